@@ -1,0 +1,17 @@
+package app.banner
+
+import app.image.ImageResolver
+
+/**
+ * Both variants hold one icon; only the type tells them apart.
+ */
+sealed interface BannerPlaceholder {
+
+    data class IconPlaceholder(
+        val icon: ImageResolver
+    ) : BannerPlaceholder
+
+    data class DrawablePlaceholder(
+        val icon: ImageResolver
+    ) : BannerPlaceholder
+}

@@ -1,0 +1,14 @@
+package app.cyber.periods
+
+import team.TeamUiModel
+
+/**
+ * Pairs the two teams with an overall score and per-period scores.
+ */
+data class GamePeriodsUiModel(
+    val periodTitle: String,
+    val teamOne: TeamUiModel,
+    val teamTwo: TeamUiModel,
+    val total: PeriodScoresUiModel,
+    val periods: List<PeriodScoresUiModel>
+)

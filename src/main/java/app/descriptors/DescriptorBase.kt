@@ -1,0 +1,6 @@
+package app.descriptors
+
+/**
+ * Базовый класс для [MethodDescriptor] или [FieldDescriptor].
+ */
+sealed class DescriptorBase

@@ -1,0 +1,10 @@
+package app.di.factories;
+
+public final class ProvideApiFactory implements dagger.internal.Factory<crypto.CryptoPassManager> {
+    /**
+     * Fails with NullPointerException when the module's provideApi returns null.
+     */
+    public static crypto.CryptoPassManager provideApi(HeaderStyle module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideApi());
+    }
+}

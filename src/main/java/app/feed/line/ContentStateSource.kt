@@ -1,0 +1,12 @@
+package app.feed.line
+
+import champitems.ChampItem
+import contentstate.ContentResult
+import kotlinx.coroutines.flow.Flow
+
+interface ContentStateSource {
+    /**
+     * Returns the flow without suspending, so it can be called outside a coroutine.
+     */
+    fun contentFlow(contentInitialized: Boolean): Flow<ContentResult<ChampItem>>
+}

@@ -1,0 +1,8 @@
+package app.home.specialevents
+
+import recycler.ListItem
+
+/**
+ * One list item that holds a nested list of special event items.
+ */
+public data class HomeSpecialEventRecyclerUiModel(val specialEvents: List<ListItem>) : ListItem

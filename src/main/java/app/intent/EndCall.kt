@@ -1,0 +1,6 @@
+package app.intent
+
+/**
+ * Singleton action; every use shares the one instance.
+ */
+data object EndCall : ViewAction

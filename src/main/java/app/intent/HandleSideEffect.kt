@@ -1,0 +1,6 @@
+package app.intent
+
+/**
+ * Singleton action with no fields.
+ */
+data object HandleSideEffect : ViewAction

@@ -1,0 +1,6 @@
+package app.intent
+
+/**
+ * Singleton action; equality and hashCode are generated for the data object.
+ */
+data object LaunchNetworkConnectionStream : ViewAction

@@ -1,0 +1,16 @@
+package app.language
+
+import collections.ImmutableItemList
+import app.remoteconfig.model.ListItemModel
+
+/**
+ * The generated equals covers every field, so changing any one field makes the models unequal.
+ */
+data class ChooseLanguageBottomSheetUiModel(
+    val title: String,
+    val searchHint: String,
+    val searchQuery: String,
+    val languages: ImmutableItemList<ListItemModel>,
+    val imeVisible: Boolean,
+    val currentCodeIso: String
+)

@@ -1,0 +1,68 @@
+package app.postgame.ui
+
+import imageurl.UrlBuilder
+import playerstats.PlayerStats
+import resourcemanager.ResourceManager
+import resources.StringResources
+import sq.a_2
+import statistic.PostGameHeroHeaderUiModels.PlayerStatisticHeaderUiModel
+import statistic.PostGameStatisticUiModel
+import statistic.StatisticRowUiModels.StatisticRowUiModel
+import statisticicon.StatisticIconUiModels.CountIconUiModel
+
+fun map(
+    resourceManager: ResourceManager,
+    playerName: String,
+    playerWithStatistic: PlayerStats,
+    isMvp: Boolean
+): PostGameStatisticUiModel {
+    // Kills minus deaths, e.g. 15 kills and 9 deaths gives 6, shown as "+6".
+    val plusOrMinus = playerWithStatistic.kills - playerWithStatistic.deaths
+    // Only positive values get a plus; zero shows "0" and negatives keep their minus, e.g. "-3".
+    val plusMinus = if (plusOrMinus > 0) {
+        "+$plusOrMinus"
+    } else plusOrMinus.toString()
+    // uppercase() is locale-invariant, so the tag reads the same under any device locale.
+    val tag = playerWithStatistic.tag.uppercase()
+    // e.g. imageId 42 gives the path cyberstatistic/v1/image/42.
+    val image = UrlBuilder()
+        .path("cyberstatistic/v1/image/" + playerWithStatistic.imageId)
+        .build()
+    // A non-MVP player gets an empty label, not null.
+    val mvpText = if (isMvp) {
+        resourceManager.getString(StringResources.valorant_mvp)
+    } else ""
+    val playerNameUiModel = PlayerStatisticHeaderUiModel(
+        playerNick = playerName,
+        playerTag = tag,
+        playerImage = image,
+        mvp = mvpText
+    )
+    // One shared CountIconUiModel reference serves all four rows.
+    val countIconUiModel = CountIconUiModel
+    val killsStatisticUiModel = StatisticRowUiModel(
+        eventIcon = playerWithStatistic.kills.toString(),
+        iconUiModel = countIconUiModel
+    )
+    val assistsStatisticUiModel = StatisticRowUiModel(
+        eventIcon = playerWithStatistic.assists.toString(),
+        iconUiModel = countIconUiModel
+    )
+    val deathsStatisticUiModel = StatisticRowUiModel(
+        eventIcon = playerWithStatistic.deaths.toString(),
+        iconUiModel = countIconUiModel
+    )
+    val plusMinusStatisticUiModel = StatisticRowUiModel(
+        eventIcon = plusMinus,
+        iconUiModel = countIconUiModel
+    )
+    return PostGameStatisticUiModel(
+        heroHeader = playerNameUiModel,
+        statistics = a_2.b(
+            killsStatisticUiModel,
+            assistsStatisticUiModel,
+            deathsStatisticUiModel,
+            plusMinusStatisticUiModel
+        )
+    )
+}

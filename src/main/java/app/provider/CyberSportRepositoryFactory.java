@@ -1,0 +1,15 @@
+package app.provider;
+
+import cybersport.ICyberSportRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CyberSportRepositoryFactory implements Factory<ICyberSportRepository> {
+    /**
+     * Returns the dependencies' cyber sport repository; a null result throws NullPointerException
+     * instead of being handed on.
+     */
+    public static ICyberSportRepository provideCyberSportRepository(PopularFeedDependencies popularFeedDependencies) {
+        return Preconditions.checkNotNullFromProvides(popularFeedDependencies.getCyberSportRepository());
+    }
+}

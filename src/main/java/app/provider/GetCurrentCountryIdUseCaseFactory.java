@@ -1,0 +1,15 @@
+package app.provider;
+
+import country.GetCurrentCountryIdUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GetCurrentCountryIdUseCaseFactory implements Factory<GetCurrentCountryIdUseCase> {
+    /**
+     * Returns the dependencies' current country id use case; a null result throws
+     * NullPointerException instead of being handed on.
+     */
+    public static GetCurrentCountryIdUseCase provideGetCurrentCountryIdUseCase(PopularFeedDependencies popularFeedDependencies) {
+        return Preconditions.checkNotNullFromProvides(popularFeedDependencies.getCurrentCountryIdUseCase());
+    }
+}

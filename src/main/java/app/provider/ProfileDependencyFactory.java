@@ -1,0 +1,15 @@
+package app.provider;
+
+import com.melvorix.onexuser.data.profile.ProfileDependency;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProfileDependencyFactory implements Factory<ProfileDependency> {
+    /**
+     * Returns the dependencies' profile dependency; a null result throws NullPointerException
+     * instead of reaching callers.
+     */
+    public static ProfileDependency provideProfileDependency(PopularFeedDependencies popularFeedDependencies) {
+        return Preconditions.checkNotNullFromProvides(popularFeedDependencies.getProfileDependency());
+    }
+}

@@ -1,0 +1,15 @@
+package app.provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import sportnavigation.SportNavigator;
+
+public final class SportNavigatorFactory implements Factory<SportNavigator> {
+    /**
+     * Returns the dependencies' sport navigator; a null result throws NullPointerException instead
+     * of reaching callers.
+     */
+    public static SportNavigator provideSportNavigator(PopularFeedDependencies popularFeedDependencies) {
+        return Preconditions.checkNotNullFromProvides(popularFeedDependencies.getSportNavigator());
+    }
+}

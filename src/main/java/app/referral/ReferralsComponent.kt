@@ -1,0 +1,37 @@
+package app.referral
+
+import datasource.ReferralProgramLocalDataSource
+import navigation.Router
+import navigator.ReferralProgramNavigator
+import network.ServiceGenerator
+import org.melvorix.referral.impl.presentation.filter.ReferralsFilterFragment
+import resources.ResourceManager
+import token.PublicUserTokenDataSource
+
+interface ReferralsComponent {
+
+    /**
+     * Fills the filter fragment's injected members from this component.
+     */
+    fun inject(fragment: ReferralsFilterFragment)
+
+    val filterViewModelProvider: ReferralsFilterViewModelProvider
+
+    /**
+        Factory for [ReferralsComponent]
+     **/
+    interface ComponentFactory {
+        /**
+         * All six dependencies are required, with no defaults. Callers pass them positionally in
+         * this order.
+         */
+        fun create(
+            router: Router,
+            resourceManager: ResourceManager,
+            referralProgramNavigator: ReferralProgramNavigator,
+            serviceGenerator: ServiceGenerator,
+            referralProgramLocalDataSource: ReferralProgramLocalDataSource,
+            publicUserTokenDataSource: PublicUserTokenDataSource
+        ): ReferralsComponent
+    }
+}

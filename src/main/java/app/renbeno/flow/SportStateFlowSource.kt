@@ -1,0 +1,11 @@
+package app.renbeno.flow
+
+import kotlinx.coroutines.flow.Flow
+import sports.SportStateModel
+
+fun interface SportStateFlowSource {
+    /**
+     * Emits SportStateModel, not SportState as SportStateFlowSupplier does.
+     */
+    operator fun invoke(): Flow<SportStateModel>
+}

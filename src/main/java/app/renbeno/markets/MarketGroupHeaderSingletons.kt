@@ -1,0 +1,41 @@
+package app.renbeno.markets
+
+import androidx.compose.foundation.layout.d3_2
+import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.v
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import drawables.DrawableRes
+import org.melvorix.remoteconfig.domain.models.RenbeNoType
+import resources.painterResource
+import theme.AppTheme
+import tokens.Dimens
+
+/**
+ * Composable lambdas shared by the market group header and its preview.
+ */
+object MarketGroupHeaderSingletons {
+    /**
+     * Red fire icon shown inside the market group header container.
+     */
+    val redFireIcon: @Composable d3_2.() -> Unit = {
+        Icon(
+            painterResource(DrawableRes.ic_red_fire),
+            null,
+            Modifier.n(Dimens.iconPadding).v(Dimens.iconSize),
+            AppTheme.colors.red
+        )
+    }
+
+    /**
+     * Sample header content with no-op callbacks.
+     */
+    val headerPreview: @Composable () -> Unit = {
+        MarketGroupHeader(
+            model = MarketHeaderUiModel(RenbeNoType.CLASSIC, 1L, "Market group", true, true, "(2)", true, true),
+            onPinClick = { _, _ -> },
+            onExpandClick = { _, _ -> },
+        )
+    }
+}

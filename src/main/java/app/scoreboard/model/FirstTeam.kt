@@ -1,0 +1,9 @@
+package app.scoreboard.model
+
+import gamecard.ListItemPayload
+
+/**
+ * Data class equality over name and image decides whether this counts as changed.
+ */
+data class FirstTeam(val name: String,
+                     val image: String) : ListItemPayload

@@ -1,0 +1,9 @@
+package app.scoreboard.model
+
+import gamecard.ListItemPayload
+
+/**
+ * Score text wrapped as a value class, compared by its string.
+ */
+@JvmInline
+value class Score(val value: String): ListItemPayload

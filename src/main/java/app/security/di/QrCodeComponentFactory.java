@@ -1,0 +1,116 @@
+package app.security.di;
+
+import com.melvorix.security.impl.presentation.otp_authenticator.TwoFactorAuthenticationViewModelFactory;
+
+import captcha.CaptchaRepository;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dialogs.ActionDialogManager;
+import dispatchers.CoroutineDispatchers;
+import navigation.AppRouter;
+import org.melvorix.analytics.domain.AnalyticsTracker;
+import org.melvorix.ui_core.utils.ErrorHandler;
+import org.melvorix.ui_core.utils.internet.ConnectionObserver;
+import resources.ResourceManager;
+import snackbar.SnackbarManager;
+import verification.OtpRepository;
+import verification.SmsRepository;
+import verification.TokenRepository;
+import verification.VerificationRepository;
+
+/**
+ * Entry point for the two-factor authentication component. It holds no state and cannot be
+ * instantiated.
+ */
+public final class QrCodeComponentFactory {
+    private QrCodeComponentFactory() {
+
+    }
+
+    public static TwoFactorAuthenticationComponent.TwoFactorAuthenticationComponentFactory newBuilder() {
+        return new QrCodeComponentFactory.QrCodeBuilderImpl();
+    }
+
+    public static final class QrCodeBuilderImpl implements TwoFactorAuthenticationComponent.TwoFactorAuthenticationComponentFactory {
+        private QrCodeBuilderImpl() {
+        }
+
+        /**
+         * A null module or router throws NullPointerException here, before any provider exists.
+         */
+        @Override
+        public TwoFactorAuthenticationComponent createComponent(TwoFactorAuthenticationDependenciesModule twoFactorAuthenticationDependenciesModule, AppRouter router) {
+            Preconditions.checkNotNull(twoFactorAuthenticationDependenciesModule);
+            Preconditions.checkNotNull(router);
+            return new QrCodeComponentImpl(twoFactorAuthenticationDependenciesModule, router);
+        }
+    }
+
+    /**
+     * One instance is made per createComponent call. Every provider comes from the module except
+     * the router, and none of them caches.
+     */
+    public static final class QrCodeComponentImpl implements TwoFactorAuthenticationComponent {
+        public final TwoFactorAuthenticationDependenciesModule dependencies;
+        public final QrCodeComponentFactory.QrCodeComponentImpl self;
+        public Provider<VerificationRepository> verificationRepositoryProvider;
+        public Provider<OtpRepository> otpRepositoryProvider;
+        public Provider<ConnectionObserver> connectionObserverProvider;
+        public Provider<TokenRepository> tokenRepositoryProvider;
+        public Provider<ErrorHandler> errorHandlerProvider;
+        public Provider<SmsRepository> smsRepositoryProvider;
+        public TwoFactorAuthenticationViewModelFactory presenterFactory;
+        public Provider<ResourceManager> resourceManagerProvider;
+        public Provider<AnalyticsTracker> analyticsProvider;
+        public Provider<TwoFactorAuthenticationViewModelHolder> viewModelProvider;
+        public Provider<CaptchaRepository> captchaProvider;
+        public Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+        public Provider<AppRouter> routerProvider;
+
+        public QrCodeComponentImpl(TwoFactorAuthenticationDependenciesModule twoFactorAuthenticationDependenciesModule, AppRouter router) {
+            this.self = this;
+            this.dependencies = twoFactorAuthenticationDependenciesModule;
+            this.initialize(twoFactorAuthenticationDependenciesModule, router);
+        }
+
+        @Override
+        public TwoFactorAuthenticationViewModelHolder getViewModelHolder() {
+            return this.viewModelProvider.get();
+        }
+
+        @Override
+        public SnackbarManager getSnackbarManager() {
+            // Fetches the SnackbarManager from the module through NavigatorFactory on every call.
+            return NavigatorFactory.provideNavigator(this.dependencies);
+        }
+
+        @Override
+        public ActionDialogManager getActionDialogManager() {
+            return TwoFactorActionDialogManagerFactory.provideActionDialogManager(this.dependencies);
+        }
+
+        /**
+         * Each provider must be assigned before TwoFactorAuthenticationViewModelFactory.create
+         * captures it. viewModelProvider wraps that factory, so it is assigned last.
+         */
+        public final void initialize(TwoFactorAuthenticationDependenciesModule twoFactorAuthenticationDependenciesModule, AppRouter router) {
+            this.otpRepositoryProvider = OtpRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.verificationRepositoryProvider = VerificationRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.smsRepositoryProvider = SmsRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.tokenRepositoryProvider = TokenRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.coroutineDispatchersProvider = TwoFactorDispatchersFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.analyticsProvider = AnalyticsFactory.create(twoFactorAuthenticationDependenciesModule);
+            // ErrorHandlerFactory yields the module's ResourceManager. The ErrorHandler comes from
+            // the provider on the next line.
+            this.resourceManagerProvider = ErrorHandlerFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.errorHandlerProvider = TwoFactorErrorHandlerFactory.create(twoFactorAuthenticationDependenciesModule);
+            // The same router instance is returned on every get().
+            this.routerProvider = InstanceFactory.create(router);
+            this.connectionObserverProvider = TwoFactorConnectionObserverFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.captchaProvider = CaptchaRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.presenterFactory = TwoFactorAuthenticationViewModelFactory.create(this.otpRepositoryProvider, this.verificationRepositoryProvider, this.smsRepositoryProvider, this.tokenRepositoryProvider, this.coroutineDispatchersProvider, this.analyticsProvider, this.resourceManagerProvider, this.errorHandlerProvider, this.routerProvider, this.connectionObserverProvider, this.captchaProvider);
+            this.viewModelProvider = TwoFactorAuthenticationViewModelHolderImpl.createFactoryProvider(this.presenterFactory);
+        }
+    }
+}

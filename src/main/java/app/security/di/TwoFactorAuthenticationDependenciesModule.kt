@@ -1,0 +1,33 @@
+package app.security.di
+
+import dispatchers.CoroutineDispatchers
+import support.GamesRepository
+import dialogs.ActionDialogManager
+import snackbar.SnackbarManager
+import verification.LoginUserAfterVerificationUseCase
+import verification.UpdateLogonInfoUseCase
+import verification.UpdateUserPassUseCase
+import verification.UpdateUserProfileInfoScenario
+import org.melvorix.analytics.domain.LogManager
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import resources.ResourceManager
+
+/**
+ * Holds the objects the two-factor component is built from, including the use cases for profile,
+ * logon info, password and login after verification. All fields are read-only and set once.
+ */
+class TwoFactorAuthenticationDependenciesModule(
+    val resourceManager: ResourceManager,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val errorHandler: ErrorHandler,
+    val logManager: LogManager,
+    val updateUserProfileInfoScenario: UpdateUserProfileInfoScenario,
+    val loginUserAfterVerificationUseCase: LoginUserAfterVerificationUseCase,
+    val updateLogonInfoUseCase: UpdateLogonInfoUseCase,
+    val updateUserPassUseCase: UpdateUserPassUseCase,
+    val connectionObserver: ConnectionObserver,
+    val actionDialogManager: ActionDialogManager,
+    val snackbarManager: SnackbarManager,
+    val supportMenuScreenFactory: GamesRepository
+)

@@ -1,0 +1,20 @@
+package app.security.di
+
+import navigation.Router
+import feature.ComponentFactory
+
+class TwoFactorAuthenticationFeatureImpl(
+    private val twoFactorAuthenticationDependenciesModule: TwoFactorAuthenticationDependenciesModule,
+) : ComponentFactory {
+
+    /**
+     * Builds a new component on each call, pairing the shared dependencies module with the
+     * caller's router.
+     */
+    fun invoke(router: Router): TwoFactorAuthenticationComponent {
+        return DaggerQrCodeComponent.factory().createComponent(
+            twoFactorAuthenticationDependenciesModule = twoFactorAuthenticationDependenciesModule,
+            router = router,
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package app.security.password
+
+import bh.GetServiceUseCase
+import bs3.PasswordRestoreLocalDataSource
+import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
+import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneViewModel
+import cs3.SecurityFeature
+import fh.LogManager
+import gz5.Router
+import i46.ActionDialogManager
+import jz5.SnackbarManager
+import kn0.GetCurrentGeoWithConfigListScenario
+import ln0.GetAllCountriesUseCase
+import ln0.GetAllowedCountriesUseCase
+import ln0.GetGeoCountryByIdUseCase
+import ln0.GetGeoIpUseCase
+import n73.PickerFeature
+import org.melvorix.analytics.domain.scope.CaptchaAnalytics
+import zx5.ViewModelComponent
+import oi.AuthenticatorSocketDataSource
+import pl3.CoroutineConfig
+import q73.PickerDialogFactory
+import r02.AuthPrivizaLogger
+import sf.GetSettingsConfigUseCase
+import te.LoadCaptchaScenario
+import ue.CollectCaptchaUseCase
+import ug.RequestParamsDataSource
+import vf.CryptoPassManager
+import wz5.ResourceManager
+import xi.PublicUserTokenDataSource
+import yg.ServiceGenerator
+import zx5.CoroutinesLib
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
+
+/**
+ * Component for the restore-by-phone screen, injecting into RestorePasswordByPhoneFragment.
+ */
+interface RestorePasswordByPhoneComponent {
+
+    fun inject(fragment: RestorePasswordByPhoneFragment)
+
+    /**
+     * Like the email variant, its view model component extends ViewModelComponent with Router.
+     */
+    interface RestorePasswordByPhoneViewModelComponent :
+        ViewModelComponent<RestorePasswordByPhoneViewModel, Router>
+
+    /**
+     * Takes twenty-seven parameters, none with a default and none for navigation. Beyond the
+     * captcha, crypto, token and socket dependencies it shares with the email factory, it needs
+     * geo and country use cases, a settings config use case, and a picker feature with its dialog
+     * factory. Any provider calling it must supply all of them.
+     */
+    interface RestorePasswordByPhoneComponentFactory {
+        fun create(
+            securityFeature: SecurityFeature,
+            coroutinesLib: CoroutinesLib,
+            remoteConfigFeature: CoroutineConfig,
+            pickerFeature: PickerFeature,
+            resourceManager: ResourceManager,
+            getServiceUseCase: GetServiceUseCase,
+            errorHandler: ErrorHandler,
+            logManager: LogManager,
+            restorePasswordAnalytics: RestorePasswordAnalytics,
+            loadCaptchaScenario: LoadCaptchaScenario,
+            collectCaptchaUseCase: CollectCaptchaUseCase,
+            captchaAnalytics: CaptchaAnalytics,
+            passwordRestoreLocalDataSource: PasswordRestoreLocalDataSource,
+            getGeoCountryByIdUseCase: GetGeoCountryByIdUseCase,
+            getSettingsConfigUseCase: GetSettingsConfigUseCase,
+            getGeoIpUseCase: GetGeoIpUseCase,
+            getAllCountriesUseCase: GetAllCountriesUseCase,
+            getAllowedCountriesUseCase: GetAllowedCountriesUseCase,
+            serviceGenerator: ServiceGenerator,
+            authenticatorSocketDataSource: AuthenticatorSocketDataSource,
+            publicUserTokenDataSource: PublicUserTokenDataSource,
+            iCryptoPassManager: CryptoPassManager,
+            snackbarManager: SnackbarManager,
+            requestParamsDataSource: RequestParamsDataSource,
+            pickerDialogFactory: PickerDialogFactory,
+            getCurrentGeoWithConfigListScenario: GetCurrentGeoWithConfigListScenario,
+            authPrivizaLogger: AuthPrivizaLogger
+        ): RestorePasswordByPhoneComponent
+    }
+}

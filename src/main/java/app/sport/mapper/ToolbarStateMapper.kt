@@ -1,0 +1,35 @@
+package app.sport.mapper
+
+import androidx.compose.runtime.t4_2
+import app.sport.toolbar.ToolbarState
+
+fun createToolbarState(
+    toolbarButtonsEnabled: Boolean,
+    bettingDisabled: Boolean,
+    melveDorActive: Boolean,
+    sportName: String?,
+    champName: String?,
+    extraInfo: String?
+): ToolbarState {
+    val descriptionBuilder = StringBuilder()
+    // If sportName is empty, the builder stays empty, so appendSeparated drops champName and
+    // extraInfo too.
+    descriptionBuilder.append(sportName)
+    descriptionBuilder.appendSeparated(champName)
+    descriptionBuilder.appendSeparated(extraInfo)
+    return ToolbarState(
+        isFavouriteVisible = toolbarButtonsEnabled,
+        isCalendarVisible = !bettingDisabled,
+        isMelveDorVisible = toolbarButtonsEnabled,
+        melveDorEnabled = melveDorActive,
+        description = t4_2.e { descriptionBuilder.toString() }
+    )
+}
+
+fun StringBuilder.appendSeparated(value: String?) {
+    // The ". " separator goes in only after existing text. For example, "Football", "Cup", null
+    // gives "Football. Cup".
+    if (this.isNotEmpty() && !value.isNullOrEmpty()) {
+        append(". $value")
+    }
+}

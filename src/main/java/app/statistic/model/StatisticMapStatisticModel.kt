@@ -1,0 +1,12 @@
+package app.statistic.model
+
+import e94.ContentStatus
+import h06.ListItem
+
+/**
+ * Pairs a content status with the list items shown for it.
+ */
+data class StatisticMapStatisticModel(
+    val contentStatus: ContentStatus,
+    val uiItemList: List<ListItem>
+)

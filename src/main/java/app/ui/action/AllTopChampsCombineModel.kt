@@ -1,0 +1,11 @@
+package app.ui.action
+
+import champs.CardLineSource
+
+/**
+ * Live and line top championships are kept as two separate lists.
+ */
+data class AllTopChampsCombineModel(
+    val liveTopChamps: List<CardLineSource>,
+    val lineTopChamps: List<CardLineSource>
+)

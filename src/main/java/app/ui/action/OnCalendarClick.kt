@@ -1,0 +1,6 @@
+package app.ui.action
+
+/**
+ * A single shared instance, since the click carries no data.
+ */
+data object OnCalendarClick : UiEvent

@@ -1,0 +1,8 @@
+package app.ui.action
+
+import gamecard.GameCardDelegate.GameCardAction
+
+/**
+ * Wraps a GameCardAction so card actions fit into the UiEvent hierarchy.
+ */
+internal data class OnGameCard(val delegateAction: GameCardAction) : UiEvent

@@ -1,0 +1,6 @@
+package app.ui.action
+
+/**
+ * Stateless event sent when the screen stops being visible.
+ */
+data object OnScreenHidden: UiEvent

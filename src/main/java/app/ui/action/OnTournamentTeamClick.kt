@@ -1,0 +1,3 @@
+package app.ui.action
+
+internal data class OnTournamentTeamClick(val id: Long) : UiEvent

@@ -1,0 +1,15 @@
+package app.ui.action
+
+import items.ListItem
+import org.melvorix.uikit.compose.components.empty.EmptyConfig
+import collections.ImmutableItemList
+
+/**
+ * A page is either a list of items or an error carrying an EmptyConfig, never both.
+ */
+internal sealed interface PageState {
+
+    data class Content(val itemList: ImmutableItemList<ListItem>) : PageState
+
+    data class Error(val config: EmptyConfig) : PageState
+}

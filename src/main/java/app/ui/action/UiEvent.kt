@@ -1,0 +1,6 @@
+package app.ui.action
+
+/**
+ * Sealed, so a when over events is exhaustive; subtypes must share this package and module.
+ */
+internal sealed interface UiEvent

@@ -1,0 +1,55 @@
+package app.uikit.colors
+
+import androidx.compose.ui.graphics.Color
+import org.melvorix.uikit.compose.color.ThemeColors
+
+/**
+ * Each colour is 0xAARRGGBB. Runs repeat one RGB at falling alpha (FF, CC, 99, 66, 33, 1A, 00),
+ * giving 100%, 80%, 60%, 40%, 20%, about 10% and 0% opacity.
+ */
+internal object ThemeColorsSet33: ThemeColors(
+    Color(0xFF5158C1L),
+    Color(0xCC5158C1L),
+    Color(0x995158C1L),
+    Color(0x335158C1),
+    Color(0x005158C1),
+    Color(0xFF7077D8L),
+    Color(0xFFFFFFFFL),
+    Color(0xCCFFFFFFL),
+    Color(0xFFBE2126L),
+    Color(0xFFEC484DL),
+    Color(0xFFF8CED0L),
+    Color(0xFFFFFFFFL),
+    Color(0xFFFFFFFFL),
+    Color(0xFFE84444L),
+    Color(0xFFFCE8E8L),
+    Color(0xFFFEF4F4L),
+    Color(0xFF7B7A99L),
+    Color(0xCC7B7A99L),
+    Color(0x997B7A99L),
+    Color(0x667B7A99),
+    Color(0x337B7A99),
+    Color(0x1A7B7A99),
+    Color(0x007B7A99),
+    Color(0xFF272833L),
+    Color(0xFFF0F1F6L),
+    Color(0x00F0F1F6),
+    Color(0xFFFFFFFFL),
+    Color(0x00FFFFFF),
+    Color(0xFFD1D4E3L),
+    Color(0xFFF9FAFFL),
+    Color(0xFF393C53L),
+    Color(0x99CCD6FAL),
+    Color(0xFFBBBFFFL),
+    Color(0xFFDBDDFDL),
+    Color(0xFF5158C1L),
+    Color(0x99CCCEDDL),
+    Color(0xFFFFFFFFL),
+    Color(0xFFDEE2EFL),
+    Color(0xFFDEE2EFL),
+    Color(0x99DEE2EFL),
+    Color(0xFF767FC7L),
+    Color(0xFF4B5397L),
+    Color(0xFF949EEAL),
+    Color(0x26060725),
+)

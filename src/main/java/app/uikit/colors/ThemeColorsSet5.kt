@@ -1,0 +1,55 @@
+package app.uikit.colors
+
+import androidx.compose.ui.graphics.Color
+import org.melvorix.uikit.compose.color.ThemeColors
+
+/**
+ * 4278299215 is 0xFF000000 plus 0x01AA4F. So the first three decimals are 0x01AA4F at alpha 0xFF,
+ * 0xCC and 0x99, and the hex lines continue it at 0x33 and 0x00. Argument order is positional.
+ */
+object ThemeColorsSet5 : ThemeColors(
+    Color(4278299215),
+    Color(3422661199),
+    Color(2567023183),
+    Color(0x3301AA4F),
+    Color(0x0001AA4F),
+    Color(0xFF02D262),
+    Color(0xFFFFFFFF),
+    Color(0xCCFFFFFF),
+    Color(0xFF01BD33),
+    Color(0xFF33D95F),
+    Color(0xFFD7F8DF),
+    Color(0xFFFFFFFF),
+    Color(0xCCFFFFFF),
+    Color(0xFFE84444),
+    Color(0xFFFCE8E8),
+    Color(0xFFFEF4F4),
+    Color(0xFF798D7B),
+    Color(0xCC798D7B),
+    Color(0x99798D7B),
+    Color(0x66798D7B),
+    Color(0x33798D7B),
+    Color(0x1A798D7B),
+    Color(0x00798D7B),
+    Color(0xFF2C372B),
+    Color(0xFFEBF2EE),
+    Color(0x00EBF2EE),
+    Color(0xFFFFFFFF),
+    Color(0x00FFFFFF),
+    Color(0xFFD0E1D8),
+    Color(0xFFEDF9F3),
+    Color(0xFF224A37),
+    Color(0x99BBF4C4),
+    Color(0xFF59F3A0),
+    Color(0xFF90FFC4),
+    Color(0xFF01AA4F),
+    Color(0x99BED7C4),
+    Color(0xFFFFFFFF),
+    Color(0xFFD6E2DA),
+    Color(0xFFD6E2DA),
+    Color(0x99D6E2DA),
+    Color(0xFF25B144),
+    Color(0xFF0B8827),
+    Color(0xFF27F988),
+    Color(0x26003910),
+)

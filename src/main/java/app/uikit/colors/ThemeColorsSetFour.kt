@@ -1,0 +1,55 @@
+package app.uikit.colors
+
+import androidx.compose.ui.graphics.Color
+import org.melvorix.uikit.compose.color.ThemeColors
+
+/**
+ * The first five entries are one RGB value at alpha 0xFF, 0xCC, 0x99, 0x33 and 0x00, that is 100%,
+ * 80%, 60%, 20% and fully transparent. Keep that ladder when changing the base color.
+ */
+object ThemeColorsSetFour : ThemeColors(
+    Color(0xFFC92F27),
+    Color(0xCCC92F27),
+    Color(0x99C92F27),
+    Color(0x33C92F27),
+    Color(0x00C92F27),
+    Color(0xFF942A26),
+    Color(0xFFFFFFFF),
+    Color(0xCCFFFFFF),
+    Color(0xFFC92F27),
+    Color(0xFF942A26),
+    Color(0xFF382226),
+    Color(0xFFFFFFFF),
+    Color(0xCCFFFFFF),
+    Color(0xFFDE3838),
+    Color(0xFF412429),
+    Color(0xFF2D2127),
+    Color(0xFF808798),
+    Color(0xCC808798),
+    Color(0x99808798),
+    Color(0x66808798),
+    Color(0x33808798),
+    Color(0x1A808798),
+    Color(0x00808798),
+    Color(0xFFE3E4E8),
+    Color(0xFF111111),
+    Color(0x00111111),
+    Color(0xFF1A1F25),
+    Color(0x001A1F25),
+    Color(0xFF272C32),
+    Color(0xFF161A1F),
+    Color(0xFF7F7684),
+    Color(0x99444855),
+    Color(0xFF2A3038),
+    Color(0xFF22272E),
+    Color(0xFFC92F27),
+    Color(0x992A323C),
+    Color(0xFF232932),
+    Color(0xFF363840),
+    Color(0xFF363840),
+    Color(0x99363840),
+    Color(0xFFA03939),
+    Color(0xFF780000),
+    Color(0xFFED5454),
+    Color(0x26FFFFFF),
+)

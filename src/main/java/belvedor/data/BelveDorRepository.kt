@@ -1,0 +1,137 @@
+package belvedor.data
+
+import app.consultant.events.ChatAction
+import app.consultant.events.ChatAgentState
+import app.consultant.events.ChatFileState
+import app.consultant.events.ChatInfo
+import app.consultant.events.ChatModel
+import app.consultant.events.ConnectionState
+import app.consultant.events.FileTransferState
+import app.consultant.events.InitResult
+import app.consultant.events.OutgoingMessage
+import app.consultant.events.OutgoingMessageKey
+import app.consultant.events.SendResult
+import app.consultant.events.UpdateChatEvent
+import app.consultant.events.UpdateLeaveParticipantsEvent
+import app.consultant.events.UpdateNewParticipantsEvent
+import app.consultant.events.UploadState
+import com.melvorix.onexcore.data.model.ServerException
+import com.melvorix.onexcore.domain.models.MobileServices
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.flow.c1_2
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.w0_2
+import kotlinx.coroutines.sync.a_2
+import org.melvorix.belvedor.domain.models.DownloadProperties
+import org.melvorix.belvedor.domain.models.MessageModel
+import org.melvorix.belvedor.domain.models.ParticipantAction
+import org.melvorix.belvedor.domain.models.UserModel
+import org.melvorix.ui_core.exception.ExternalSpaceIsFullException
+
+/**
+ * Push updates come through the observe functions, and one-shot work goes through the suspend
+ * functions.
+ */
+interface BelveDorRepository {
+    fun observeActions(): d_2<ChatAction>
+    fun observeNewMessage(): d_2<MessageModel>
+    fun observeTyping(): d_2<Boolean>
+    fun observeWriteState(): d_2<UpdateNewParticipantsEvent>
+    fun observeParticipantActions(): d_2<ParticipantAction>
+    /**
+     * Outgoing messages are keyed by a plain string here, while observeParticipants keys transfer
+     * states by OutgoingMessageKey.
+     */
+    fun getSentMessages(): Map<String, OutgoingMessage>
+    fun putMessage(key: String, sendMessages: OutgoingMessage)
+    /**
+     * The result is nullable, so callers must handle getting no send result.
+     */
+    suspend fun sendMessage(message: OutgoingMessage): SendResult?
+    fun markMessageRead(messageId: Int)
+    suspend fun sendText(inputText: String)
+    suspend fun saveState(state: FileTransferState)
+    fun observeUploads(): d_2<UploadState>
+    fun observeParticipants(): d_2<Map<OutgoingMessageKey, FileTransferState>>
+    fun isMessageSent(key: String): Boolean
+    fun observeConnection(): d_2<ChatFileState>
+
+    fun onItemClicked(item: ChatAction)
+    fun resetSession()
+    /**
+     * localMessageId ties the uploaded media to a message that already exists locally.
+     */
+    fun attachMedia(mediaId: String, localMessageId: String, file: File)
+    fun getChatId(): String
+    fun setChatModel(chatModel: ChatModel)
+
+    suspend fun startDownload(downloadProperties: DownloadProperties)
+    /**
+     * The Throws annotation shows these checked exceptions to Java callers, who must handle an IO
+     * failure and full external storage.
+     */
+    @Throws(IOException::class, ExternalSpaceIsFullException::class)
+    suspend fun saveDownloadedFile(downloadProperties: DownloadProperties): File
+    suspend fun clearHistory()
+    fun observeConnectionState(): d_2<ConnectionState>
+    /**
+     * The result is nullable, so callers must handle an init that produces no result.
+     */
+    suspend fun requestChatInit(projectId: String, authorized: Boolean): InitResult?
+    val mutex: a_2
+    suspend fun getChatModel(): ChatModel?
+    suspend fun getCurrentChat(): ChatInfo?
+    suspend fun disconnect()
+    suspend fun uploadFile(file: File): String
+    /**
+     * The element type is nullable, so collectors must handle updates that carry no chat model.
+     */
+    fun observeChatUpdates(): c1_2<ChatModel?>
+    fun observeFiles(): d_2<Map<String, File>>
+    suspend fun updateMessage(message: MessageModel)
+    suspend fun getMessages(): List<MessageModel>
+    fun observeChatEvents(): d_2<UpdateChatEvent>
+    fun observeAgentState(): d_2<ChatAgentState>
+    fun observePendingMessages(): d_2<Map<String, OutgoingMessage>>
+
+    /**
+     * The authorized flag is also passed to requestChatInit, so both calls should get the same
+     * value for one session.
+     */
+    suspend fun initialize(
+        baseUrl: String,
+        userId: String,
+        phone: String,
+        countryCode: String,
+        projectId: String,
+        mobileServices: MobileServices,
+        pushToken: String,
+        gcmProjectNumber: String,
+        authorized: Boolean
+    )
+
+    fun observeErrors(): d_2<Throwable>
+    fun updateUsers(users: List<UserModel>)
+    /**
+     * Java callers must handle ServerException. The returned string comes back separately from the
+     * target file.
+     */
+    @Throws(ServerException::class)
+    suspend fun downloadFile(url: String, file: File): String
+    fun reconnect()
+    fun close()
+    fun setMuted(mute: Boolean)
+    val lock: a_2
+    fun observeMessageList(): w0_2<List<MessageModel>>
+
+    suspend fun saveMessages(messages: List<MessageModel>)
+    suspend fun deleteMessage(chatId: String, messageId: Int)
+
+    fun observeLeftParticipants(): d_2<UpdateLeaveParticipantsEvent>
+    fun observeUnreadCount(): d_2<Int>
+    fun observeLastMessage(): d_2<MessageModel?>
+    fun observeOnlineStatus(): d_2<Boolean>
+
+    suspend fun rateDialog(dialogId: String, rate: Int, resolved: Boolean)
+}

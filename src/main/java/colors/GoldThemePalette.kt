@@ -1,0 +1,55 @@
+package colors
+
+import androidx.compose.ui.graphics.Color
+import org.melvorix.uikit.compose.color.ThemeColors
+
+/**
+ * Entries seventeen to twenty-three share one RGB with alpha stepping FF, CC, 99, 66, 33, 1A, 00,
+ * and entry thirty-five repeats entry one exactly.
+ */
+public object GoldThemePalette : ThemeColors(
+    Color(4291729408L),
+    Color(3436091392L),
+    Color(936286208),
+    Color(869177344),
+    Color(13539328),
+    Color(4286801171L),
+    Color(4294967295L),
+    Color(3439329279L),
+    Color(4282433383L),
+    Color(4281174345L),
+    Color(4282213192L),
+    Color(4294967295L),
+    Color(3439329279L),
+    Color(4294265675L),
+    Color(4284893263L),
+    Color(4283905598L),
+    Color(4287136120L),
+    Color(3431498104L),
+    Color(2575860088L),
+    Color(1720222072),
+    Color(864584056),
+    Color(445153656),
+    Color(8946040),
+    Color(4294503924L),
+    Color(4280887593L),
+    Color(2697513),
+    Color(4281939511L),
+    Color(3749431),
+    Color(4280689445L),
+    Color(4281413167L),
+    Color(4285158191L),
+    Color(2573356591L),
+    Color(4285617414L),
+    Color(4283121175L),
+    Color(4291729408L),
+    Color(2569018907L),
+    Color(4283452237L),
+    Color(4282926663L),
+    Color(4282926663L),
+    Color(2571650631L),
+    Color(4286318687L),
+    Color(4288087666L),
+    Color(4294187708L),
+    Color(654307004),
+)

@@ -1,0 +1,23 @@
+package com.melvorix.security.impl.presentation.confirm_authenticator;
+
+import dialogs.ActionDialogManager;
+
+import snackbar.SnackbarManager;
+
+import ym.b_2;
+
+/**
+ * Static setters that write straight into the fragment's actionDialogManager and snackbarManager
+ * fields, so neither field can be private.
+ */
+public final class ConfirmByAuthenticatorFragment_MembersInjector implements b_2<ConfirmByAuthenticatorFragment> {
+  public static void injectViewModelFactory(ConfirmByAuthenticatorFragment instance,
+      ActionDialogManager viewModelFactory) {
+    instance.actionDialogManager = viewModelFactory;
+  }
+
+  public static void injectDependency(ConfirmByAuthenticatorFragment instance,
+      SnackbarManager dependency) {
+    instance.snackbarManager = dependency;
+  }
+}

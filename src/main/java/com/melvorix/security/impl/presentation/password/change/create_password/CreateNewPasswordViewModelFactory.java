@@ -1,0 +1,110 @@
+package com.melvorix.security.impl.presentation.password.change.create_password;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import auth.Authenticator;
+import auth.SecurityService;
+
+import authreg.AuthRegAnalytics;
+
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
+import com.melvorix.security.impl.presentation.password.change.create_password.models.CreateNewPasswordParams;
+
+import connection.ConnectionStatus;
+
+import coroutines.CoroutineDispatchers;
+
+import dagger.internal.Provider;
+
+import priviza.AuthPrivizaLogger;
+
+import logging.LogManager;
+
+import navigation.Router;
+
+import org.melvorix.ui_core.utils.ErrorHandler;
+
+import org.melvorix.ui_core.utils.internet.ConnectionObserver;
+
+import security.restore.PasswordChangeRepository;
+import security.restore.PasswordCheckFlow;
+import security.restore.StringListLoader;
+
+/**
+ * Builds CreateNewPasswordViewModel from a caller-supplied SavedStateHandle plus sixteen
+ * providers. It has the longest argument list of these factories, so positional order is easy to
+ * break.
+ */
+public final class CreateNewPasswordViewModelFactory {
+    public final Provider<PasswordChangeRepository> passwordUseCaseProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<CoroutineDispatchers> appSettingsProvider;
+    /**
+     * Field names do not follow the held types. This supplies ConnectionStatus;
+     * passwordValidatorProvider supplies LogManager, and resourceProvider supplies
+     * AuthPrivizaLogger.
+     */
+    public final Provider<ConnectionStatus> navigatorProvider;
+    public final Provider<PasswordCheckFlow> passwordRepositoryProvider;
+    public final Provider<LogManager> passwordValidatorProvider;
+    public final Provider<Router> routerProvider;
+    /**
+     * CreateNewPasswordParams is read from its provider on every createViewModel call, like the
+     * other dependencies, rather than being stored once.
+     */
+    public final Provider<CreateNewPasswordParams> paramsProvider;
+    public final Provider<SecurityService> passwordMetricsProvider;
+    public final Provider<StringListLoader> smsProvider;
+    public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
+    public final Provider<Authenticator> authenticatorProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
+    public final Provider<AuthRegAnalytics> publicFeatureProvider;
+    public final Provider<AuthPrivizaLogger> resourceProvider;
+    /**
+     * This is the only String dependency, and it always goes last. No other parameter shares its
+     * type, so a misplaced String argument would fail to compile.
+     */
+    public final Provider<String> tokenProvider;
+
+    /**
+     * Each of the sixteen providers is stored in the field of the same position. create() forwards
+     * them in this same order.
+     */
+    public CreateNewPasswordViewModelFactory(Provider<PasswordChangeRepository> provider, Provider<ErrorHandler> provider2, Provider<CoroutineDispatchers> provider3, Provider<ConnectionStatus> provider4, Provider<PasswordCheckFlow> provider5, Provider<LogManager> provider6, Provider<Router> provider7, Provider<CreateNewPasswordParams> provider8, Provider<SecurityService> provider9, Provider<StringListLoader> provider10, Provider<GetProfileUseCase> provider11, Provider<Authenticator> provider12, Provider<ConnectionObserver> provider13, Provider<AuthRegAnalytics> provider14, Provider<AuthPrivizaLogger> provider15, Provider<String> provider16) {
+        this.passwordUseCaseProvider = provider;
+        this.errorHandlerProvider = provider2;
+        this.appSettingsProvider = provider3;
+        this.navigatorProvider = provider4;
+        this.passwordRepositoryProvider = provider5;
+        this.passwordValidatorProvider = provider6;
+        this.routerProvider = provider7;
+        this.paramsProvider = provider8;
+        this.passwordMetricsProvider = provider9;
+        this.smsProvider = provider10;
+        this.getProfileUseCaseProvider = provider11;
+        this.authenticatorProvider = provider12;
+        this.connectionObserverProvider = provider13;
+        this.publicFeatureProvider = provider14;
+        this.resourceProvider = provider15;
+        this.tokenProvider = provider16;
+    }
+
+    public static CreateNewPasswordViewModelFactory create(Provider<PasswordChangeRepository> provider, Provider<ErrorHandler> provider2, Provider<CoroutineDispatchers> provider3, Provider<ConnectionStatus> provider4, Provider<PasswordCheckFlow> provider5, Provider<LogManager> provider6, Provider<Router> provider7, Provider<CreateNewPasswordParams> provider8, Provider<SecurityService> provider9, Provider<StringListLoader> provider10, Provider<GetProfileUseCase> provider11, Provider<Authenticator> provider12, Provider<ConnectionObserver> provider13, Provider<AuthRegAnalytics> provider14, Provider<AuthPrivizaLogger> provider15, Provider<String> provider16) {
+        return new CreateNewPasswordViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
+    }
+
+    /**
+     * Parameter order mirrors the CreateNewPasswordViewModel constructor: the SavedStateHandle
+     * first, the String last, and CreateNewPasswordParams ninth, after the Router.
+     */
+    public static CreateNewPasswordViewModel newInstance(SavedStateHandle savedStateHandle, PasswordChangeRepository passwordChangeRepository, ErrorHandler errorHandler, CoroutineDispatchers coroutineDispatchers, ConnectionStatus connectionStatus, PasswordCheckFlow passwordCheckFlow, LogManager logManager, Router router, CreateNewPasswordParams createNewPasswordParams, SecurityService securityService, StringListLoader stringListLoader, GetProfileUseCase getProfileUseCase, Authenticator authenticator, ConnectionObserver connectionObserver, AuthRegAnalytics authRegAnalytics, AuthPrivizaLogger authPrivizaLogger, String str) {
+        return new CreateNewPasswordViewModel(savedStateHandle, passwordChangeRepository, errorHandler, coroutineDispatchers, connectionStatus, passwordCheckFlow, logManager, router, createNewPasswordParams, securityService, stringListLoader, getProfileUseCase, authenticator, connectionObserver, authRegAnalytics, authPrivizaLogger, str);
+    }
+
+    public CreateNewPasswordViewModel createViewModel(SavedStateHandle savedStateHandle) {
+        // Java evaluates arguments left to right, so the providers are queried in field
+        // declaration order. Any provider with side effects runs in that order. If one provider
+        // throws, the later ones are not queried and no view model is created.
+        return newInstance(savedStateHandle, this.passwordUseCaseProvider.get(), this.errorHandlerProvider.get(), this.appSettingsProvider.get(), this.navigatorProvider.get(), this.passwordRepositoryProvider.get(), this.passwordValidatorProvider.get(), this.routerProvider.get(), this.paramsProvider.get(), this.passwordMetricsProvider.get(), this.smsProvider.get(), this.getProfileUseCaseProvider.get(), this.authenticatorProvider.get(), this.connectionObserverProvider.get(), this.publicFeatureProvider.get(), this.resourceProvider.get(), this.tokenProvider.get());
+    }
+}

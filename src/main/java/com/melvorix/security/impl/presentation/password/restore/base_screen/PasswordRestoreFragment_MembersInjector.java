@@ -1,0 +1,27 @@
+package com.melvorix.security.impl.presentation.password.restore.base_screen;
+
+import actiondialog.ActionDialogManager;
+
+import app.security.password.PasswordRestoreComponent;
+
+import injection.InstanceInjector;
+
+import snackbar.SnackbarManager;
+
+/**
+ * Assigns the three injected fields directly with no null check; factory holds the nested
+ * PasswordRestoreViewModelComponent, and errorHandler a SnackbarManager.
+ */
+public final class PasswordRestoreFragment_MembersInjector implements InstanceInjector<PasswordRestoreFragment> {
+    public static void injectImageLoader(PasswordRestoreFragment passwordRestoreFragment, ActionDialogManager imageLoader) {
+        passwordRestoreFragment.imageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(PasswordRestoreFragment passwordRestoreFragment, SnackbarManager errorHandler) {
+        passwordRestoreFragment.errorHandler = errorHandler;
+    }
+
+    public static void injectFactory(PasswordRestoreFragment passwordRestoreFragment, PasswordRestoreComponent.PasswordRestoreViewModelComponent factory) {
+        passwordRestoreFragment.factory = factory;
+    }
+}

@@ -1,0 +1,143 @@
+package com.melvorix.security.impl.presentation.password.restore.confirm_authenticator;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
+
+import dagger.internal.Provider;
+
+import coroutines.CoroutineDispatchers;
+
+import navigation.Router;
+
+import authenticator.AuthenticatorRepository;
+import authenticator.CodeStateManager;
+
+import authenticatorcode.AnalyticsSender;
+import authenticatorcode.CodeChecker;
+import authenticatorcode.CodeFormatter;
+import authenticatorcode.CodeSender;
+import authenticatorcode.CodeValidator;
+import authenticatorcode.CountdownTimer;
+import authenticatorcode.RestoreHelper;
+
+import security.CountryValidator;
+import security.PasswordScreenFactory;
+
+import authenticatorinteractor.AuthenticatorInteractor;
+
+import app.qrcode.di.GamesErrorHandler;
+
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+import org.melvorix.security.api.presentation.models.ConfirmRestoreByAuthenticatorType;
+import org.melvorix.ui_core.utils.ErrorHandler;
+import org.melvorix.ui_core.utils.internet.ConnectionObserver;
+
+import security.restore.PhoneNumberSaver;
+
+import settingsscreens.SettingsScreenProvider;
+
+import captchausecases.CollectCaptchaUseCase;
+
+import resources.ResourceManager;
+
+/**
+ * Holds 25 providers. Only SavedStateHandle is passed per get call; Router comes from a provider
+ * here. Field names do not follow their types, so trace each one through the constructor
+ * assignments.
+ */
+public final class ConfirmRestoreByAuthenticatorViewModel_Factory {
+    public final Provider<AnalyticsSender> analyticsSender;
+    public final Provider<AuthenticatorInteractor> authenticatorInteractor;
+    public final Provider<AuthenticatorRepository> authenticatorRepository;
+    public final Provider<ConfirmRestoreByAuthenticatorType> authenticatorType;
+    public final Provider<CollectCaptchaUseCase> appSettingsManager;
+    public final Provider<CodeChecker> codeChecker;
+    public final Provider<CodeFormatter> codeFormatter;
+    public final Provider<PhoneNumberSaver> captchaManager;
+    public final Provider<CodeSender> codeSender;
+    public final Provider<CodeStateManager> codeStateManager;
+    public final Provider<CodeValidator> codeValidator;
+    /**
+     * connectionObserver and internetConnectionObserver both hold CoroutineDispatchers providers.
+     * They feed the 2nd and 13th view model arguments. Because the types match, swapping them in
+     * the constructor or in get still compiles and changes behaviour silently.
+     */
+    public final Provider<CoroutineDispatchers> connectionObserver;
+    public final Provider<CountdownTimer> countdownTimer;
+    public final Provider<GetProfileUseCase> getProfileUseCase;
+    public final Provider<CoroutineDispatchers> internetConnectionObserver;
+    /**
+     * resourceManager holds the ConnectionObserver provider and resultHandler the ResourceManager
+     * one. Both are read by position in get.
+     */
+    public final Provider<ConnectionObserver> resourceManager;
+    public final Provider<ResourceManager> resultHandler;
+    /**
+     * restoreAnalytics holds the Router provider, and router below holds the PasswordScreenFactory
+     * one.
+     */
+    public final Provider<Router> restoreAnalytics;
+    public final Provider<RestoreHelper> restoreHelper;
+    public final Provider<SettingsScreenProvider> stringsManager;
+    public final Provider<ErrorHandler> timerHelper;
+    public final Provider<CountryValidator> validatorHelper;
+    public final Provider<PasswordScreenFactory> router;
+    public final Provider<GamesErrorHandler> remoteConfigUseCase;
+    public final Provider<GetRemoteConfigUseCase> routerHolder;
+
+    /**
+     * Only stores the providers and resolves none of them, so building the factory creates no
+     * dependencies. create forwards its arguments by position, so both signatures must keep the
+     * same order.
+     */
+    public ConfirmRestoreByAuthenticatorViewModel_Factory(Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<CountryValidator> countryValidatorProvider, Provider<AuthenticatorRepository> authenticatorRepositoryProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<AuthenticatorInteractor> authenticatorInteractorProvider, Provider<Router> routerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<ResourceManager> resourceManagerProvider, Provider<CoroutineDispatchers> secondCoroutineDispatchersProvider, Provider<GamesErrorHandler> gamesErrorHandlerProvider, Provider<CodeSender> codeSenderProvider, Provider<ConfirmRestoreByAuthenticatorType> confirmRestoreByAuthenticatorTypeProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<SettingsScreenProvider> settingsScreenProviderProvider, Provider<CodeStateManager> codeStateManagerProvider, Provider<CodeChecker> codeCheckerProvider, Provider<CountdownTimer> countdownTimerProvider, Provider<CodeValidator> codeValidatorProvider, Provider<CodeFormatter> codeFormatterProvider, Provider<RestoreHelper> restoreHelperProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<PhoneNumberSaver> phoneNumberSaverProvider) {
+        this.connectionObserver = coroutineDispatchersProvider;
+        this.getProfileUseCase = getProfileUseCaseProvider;
+        this.timerHelper = errorHandlerProvider;
+        this.validatorHelper = countryValidatorProvider;
+        this.authenticatorRepository = authenticatorRepositoryProvider;
+        this.appSettingsManager = collectCaptchaUseCaseProvider;
+        this.authenticatorInteractor = authenticatorInteractorProvider;
+        this.restoreAnalytics = routerProvider;
+        this.routerHolder = getRemoteConfigUseCaseProvider;
+        this.resourceManager = connectionObserverProvider;
+        this.resultHandler = resourceManagerProvider;
+        this.internetConnectionObserver = secondCoroutineDispatchersProvider;
+        this.remoteConfigUseCase = gamesErrorHandlerProvider;
+        this.codeSender = codeSenderProvider;
+        this.authenticatorType = confirmRestoreByAuthenticatorTypeProvider;
+        this.router = passwordScreenFactoryProvider;
+        this.stringsManager = settingsScreenProviderProvider;
+        this.codeStateManager = codeStateManagerProvider;
+        this.codeChecker = codeCheckerProvider;
+        this.countdownTimer = countdownTimerProvider;
+        this.codeValidator = codeValidatorProvider;
+        this.codeFormatter = codeFormatterProvider;
+        this.restoreHelper = restoreHelperProvider;
+        this.analyticsSender = analyticsSenderProvider;
+        this.captchaManager = phoneNumberSaverProvider;
+    }
+
+    public static ConfirmRestoreByAuthenticatorViewModel_Factory create(Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<CountryValidator> countryValidatorProvider, Provider<AuthenticatorRepository> authenticatorRepositoryProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<AuthenticatorInteractor> authenticatorInteractorProvider, Provider<Router> routerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<ResourceManager> resourceManagerProvider, Provider<CoroutineDispatchers> secondCoroutineDispatchersProvider, Provider<GamesErrorHandler> gamesErrorHandlerProvider, Provider<CodeSender> codeSenderProvider, Provider<ConfirmRestoreByAuthenticatorType> confirmRestoreByAuthenticatorTypeProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<SettingsScreenProvider> settingsScreenProviderProvider, Provider<CodeStateManager> codeStateManagerProvider, Provider<CodeChecker> codeCheckerProvider, Provider<CountdownTimer> countdownTimerProvider, Provider<CodeValidator> codeValidatorProvider, Provider<CodeFormatter> codeFormatterProvider, Provider<RestoreHelper> restoreHelperProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<PhoneNumberSaver> phoneNumberSaverProvider) {
+        return new ConfirmRestoreByAuthenticatorViewModel_Factory(coroutineDispatchersProvider, getProfileUseCaseProvider, errorHandlerProvider, countryValidatorProvider, authenticatorRepositoryProvider, collectCaptchaUseCaseProvider, authenticatorInteractorProvider, routerProvider, getRemoteConfigUseCaseProvider, connectionObserverProvider, resourceManagerProvider, secondCoroutineDispatchersProvider, gamesErrorHandlerProvider, codeSenderProvider, confirmRestoreByAuthenticatorTypeProvider, passwordScreenFactoryProvider, settingsScreenProviderProvider, codeStateManagerProvider, codeCheckerProvider, countdownTimerProvider, codeValidatorProvider, codeFormatterProvider, restoreHelperProvider, analyticsSenderProvider, phoneNumberSaverProvider);
+    }
+
+    /**
+     * Parameter order mirrors the view model constructor: 26 arguments with SavedStateHandle
+     * first. CoroutineDispatchers appears twice, at positions 2 and 13, so the compiler cannot
+     * catch a swap between those two.
+     */
+    public static ConfirmRestoreByAuthenticatorViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatchers coroutineDispatchers, GetProfileUseCase getProfileUseCase, ErrorHandler errorHandler, CountryValidator countryValidator, AuthenticatorRepository authenticatorRepository, CollectCaptchaUseCase collectCaptchaUseCase, AuthenticatorInteractor authenticatorInteractor, Router router, GetRemoteConfigUseCase getRemoteConfigUseCase, ConnectionObserver connectionObserver, ResourceManager resourceManager, CoroutineDispatchers secondCoroutineDispatchers, GamesErrorHandler gamesErrorHandler, CodeSender codeSender, ConfirmRestoreByAuthenticatorType confirmRestoreByAuthenticatorType, PasswordScreenFactory passwordScreenFactory, SettingsScreenProvider settingsScreenProvider, CodeStateManager codeStateManager, CodeChecker codeChecker, CountdownTimer countdownTimer, CodeValidator codeValidator, CodeFormatter codeFormatter, RestoreHelper restoreHelper, AnalyticsSender analyticsSender, PhoneNumberSaver phoneNumberSaver) {
+        return new ConfirmRestoreByAuthenticatorViewModel(savedStateHandle, coroutineDispatchers, getProfileUseCase, errorHandler, countryValidator, authenticatorRepository, collectCaptchaUseCase, authenticatorInteractor, router, getRemoteConfigUseCase, connectionObserver, resourceManager, secondCoroutineDispatchers, gamesErrorHandler, codeSender, confirmRestoreByAuthenticatorType, passwordScreenFactory, settingsScreenProvider, codeStateManager, codeChecker, countdownTimer, codeValidator, codeFormatter, restoreHelper, analyticsSender, phoneNumberSaver);
+    }
+
+    /**
+     * Calls get on every provider each time, so each view model receives whatever the providers
+     * return at that call. The SavedStateHandle is the one passed in, and
+     * ConfirmRestoreByAuthenticatorType comes from its own provider, not from that handle.
+     */
+    public ConfirmRestoreByAuthenticatorViewModel get(SavedStateHandle savedStateHandle) {
+        return newInstance(savedStateHandle, this.connectionObserver.get(), this.getProfileUseCase.get(), this.timerHelper.get(), this.validatorHelper.get(), this.authenticatorRepository.get(), this.appSettingsManager.get(), this.authenticatorInteractor.get(), this.restoreAnalytics.get(), this.routerHolder.get(), this.resourceManager.get(), this.resultHandler.get(), this.internetConnectionObserver.get(), this.remoteConfigUseCase.get(), this.codeSender.get(), this.authenticatorType.get(), this.router.get(), this.stringsManager.get(), this.codeStateManager.get(), this.codeChecker.get(), this.countdownTimer.get(), this.codeValidator.get(), this.codeFormatter.get(), this.restoreHelper.get(), this.analyticsSender.get(), this.captchaManager.get());
+    }
+}

@@ -1,0 +1,154 @@
+package com.melvorix.security.impl.presentation.screen.classic;
+
+import androidx.lifecycle.r0_2;
+
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
+
+import dagger.internal.h_2;
+
+import security.restore.RestoreInfoLoader;
+
+import screens.CardCollectionStyleMapperKt;
+import screens.PasswordScreenFactory;
+import screens.AppScreensProvider;
+import screens.DialogManager;
+
+import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics;
+import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
+import org.melvorix.analytics.domain.scope.MobileAnalytics;
+import org.melvorix.analytics.domain.scope.ProfileAnalytics;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+import org.melvorix.ui_core.utils.ErrorHandler;
+import org.melvorix.ui_core.utils.internet.ConnectionObserver;
+
+import captcha.LoadCaptchaScenario;
+
+import resources.ResourceManager;
+
+import connection.ConnectionStatus;
+
+import coroutines.CoroutineDispatchers;
+import lottie.LottieEmptyConfigurator;
+import device.DeviceInfo;
+import whitelabel.WhiteLabelConfig;
+import settings.SettingsScreenProvider;
+import router.Router;
+import blocking.BlockedUserChecker;
+import securitycheck.SecurityChecker;
+import commonconfig.GetCommonConfigUseCase;
+import captchausecase.CollectCaptchaUseCase;
+import geo.GeoInteractor;
+import mobileservices.MobileServicesProvider;
+import timer.TimerCounter;
+import cashback.CurrentCashbackStyleMapperKt;
+
+/**
+ * Builds SecurityViewModel instances from 30 stored holders plus one value supplied per call. The
+ * holders are fixed at construction, and the per-call value is passed straight through as the
+ * first view model argument. The class keeps no other state and caches nothing between calls.
+ */
+public final class SecurityViewModelFactory {
+    /**
+     * Go by each field's type parameter, not its name. For example, securityInteractor holds the
+     * RestoreInfoLoader holder and errorHandler holds the ConnectionStatus holder. The field order
+     * here matches the parameter order of the constructor, create and newInstance.
+     */
+    public final h_2<AddTwoFactorAnalytics> addTwoFactorAnalytics;
+    public final h_2<RestoreInfoLoader> securityInteractor;
+    public final h_2<LoadCaptchaScenario> settingsInteractor;
+    public final h_2<BlockedUserChecker> blockedUserChecker;
+    public final h_2<SecurityChecker> securityChecker;
+    public final h_2<GetCommonConfigUseCase> userManager;
+    public final h_2<GetRemoteConfigUseCase> remoteConfigUseCase;
+    public final h_2<GetProfileUseCase> getProfileUseCase;
+    public final h_2<CollectCaptchaUseCase> balanceInteractor;
+    public final h_2<MobileAnalytics> mobileAnalytics;
+    public final h_2<ProfileAnalytics> profileAnalytics;
+    public final h_2<CaptchaAnalytics> securityAnalytics;
+    public final h_2<CurrentCashbackStyleMapperKt> coroutineDispatchers;
+    public final h_2<PasswordScreenFactory> navigator;
+    public final h_2<ConnectionStatus> errorHandler;
+    public final h_2<CardCollectionStyleMapperKt> router;
+    public final h_2<CoroutineDispatchers> captchaInteractor;
+    public final h_2<LottieEmptyConfigurator> networkState;
+    public final h_2<ErrorHandler> snackbarManager;
+    public final h_2<ResourceManager> resourceManager;
+    public final h_2<ConnectionObserver> internetConnectionChecker;
+    public final h_2<DeviceInfo> imageLoader;
+    public final h_2<WhiteLabelConfig> whiteLabelConfig;
+    public final h_2<AppScreensProvider> appScreensProvider;
+    public final h_2<SettingsScreenProvider> paymentInteractor;
+    public final h_2<Router> fingerprintManager;
+    public final h_2<DialogManager> dialogManager;
+    public final h_2<GeoInteractor> geoInteractor;
+    public final h_2<MobileServicesProvider> mobileServicesProvider;
+    public final h_2<TimerCounter> timerCounter;
+
+    /**
+     * Stores the holders in the order given, without checking any of them. A null holder is only
+     * noticed later, when get dereferences it and throws NullPointerException. All 30 types are
+     * distinct, so passing arguments in the wrong order fails to compile rather than wiring the
+     * wrong dependency.
+     */
+    public SecurityViewModelFactory(h_2<AddTwoFactorAnalytics> promoSocialStyleMapperKt, h_2<RestoreInfoLoader> promoSocialStyleMapperKt2, h_2<LoadCaptchaScenario> promoSocialStyleMapperKt3, h_2<BlockedUserChecker> promoSocialStyleMapperKt4, h_2<SecurityChecker> promoSocialStyleMapperKt5, h_2<GetCommonConfigUseCase> promoSocialStyleMapperKt6, h_2<GetRemoteConfigUseCase> promoSocialStyleMapperKt7, h_2<GetProfileUseCase> promoSocialStyleMapperKt8, h_2<CollectCaptchaUseCase> promoSocialStyleMapperKt9, h_2<MobileAnalytics> promoSocialStyleMapperKt10, h_2<ProfileAnalytics> promoSocialStyleMapperKt11, h_2<CaptchaAnalytics> promoSocialStyleMapperKt12, h_2<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt13, h_2<PasswordScreenFactory> promoSocialStyleMapperKt14, h_2<ConnectionStatus> promoSocialStyleMapperKt15, h_2<CardCollectionStyleMapperKt> promoSocialStyleMapperKt16, h_2<CoroutineDispatchers> promoSocialStyleMapperKt17, h_2<LottieEmptyConfigurator> promoSocialStyleMapperKt18, h_2<ErrorHandler> promoSocialStyleMapperKt19, h_2<ResourceManager> promoSocialStyleMapperKt20, h_2<ConnectionObserver> promoSocialStyleMapperKt21, h_2<DeviceInfo> promoSocialStyleMapperKt22, h_2<WhiteLabelConfig> promoSocialStyleMapperKt23, h_2<AppScreensProvider> promoSocialStyleMapperKt24, h_2<SettingsScreenProvider> promoSocialStyleMapperKt25, h_2<Router> promoSocialStyleMapperKt26, h_2<DialogManager> promoSocialStyleMapperKt27, h_2<GeoInteractor> promoSocialStyleMapperKt28, h_2<MobileServicesProvider> promoSocialStyleMapperKt29, h_2<TimerCounter> promoSocialStyleMapperKt30) {
+        this.addTwoFactorAnalytics = promoSocialStyleMapperKt;
+        this.securityInteractor = promoSocialStyleMapperKt2;
+        this.settingsInteractor = promoSocialStyleMapperKt3;
+        this.blockedUserChecker = promoSocialStyleMapperKt4;
+        this.securityChecker = promoSocialStyleMapperKt5;
+        this.userManager = promoSocialStyleMapperKt6;
+        this.remoteConfigUseCase = promoSocialStyleMapperKt7;
+        this.getProfileUseCase = promoSocialStyleMapperKt8;
+        this.balanceInteractor = promoSocialStyleMapperKt9;
+        this.mobileAnalytics = promoSocialStyleMapperKt10;
+        this.profileAnalytics = promoSocialStyleMapperKt11;
+        this.securityAnalytics = promoSocialStyleMapperKt12;
+        this.coroutineDispatchers = promoSocialStyleMapperKt13;
+        this.navigator = promoSocialStyleMapperKt14;
+        this.errorHandler = promoSocialStyleMapperKt15;
+        this.router = promoSocialStyleMapperKt16;
+        this.captchaInteractor = promoSocialStyleMapperKt17;
+        this.networkState = promoSocialStyleMapperKt18;
+        this.snackbarManager = promoSocialStyleMapperKt19;
+        this.resourceManager = promoSocialStyleMapperKt20;
+        this.internetConnectionChecker = promoSocialStyleMapperKt21;
+        this.imageLoader = promoSocialStyleMapperKt22;
+        this.whiteLabelConfig = promoSocialStyleMapperKt23;
+        this.appScreensProvider = promoSocialStyleMapperKt24;
+        this.paymentInteractor = promoSocialStyleMapperKt25;
+        this.fingerprintManager = promoSocialStyleMapperKt26;
+        this.dialogManager = promoSocialStyleMapperKt27;
+        this.geoInteractor = promoSocialStyleMapperKt28;
+        this.mobileServicesProvider = promoSocialStyleMapperKt29;
+        this.timerCounter = promoSocialStyleMapperKt30;
+    }
+
+    /**
+     * Static entry point that forwards all 30 holders to the constructor unchanged. Its parameter
+     * list must stay in step with the constructor: adding a dependency means adding it here, in
+     * the constructor, in newInstance and in get.
+     */
+    public static SecurityViewModelFactory create(h_2<AddTwoFactorAnalytics> promoSocialStyleMapperKt, h_2<RestoreInfoLoader> promoSocialStyleMapperKt2, h_2<LoadCaptchaScenario> promoSocialStyleMapperKt3, h_2<BlockedUserChecker> promoSocialStyleMapperKt4, h_2<SecurityChecker> promoSocialStyleMapperKt5, h_2<GetCommonConfigUseCase> promoSocialStyleMapperKt6, h_2<GetRemoteConfigUseCase> promoSocialStyleMapperKt7, h_2<GetProfileUseCase> promoSocialStyleMapperKt8, h_2<CollectCaptchaUseCase> promoSocialStyleMapperKt9, h_2<MobileAnalytics> promoSocialStyleMapperKt10, h_2<ProfileAnalytics> promoSocialStyleMapperKt11, h_2<CaptchaAnalytics> promoSocialStyleMapperKt12, h_2<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt13, h_2<PasswordScreenFactory> promoSocialStyleMapperKt14, h_2<ConnectionStatus> promoSocialStyleMapperKt15, h_2<CardCollectionStyleMapperKt> promoSocialStyleMapperKt16, h_2<CoroutineDispatchers> promoSocialStyleMapperKt17, h_2<LottieEmptyConfigurator> promoSocialStyleMapperKt18, h_2<ErrorHandler> promoSocialStyleMapperKt19, h_2<ResourceManager> promoSocialStyleMapperKt20, h_2<ConnectionObserver> promoSocialStyleMapperKt21, h_2<DeviceInfo> promoSocialStyleMapperKt22, h_2<WhiteLabelConfig> promoSocialStyleMapperKt23, h_2<AppScreensProvider> promoSocialStyleMapperKt24, h_2<SettingsScreenProvider> promoSocialStyleMapperKt25, h_2<Router> promoSocialStyleMapperKt26, h_2<DialogManager> promoSocialStyleMapperKt27, h_2<GeoInteractor> promoSocialStyleMapperKt28, h_2<MobileServicesProvider> promoSocialStyleMapperKt29, h_2<TimerCounter> promoSocialStyleMapperKt30) {
+        return new SecurityViewModelFactory(promoSocialStyleMapperKt, promoSocialStyleMapperKt2, promoSocialStyleMapperKt3, promoSocialStyleMapperKt4, promoSocialStyleMapperKt5, promoSocialStyleMapperKt6, promoSocialStyleMapperKt7, promoSocialStyleMapperKt8, promoSocialStyleMapperKt9, promoSocialStyleMapperKt10, promoSocialStyleMapperKt11, promoSocialStyleMapperKt12, promoSocialStyleMapperKt13, promoSocialStyleMapperKt14, promoSocialStyleMapperKt15, promoSocialStyleMapperKt16, promoSocialStyleMapperKt17, promoSocialStyleMapperKt18, promoSocialStyleMapperKt19, promoSocialStyleMapperKt20, promoSocialStyleMapperKt21, promoSocialStyleMapperKt22, promoSocialStyleMapperKt23, promoSocialStyleMapperKt24, promoSocialStyleMapperKt25, promoSocialStyleMapperKt26, promoSocialStyleMapperKt27, promoSocialStyleMapperKt28, promoSocialStyleMapperKt29, promoSocialStyleMapperKt30);
+    }
+
+    /**
+     * Builds the view model directly from ready values, without going through any holder.
+     * Arguments reach the SecurityViewModel constructor in exactly this order, with
+     * viewModelStoreOwner first and TimerCounter last.
+     */
+    public static SecurityViewModel newInstance(r0_2 viewModelStoreOwner, AddTwoFactorAnalytics addTwoFactorAnalytics2, RestoreInfoLoader restoreInfoLoader, LoadCaptchaScenario loadCaptchaScenario, BlockedUserChecker blockedUserChecker2, SecurityChecker securityChecker2, GetCommonConfigUseCase getCommonConfigUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetProfileUseCase getProfileUseCase2, CollectCaptchaUseCase collectCaptchaUseCase, MobileAnalytics mobileAnalytics2, ProfileAnalytics profileAnalytics2, CaptchaAnalytics captchaAnalytics, CurrentCashbackStyleMapperKt currentCashbackStyleMapperKt, PasswordScreenFactory passwordScreenFactory, ConnectionStatus connectionStatus, CardCollectionStyleMapperKt cardCollectionStyleMapperKt, CoroutineDispatchers coroutineDispatchers2, LottieEmptyConfigurator lottieEmptyConfigurator, ErrorHandler errorHandler2, ResourceManager resourceManager2, ConnectionObserver connectionObserver, DeviceInfo deviceInfo, WhiteLabelConfig whiteLabelConfig2, AppScreensProvider appScreensProvider2, SettingsScreenProvider settingsScreenProvider, Router router2, DialogManager dialogManager2, GeoInteractor geoInteractor2, MobileServicesProvider mobileServicesProvider2, TimerCounter timerCounter2) {
+        return new SecurityViewModel(viewModelStoreOwner, addTwoFactorAnalytics2, restoreInfoLoader, loadCaptchaScenario, blockedUserChecker2, securityChecker2, getCommonConfigUseCase, getRemoteConfigUseCase, getProfileUseCase2, collectCaptchaUseCase, mobileAnalytics2, profileAnalytics2, captchaAnalytics, currentCashbackStyleMapperKt, passwordScreenFactory, connectionStatus, cardCollectionStyleMapperKt, coroutineDispatchers2, lottieEmptyConfigurator, errorHandler2, resourceManager2, connectionObserver, deviceInfo, whiteLabelConfig2, appScreensProvider2, settingsScreenProvider, router2, dialogManager2, geoInteractor2, mobileServicesProvider2, timerCounter2);
+    }
+
+    /**
+     * Each call asks every holder for a value again and builds a new SecurityViewModel. Whether
+     * two calls share dependency instances is decided by the holders, not by this class.
+     */
+    public SecurityViewModel get(r0_2 viewModelStoreOwner) {
+        // Java evaluates these arguments left to right, so the holders are queried in field order,
+        // starting with addTwoFactorAnalytics. If one get throws, the holders after it are never
+        // queried and no view model is created.
+        return newInstance(viewModelStoreOwner, this.addTwoFactorAnalytics.get(), this.securityInteractor.get(), this.settingsInteractor.get(), this.blockedUserChecker.get(), this.securityChecker.get(), this.userManager.get(), this.remoteConfigUseCase.get(), this.getProfileUseCase.get(), this.balanceInteractor.get(), this.mobileAnalytics.get(), this.profileAnalytics.get(), this.securityAnalytics.get(), this.coroutineDispatchers.get(), this.navigator.get(), this.errorHandler.get(), this.router.get(), this.captchaInteractor.get(), this.networkState.get(), this.snackbarManager.get(), this.resourceManager.get(), this.internetConnectionChecker.get(), this.imageLoader.get(), this.whiteLabelConfig.get(), this.appScreensProvider.get(), this.paymentInteractor.get(), this.fingerprintManager.get(), this.dialogManager.get(), this.geoInteractor.get(), this.mobileServicesProvider.get(), this.timerCounter.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.melvorix.settings.impl.presentation;
+
+import snackbar.SnackbarManager;
+
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
+
+import tips.TipsDialogFeature;
+
+import ym.b_2;
+
+/**
+ * Each method writes a MainSettingsFragment field directly, so those fields must stay non-private.
+ * Method name, field name and type need not agree: injectAppSettingsManager takes a
+ * TipsDialogFeature.
+ */
+public final class MainSettingsFragmentInjector implements b_2<MainSettingsFragment> {
+    public static void injectSettingsRouter(MainSettingsFragment instance, SnackbarManager snackbarManager) {
+        instance.snackbarManager = snackbarManager;
+    }
+
+    public static void injectAppSettingsManager(MainSettingsFragment instance, TipsDialogFeature appSettingsManager) {
+        instance.appSettingsManager = appSettingsManager;
+    }
+
+    public static void injectErrorHandler(MainSettingsFragment instance, ViewModelFactory errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,26 @@
+package crystal.mapper
+
+import crystal.CrystalPlayerInfoUiModel
+import crystaldomain.CrystalPlayerModel
+import org.melvorix.cyber.game.universal.impl.presentation.crystal.view.CrystalType
+import resources.ResourceManager
+import uistrings.StringResources
+
+/**
+ * Rows keep the order of items; id is the list index, so it is unique only within one player's
+ * list.
+ */
+fun CrystalPlayerModel.toUiModels(
+    resourceManager: ResourceManager,
+): List<CrystalPlayerInfoUiModel> {
+    // coefText example: multiplier 3 and points 30 give "3x10".
+    return items.mapIndexed { i, item ->
+        CrystalPlayerInfoUiModel(
+            id = i,
+            roundNumber = item.round,
+            type = CrystalType.entries[item.typeIndex],
+            pointsText = resourceManager.getString(StringResources.crystal_plus_points, item.points),
+            coefText = "${item.multiplier}x${item.points / item.multiplier}"
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package democonfig
+
+import democonfig.api.DemoConfigFeature
+import democonfig.datasource.DemoConfigLocalDataSource
+
+/**
+ * Основной Component интерфейс для демо-конфигурационного фичера
+ */
+interface DemoConfigComponent : DemoConfigFeature {
+
+    /**
+     * Фабрика для создания DemoConfigComponent
+     */
+    interface Factory {
+
+        /**
+         * Создание DemoConfigComponent
+         */
+        fun create(demoConfigLocalDataSource: DemoConfigLocalDataSource): DemoConfigComponent
+    }
+}

@@ -1,0 +1,15 @@
+package democonfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import democonfigdomain.DemoConfigValidator;
+
+public final class HeroesSelectorFactory implements Factory<DemoConfigValidator> {
+
+    /**
+     * The module is consulted on every call; no validator is retained here.
+     */
+    public static DemoConfigValidator provideDemoConfigValidator(DemoConfigModule demoConfigModule) {
+        return Preconditions.e(demoConfigModule.provideDemoConfigValidator());
+    }
+}

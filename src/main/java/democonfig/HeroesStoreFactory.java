@@ -1,0 +1,15 @@
+package democonfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import democonfigdomain.DemoConfigUpdater;
+
+public final class HeroesStoreFactory implements Factory<DemoConfigUpdater> {
+
+    /**
+     * Forwards each call to the module; the updater is not cached here.
+     */
+    public static DemoConfigUpdater provideDemoConfigUpdater(DemoConfigModule demoConfigModule) {
+        return Preconditions.e(demoConfigModule.provideDemoConfigUpdater());
+    }
+}

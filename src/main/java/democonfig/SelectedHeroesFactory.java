@@ -1,0 +1,15 @@
+package democonfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import democonfigstorage.DemoConfigStorage;
+
+public final class SelectedHeroesFactory implements Factory<DemoConfigStorage> {
+
+    /**
+     * Each call reaches the module again, and nothing is stored between calls.
+     */
+    public static DemoConfigStorage provideDemoConfigStorage(DemoConfigModule demoConfigModule) {
+        return Preconditions.e(demoConfigModule.provideDemoConfigStorage());
+    }
+}

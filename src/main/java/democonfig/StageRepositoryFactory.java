@@ -1,0 +1,15 @@
+package democonfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import democonfigdomain.DemoConfigRepository;
+
+public final class StageRepositoryFactory implements Factory<DemoConfigRepository> {
+
+    /**
+     * Every call goes to the module; this factory keeps no instance of its own.
+     */
+    public static DemoConfigRepository provideDemoConfigRepository(DemoConfigModule demoConfigModule) {
+        return Preconditions.e(demoConfigModule.provideDemoConfigRepository());
+    }
+}

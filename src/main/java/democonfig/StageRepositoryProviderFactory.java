@@ -1,0 +1,15 @@
+package democonfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import democonfigdomain.DemoConfigListener;
+
+public final class StageRepositoryProviderFactory implements Factory<DemoConfigListener> {
+
+    /**
+     * Every call delegates to the module; no listener is kept.
+     */
+    public static DemoConfigListener provideDemoConfigListener(DemoConfigModule demoConfigModule) {
+        return Preconditions.e(demoConfigModule.provideDemoConfigListener());
+    }
+}

@@ -1,0 +1,15 @@
+package democonfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import democonfigdomain.DemoConfigSource;
+
+public final class StageStateFactory implements Factory<DemoConfigSource> {
+
+    /**
+     * Forwards to the module on every call; nothing is cached at this level.
+     */
+    public static DemoConfigSource provideDemoConfigSource(DemoConfigModule demoConfigModule) {
+        return Preconditions.e(demoConfigModule.provideDemoConfigSource());
+    }
+}

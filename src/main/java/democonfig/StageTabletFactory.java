@@ -1,0 +1,15 @@
+package democonfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import democonfigdomain.DemoConfigMapper;
+
+public final class StageTabletFactory implements Factory<DemoConfigMapper> {
+
+    /**
+     * Asks the module on each call, without caching the returned mapper.
+     */
+    public static DemoConfigMapper provideDemoConfigMapper(DemoConfigModule demoConfigModule) {
+        return Preconditions.e(demoConfigModule.provideDemoConfigMapper());
+    }
+}

@@ -1,0 +1,18 @@
+package dorvetra
+
+import gameinfo.OneTeamGameInfoModel
+import gameui.TimerOnlyMatch
+import teamui.TeamUiModel
+import timerui.MatchTimer
+
+/**
+ * Maps only the single competitor title and the timer.
+ */
+fun OneTeamGameInfoModel.toTimerOnlyModel(
+    matchTimerUiModel: MatchTimer?
+) = TimerOnlyMatch(
+    team = TeamUiModel.TeamSingleUiModel(
+        title = title
+    ),
+    timer = matchTimerUiModel
+)

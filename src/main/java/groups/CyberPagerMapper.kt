@@ -1,0 +1,16 @@
+package groups
+
+import groupsmodel.CyberGroupsState
+import groupsmodel.CyberPagerState
+import immutable.toImmutableList
+
+/**
+ * Builds one item per page in page order. An out-of-range currentPageIndex selects none.
+ */
+fun CyberGroupsState.toPagerState(): CyberPagerState {
+    return CyberPagerState(
+        pages = pages.mapIndexed { index, page ->
+            page.toPageItem(currentPageIndex, index)
+        }.toImmutableList(),
+    )
+}

@@ -1,0 +1,9 @@
+package lambdas;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.d_2;
+
+/**
+ * Holds no result, so every invoke call runs d_2.H again.
+ */
+public class LazyDRecvH implements Function0 { public final d_2 outer; public LazyDRecvH(d_2 outer){this.outer=outer;} @Override public Object invoke(){return d_2.H(outer);} }

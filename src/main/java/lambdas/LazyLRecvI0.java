@@ -1,0 +1,9 @@
+package lambdas;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.l_2;
+
+/**
+ * Fixes the receiver when constructed; each invoke calls l_2.i0 on it again.
+ */
+public class LazyLRecvI0 implements Function0 { public final l_2 outer; public LazyLRecvI0(l_2 outer){this.outer=outer;} @Override public Object invoke(){return l_2.i0(outer);} }

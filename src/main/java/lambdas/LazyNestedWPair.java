@@ -1,0 +1,9 @@
+package lambdas;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.e_2;
+
+/**
+ * Passes nested before outer, the same order as the U and X pairs.
+ */
+public class LazyNestedWPair implements Function0 { public final e_2.b_2 nested; public final e_2 outer; public LazyNestedWPair(e_2.b_2 nested, e_2 outer){this.nested=nested;this.outer=outer;} @Override public Object invoke(){return e_2.b_2.w(nested, outer);} }

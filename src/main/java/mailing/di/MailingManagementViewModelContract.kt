@@ -1,0 +1,11 @@
+package mailing.di
+
+import common.di.ViewModelComponent
+import common.router.Router
+import org.melvorix.mailing.impl.presentation.MailingManagementViewModel
+
+/**
+ * Contract для ViewModel управления рассылками
+ */
+interface MailingManagementViewModelContract :
+    ViewModelComponent<MailingManagementViewModel, Router>

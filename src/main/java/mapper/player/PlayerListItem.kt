@@ -1,0 +1,11 @@
+package mapper.player
+
+import listitem.ListItem
+
+class PlayerListItem : ListItem {
+    /**
+     * Reading id always throws NullPointerException, so nothing may read this property.
+     */
+    override val id: Long
+        get() = throw NullPointerException()
+}

@@ -1,0 +1,14 @@
+package match.model
+
+import match.timer.MatchTimer
+import match.ui.model.TeamUiModel
+
+/**
+ * Both sides are multi-side team models; vs is plain text and there is no score.
+ */
+data class MultiTeamMatch(
+    val teamOne: TeamUiModel.TeamMultiUiModel.TeamMultiSideUiModel,
+    val teamTwo: TeamUiModel.TeamMultiUiModel.TeamMultiSideUiModel,
+    val matchTimer: MatchTimer?,
+    val vs: String,
+) : MatchScoreModel

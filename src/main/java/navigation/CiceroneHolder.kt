@@ -1,0 +1,17 @@
+package navigation
+
+import aggregatorrouting.Router
+import routing.Cicerone
+import routing.NavigatorHolder
+
+/**
+ * Both getters read from the cicerone on every access; nothing is cached here.
+ */
+class CiceroneHolder(private val cicerone: Cicerone<Router>) {
+
+    val navigatorHolder: NavigatorHolder
+        get() = cicerone.getNavigatorHolder()
+
+    val router: Router
+        get() = cicerone.getRouter()
+}

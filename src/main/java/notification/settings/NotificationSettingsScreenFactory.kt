@@ -1,0 +1,13 @@
+package notification.settings
+
+import notifications.RegistrationHandlers
+import router.NativeGameScreen
+
+class NotificationSettingsScreenFactory : RegistrationHandlers {
+    /**
+     * Builds a new screen on every call; no instance is cached or shared.
+     */
+    override fun create(): NativeGameScreen {
+        return PushNotificationSettingsScreen()
+    }
+}

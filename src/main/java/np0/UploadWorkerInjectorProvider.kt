@@ -1,0 +1,24 @@
+package np0
+
+import app.component.ComponentFactory
+import app.coroutines.CoroutineDispatchers
+import belvedor.data.BelveDorRepository
+
+class UploadWorkerInjectorProvider(
+    private val belveDorRepository: BelveDorRepository,
+    private val coroutineDispatchers: CoroutineDispatchers,
+) : ComponentFactory {
+
+    /**
+     * Each call builds a new injector. Arguments follow create's order, which is the reverse of
+     * this constructor's order.
+     */
+    fun createInjector(): UploadWorkerInjector {
+        return UploadWorkerInjectorFactoryHolder
+            .factory()
+            .create(
+                coroutineDispatchers,
+                belveDorRepository,
+            )
+    }
+}

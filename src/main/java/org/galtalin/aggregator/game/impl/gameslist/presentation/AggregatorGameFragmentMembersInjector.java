@@ -1,0 +1,23 @@
+package org.galtalin.aggregator.game.impl.gameslist.presentation;
+
+import dialogs.ActionDialogManager;
+
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
+
+import ym.b_2;
+
+public final class AggregatorGameFragmentMembersInjector implements b_2<AggregatorGameFragment> {
+    /**
+     * Writes straight into the field, which therefore cannot be private; there is no null check.
+     */
+    public static void injectViewModelFactory(AggregatorGameFragment instance, ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * The field receives an ActionDialogManager whatever its name suggests.
+     */
+    public static void injectAppScreensProvider(AggregatorGameFragment instance, ActionDialogManager appScreensProvider) {
+        instance.appScreensProvider = appScreensProvider;
+    }
+}

@@ -1,0 +1,59 @@
+package org.galtalin.banners.impl.domain.scenarios;
+
+import coroutines.CoroutineDispatchers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+import org.galtalin.banners.impl.domain.usecases.AggregatorBannersUseCase;
+import settings.GetCurrentCountryIdUseCase;
+
+/**
+ * Unlike the other aggregator factories, the dispatchers come third and the country-id use case
+ * comes last. newInstance and get() keep that order.
+ */
+public final class GetAggregatorTournamentBannerListScenarioFactory implements Factory<GetAggregatorTournamentBannerListScenarioImpl> {
+    public final Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider;
+    public final Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
+    public final Provider<CoroutineDispatchers> tournamentProvider;
+    public final Provider<GetCurrentCountryIdUseCase> settingsProvider;
+
+    public GetAggregatorTournamentBannerListScenarioFactory(Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<CoroutineDispatchers> tournamentProvider, Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+        this.aggregatorBannersUseCaseProvider = aggregatorBannersUseCaseProvider;
+        this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
+        this.tournamentProvider = tournamentProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    public static GetAggregatorTournamentBannerListScenarioFactory create(Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<CoroutineDispatchers> tournamentProvider, Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+        return new GetAggregatorTournamentBannerListScenarioFactory(
+                aggregatorBannersUseCaseProvider,
+                remoteConfigUseCaseProvider,
+                tournamentProvider,
+                settingsProvider);
+    }
+
+    /**
+     * Argument order mirrors the GetAggregatorTournamentBannerListScenarioImpl constructor.
+     * Reordering the parameters here requires the same change in get().
+     */
+    public static GetAggregatorTournamentBannerListScenarioImpl newInstance(
+            AggregatorBannersUseCase aggregatorBannersUseCase, GetRemoteConfigUseCase remoteConfigUseCase,
+            CoroutineDispatchers coroutineDispatchers, GetCurrentCountryIdUseCase getCurrentCountryIdUseCase) {
+        return new GetAggregatorTournamentBannerListScenarioImpl(
+                aggregatorBannersUseCase,
+                remoteConfigUseCase,
+                coroutineDispatchers,
+                getCurrentCountryIdUseCase);
+    }
+
+    @Override
+    public GetAggregatorTournamentBannerListScenarioImpl get() {
+        // tournamentProvider supplies the CoroutineDispatchers and settingsProvider supplies the
+        // GetCurrentCountryIdUseCase.
+        return newInstance(
+                aggregatorBannersUseCaseProvider.get(),
+                remoteConfigUseCaseProvider.get(),
+                tournamentProvider.get(),
+                settingsProvider.get());
+    }
+}

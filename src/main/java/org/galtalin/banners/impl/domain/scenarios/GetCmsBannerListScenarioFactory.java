@@ -1,0 +1,125 @@
+package org.galtalin.banners.impl.domain.scenarios;
+
+import betmake.BetMakeGateway;
+import cms.CmsBannerListProvider;
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import app.qrcode.di.GamesErrorHandler;
+import resources.ResourceManager;
+import service.GetServiceUseCase;
+import settings.CmsLocaleProvider;
+import settings.CmsUserProvider;
+import settings.GetCmsSettingsUseCase;
+import storage.CmsStorage;
+
+/**
+ * Builds GetCmsBannerListScenarioImpl. Compared with the by-id factory, it also takes a
+ * CmsBannerListProvider and a GetProfileUseCase, and the GamesErrorHandler comes second instead of
+ * last.
+ */
+public final class GetCmsBannerListScenarioFactory implements Factory<GetCmsBannerListScenarioImpl> {
+    public final Provider<CmsBannerListProvider> cmsBannerListProvider;
+    /**
+     * This field supplies a GamesErrorHandler, which newInstance passes on as errorHandler.
+     */
+    public final Provider<GamesErrorHandler> dispatchers;
+    public final Provider<GetCmsSettingsUseCase> cmsSettingsProvider;
+    public final Provider<GetProfileUseCase> profileUseCase;
+    /**
+     * cmsCacheProvider supplies the BetMakeGateway and cmsGatewayProvider supplies the
+     * ResourceManager. Their names do not match these types.
+     */
+    public final Provider<BetMakeGateway> cmsCacheProvider;
+    public final Provider<GetServiceUseCase> balanceProvider;
+    public final Provider<ResourceManager> cmsGatewayProvider;
+    public final Provider<CmsStorage> cmsStorageProvider;
+    public final Provider<CmsUserProvider> cmsUserProvider;
+    public final Provider<CmsLocaleProvider> cmsLocaleProvider;
+
+    /**
+     * Providers are held unresolved, so building this factory creates no dependency. A null
+     * provider only fails when get() runs.
+     */
+    public GetCmsBannerListScenarioFactory(Provider<CmsBannerListProvider> cmsBannerListProvider,
+            Provider<GamesErrorHandler> dispatchers, Provider<GetCmsSettingsUseCase> cmsSettingsProvider,
+            Provider<GetProfileUseCase> profileUseCase, Provider<BetMakeGateway> cmsCacheProvider,
+            Provider<GetServiceUseCase> balanceProvider,
+            Provider<ResourceManager> cmsGatewayProvider, Provider<CmsStorage> cmsStorageProvider,
+            Provider<CmsUserProvider> cmsUserProvider,
+            Provider<CmsLocaleProvider> cmsLocaleProvider) {
+        this.cmsBannerListProvider = cmsBannerListProvider;
+        this.dispatchers = dispatchers;
+        this.cmsSettingsProvider = cmsSettingsProvider;
+        this.profileUseCase = profileUseCase;
+        this.cmsCacheProvider = cmsCacheProvider;
+        this.balanceProvider = balanceProvider;
+        this.cmsGatewayProvider = cmsGatewayProvider;
+        this.cmsStorageProvider = cmsStorageProvider;
+        this.cmsUserProvider = cmsUserProvider;
+        this.cmsLocaleProvider = cmsLocaleProvider;
+    }
+
+    public static GetCmsBannerListScenarioFactory create(Provider<CmsBannerListProvider> cmsBannerListProvider,
+                                                         Provider<GamesErrorHandler> dispatchers,
+                                                         Provider<GetCmsSettingsUseCase> cmsSettingsProvider,
+                                                         Provider<GetProfileUseCase> profileUseCase,
+                                                         Provider<BetMakeGateway> cmsCacheProvider,
+                                                         Provider<GetServiceUseCase> balanceProvider,
+                                                         Provider<ResourceManager> cmsGatewayProvider,
+                                                         Provider<CmsStorage> cmsStorageProvider,
+                                                         Provider<CmsUserProvider> cmsUserProvider,
+                                                         Provider<CmsLocaleProvider> cmsLocaleProvider) {
+        return new GetCmsBannerListScenarioFactory(
+                cmsBannerListProvider,
+                dispatchers,
+                cmsSettingsProvider,
+                profileUseCase,
+                cmsCacheProvider,
+                balanceProvider,
+                cmsGatewayProvider,
+                cmsStorageProvider,
+                cmsUserProvider,
+                cmsLocaleProvider);
+    }
+
+    /**
+     * Parameter order follows the GetCmsBannerListScenarioImpl constructor. The ten types all
+     * differ, so a reorder fails to compile rather than passing a dependency to the wrong slot.
+     */
+    public static GetCmsBannerListScenarioImpl newInstance(CmsBannerListProvider cmsBannerListProvider,
+            GamesErrorHandler errorHandler,
+            GetCmsSettingsUseCase getCmsSettingsUseCase, GetProfileUseCase getProfileUseCase,
+            BetMakeGateway betMake_repository, GetServiceUseCase getServiceUseCase,
+            ResourceManager resourceManager,
+            CmsStorage cmsStorageRepository, CmsUserProvider cmsUserProvider,
+            CmsLocaleProvider cmsLocaleProvider) {
+        return new GetCmsBannerListScenarioImpl(
+                cmsBannerListProvider,
+                errorHandler,
+                getCmsSettingsUseCase,
+                getProfileUseCase,
+                betMake_repository,
+                getServiceUseCase,
+                resourceManager,
+                cmsStorageRepository,
+                cmsUserProvider,
+                cmsLocaleProvider);
+    }
+
+    @Override
+    public GetCmsBannerListScenarioImpl get() {
+        // Returns a new scenario per call. Whether dependencies are shared is up to each provider.
+        return newInstance(
+                cmsBannerListProvider.get(),
+                dispatchers.get(),
+                cmsSettingsProvider.get(),
+                profileUseCase.get(),
+                cmsCacheProvider.get(),
+                balanceProvider.get(),
+                cmsGatewayProvider.get(),
+                cmsStorageProvider.get(),
+                cmsUserProvider.get(),
+                cmsLocaleProvider.get());
+    }
+}

@@ -1,0 +1,54 @@
+package org.galtalin.banners.impl.domain.scenarios;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import geo.GetCurrentCountryIdUseCase;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+import org.galtalin.banners.impl.domain.usecases.PopularBannerUseCase;
+
+/**
+ * Creates GetPopularBannerListScenarioImpl from three providers. Nothing is cached, so each get()
+ * call makes a new scenario.
+ */
+public final class GetPopularBannerListScenarioImplFactory implements Factory<GetPopularBannerListScenarioImpl> {
+  public final Provider<PopularBannerUseCase> popularUseCaseProvider;
+
+  /**
+   * Supplies GetCurrentCountryIdUseCase. It is paired with the constructor by type and slot.
+   */
+  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+
+  public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
+
+  public GetPopularBannerListScenarioImplFactory(
+      Provider<PopularBannerUseCase> popularUseCaseProvider,
+      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
+    this.popularUseCaseProvider = popularUseCaseProvider;
+    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
+  }
+
+  @Override
+  public GetPopularBannerListScenarioImpl get() {
+    // Resolves the providers in constructor order on every call.
+    return newInstance(popularUseCaseProvider.get(), bannerRepositoryProvider.get(), remoteConfigInteractorProvider.get());
+  }
+
+  public static GetPopularBannerListScenarioImplFactory create(
+      Provider<PopularBannerUseCase> popularUseCaseProvider,
+      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
+    return new GetPopularBannerListScenarioImplFactory(popularUseCaseProvider, bannerRepositoryProvider, remoteConfigInteractorProvider);
+  }
+
+  /**
+   * Builds the scenario from instances already held, bypassing the providers. The order must match
+   * the scenario constructor.
+   */
+  public static GetPopularBannerListScenarioImpl newInstance(
+      PopularBannerUseCase popularUseCase, GetCurrentCountryIdUseCase bannerRepository,
+      GetRemoteConfigUseCase remoteConfigInteractor) {
+    return new GetPopularBannerListScenarioImpl(popularUseCase, bannerRepository, remoteConfigInteractor);
+  }
+}

@@ -1,0 +1,53 @@
+package org.galtalin.banners.impl.domain.scenarios;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import geo.GetCurrentCountryIdUseCase;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+import org.galtalin.banners.impl.domain.usecases.TopBannerUseCase;
+
+/**
+ * Creates GetTopBannerListScenarioImpl from three providers. Nothing is cached, so each get() call
+ * produces a new scenario.
+ */
+public final class GetTopBannerListScenarioImplFactory implements Factory<GetTopBannerListScenarioImpl> {
+  public final Provider<TopBannerUseCase> topUseCaseProvider;
+
+  /**
+   * Supplies GetCurrentCountryIdUseCase, matched by type and slot rather than by name.
+   */
+  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+
+  public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
+
+  public GetTopBannerListScenarioImplFactory(Provider<TopBannerUseCase> topUseCaseProvider,
+      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
+    this.topUseCaseProvider = topUseCaseProvider;
+    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
+  }
+
+  @Override
+  public GetTopBannerListScenarioImpl get() {
+    // Resolves the providers in constructor order on every call.
+    return newInstance(topUseCaseProvider.get(), bannerRepositoryProvider.get(), remoteConfigInteractorProvider.get());
+  }
+
+  public static GetTopBannerListScenarioImplFactory create(
+      Provider<TopBannerUseCase> topUseCaseProvider,
+      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
+    return new GetTopBannerListScenarioImplFactory(topUseCaseProvider, bannerRepositoryProvider, remoteConfigInteractorProvider);
+  }
+
+  /**
+   * Builds the scenario from ready instances, bypassing the providers. The order must match the
+   * scenario constructor.
+   */
+  public static GetTopBannerListScenarioImpl newInstance(TopBannerUseCase topUseCase,
+      GetCurrentCountryIdUseCase bannerRepository,
+      GetRemoteConfigUseCase remoteConfigInteractor) {
+    return new GetTopBannerListScenarioImpl(topUseCase, bannerRepository, remoteConfigInteractor);
+  }
+}

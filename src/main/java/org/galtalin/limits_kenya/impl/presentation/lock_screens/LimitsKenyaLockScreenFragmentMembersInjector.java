@@ -1,0 +1,21 @@
+package org.galtalin.limits_kenya.impl.presentation.lock_screens;
+
+import dialogs.ActionDialogManager;
+
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
+
+import ym.b_2;
+
+public final class LimitsKenyaLockScreenFragmentMembersInjector implements b_2<LimitsKenyaLockScreenFragment> {
+    /**
+     * Writes the field directly. The fragment's viewModelFactory has to stay visible to this
+     * package or injection stops compiling.
+     */
+    public static void injectViewModelFactory(LimitsKenyaLockScreenFragment limitsKenyaLockScreenFragment, ViewModelFactory viewModelFactory) {
+        limitsKenyaLockScreenFragment.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectAppScreens(LimitsKenyaLockScreenFragment limitsKenyaLockScreenFragment, ActionDialogManager actionDialogManager) {
+        limitsKenyaLockScreenFragment.router = actionDialogManager;
+    }
+}

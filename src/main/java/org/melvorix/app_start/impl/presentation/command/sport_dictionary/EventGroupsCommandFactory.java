@@ -1,0 +1,71 @@
+package org.melvorix.app_start.impl.presentation.command.sport_dictionary;
+
+import com.melvorix.onexcore.OnexCore;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import dispatchers.CoroutineDispatchers;
+
+import org.melvorix.app_start.impl.domain.usecase.GetEventGroupsUseCase;
+
+/**
+ * Dagger factory for EventGroupsCommand with three dependencies. Nothing is resolved until get()
+ * is called.
+ */
+public final class EventGroupsCommandFactory implements Factory<EventGroupsCommand> {
+    public final Provider<OnexCore> coreProvider;
+    public final Provider<GetEventGroupsUseCase> getEventGroupsUseCaseProvider;
+    public final Provider<CoroutineDispatchers> errorHandlerProvider;
+
+    public EventGroupsCommandFactory(
+            Provider<OnexCore> coreProvider,
+            Provider<GetEventGroupsUseCase> getEventGroupsUseCaseProvider,
+            Provider<CoroutineDispatchers> errorHandlerProvider
+    ) {
+        this.coreProvider = coreProvider;
+        this.getEventGroupsUseCaseProvider = getEventGroupsUseCaseProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    public static EventGroupsCommandFactory create(
+            Provider<OnexCore> coreProvider,
+            Provider<GetEventGroupsUseCase> getEventGroupsUseCaseProvider,
+            Provider<CoroutineDispatchers> errorHandlerProvider
+    ) {
+        return new EventGroupsCommandFactory(
+                coreProvider,
+                getEventGroupsUseCaseProvider,
+                errorHandlerProvider
+        );
+    }
+
+    /**
+     * Parameter order mirrors the EventGroupsCommand constructor. The three types differ, so a
+     * swapped argument is a compile error.
+     */
+    public static EventGroupsCommand newInstance(
+            OnexCore core,
+            GetEventGroupsUseCase getEventGroupsUseCase,
+            CoroutineDispatchers errorHandler
+    ) {
+        return new EventGroupsCommand(
+                core,
+                getEventGroupsUseCase,
+                errorHandler
+        );
+    }
+
+    /**
+     * Returns a fresh command on every call. Whatever the providers return, including null, is
+     * passed on unchecked.
+     */
+    @Override
+    public EventGroupsCommand get() {
+        return newInstance(
+                coreProvider.get(),
+                getEventGroupsUseCaseProvider.get(),
+                errorHandlerProvider.get()
+        );
+    }
+}

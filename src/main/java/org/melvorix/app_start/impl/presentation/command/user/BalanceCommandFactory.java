@@ -1,0 +1,90 @@
+package org.melvorix.app_start.impl.presentation.command.user;
+
+import app.qrcode.di.GamesErrorHandler;
+
+import com.melvorix.onexcore.OnexCore;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import dispatchers.CoroutineDispatchers;
+
+import settingcell.SettingCellRightStyle;
+
+/**
+ * Dagger factory for BalanceCommand. UserCommand arrives through a provider, so every get() asks
+ * that provider again. Whether BalanceCommands share a UserCommand depends on that binding's
+ * scope.
+ */
+public final class BalanceCommandFactory implements Factory<BalanceCommand> {
+    public final Provider<OnexCore> coreProvider;
+    public final Provider<UserCommand> userCommandProvider;
+    public final Provider<SettingCellRightStyle> balanceUseCaseProvider;
+    public final Provider<GamesErrorHandler> userManagerProvider;
+    public final Provider<CoroutineDispatchers> errorHandlerProvider;
+
+    public BalanceCommandFactory(
+            Provider<OnexCore> coreProvider,
+            Provider<UserCommand> userCommandProvider,
+            Provider<SettingCellRightStyle> balanceUseCaseProvider,
+            Provider<GamesErrorHandler> userManagerProvider,
+            Provider<CoroutineDispatchers> errorHandlerProvider
+    ) {
+        this.coreProvider = coreProvider;
+        this.userCommandProvider = userCommandProvider;
+        this.balanceUseCaseProvider = balanceUseCaseProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    public static BalanceCommandFactory create(
+            Provider<OnexCore> coreProvider,
+            Provider<UserCommand> userCommandProvider,
+            Provider<SettingCellRightStyle> balanceUseCaseProvider,
+            Provider<GamesErrorHandler> userManagerProvider,
+            Provider<CoroutineDispatchers> errorHandlerProvider
+    ) {
+        return new BalanceCommandFactory(
+                coreProvider,
+                userCommandProvider,
+                balanceUseCaseProvider,
+                userManagerProvider,
+                errorHandlerProvider
+        );
+    }
+
+    /**
+     * The five parameter types are distinct, so ordering mistakes surface as compile errors. Order
+     * must still match the BalanceCommand constructor.
+     */
+    public static BalanceCommand newInstance(
+            OnexCore core,
+            UserCommand userCommand,
+            SettingCellRightStyle balanceUseCase,
+            GamesErrorHandler userManager,
+            CoroutineDispatchers errorHandler
+    ) {
+        return new BalanceCommand(
+                core,
+                userCommand,
+                balanceUseCase,
+                userManager,
+                errorHandler
+        );
+    }
+
+    /**
+     * UserCommand is resolved before the remaining dependencies. If obtaining it throws, no
+     * BalanceCommand is created and the later providers are not called.
+     */
+    @Override
+    public BalanceCommand get() {
+        return newInstance(
+                coreProvider.get(),
+                userCommandProvider.get(),
+                balanceUseCaseProvider.get(),
+                userManagerProvider.get(),
+                errorHandlerProvider.get()
+        );
+    }
+}

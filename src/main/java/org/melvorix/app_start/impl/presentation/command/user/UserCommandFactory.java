@@ -1,0 +1,187 @@
+package org.melvorix.app_start.impl.presentation.command.user;
+
+import app.qrcode.di.GamesErrorHandler;
+
+import com.melvorix.onexcore.OnexCore;
+import com.melvorix.onexuser.domain.usecases.token.CashbackStatusStyleMapperKt;
+import com.melvorix.onexuser.domain.usecases.CurrentCashbackStyleMapperKt;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import dispatchers.CoroutineDispatchers;
+
+import wallet.WalletProvider;
+
+import org.melvorix.analytics.domain.AnalyticsTracker;
+import org.melvorix.app_start.impl.domain.usecase.BalanceUseCase;
+import org.melvorix.app_start.impl.domain.usecase.ChampStatisticsProvider;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+
+import shortcut.ShortCutManager;
+
+import mobileservices.MobileServicesFeature;
+
+import authreg.AuthRegAnalytics;
+
+import cleardata.ClearAllDataScenario;
+
+/**
+ * Dagger factory for UserCommand, which has fourteen dependencies. Unlike the sibling factories,
+ * its first constructor parameter is the GetRemoteConfigUseCase provider, not OnexCore, so callers
+ * must follow this order.
+ */
+public final class UserCommandFactory implements Factory<UserCommand> {
+    /**
+     * Stored unchanged. These providers are only read inside get().
+     */
+    public final Provider<GetRemoteConfigUseCase> settingsProvider;
+    public final Provider<OnexCore> coreProvider;
+    public final Provider<GamesErrorHandler> userManagerProvider;
+    public final Provider<CashbackStatusStyleMapperKt> tokenUseCaseProvider;
+    public final Provider<CurrentCashbackStyleMapperKt> userUseCaseProvider;
+    public final Provider<ChampStatisticsProvider> appStartUseCaseProvider;
+    public final Provider<BalanceUseCase> balanceUseCaseProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<ShortCutManager> featureProvider;
+    public final Provider<AuthRegAnalytics> ratingProvider;
+    public final Provider<MobileServicesFeature> errorHandlerProvider;
+    public final Provider<WalletProvider> walletProvider;
+    public final Provider<CoroutineDispatchers> gameProvider;
+    public final Provider<ClearAllDataScenario> sessionProvider;
+
+    public UserCommandFactory(
+            Provider<GetRemoteConfigUseCase> settingsProvider,
+            Provider<OnexCore> coreProvider,
+            Provider<GamesErrorHandler> userManagerProvider,
+            Provider<CashbackStatusStyleMapperKt> tokenUseCaseProvider,
+            Provider<CurrentCashbackStyleMapperKt> userUseCaseProvider,
+            Provider<ChampStatisticsProvider> appStartUseCaseProvider,
+            Provider<BalanceUseCase> balanceUseCaseProvider,
+            Provider<AnalyticsTracker> analyticsProvider,
+            Provider<ShortCutManager> featureProvider,
+            Provider<AuthRegAnalytics> ratingProvider,
+            Provider<MobileServicesFeature> errorHandlerProvider,
+            Provider<WalletProvider> walletProvider,
+            Provider<CoroutineDispatchers> gameProvider,
+            Provider<ClearAllDataScenario> sessionProvider
+    ) {
+        this.settingsProvider = settingsProvider;
+        this.coreProvider = coreProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.tokenUseCaseProvider = tokenUseCaseProvider;
+        this.userUseCaseProvider = userUseCaseProvider;
+        this.appStartUseCaseProvider = appStartUseCaseProvider;
+        this.balanceUseCaseProvider = balanceUseCaseProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.featureProvider = featureProvider;
+        this.ratingProvider = ratingProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.walletProvider = walletProvider;
+        this.gameProvider = gameProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    /**
+     * Pure forwarder to the constructor. When adding a dependency, keep this list in the same
+     * order and update the constructor, newInstance and get() together.
+     */
+    public static UserCommandFactory create(
+            Provider<GetRemoteConfigUseCase> settingsProvider,
+            Provider<OnexCore> coreProvider,
+            Provider<GamesErrorHandler> userManagerProvider,
+            Provider<CashbackStatusStyleMapperKt> tokenUseCaseProvider,
+            Provider<CurrentCashbackStyleMapperKt> userUseCaseProvider,
+            Provider<ChampStatisticsProvider> appStartUseCaseProvider,
+            Provider<BalanceUseCase> balanceUseCaseProvider,
+            Provider<AnalyticsTracker> analyticsProvider,
+            Provider<ShortCutManager> featureProvider,
+            Provider<AuthRegAnalytics> ratingProvider,
+            Provider<MobileServicesFeature> errorHandlerProvider,
+            Provider<WalletProvider> walletProvider,
+            Provider<CoroutineDispatchers> gameProvider,
+            Provider<ClearAllDataScenario> sessionProvider
+    ) {
+        return new UserCommandFactory(
+                settingsProvider,
+                coreProvider,
+                userManagerProvider,
+                tokenUseCaseProvider,
+                userUseCaseProvider,
+                appStartUseCaseProvider,
+                balanceUseCaseProvider,
+                analyticsProvider,
+                featureProvider,
+                ratingProvider,
+                errorHandlerProvider,
+                walletProvider,
+                gameProvider,
+                sessionProvider
+        );
+    }
+
+    /**
+     * Builds a UserCommand from resolved values. All fourteen parameter types are distinct, so a
+     * swapped pair does not compile. Adding a second parameter of an existing type would remove
+     * that protection.
+     */
+    public static UserCommand newInstance(
+            GetRemoteConfigUseCase settings,
+            OnexCore core,
+            GamesErrorHandler userManager,
+            CashbackStatusStyleMapperKt tokenUseCase,
+            CurrentCashbackStyleMapperKt userUseCase,
+            ChampStatisticsProvider appStartUseCase,
+            BalanceUseCase balanceUseCase,
+            AnalyticsTracker analytics,
+            ShortCutManager feature,
+            AuthRegAnalytics rating,
+            MobileServicesFeature errorHandler,
+            WalletProvider wallet,
+            CoroutineDispatchers game,
+            ClearAllDataScenario session
+    ) {
+        return new UserCommand(
+                settings,
+                core,
+                userManager,
+                tokenUseCase,
+                userUseCase,
+                appStartUseCase,
+                balanceUseCase,
+                analytics,
+                feature,
+                rating,
+                errorHandler,
+                wallet,
+                game,
+                session
+        );
+    }
+
+    /**
+     * Each call resolves all fourteen providers and constructs a new UserCommand. No instance is
+     * kept by this factory.
+     */
+    @Override
+    public UserCommand get() {
+        // Providers are resolved in field order, and the first one to throw aborts the call.
+        // Returned values, including null, go to the constructor unchecked.
+        return newInstance(
+                settingsProvider.get(),
+                coreProvider.get(),
+                userManagerProvider.get(),
+                tokenUseCaseProvider.get(),
+                userUseCaseProvider.get(),
+                appStartUseCaseProvider.get(),
+                balanceUseCaseProvider.get(),
+                analyticsProvider.get(),
+                featureProvider.get(),
+                ratingProvider.get(),
+                errorHandlerProvider.get(),
+                walletProvider.get(),
+                gameProvider.get(),
+                sessionProvider.get()
+        );
+    }
+}

@@ -1,0 +1,35 @@
+package org.melvorix.authenticator.impl.ui.fragments.authenticator_registration_fail;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Provider;
+
+import router.Router;
+
+/**
+ * Builds a RegistrationFailViewModel from the caller's SavedStateHandle and a Router resolved from
+ * the provider.
+ */
+public final class RegistrationFailViewModel_Factory {
+    public final Provider<Router> pPro;
+
+    public RegistrationFailViewModel_Factory(Provider<Router> provider) {
+        this.pPro = provider;
+    }
+
+    public static RegistrationFailViewModel_Factory create(Provider<Router> provider) {
+        return new RegistrationFailViewModel_Factory(provider);
+    }
+
+    public static RegistrationFailViewModel newInstance(SavedStateHandle savedStateHandle, Router router) {
+        return new RegistrationFailViewModel(savedStateHandle, router);
+    }
+
+    /**
+     * Resolves the provider again on every call, so whether the Router is shared depends on the
+     * provider passed in.
+     */
+    public RegistrationFailViewModel get(SavedStateHandle savedStateHandle) {
+        return newInstance(savedStateHandle, this.pPro.get());
+    }
+}

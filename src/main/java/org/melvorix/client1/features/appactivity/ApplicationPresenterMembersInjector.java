@@ -1,0 +1,38 @@
+package org.melvorix.client1.features.appactivity;
+
+import injection.MembersInjector;
+
+import navigation.CiceroneHolder;
+import navigation.RootRouterHolder;
+
+import org.melvorix.analytics.domain.AnalyticsTracker;
+import org.melvorix.client1.util.navigation.RootScreenChecker;
+
+/**
+ * Static setters that write RootTabContainerFragment fields directly, so those fields cannot be
+ * private. Each call overwrites the earlier value without any null check.
+ */
+public final class ApplicationPresenterMembersInjector implements MembersInjector<RootTabContainerFragment> {
+  public ApplicationPresenterMembersInjector() {
+  }
+
+  public static void injectAnalyticsTracker(RootTabContainerFragment instance,
+      AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+
+  public static void injectNavigator(RootTabContainerFragment instance,
+      CiceroneHolder navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectDeepLinkHandler(RootTabContainerFragment instance,
+      RootRouterHolder deepLinkHandler) {
+    instance.deepLinkHandler = deepLinkHandler;
+  }
+
+  public static void injectRootScreenChecker(RootTabContainerFragment instance,
+      RootScreenChecker rootScreenChecker) {
+    instance.rootScreenChecker = rootScreenChecker;
+  }
+}

@@ -1,0 +1,10 @@
+package org.melvorix.client1.providers
+
+import navscreens.NativeGameScreen
+
+interface FragmentScreenProvider {
+    /**
+     * Callers say whether they came from the live tab and give the redirect URL.
+     */
+    fun createScreen(fromLiveTab: Boolean, redirectUrl: String): NativeGameScreen
+}

@@ -1,0 +1,82 @@
+package org.melvorix.cyber.section.impl.champ.presentation.events;
+
+import androidx.lifecycle.r0_2;
+
+import gamecard.GameCardMapper;
+
+import gameutils.GameUtilsProvider;
+
+import org.melvorix.analytics.domain.usecases.AnalyticsEventUseCase;
+import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams;
+import org.melvorix.cyber.section.impl.champ.domain.events.GetCyberChampEventsStreamScenario;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+
+import resources.ResourceManager;
+
+/**
+ * This does not implement Factory. The saved-state handle is passed to each createViewModel call,
+ * and the other twelve dependencies come from providers.
+ */
+public final class CyberChampEventsViewModel_Factory {
+    /**
+     * Field names do not match the types they hold, so go by the type. dateProvider gives the
+     * LottieEmptyConfigurator, resourceManagerProvider the dispatchers, navigatorProvider the
+     * GameUtilsProvider, dispatchersProvider the ResourceManager, errorHandlerProvider the
+     * ChampEventsDependency.
+     */
+    public final dagger.internal.Provider<CyberChampParams> paramsProvider;
+    public final dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider;
+    public final dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider;
+    public final dagger.internal.Provider<dispatchers.CoroutineDispatchers> resourceManagerProvider;
+    public final dagger.internal.Provider<GameUtilsProvider> navigatorProvider;
+    public final dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider;
+    public final dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider;
+    public final dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
+    /**
+     * Two remote-config providers coexist: remoteConfigProvider yields the flags use case,
+     * remoteConfigUseCaseProvider the full config use case.
+     */
+    public final dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider;
+    public final dagger.internal.Provider<GameCardMapper> eventsMapperProvider;
+    public final dagger.internal.Provider<ResourceManager> dispatchersProvider;
+    public final dagger.internal.Provider<champevents.ChampEventsDependency> errorHandlerProvider;
+
+    public CyberChampEventsViewModel_Factory(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider, dagger.internal.Provider<dispatchers.CoroutineDispatchers> resourceManagerProvider, dagger.internal.Provider<GameUtilsProvider> navigatorProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
+            dagger.internal.Provider<ResourceManager> dispatchersProvider, dagger.internal.Provider<champevents.ChampEventsDependency> errorHandlerProvider) {
+        this.paramsProvider = paramsProvider;
+        this.scenarioProvider = scenarioProvider;
+        this.dateProvider = dateProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
+        this.champUseCaseProvider = champUseCaseProvider;
+        this.eventsMapperProvider = eventsMapperProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    public static CyberChampEventsViewModel_Factory create(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider, dagger.internal.Provider<dispatchers.CoroutineDispatchers> resourceManagerProvider, dagger.internal.Provider<GameUtilsProvider> navigatorProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
+            dagger.internal.Provider<ResourceManager> dispatchersProvider, dagger.internal.Provider<champevents.ChampEventsDependency> errorHandlerProvider) {
+        return new CyberChampEventsViewModel_Factory(paramsProvider, scenarioProvider, dateProvider, resourceManagerProvider, navigatorProvider, analyticsProvider, remoteConfigProvider, remoteConfigUseCaseProvider, champUseCaseProvider, eventsMapperProvider, dispatchersProvider, errorHandlerProvider);
+    }
+
+    /**
+     * Parameter order must mirror the CyberChampEventsViewModel constructor: the handle first,
+     * then the twelve provided values in field order.
+     */
+    public static CyberChampEventsViewModel newInstance(r0_2 savedStateHandle, CyberChampParams params, GetCyberChampEventsStreamScenario scenario, lottie.LottieEmptyConfigurator lottieEmptyConfigurator, dispatchers.CoroutineDispatchers dispatchers, GameUtilsProvider gameUtilsProvider, AnalyticsEventUseCase analyticsEventUseCase, GetRemoteConfigFlagsUseCase remoteConfigFlagsUseCase, GetRemoteConfigUseCase remoteConfigUseCase, org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase champEventsUseCase, GameCardMapper gameCardMapper, ResourceManager resourceManager, champevents.ChampEventsDependency champEventsDependency) {
+        return new CyberChampEventsViewModel(savedStateHandle, params, scenario, lottieEmptyConfigurator, dispatchers, gameUtilsProvider, analyticsEventUseCase, remoteConfigFlagsUseCase, remoteConfigUseCase, champEventsUseCase, gameCardMapper, resourceManager, champEventsDependency);
+    }
+
+    /**
+     * Each call resolves all twelve providers once, in argument order, and returns a new ViewModel
+     * bound to the given handle. Whether resolved objects are shared between calls depends on how
+     * each provider is scoped.
+     */
+    public CyberChampEventsViewModel createViewModel(r0_2 savedStateHandle) {
+        return newInstance(savedStateHandle, this.paramsProvider.get(), this.scenarioProvider.get(), this.dateProvider.get(), this.resourceManagerProvider.get(), this.navigatorProvider.get(), this.analyticsProvider.get(), this.remoteConfigProvider.get(), this.remoteConfigUseCaseProvider.get(), this.champUseCaseProvider.get(), eventsMapperProvider.get(), this.dispatchersProvider.get(), this.errorHandlerProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package org.melvorix.cyber.section.impl.mainchamp.core.presentation.main;
+
+import snackbar.SnackbarManager;
+
+import champui.ChampStatisticsProvider;
+
+import tipsdialog.TipsDialogFeature;
+
+import injection.MembersInjector;
+
+/**
+ * Writes three fields of MainChampFragment directly, so they must stay non-private and non-final.
+ * A repeated call overwrites the earlier value.
+ */
+public final class MainChampFragmentMembersInjector implements MembersInjector<MainChampFragment> {
+  public static void injectChampStatisticsProvider(MainChampFragment instance, ChampStatisticsProvider champStatisticsProvider) {
+    instance.champStatisticsProvider = champStatisticsProvider;
+  }
+
+  public static void injectSnackbarManager(MainChampFragment instance, SnackbarManager snackbarManager) {
+    instance.snackbarManager = snackbarManager;
+  }
+
+  public static void injectTipsDialogFeature(MainChampFragment instance, TipsDialogFeature tipsDialogFeature) {
+    instance.tipsDialogFeature = tipsDialogFeature;
+  }
+}

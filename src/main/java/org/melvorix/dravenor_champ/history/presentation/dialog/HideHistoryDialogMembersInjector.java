@@ -1,0 +1,15 @@
+package org.melvorix.dravenor_champ.history.presentation.dialog;
+
+import dialogs.ActionDialogManager;
+
+import inject.MembersInjector;
+
+public final class HideHistoryDialogMembersInjector implements MembersInjector<HideHistoryDialog> {
+  /**
+   * Writes the field directly, so actionDialogManager must stay non-private within this package.
+   */
+  public static void injectActionDialogManager(HideHistoryDialog dialog,
+      ActionDialogManager actionDialogManager) {
+    dialog.actionDialogManager = actionDialogManager;
+  }
+}

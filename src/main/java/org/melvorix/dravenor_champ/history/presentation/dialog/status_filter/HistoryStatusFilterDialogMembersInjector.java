@@ -1,0 +1,15 @@
+package org.melvorix.dravenor_champ.history.presentation.dialog.status_filter;
+
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
+
+import inject.MembersInjector;
+
+public final class HistoryStatusFilterDialogMembersInjector implements MembersInjector<HistoryStatusFilterDialog> {
+  /**
+   * Assigns the field directly, so viewModelFactory must stay non-private within this package.
+   */
+  public static void injectViewModelFactory(HistoryStatusFilterDialog dialog,
+      ViewModelFactory viewModelFactory) {
+    dialog.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,61 @@
+package org.melvorix.dravenor_champ.history_info.domain.usecase;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import ia0.ICouponRepository;
+
+import app.settings2.AppSettings;
+
+import yb0.BetInfoRepository;
+
+import yb0.EventNameRepository;
+
+/**
+ * Supplies UpdateCouponUseCase from ICouponRepository, BetInfoRepository, EventNameRepository and
+ * AppSettings.
+ */
+public final class UpdateCouponUseCase_Factory implements Factory<UpdateCouponUseCase> {
+  public final Provider<ICouponRepository> couponRepositoryProvider;
+
+  public final Provider<BetInfoRepository> balanceRepositoryProvider;
+
+  public final Provider<EventNameRepository> settingsRepositoryProvider;
+
+  public final Provider<AppSettings> dispatcherProvider;
+
+  public UpdateCouponUseCase_Factory(Provider<ICouponRepository> couponRepositoryProvider,
+      Provider<BetInfoRepository> balanceRepositoryProvider,
+      Provider<EventNameRepository> settingsRepositoryProvider,
+      Provider<AppSettings> dispatcherProvider) {
+    this.couponRepositoryProvider = couponRepositoryProvider;
+    this.balanceRepositoryProvider = balanceRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public UpdateCouponUseCase get() {
+    // Queries the four providers in constructor order. The field's declared type, not its name,
+    // decides which constructor slot it fills.
+    return newInstance(couponRepositoryProvider.get(), balanceRepositoryProvider.get(), settingsRepositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static UpdateCouponUseCase_Factory create(
+      Provider<ICouponRepository> couponRepositoryProvider,
+      Provider<BetInfoRepository> balanceRepositoryProvider,
+      Provider<EventNameRepository> settingsRepositoryProvider,
+      Provider<AppSettings> dispatcherProvider) {
+    return new UpdateCouponUseCase_Factory(couponRepositoryProvider, balanceRepositoryProvider, settingsRepositoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * All four parameter types differ, so a misordered argument is a compile error rather than a
+   * silent mix-up.
+   */
+  public static UpdateCouponUseCase newInstance(ICouponRepository couponRepository,
+      BetInfoRepository balanceRepository, EventNameRepository settingsRepository,
+      AppSettings dispatcherProvider) {
+    return new UpdateCouponUseCase(couponRepository, balanceRepository, settingsRepository, dispatcherProvider);
+  }
+}

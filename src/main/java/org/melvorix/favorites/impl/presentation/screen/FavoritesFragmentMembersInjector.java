@@ -1,0 +1,31 @@
+package org.melvorix.favorites.impl.presentation.screen;
+
+import jz5.SnackbarManager;
+
+import k92.StringsHolder;
+
+import x62.Navigator;
+
+import ym.MembersInjector;
+
+/**
+ * Static setters that write straight into FavoritesFragment fields, so those fields must stay
+ * non-private and visible from this package.
+ */
+public final class FavoritesFragmentMembersInjector implements MembersInjector<FavoritesFragment> {
+    public static void injectStringsManager(FavoritesFragment instance, StringsHolder stringsManager) {
+        instance.stringsManager = stringsManager;
+    }
+
+    public static void injectNavigator(FavoritesFragment instance, Navigator navigator) {
+        instance.navigator = navigator;
+    }
+
+    /**
+     * Callers reach the snackbarManager field through this method name, not through one named
+     * after the field.
+     */
+    public static void injectFeatureConfig(FavoritesFragment instance, SnackbarManager snackbarManager) {
+        instance.snackbarManager = snackbarManager;
+    }
+}

@@ -1,0 +1,50 @@
+package org.melvorix.favorites.impl.presentation.viewed;
+
+import i46.ActionDialogManager;
+
+import j40.BetConfig;
+
+import jz5.SnackbarManager;
+
+import de0.StringProvider;
+
+import y62.BalanceFeature;
+
+import app.settings2.AppSettings;
+
+import ym.MembersInjector;
+
+/**
+ * Static setters that write straight into ViewedGamesFragment fields, so each field must stay
+ * non-private and visible from this package, with a declared type that accepts the parameter given
+ * here.
+ */
+public final class ViewedGamesFragmentMembersInjector implements MembersInjector<ViewedGamesFragment> {
+    public static void injectImageUtilities(ViewedGamesFragment instance, ActionDialogManager imageUtilities) {
+        instance.imageUtilities = imageUtilities;
+    }
+
+    public static void injectBetConfig(ViewedGamesFragment instance, BetConfig betConfig) {
+        instance.betConfig = betConfig;
+    }
+
+    public static void injectAnalyticsScreen(ViewedGamesFragment instance, StringProvider analyticsScreen) {
+        instance.analyticsScreen = analyticsScreen;
+    }
+
+    /**
+     * The router field is filled with a SnackbarManager, so its declared type must accept that
+     * type for this assignment to compile.
+     */
+    public static void injectRouter(ViewedGamesFragment instance, SnackbarManager router) {
+        instance.router = router;
+    }
+
+    public static void injectGamesRepository(ViewedGamesFragment instance, AppSettings gamesRepository) {
+        instance.gamesRepository = gamesRepository;
+    }
+
+    public static void injectBalanceFeature(ViewedGamesFragment instance, BalanceFeature balanceFeature) {
+        instance.balanceFeature = balanceFeature;
+    }
+}

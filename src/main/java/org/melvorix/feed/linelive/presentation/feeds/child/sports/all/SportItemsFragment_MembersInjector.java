@@ -1,0 +1,13 @@
+package org.melvorix.feed.linelive.presentation.feeds.child.sports.all;
+
+import injection.MembersInjector;
+
+public final class SportItemsFragment_MembersInjector implements MembersInjector<SportItemsFragment> {
+    /**
+     * The dependency object is stored in the fragment's stringProvider field, replacing any
+     * earlier value without a null check.
+     */
+    public static void injectFragment(final SportItemsFragment fragment, final SportItemsFragmentDependency dependency) {
+        fragment.stringProvider = dependency;
+    }
+}

@@ -1,0 +1,24 @@
+package org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.cards;
+
+import jz5.SnackbarManager;
+
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
+
+import ym.MembersInjector;
+
+/**
+ * Static setters assign the fragment's fields directly, so those fields must stay visible to this
+ * package.
+ */
+public final class MiteRoCardsFragment_MembersInjector implements MembersInjector<MiteRoCardsFragment> {
+    /**
+     * Writes the given SnackbarManager into the fragment's snackbarManager field.
+     */
+    public static void injectNavigator(MiteRoCardsFragment miteRoCardsFragment, SnackbarManager snackbarManager) {
+        miteRoCardsFragment.snackbarManager = snackbarManager;
+    }
+
+    public static void injectViewModelFactory(MiteRoCardsFragment miteRoCardsFragment, ViewModelFactory viewModelFactory) {
+        miteRoCardsFragment.viewModelFactory = viewModelFactory;
+    }
+}

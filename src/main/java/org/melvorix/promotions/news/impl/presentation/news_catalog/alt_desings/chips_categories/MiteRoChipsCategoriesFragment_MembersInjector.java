@@ -1,0 +1,24 @@
+package org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.chips_categories;
+
+import jz5.SnackbarManager;
+
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
+
+import ym.MembersInjector;
+
+/**
+ * These static setters assign fragment fields directly, which requires those fields to be
+ * accessible within this package.
+ */
+public final class MiteRoChipsCategoriesFragment_MembersInjector implements MembersInjector<MiteRoChipsCategoriesFragment> {
+    /**
+     * Puts the given SnackbarManager into the fragment's snackbarManager field.
+     */
+    public static void injectNavigator(MiteRoChipsCategoriesFragment miteRoChipsCategoriesFragment, SnackbarManager snackbarManager) {
+        miteRoChipsCategoriesFragment.snackbarManager = snackbarManager;
+    }
+
+    public static void injectViewModelFactory(MiteRoChipsCategoriesFragment miteRoChipsCategoriesFragment, ViewModelFactory viewModelFactory) {
+        miteRoChipsCategoriesFragment.viewModelFactory = viewModelFactory;
+    }
+}

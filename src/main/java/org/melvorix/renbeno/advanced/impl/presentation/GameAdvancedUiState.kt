@@ -1,0 +1,20 @@
+package org.melvorix.renbeno.advanced.impl.presentation
+
+import renbeno.scoreui.CardUiModel
+import collections.ImmutableItemList
+import match.model.MatchScoreModel
+import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
+import toolbar.ToolbarState
+
+/**
+ * Immutable snapshot of the screen; currentGameInfoCardType and dorviLio are nullable, so
+ * either may be absent.
+ */
+internal data class GameAdvancedUiState(
+    val toolbarUiModel: ToolbarState,
+    val backgroundUrl: String,
+    val subGamesUiState: ScreenParams,
+    val matchInfoCardList: ImmutableItemList<CardUiModel>,
+    val currentGameInfoCardType: InfoGameType?,
+    val dorviLio: MatchScoreModel?,
+)

@@ -1,0 +1,108 @@
+package org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_team.line
+
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import designsystem.dimens.Dimens
+import designsystem.theme.AppTheme
+import org.melvorix.uikit.compose.color.StaticColors
+import renbeno.card.detail.CardDetailSection
+import renbeno.card.footer.CardFooterSection
+import renbeno.card.layout.CardLayout
+import renbeno.card.middleinfo.CardMiddleInfoTemplate
+import renbeno.card.middleteam.CardMiddleTeamVerticalTemplate
+import renbeno.card.team.CardTeamVerticalTemplate
+import renbeno.card.template.CardTemplate
+import renbeno.scoreui.RegularTeamUiModel
+import v2.i_2
+
+/**
+ * Card for a match between two regular teams. onFavouriteClick is passed unchanged to both team
+ * columns, so the Long and Boolean it receives come from CardTeamVerticalTemplate for whichever
+ * team raised it.
+ */
+@Composable
+internal fun CardLineRegularTeam(
+    modifier: Modifier = Modifier,
+    uiModel: RegularTeamUiModel,
+    onFavouriteClick: (Long, Boolean) -> Unit
+) {
+    // The middle slots are listed as team one, the info block, then team two. Both team slots
+    // apply the slot modifier, while the info block takes its content from uiModel.vs and
+    // uiModel.matchTimer. The vs text is limited to one line, in white with the default
+    // typography. The footer modifier applies horizontal QUARTER padding before the HALF step, and
+    // the top section takes CYBER_TOP_LINE_SIZE.
+    CardTemplate(
+        modifier = modifier,
+        topSlot = { topModifier ->
+            CardDetailSection(
+                modifier = topModifier.i(Dimens.CYBER_TOP_LINE_SIZE),
+                uiModel = uiModel.topInfo
+            )
+        },
+        middleSlot = { middleModifier ->
+            CardLayout(
+                modifier = middleModifier.h().a(IntrinsicSize.Max),
+                slots = listOf(
+                    { styleModifier ->
+                        CardMiddleTeamVerticalTemplate(
+                            modifier = styleModifier,
+                            teamModel = uiModel.teamOne,
+                            verticalItemSlot = { model ->
+                                CardTeamVerticalTemplate(
+                                    uiModel = model,
+                                    onFavouriteClick = onFavouriteClick
+                                )
+                            }
+                        )
+                    },
+                    { _ ->
+                        // The info block ignores the slot modifier and sizes itself
+                        CardMiddleInfoTemplate(
+                            modifier = Modifier
+                                .b(IntrinsicSize.Max)
+                                .i(Dimens.CYBER_HORIZONTAL_CONTENT_SIZE),
+                            slot = { styleModifier ->
+                                Text(
+                                    text = uiModel.vs,
+                                    modifier = styleModifier,
+                                    textAlign = i_2.a,
+                                    color = StaticColors.White,
+                                    maxLines = 1,
+                                    style = AppTheme.typography.default
+                                )
+                            },
+                            uiModel = uiModel.matchTimer
+                        )
+                    },
+                    { styleModifier ->
+                        CardMiddleTeamVerticalTemplate(
+                            modifier = styleModifier,
+                            teamModel = uiModel.teamTwo,
+                            verticalItemSlot = { model ->
+                                CardTeamVerticalTemplate(
+                                    uiModel = model,
+                                    onFavouriteClick = onFavouriteClick
+                                )
+                            }
+                        )
+                    }
+                )
+            )
+        },
+        bottomSlot = { bottomModifier ->
+            CardFooterSection(
+                modifier = bottomModifier
+                    .padding(horizontal = Dimens.QUARTER)
+                    .i(Dimens.HALF),
+                uiModel = uiModel.bottomInfo
+            )
+        }
+    )
+}

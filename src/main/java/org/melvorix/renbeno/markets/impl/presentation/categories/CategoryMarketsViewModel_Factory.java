@@ -1,0 +1,184 @@
+package org.melvorix.renbeno.markets.impl.presentation.categories;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Provider;
+
+import app.renbeno.flow.BettingResultFlowSupplier;
+import app.renbeno.flow.BettingStateUpdater;
+import app.renbeno.flow.CategoryExpansionSetter;
+import app.renbeno.flow.SubGameFlowSource;
+import app.renbeno.flow.SubGameFlowSupplier;
+import app.renbeno.flow.SubGameListFlowSupplier;
+import app.renbeno.flow.SubGameMarketsSource;
+import app.renbeno.flow.SubGameProvider;
+import app.renbeno.flow.SubGameSupplier;
+import app.renbeno.flow.SubGamesFlowSupplier;
+
+import gh.CoroutineDispatchers;
+
+import wz5.ResourceManager;
+
+import xk3.SavedStateSource;
+
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+import org.melvorix.renbeno.markets.api.navigation.CategoryMarketsParams;
+import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveCategoryMarketsScenario;
+import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveInsightsMarketsScenario;
+import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveMarketsScenario;
+import org.melvorix.renbeno.markets.impl.domain.usecases.ObserveUseCase;
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate;
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate;
+import org.melvorix.ui_core.router.NavBarScreenTypes;
+
+/**
+ * Does not implement Factory, because get needs a SavedStateHandle from the caller that no stored
+ * provider supplies. Each call therefore builds a view model bound to the handle it is given.
+ */
+public final class CategoryMarketsViewModel_Factory {
+
+  /**
+   * Twenty-two providers, kept in the view model's constructor order after the handle. Types
+   * decide each slot, so paramsProvider yields CoroutineDispatchers and errorProvider a
+   * SubGameListFlowSupplier.
+   */
+  public final Provider<NavBarScreenTypes> navBarScreenTypesProvider;
+
+  public final Provider<CategoryMarketsParams> marketsParamsProvider;
+
+  public final Provider<CoroutineDispatchers> paramsProvider;
+
+  public final Provider<ResourceManager> resourcesProvider;
+
+  public final Provider<ObserveUseCase> observeProvider;
+
+  public final Provider<SubGameFlowSource> marketsRouterProvider;
+
+  public final Provider<SubGameFlowSupplier> marketsFilterProvider;
+
+  public final Provider<BettingResultFlowSupplier> marketsStateProvider;
+
+  public final Provider<SubGameMarketsSource> favoritesProvider;
+
+  public final Provider<ObserveMarketsScenario> observeMarketsProvider;
+
+  public final Provider<ObserveCategoryMarketsScenario> observeCategoryProvider;
+
+  public final Provider<GetRemoteConfigUseCase> insightsProvider;
+
+  public final Provider<CategoryExpansionSetter> eventProvider;
+
+  /**
+   * The delegates are pulled per view model, so whether two view models share one depends on how
+   * these providers are bound.
+   */
+  public final Provider<MarketsDelegate> marketsDelegateProvider;
+
+  public final Provider<MarketGroupsDelegate> marketGroupsDelegateProvider;
+
+  public final Provider<BettingStateUpdater> userProvider;
+
+  public final Provider<ObserveInsightsMarketsScenario> observeInsightsProvider;
+
+  public final Provider<SubGameListFlowSupplier> errorProvider;
+
+  public final Provider<SubGamesFlowSupplier> analyticsProvider;
+
+  public final Provider<SubGameSupplier> marketsDelegateFactoryProvider;
+
+  public final Provider<SubGameProvider> routerProvider;
+
+  /**
+   * This SavedStateSource is separate from the SavedStateHandle passed to get. Both reach the view
+   * model, the handle in the first slot and this value in the last.
+   */
+  public final Provider<SavedStateSource> savedStateProvider;
+
+  public CategoryMarketsViewModel_Factory(Provider<NavBarScreenTypes> navBarScreenTypesProvider,
+      Provider<CategoryMarketsParams> marketsParamsProvider, Provider<CoroutineDispatchers> paramsProvider,
+      Provider<ResourceManager> resourcesProvider, Provider<ObserveUseCase> observeProvider,
+      Provider<SubGameFlowSource> marketsRouterProvider,
+      Provider<SubGameFlowSupplier> marketsFilterProvider,
+      Provider<BettingResultFlowSupplier> marketsStateProvider, Provider<SubGameMarketsSource> favoritesProvider,
+      Provider<ObserveMarketsScenario> observeMarketsProvider,
+      Provider<ObserveCategoryMarketsScenario> observeCategoryProvider,
+      Provider<GetRemoteConfigUseCase> insightsProvider, Provider<CategoryExpansionSetter> eventProvider,
+      Provider<MarketsDelegate> marketsDelegateProvider,
+      Provider<MarketGroupsDelegate> marketGroupsDelegateProvider, Provider<BettingStateUpdater> userProvider,
+      Provider<ObserveInsightsMarketsScenario> observeInsightsProvider,
+      Provider<SubGameListFlowSupplier> errorProvider,
+      Provider<SubGamesFlowSupplier> analyticsProvider,
+      Provider<SubGameSupplier> marketsDelegateFactoryProvider,
+      Provider<SubGameProvider> routerProvider, Provider<SavedStateSource> savedStateProvider) {
+    this.navBarScreenTypesProvider = navBarScreenTypesProvider;
+    this.marketsParamsProvider = marketsParamsProvider;
+    this.paramsProvider = paramsProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.observeProvider = observeProvider;
+    this.marketsRouterProvider = marketsRouterProvider;
+    this.marketsFilterProvider = marketsFilterProvider;
+    this.marketsStateProvider = marketsStateProvider;
+    this.favoritesProvider = favoritesProvider;
+    this.observeMarketsProvider = observeMarketsProvider;
+    this.observeCategoryProvider = observeCategoryProvider;
+    this.insightsProvider = insightsProvider;
+    this.eventProvider = eventProvider;
+    this.marketsDelegateProvider = marketsDelegateProvider;
+    this.marketGroupsDelegateProvider = marketGroupsDelegateProvider;
+    this.userProvider = userProvider;
+    this.observeInsightsProvider = observeInsightsProvider;
+    this.errorProvider = errorProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.marketsDelegateFactoryProvider = marketsDelegateFactoryProvider;
+    this.routerProvider = routerProvider;
+    this.savedStateProvider = savedStateProvider;
+  }
+
+  /**
+   * The handle goes first, then the providers are resolved left to right in field order. Calling
+   * get twice yields two view models and pulls every provider again.
+   */
+  public CategoryMarketsViewModel get(SavedStateHandle savedState) {
+    return newInstance(savedState, navBarScreenTypesProvider.get(), marketsParamsProvider.get(), paramsProvider.get(), resourcesProvider.get(), observeProvider.get(), marketsRouterProvider.get(), marketsFilterProvider.get(), marketsStateProvider.get(), favoritesProvider.get(), observeMarketsProvider.get(), observeCategoryProvider.get(), insightsProvider.get(), eventProvider.get(), marketsDelegateProvider.get(), marketGroupsDelegateProvider.get(), userProvider.get(), observeInsightsProvider.get(), errorProvider.get(), analyticsProvider.get(), marketsDelegateFactoryProvider.get(), routerProvider.get(), savedStateProvider.get());
+  }
+
+  /**
+   * Mirrors the constructor parameter for parameter. Keep the two orders in sync.
+   */
+  public static CategoryMarketsViewModel_Factory create(Provider <NavBarScreenTypes> navBarScreenTypesProvider,
+      Provider <CategoryMarketsParams> marketsParamsProvider, Provider <CoroutineDispatchers> paramsProvider,
+      Provider <ResourceManager> resourcesProvider, Provider <ObserveUseCase> observeProvider,
+      Provider <SubGameFlowSource> marketsRouterProvider,
+      Provider <SubGameFlowSupplier> marketsFilterProvider,
+      Provider <BettingResultFlowSupplier> marketsStateProvider, Provider <SubGameMarketsSource> favoritesProvider,
+      Provider <ObserveMarketsScenario> observeMarketsProvider,
+      Provider <ObserveCategoryMarketsScenario> observeCategoryProvider,
+      Provider <GetRemoteConfigUseCase> insightsProvider, Provider <CategoryExpansionSetter> eventProvider,
+      Provider <MarketsDelegate> marketsDelegateProvider,
+      Provider <MarketGroupsDelegate> marketGroupsDelegateProvider, Provider <BettingStateUpdater> userProvider,
+      Provider <ObserveInsightsMarketsScenario> observeInsightsProvider,
+      Provider <SubGameListFlowSupplier> errorProvider,
+      Provider <SubGamesFlowSupplier> analyticsProvider,
+      Provider <SubGameSupplier> marketsDelegateFactoryProvider,
+      Provider <SubGameProvider> routerProvider, Provider <SavedStateSource> savedStateProvider) {
+    return new CategoryMarketsViewModel_Factory(navBarScreenTypesProvider, marketsParamsProvider, paramsProvider, resourcesProvider, observeProvider, marketsRouterProvider, marketsFilterProvider, marketsStateProvider, favoritesProvider, observeMarketsProvider, observeCategoryProvider, insightsProvider, eventProvider, marketsDelegateProvider, marketGroupsDelegateProvider, userProvider, observeInsightsProvider, errorProvider, analyticsProvider, marketsDelegateFactoryProvider, routerProvider, savedStateProvider);
+  }
+
+  /**
+   * The order must match CategoryMarketsViewModel's constructor exactly: savedState, then the 22
+   * resolved values, ending with savedStateSource. That is 23 arguments in total.
+   */
+  public static CategoryMarketsViewModel newInstance(SavedStateHandle savedState,
+      NavBarScreenTypes navBarScreenTypes, CategoryMarketsParams marketsParams,
+      CoroutineDispatchers params, ResourceManager resources, ObserveUseCase observe,
+      SubGameFlowSource marketsRouter, SubGameFlowSupplier marketsFilter,
+      BettingResultFlowSupplier marketsState, SubGameMarketsSource favorites,
+      ObserveMarketsScenario observeMarkets, ObserveCategoryMarketsScenario observeCategory,
+      GetRemoteConfigUseCase insights, CategoryExpansionSetter event, MarketsDelegate marketsDelegate,
+      MarketGroupsDelegate marketGroupsDelegate, BettingStateUpdater user,
+      ObserveInsightsMarketsScenario observeInsights, SubGameListFlowSupplier error,
+      SubGamesFlowSupplier analytics, SubGameSupplier marketsDelegateFactory, SubGameProvider router,
+      SavedStateSource savedStateSource) {
+    return new CategoryMarketsViewModel(savedState, navBarScreenTypes, marketsParams, params, resources, observe, marketsRouter, marketsFilter, marketsState, favorites, observeMarkets, observeCategory, insights, event, marketsDelegate, marketGroupsDelegate, user, observeInsights, error, analytics, marketsDelegateFactory, router, savedStateSource);
+  }
+}

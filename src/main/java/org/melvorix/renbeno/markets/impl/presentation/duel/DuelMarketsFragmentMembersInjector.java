@@ -1,0 +1,56 @@
+package org.melvorix.renbeno.markets.impl.presentation.duel;
+
+import actiondialog.ActionDialogManager;
+
+import cashbackui.CashbackStatusStyleMapperKt;
+
+import config.SettingsProvider;
+
+import coupon.CouponUseCaseFacade;
+
+import dialogs.DialogManager;
+
+import duel.MarketsNavigation;
+
+import injection.MembersInjector;
+
+import snackbar.SnackbarManager;
+
+/**
+ * Static setters that write straight into DuelMarketsFragment fields, so those fields must be
+ * visible from this package. Each setter touches one field only, so call order does not matter.
+ * There is no null check, and a later call simply replaces the earlier value.
+ */
+public final class DuelMarketsFragmentMembersInjector implements MembersInjector<DuelMarketsFragment> {
+    public static void injectActionDialogManager(DuelMarketsFragment instance, ActionDialogManager actionDialogManager) {
+        instance.actionDialogManager = actionDialogManager;
+    }
+
+    public static void injectCouponUseCaseFacade(DuelMarketsFragment instance, CouponUseCaseFacade couponUseCaseFacade) {
+        instance.couponUseCaseFacade = couponUseCaseFacade;
+    }
+
+    public static void injectSettingsProvider(DuelMarketsFragment instance, SettingsProvider settingsProvider) {
+        instance.settingsProvider = settingsProvider;
+    }
+
+    public static void injectCashbackStatusStyleMapper(DuelMarketsFragment instance, CashbackStatusStyleMapperKt cashbackStatusStyleMapper) {
+        instance.cashbackStatusStyleMapper = cashbackStatusStyleMapper;
+    }
+
+    public static void injectSnackbarManager(DuelMarketsFragment instance, SnackbarManager snackbarManager) {
+        instance.snackbarManager = snackbarManager;
+    }
+
+    public static void injectDialogManager(DuelMarketsFragment instance, DialogManager dialogManager) {
+        instance.dialogManager = dialogManager;
+    }
+
+    /**
+     * This takes duel.MarketsNavigation.Navigator, a different type from the markets package's
+     * MarketsNavigation.Navigator despite the matching simple name.
+     */
+    public static void injectMarketsNavigator(DuelMarketsFragment instance, MarketsNavigation.Navigator navigator) {
+        instance.marketsNavigator = navigator;
+    }
+}

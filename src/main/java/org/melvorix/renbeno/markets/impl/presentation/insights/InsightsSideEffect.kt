@@ -1,0 +1,21 @@
+package org.melvorix.renbeno.markets.impl.presentation.insights
+
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
+
+/**
+ * Same cases as the duel effects minus the duel-model change; both delegates' actions share one
+ * type.
+ */
+sealed interface InsightsSideEffect {
+
+    data object HandleSideEffect: InsightsSideEffect
+
+    data class Market(val delegateAction: MarketsDelegate.Action) : InsightsSideEffect
+
+    data class MarketGroup(val delegateAction: MarketGroupsDelegate.Action) : InsightsSideEffect
+
+    object ResetSideEffect: InsightsSideEffect
+
+    object CloseSideEffect: InsightsSideEffect
+}

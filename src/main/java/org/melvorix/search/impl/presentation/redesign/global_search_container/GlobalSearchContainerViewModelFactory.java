@@ -1,0 +1,79 @@
+package org.melvorix.search.impl.presentation.redesign.global_search_container;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Provider;
+
+import gz5.Router;
+
+import ix.SearchErrorHandler;
+
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;
+import org.melvorix.search.api.models.GlobalSearchContainerSettings;
+import org.melvorix.search.impl.domain.usecases.SearchUseCase;
+import org.melvorix.search.impl.domain.usecases.SearchScenario;
+
+import wz5.ResourceManager;
+
+/**
+ * Builds GlobalSearchContainerViewModel from stored providers plus a SavedStateHandle passed to
+ * get for each view model. Fields match constructor slots by type and position, not by name. For
+ * example, errorHandler holds the Router and resourceManager holds the SportsDataProvider.
+ */
+public final class GlobalSearchContainerViewModelFactory {
+    /**
+     * This is the only dependency typed as a bare String, so its type alone does not tell it apart
+     * from any other String. It reaches the view model as searchSessionId.
+     */
+    public final Provider<String> searchSessionId;
+    public final Provider<GetRemoteConfigUseCase> remoteConfigProvider;
+    public final Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase;
+    public final Provider<ResourceManager> searchRouter;
+    public final Provider<Router> errorHandler;
+    public final Provider<SearchErrorHandler> sportsDataProvider;
+    public final Provider<g22.SportsDataProvider> resourceManager;
+    public final Provider<gh.CoroutineDispatchers> analyticsTracker;
+    public final Provider<GlobalSearchContainerSettings> containerSettings;
+    public final Provider<SearchUseCase> searchUseCase;
+    public final Provider<SearchScenario> searchScenario;
+
+    /**
+     * Stored without null checks or resolution. A null provider only fails when get is called.
+     */
+    public GlobalSearchContainerViewModelFactory(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<SearchErrorHandler> sportsDataProvider, Provider<g22.SportsDataProvider> resourceManager, Provider<gh.CoroutineDispatchers> analyticsTracker, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
+        this.searchSessionId = searchSessionId;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.remoteConfigFlagsUseCase = remoteConfigFlagsUseCase;
+        this.searchRouter = searchRouter;
+        this.errorHandler = errorHandler;
+        this.sportsDataProvider = sportsDataProvider;
+        this.resourceManager = resourceManager;
+        this.analyticsTracker = analyticsTracker;
+        this.containerSettings = containerSettings;
+        this.searchUseCase = searchUseCase;
+        this.searchScenario = searchScenario;
+    }
+
+    public static GlobalSearchContainerViewModelFactory create(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<SearchErrorHandler> sportsDataProvider, Provider<g22.SportsDataProvider> resourceManager, Provider<gh.CoroutineDispatchers> analyticsTracker, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
+        return new GlobalSearchContainerViewModelFactory(searchSessionId, remoteConfigProvider, remoteConfigFlagsUseCase, searchRouter, errorHandler, sportsDataProvider, resourceManager, analyticsTracker, containerSettings, searchUseCase, searchScenario);
+    }
+
+    /**
+     * Argument order must match the GlobalSearchContainerViewModel constructor.
+     * GetRemoteConfigUseCase and GetRemoteConfigFlagsUseCase are separate types, so mixing them up
+     * does not compile.
+     */
+    public static GlobalSearchContainerViewModel newInstance(SavedStateHandle savedStateHandle, String searchSessionId, GetRemoteConfigUseCase getRemoteConfigUseCase, GetRemoteConfigFlagsUseCase getRemoteConfigFlagsUseCase, ResourceManager resourceManager, Router router, SearchErrorHandler searchErrorHandler, g22.SportsDataProvider sportsDataProvider, gh.CoroutineDispatchers coroutineDispatchers, GlobalSearchContainerSettings globalSearchContainerSettings, SearchUseCase searchUseCase, SearchScenario searchScenario) {
+        return new GlobalSearchContainerViewModel(savedStateHandle, searchSessionId, getRemoteConfigUseCase, getRemoteConfigFlagsUseCase, resourceManager, router, searchErrorHandler, sportsDataProvider, coroutineDispatchers, globalSearchContainerSettings, searchUseCase, searchScenario);
+    }
+
+    /**
+     * searchSessionId.get() runs once per view model. If that provider yields a new String on each
+     * call, every view model gets a different id. Providers are queried left to right, and one
+     * that throws stops creation before construction.
+     */
+    public GlobalSearchContainerViewModel get(SavedStateHandle savedStateHandle) {
+        return newInstance(savedStateHandle, this.searchSessionId.get(), this.remoteConfigProvider.get(), this.remoteConfigFlagsUseCase.get(), this.searchRouter.get(), this.errorHandler.get(), this.sportsDataProvider.get(), this.resourceManager.get(), this.analyticsTracker.get(), this.containerSettings.get(), this.searchUseCase.get(), this.searchScenario.get());
+    }
+}

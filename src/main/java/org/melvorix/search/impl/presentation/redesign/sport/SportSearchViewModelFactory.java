@@ -1,0 +1,107 @@
+package org.melvorix.search.impl.presentation.redesign.sport;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Provider;
+
+import gz5.Router;
+
+import ku3.SearchFavoritesProvider;
+
+import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario;
+import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenario;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;
+import org.melvorix.search.impl.domain.scenarios.GetSportPopularSearchStreamScenario;
+import org.melvorix.search.impl.domain.scenarios.SearchLineEventsStreamScenario;
+import org.melvorix.search.impl.domain.scenarios.SearchLiveEventsStreamScenario;
+import org.melvorix.search.impl.domain.usecases.SearchScenario;
+import org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFragmentSettings;
+
+/**
+ * Builds SportSearchViewModel from twenty stored providers plus a SavedStateHandle passed to get
+ * for each view model. The handle is never stored, so one factory can serve many view models.
+ */
+public final class SportSearchViewModelFactory {
+    /**
+     * Fields fill constructor slots by declared type and position, not by name. For example,
+     * sportNavigator supplies the SportsFeedLoader, analyticsTracker supplies the
+     * SearchFavoritesProvider and favoritesProvider supplies the ChampAnalyticsTracker. Read the
+     * type argument before relying on a name.
+     */
+    public final Provider<SportSearchFragmentSettings> sportSearchSettings;
+    public final Provider<GetRemoteConfigUseCase> remoteConfigProvider;
+    public final Provider<GetSportPopularSearchStreamScenario> popularSearchScenario;
+    /**
+     * Live and line dependencies come in pairs, live before line, both for the search stream
+     * scenarios and for TopLiveGamesScenario and TopLineGamesScenario. Each has its own type, so
+     * swapping a pair fails to compile rather than silently crossing feeds.
+     */
+    public final Provider<SearchLiveEventsStreamScenario> liveEventsScenario;
+    public final Provider<SearchLineEventsStreamScenario> lineEventsScenario;
+    public final Provider<TopLiveGamesScenario> popularFeedScenario;
+    public final Provider<TopLineGamesScenario> popularScenarioProvider;
+    public final Provider<app.feed.line.SportsFeedLoader> sportNavigator;
+    public final Provider<SearchFavoritesProvider> analyticsTracker;
+    public final Provider<az5.ChampAnalyticsTracker> favoritesProvider;
+    public final Provider<wz5.ResourceManager> searchRouter;
+    public final Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase;
+    public final Provider<sx1.GameUtilsProvider> resourceManager;
+    public final Provider<Router> errorHandler;
+    public final Provider<ix.SearchErrorHandler> sportsDataProvider;
+    public final Provider<gh.CoroutineDispatchers> analyticsLogger;
+    public final Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase;
+    public final Provider<SearchScenario> searchScenario;
+    public final Provider<ee0.SportSettingsProvider> settingsProvider;
+    public final Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver;
+
+    /**
+     * All twenty providers are stored as given, with no null check and nothing resolved. A null
+     * provider only fails, with a NullPointerException, when get is called.
+     */
+    public SportSearchViewModelFactory(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> analyticsTracker, Provider<az5.ChampAnalyticsTracker> favoritesProvider, Provider<wz5.ResourceManager> searchRouter, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<sx1.GameUtilsProvider> resourceManager, Provider<Router> errorHandler, Provider<ix.SearchErrorHandler> sportsDataProvider, Provider<gh.CoroutineDispatchers> analyticsLogger, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<ee0.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+        this.sportSearchSettings = sportSearchSettings;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.popularSearchScenario = popularSearchScenario;
+        this.liveEventsScenario = liveEventsScenario;
+        this.lineEventsScenario = lineEventsScenario;
+        this.popularFeedScenario = popularFeedScenario;
+        this.popularScenarioProvider = popularScenarioProvider;
+        this.sportNavigator = sportNavigator;
+        this.analyticsTracker = analyticsTracker;
+        this.favoritesProvider = favoritesProvider;
+        this.searchRouter = searchRouter;
+        this.remoteConfigFlagsUseCase = remoteConfigFlagsUseCase;
+        this.resourceManager = resourceManager;
+        this.errorHandler = errorHandler;
+        this.sportsDataProvider = sportsDataProvider;
+        this.analyticsLogger = analyticsLogger;
+        this.searchUseCase = searchUseCase;
+        this.searchScenario = searchScenario;
+        this.settingsProvider = settingsProvider;
+        this.connectionObserver = connectionObserver;
+    }
+
+    public static SportSearchViewModelFactory create(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> analyticsTracker, Provider<az5.ChampAnalyticsTracker> favoritesProvider, Provider<wz5.ResourceManager> searchRouter, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<sx1.GameUtilsProvider> resourceManager, Provider<Router> errorHandler, Provider<ix.SearchErrorHandler> sportsDataProvider, Provider<gh.CoroutineDispatchers> analyticsLogger, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<ee0.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+        return new SportSearchViewModelFactory(sportSearchSettings, remoteConfigProvider, popularSearchScenario, liveEventsScenario, lineEventsScenario, popularFeedScenario, popularScenarioProvider, sportNavigator, analyticsTracker, favoritesProvider, searchRouter, remoteConfigFlagsUseCase, resourceManager, errorHandler, sportsDataProvider, analyticsLogger, searchUseCase, searchScenario, settingsProvider, connectionObserver);
+    }
+
+    /**
+     * Creates the view model straight from ready instances, bypassing the providers. The 21
+     * arguments, SavedStateHandle first, must follow the SportSearchViewModel constructor order
+     * exactly.
+     */
+    public static SportSearchViewModel newInstance(SavedStateHandle savedStateHandle, SportSearchFragmentSettings sportSearchFragmentSettings, GetRemoteConfigUseCase getRemoteConfigUseCase, GetSportPopularSearchStreamScenario getSportPopularSearchStreamScenario, SearchLiveEventsStreamScenario searchLiveEventsStreamScenario, SearchLineEventsStreamScenario searchLineEventsStreamScenario, TopLiveGamesScenario topLiveGamesScenario, TopLineGamesScenario topLineGamesScenario, app.feed.line.SportsFeedLoader sportsFeedLoader, SearchFavoritesProvider searchFavoritesProvider, az5.ChampAnalyticsTracker champAnalyticsTracker, wz5.ResourceManager resourceManager, GetRemoteConfigFlagsUseCase getRemoteConfigFlagsUseCase, sx1.GameUtilsProvider gameUtilsProvider, Router router, ix.SearchErrorHandler searchErrorHandler, gh.CoroutineDispatchers coroutineDispatchers, org.melvorix.search.impl.domain.usecases.SearchUseCase searchUseCase, SearchScenario searchScenario, ee0.SportSettingsProvider sportSettingsProvider, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
+        return new SportSearchViewModel(savedStateHandle, sportSearchFragmentSettings, getRemoteConfigUseCase, getSportPopularSearchStreamScenario, searchLiveEventsStreamScenario, searchLineEventsStreamScenario, topLiveGamesScenario, topLineGamesScenario, sportsFeedLoader, searchFavoritesProvider, champAnalyticsTracker, resourceManager, getRemoteConfigFlagsUseCase, gameUtilsProvider, router, searchErrorHandler, coroutineDispatchers, searchUseCase, searchScenario, sportSettingsProvider, connectionObserver);
+    }
+
+    /**
+     * Every call resolves all twenty providers again, so sportSearchSettings and the rest are
+     * fetched for each new view model. Java evaluates arguments left to right. A provider that
+     * throws stops creation before the view model constructor runs, and later providers are never
+     * queried.
+     */
+    public SportSearchViewModel get(SavedStateHandle savedStateHandle) {
+        return newInstance(savedStateHandle, this.sportSearchSettings.get(), this.remoteConfigProvider.get(), this.popularSearchScenario.get(), this.liveEventsScenario.get(), this.lineEventsScenario.get(), this.popularFeedScenario.get(), this.popularScenarioProvider.get(), this.sportNavigator.get(), this.analyticsTracker.get(), this.favoritesProvider.get(), this.searchRouter.get(), this.remoteConfigFlagsUseCase.get(), this.resourceManager.get(), this.errorHandler.get(), this.sportsDataProvider.get(), this.analyticsLogger.get(), this.searchUseCase.get(), this.searchScenario.get(), this.settingsProvider.get(), this.connectionObserver.get());
+    }
+}

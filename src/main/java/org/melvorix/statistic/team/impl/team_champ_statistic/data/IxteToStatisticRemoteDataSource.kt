@@ -1,0 +1,26 @@
+package org.melvorix.statistic.team.impl.team_champ_statistic.data
+
+import network.ServiceGenerator
+
+import network.BaseResponse
+
+import response.TeamChampStatisticResponse
+
+class IxteToStatisticRemoteDataSource(
+    private val serviceGenerator: ServiceGenerator,
+) {
+    /**
+     * Holds a reference to createService. Each fetch calls it, so the service is requested from
+     * serviceGenerator on every call.
+     */
+    private val serviceProvider = ::createService
+
+    private fun createService(): IxteToStatisticService =
+        serviceGenerator.getService(IxteToStatisticService::class)
+
+    suspend fun fetchChampTeamStatistic(
+        paramsMap: Map<String, Any>,
+    ): BaseResponse<TeamChampStatisticResponse> {
+        return serviceProvider().getChampTeamStatistic(paramsMap)
+    }
+}

@@ -1,0 +1,17 @@
+package popular
+
+import adapter.ListItem
+import org.melvorix.uikit.components.banner_collection.BannerCollectionItems
+
+sealed class ActionBannerState {
+
+    /**
+     * Only Content is a ListItem; Empty and Hide cannot go where a ListItem is required.
+     */
+    data class Content(val actionBannerList: BannerCollectionItems): ActionBannerState(),
+        ListItem
+
+    data object Empty : ActionBannerState()
+
+    data object Hide : ActionBannerState()
+}

@@ -1,0 +1,72 @@
+package promotions.chips
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import designsystem.Dimens
+import designsystem.dimensions
+import model.ChipCategory
+
+/**
+ * Horizontal carousel of chip categories that snaps each fling to an item's start. Clicking an
+ * item passes its id to onItemClick. An empty list shows an empty row.
+ */
+@Composable
+fun PromotionsCarousel(
+    modifier: Modifier = Modifier,
+    items: List<ChipCategory>,
+    onItemClick: (id: Int) -> Unit,
+) {
+    // Computed once, on first composition. A later change in the list size does not change the
+    // width rule.
+    val isSingle = remember {
+        items.size == 1
+    }
+    val listState = rememberLazyListState()
+    val flingBehavior = rememberSnapFlingBehavior(listState, SnapPosition.Start)
+    BoxWithConstraints(
+        modifier = modifier,
+    ) {
+        // A single item takes the full width, otherwise the next item peeks in.
+        val itemWidth = remember {
+            // Remembered without keys, so the width is fixed at the first measured maxWidth.
+            // Example: at 360dp it is 324dp, leaving 36dp for the next item to show.
+            if (isSingle) maxWidth else maxWidth * 0.9f
+        }
+        LazyRow(
+            horizontalArrangement = Arrangement.spacedBy(Dimens.x4),
+            contentPadding = PaddingValues(
+                horizontal = dimensions().horizontalPadding,
+            ),
+            state = listState,
+            flingBehavior = flingBehavior,
+        ) {
+            items(
+                items = items,
+            ) { item ->
+                ChipCategoryItem(
+                    modifier = Modifier
+                        .padding(
+                            top = Dimens.x4,
+                        )
+                        .width(itemWidth)
+                        .clickable {
+                            onItemClick.invoke(item.id)
+                        },
+                    category = item,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package renbeno.lastgames.ui
+
+import button.ButtonUiModel
+import kotlinx.collections.immutable.ImmutableList
+import lastgameinfo.LastGameInfoUiModel
+
+data class LastGamesUiModel(
+    val lastGames: ImmutableList<SectionUiModel>,
+    val btnUiModel: ButtonUiModel
+) {
+    /**
+     * Each section is a sticky header title followed by its games, in list order.
+     */
+    data class SectionUiModel(
+        val header: String,
+        val lastGames: ImmutableList<LastGameInfoUiModel>,
+    )
+}

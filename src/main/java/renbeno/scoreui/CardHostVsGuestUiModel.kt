@@ -1,0 +1,17 @@
+package renbeno.scoreui
+
+import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
+import renbeno.button.models.ButtonUiModel
+import renbeno.common.models.BottomInfoUiModel
+import renbeno.hostsvsguests.models.HostsVsGuestsStatisticUiModel
+
+/**
+ * Card pairing host-versus-guest statistics with a button and bottom info. All three are required
+ * and non-null.
+ */
+data class CardHostVsGuestUiModel(
+    override val type: InfoGameType,
+    val hostsVsGuestsStatistic: HostsVsGuestsStatisticUiModel,
+    val btnUiModel: ButtonUiModel,
+    val bottomInfoUiModel: BottomInfoUiModel,
+) : CardUiModel

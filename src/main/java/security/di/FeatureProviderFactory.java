@@ -1,0 +1,27 @@
+package security.di;
+
+import security.di.Factory;
+import dagger.internal.Preconditions;
+
+import i46.ActionDialogManager;
+
+/**
+ * Supplies the ActionDialogManager from SecurityExternalDependencies. The component calls the
+ * static method directly, so the value is read anew on each request.
+ */
+public final class FeatureProviderFactory implements Factory<ActionDialogManager> {
+  public final SecurityExternalDependencies dependencies;
+
+  public FeatureProviderFactory(SecurityExternalDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  public static ActionDialogManager provideFeature(SecurityExternalDependencies dependencies) {
+    return Preconditions.e(dependencies.getActionDialogManager());
+  }
+
+  @Override
+  public ActionDialogManager get() {
+    return provideFeature(dependencies);
+  }
+}

@@ -1,0 +1,12 @@
+package security.restore
+
+import models.PhoneRestoreStartResult
+import pow.PowWrapper
+
+interface PhoneRestoreStarter {
+    /**
+     * Takes only one phone String, with no separate code or country id as PhoneRestoreSender
+     * takes.
+     */
+    suspend fun startPhoneRestore(phone: String, powWrapper: PowWrapper): PhoneRestoreStartResult
+}

@@ -1,0 +1,10 @@
+package security.restore
+
+import models.RestoreInfo
+
+interface RestoreInfoLoader {
+    /**
+     * force is a Boolean argument, and a RestoreInfo is returned after suspending.
+     */
+    suspend fun loadRestoreInfo(force: Boolean): RestoreInfo
+}

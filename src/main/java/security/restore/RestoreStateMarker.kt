@@ -1,0 +1,4 @@
+package security.restore
+
+// Marker interface without members.
+interface RestoreStateMarker

@@ -1,0 +1,10 @@
+package security.restore
+
+import phones.PhoneLookupResult
+
+interface TelCodeLookup {
+    /**
+     * Takes one String for both the tel code and the phone, as telCodeAndPhone.
+     */
+    suspend fun lookupTelCodeAndPhone(telCodeAndPhone: String): PhoneLookupResult
+}

@@ -1,0 +1,24 @@
+package team.remote
+
+import network.ServiceGenerator
+import response.ApiResult
+import teamapi.TeamService
+import teammodel.TeamInfoResponse
+
+class TeamInfoRemoteSource(private val serviceGenerator: ServiceGenerator) {
+
+    /**
+     * Evaluated per call, so createService runs on every fetch instead of once at construction.
+     */
+    private val serviceProvider: () -> TeamService = {
+        serviceGenerator.createService(TeamService::class)
+    }
+
+    suspend fun fetchTeamInfo(
+        lang: String,
+        teamId: String,
+        ref: Int,
+        countryId: Int
+    ): ApiResult<TeamInfoResponse> =
+        serviceProvider().fetch(lang, teamId, ref, countryId)
+}

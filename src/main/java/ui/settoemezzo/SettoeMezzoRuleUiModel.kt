@@ -1,0 +1,8 @@
+package ui.settoemezzo
+
+import recycler.ListItem
+
+/**
+ * One list item that carries the whole list of rule strings.
+ */
+data class SettoeMezzoRuleUiModel(val rules: List<String>) : ListItem

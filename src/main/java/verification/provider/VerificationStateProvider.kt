@@ -1,0 +1,19 @@
+package verification.provider
+
+import nativegame.NativeGameScreen
+
+import verificationapi.ScreenProvider
+
+import verificationfeature.BaseVerificationFeature
+
+class VerificationStateProvider(
+    private val baseVerificationFeature: BaseVerificationFeature
+) : ScreenProvider {
+
+    /**
+     * Reads the screen from the feature on every call instead of caching it.
+     */
+    override fun get(): NativeGameScreen {
+        return baseVerificationFeature.get().screen
+    }
+}
