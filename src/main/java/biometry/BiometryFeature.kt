@@ -1,0 +1,9 @@
+package biometry
+
+interface BiometryFeature {
+    fun isBiometryEnabledUseCase(): IsBiometryEnabledUseCase
+}
+
+fun interface IsBiometryEnabledUseCase {
+    suspend operator fun invoke(): Boolean
+}

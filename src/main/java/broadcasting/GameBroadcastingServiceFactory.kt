@@ -1,0 +1,3 @@
+package broadcasting
+
+interface GameBroadcastingServiceFactory

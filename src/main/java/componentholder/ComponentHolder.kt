@@ -1,0 +1,5 @@
+package componentholder
+
+interface ComponentHolder {
+    fun getComponent(): Any
+}

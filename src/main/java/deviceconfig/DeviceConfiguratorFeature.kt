@@ -1,0 +1,3 @@
+package deviceconfig
+
+interface DeviceConfiguratorFeature

@@ -1,0 +1,5 @@
+package game
+
+interface GameIdProvider {
+    fun getGameId(): Long
+}

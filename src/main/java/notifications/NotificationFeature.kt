@@ -1,0 +1,9 @@
+package notifications
+
+interface NotificationFeature {
+    fun notificationInitializer(): NotificationInitializer
+}
+
+fun interface NotificationInitializer {
+    fun initialize()
+}

@@ -1,0 +1,5 @@
+package onlinecall
+
+interface OnlineCallSipManager {
+    fun releaseResources()
+}

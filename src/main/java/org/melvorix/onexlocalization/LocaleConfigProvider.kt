@@ -1,0 +1,5 @@
+package org.melvorix.onexlocalization
+
+interface LocaleConfigProvider {
+    fun getLocaleConfig(): LocaleConfig
+}

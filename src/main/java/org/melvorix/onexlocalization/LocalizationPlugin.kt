@@ -1,0 +1,5 @@
+package org.melvorix.onexlocalization
+
+import plugins.GlobalPlugins
+
+class LocalizationPlugin : GlobalPlugins.Plugin

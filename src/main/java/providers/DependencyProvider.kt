@@ -1,0 +1,5 @@
+package providers
+
+fun interface DependencyProvider<T> {
+    fun get(): T
+}

@@ -1,0 +1,5 @@
+package subcomponent
+
+interface SubComponentProvider {
+    fun getSubComponent(): SubComponent
+}

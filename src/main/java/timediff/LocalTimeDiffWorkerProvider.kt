@@ -1,0 +1,5 @@
+package timediff
+
+import ping.WorkerProvider
+
+interface LocalTimeDiffWorkerProvider : WorkerProvider

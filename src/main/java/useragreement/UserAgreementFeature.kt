@@ -1,0 +1,15 @@
+package useragreement
+
+import androidx.fragment.app.FragmentManager
+
+interface UserAgreementFeature {
+    fun getDocumentsDialogFactory(): DocumentsDialogFactory
+}
+
+/**
+ * Shows the documents the user must accept; the dialog answers under getRequestKey().
+ */
+interface DocumentsDialogFactory {
+    fun getRequestKey(): String
+    fun show(fragmentManager: FragmentManager, requestKey: String, withStatusError: Boolean)
+}
