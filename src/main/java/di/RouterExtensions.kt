@@ -2,7 +2,7 @@ package di
 
 import androidx.fragment.app.Fragment
 import fragments.BaseTabFragment
-import routing.Router
+import navigation.Router
 import routing.RouterProvider
 
 /**

@@ -2,7 +2,7 @@ package fragments
 
 import androidx.annotation.LayoutRes
 import navigation.ExitOnBackScreen
-import routing.Router
+import navigation.Router
 
 /**
  * The container of one tab, with its own router. The back key may leave the app only when the tab

@@ -1,14 +1,14 @@
 package mivinia
 
-import eventstore.BetEventStore
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.cyber.game.lol.api.MiviNiaLolScreenParams
 
 interface MiviNiaLolFeature {
 
-    fun createFeature(params: MiviNiaLolScreenParams): BetEventStore
+    fun createFeature(params: MiviNiaLolScreenParams): Screen
 
     /**
-     * Declares no members of its own. The dependencies are exactly a BetEventStore.
+     * Declares no members of its own. It is exactly a Cicerone Screen.
      */
-    interface MiviNiaLolDependencies : BetEventStore
+    interface MiviNiaLolDependencies : Screen
 }

@@ -1,6 +1,7 @@
 package routing
 
 import com.github.terrakok.cicerone.Cicerone
+import navigation.Router
 import org.melvorix.client1.util.navigation.RootScreenChecker
 import org.melvorix.ui_core.router.NavBarScreenTypes
 

@@ -28,8 +28,8 @@ import org.melvorix.ui_core.utils.prepareForBackNavigation
 import promo.PromoFeature
 import roottab.RootTabComponentFactory
 import routing.CiceroneHolder
-import routing.RootRouterHolder
-import routing.Router
+import router.RootRouterHolder
+import navigation.Router
 import rules.RulesFeature
 import sport.SportFeature
 import tabs.BackPressHandler
@@ -185,14 +185,13 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
      */
     override fun injectDependencies() {
         (requireActivity().application as? DependenciesProvider)
-            ?.workerMap
+            ?.dependencies()
             ?.get(RootTabComponentFactory::class.java)
             ?.get()
             ?.let { it as? RootTabComponentFactory }
             ?.let {
                 val applicationComponent = ApplicationLoader.instance.appComponent
-                val analyticsComponent = ApplicationLoader.instance.analyticsComponent
-                it.create(applicationComponent, analyticsComponent)
+                it.create(applicationComponent)
             }
             ?.let { it.inject(this) }
             ?: throw IllegalStateException("Cannot create dependency ${RootTabComponentFactory::class.java}")
@@ -237,7 +236,7 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
      * the press on and the back stack is empty.
      */
     override fun onBackPressed(): Boolean {
-        val currentFragment = currentFragment
+        val currentFragment = getCurrentFragment()
         if (currentFragment is BackPressHandler) {
             // The current child fragment gets the back press first
             if (currentFragment.onBackPressed().not()) return false
@@ -255,11 +254,10 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
     override fun onVisibilityChanged(isVisible: Boolean) {
     }
 
-    private val currentFragment: Fragment?
-        get() = childFragmentManager.findFragmentById(tabcontainer.R.id.container)
+    fun getCurrentFragment(): Fragment? = childFragmentManager.findFragmentById(tabcontainer.R.id.container)
 
     private fun clearCurrentFragment() {
-        currentFragment?.prepareForBackNavigation()
+        getCurrentFragment()?.prepareForBackNavigation()
     }
 
     private fun hasNoChildFragments(): Boolean {

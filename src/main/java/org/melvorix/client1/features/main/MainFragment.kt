@@ -15,7 +15,7 @@ import androidx.work.WorkManager
 import appdeps.AppDependency
 import bottomnav.BottomNavigationHost
 import countryblocking.CountryBlockingState
-import di.ComponentDependenciesProvider
+import di.DependenciesProvider
 import di.getRouter
 import dialogs.ActionDialogManager
 import flavor.FlavorResourceProvider
@@ -55,7 +55,7 @@ import snackbar.SnackbarButton
 import snackbar.SnackbarIndicator
 import snackbar.SnackbarModel
 import snackbar.SnackbarType
-import snackbarmanager.SnackbarManager
+import snackbar.SnackbarManager
 import successbet.addSuccessBetCancelListener
 import successbet.addSuccessBetListener
 import tabbarmodel.TabBarItem
@@ -63,7 +63,7 @@ import tabbarmodel.TabBarModel
 import tabbarmodel.getCouponIconRes
 import uicore.ScreenClearable
 import uiresources.EventStyledDrawableProvider
-import uiresources.ResourceManager
+import resources.ResourceManager
 import useragreement.UserAgreementFeature
 import viewbinding.viewBinding
 import uicore.R as UiCoreR
@@ -134,11 +134,11 @@ class MainFragment :
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val dependenciesProvider = application as? ComponentDependenciesProvider
+        val dependenciesProvider = application as? DependenciesProvider
         if (dependenciesProvider != null) {
-            // Throws if the application is not a ComponentDependenciesProvider or holds no
+            // Throws if the application is not a DependenciesProvider or holds no
             // MainComponentFactory.
-            val dependencies = dependenciesProvider.getDependencies()[MainComponentFactory::class.java]?.get()
+            val dependencies = dependenciesProvider.dependencies()[MainComponentFactory::class.java]?.get()
             val componentFactory = dependencies as? MainComponentFactory
             if (componentFactory != null) {
                 componentFactory.create(getRouter(this)).inject(this)
@@ -556,7 +556,7 @@ class MainFragment :
                 setMaxLifecycle(fragment, Lifecycle.State.CREATED)
                 hide(fragment)
             }
-        }.j()
+        }.commit()
     }
 
     private fun isAlreadyShown(fragmentsToHide: List<Fragment>, fragmentToShow: Fragment?): Boolean {

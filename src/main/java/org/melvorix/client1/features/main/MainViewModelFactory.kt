@@ -1,0 +1,24 @@
+package org.melvorix.client1.features.main
+
+import androidx.lifecycle.SavedStateHandle
+import coupon.CouponFeature
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
+import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
+import routing.CiceroneHolder
+
+class MainViewModelFactory(
+    private val ciceroneHolder: CiceroneHolder,
+    private val couponFeature: CouponFeature,
+    private val isBettingDisabledUseCase: IsBettingDisabledUseCase,
+    private val analyticsTracker: AnalyticsTracker,
+) : SavedStateViewModelFactory<MainViewModel> {
+
+    override fun create(savedStateHandle: SavedStateHandle): MainViewModel = MainViewModel(
+        savedStateHandle = savedStateHandle,
+        ciceroneHolder = ciceroneHolder,
+        couponFeature = couponFeature,
+        isBettingDisabledUseCase = isBettingDisabledUseCase,
+        analyticsTracker = analyticsTracker,
+    )
+}

@@ -1,0 +1,22 @@
+package roottab
+
+import components.ComponentDependencies
+import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.client1.features.appactivity.RootTabContainerFragment
+
+/**
+ * Builds what a tab container needs from the application graph.
+ */
+class RootTabComponentFactory : ComponentDependencies {
+
+    fun create(appComponent: AppComponent): RootTabComponent = RootTabComponent(appComponent)
+
+    class RootTabComponent(private val appComponent: AppComponent) {
+        fun inject(fragment: RootTabContainerFragment) {
+            fragment.ciceroneHolder = appComponent.ciceroneHolder()
+            fragment.analyticsTracker = appComponent.analyticsTracker()
+            fragment.rootRouterHolder = appComponent.rootRouterHolder()
+            fragment.rootScreenChecker = appComponent.rootScreenChecker()
+        }
+    }
+}

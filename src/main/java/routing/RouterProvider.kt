@@ -1,0 +1,7 @@
+package routing
+
+import router.AppRouter
+
+interface RouterProvider {
+    fun getRouter(): AppRouter
+}
