@@ -1,0 +1,6 @@
+package config
+
+class ConfigRepository(private val commonConfig: CommonConfig) {
+
+    fun getCommonConfig(): CommonConfig = commonConfig
+}

@@ -1,0 +1,6 @@
+package config
+
+class GetCommonConfigUseCase(private val configRepository: ConfigRepository) {
+
+    fun getCommonConfig(): CommonConfig = configRepository.getCommonConfig()
+}
