@@ -10,7 +10,7 @@ import network.ServiceGenerator
 import core.CoroutinesLib
 import routing.Router
 import resources.ResourceManager
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 @Component
 interface EarnedPointsComponent {

@@ -9,7 +9,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import routing.Router
 import resources.ResourceManager
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 class EarnedPointsComponentProvider @Inject constructor(
     private val coroutinesLib: CoroutinesLib,

@@ -19,7 +19,7 @@ import personal.PersonalFeatureApi
 import resources.ResourceManager
 import rules.GetRulesByPartnerUseCase
 import services.GetGroupIdUseCase
-import services.GetServiceUseCase
+import service.GetServiceUseCase
 import app.settings2.AppSettings
 import snackbar.SnackbarManager
 import user.UserInteractor

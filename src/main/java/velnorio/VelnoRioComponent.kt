@@ -3,7 +3,7 @@ package velnorio
 import vipcashbackfeature.BaseComponent
 import core.CoroutinesLib
 import usertoken.PublicUserTokenDataSource
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import datasources.DeviceDataSource
 import network.ServiceGenerator
 import app.settings2.AppSettings

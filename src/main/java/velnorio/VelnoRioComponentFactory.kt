@@ -1,7 +1,7 @@
 package velnorio
 
 import core.CoroutinesLib
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import datasources.DeviceDataSource
 import network.ServiceGenerator
 import usertoken.PublicUserTokenDataSource

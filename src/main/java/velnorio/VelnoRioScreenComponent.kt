@@ -15,7 +15,7 @@ import gamesanalytics.OneXGamesCashBackAnalytics
 import aggregatorlogging.AggregatorVelnoRioPrivizaLogger
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
-import datasources.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import datasources.DeviceDataSource
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import routing.Router

@@ -1,7 +1,7 @@
 package account.api2
 
 import account.api2.model.GeoRegionInfo
-import com.melvorix.onexcore.data.result.ApiResult
+import response.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query

@@ -7,7 +7,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 import theme.GetThemeUseCase
 
 /**

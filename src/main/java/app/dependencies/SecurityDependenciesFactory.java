@@ -10,11 +10,11 @@ import e06.IRouter;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import ug.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import wz5.ResourceManager;
 
-import yg.ServiceGenerator;
+import network.ServiceGenerator;
 
 import zx5.CoroutinesLib;
 

@@ -2,7 +2,7 @@ package app.gamecategories;
 
 import app.qrcode.di.GamesErrorHandler;
 
-import services.GetServiceUseCase;
+import service.GetServiceUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -8,7 +8,7 @@ import app.provider.FeedFeature
 import logging.LogManager
 import lottie.LottieEmptyConfigurator
 import navigation.Router
-import network.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.feed.notifictation.presentation.models.GameNotificationScreenParams
 import org.melvorix.ui_core.utils.ErrorHandler

@@ -23,7 +23,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
 
   public final dagger.internal.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsProvider;
 
-  public final dagger.internal.Provider<services.ServiceGenerator> settingsProvider;
+  public final dagger.internal.Provider<network.ServiceGenerator> settingsProvider;
 
   public final dagger.internal.Provider<requestparams.RequestParamsDataSource> notificationProvider;
 
@@ -54,7 +54,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       dagger.internal.Provider<bet.BetInfoRepository> profileLocalProvider,
       dagger.internal.Provider<user.UserFeature> userProvider,
       dagger.internal.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsProvider,
-      dagger.internal.Provider<services.ServiceGenerator> settingsProvider,
+      dagger.internal.Provider<network.ServiceGenerator> settingsProvider,
       dagger.internal.Provider<requestparams.RequestParamsDataSource> notificationProvider,
       dagger.internal.Provider<gameutils.GameUtilsProvider> balanceInteractorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetProvider,
@@ -90,7 +90,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       dagger.internal.Provider<bet.BetInfoRepository> profileLocalProvider,
       dagger.internal.Provider<user.UserFeature> userProvider,
       dagger.internal.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsProvider,
-      dagger.internal.Provider<services.ServiceGenerator> settingsProvider,
+      dagger.internal.Provider<network.ServiceGenerator> settingsProvider,
       dagger.internal.Provider<requestparams.RequestParamsDataSource> notificationProvider,
       dagger.internal.Provider<gameutils.GameUtilsProvider> balanceInteractorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetProvider,
@@ -109,7 +109,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
   public static ResourceManager newInstance(ProfileInteractor profileInteractor,
       api.ApiClient balance, bet.EventNameRepository profileRepository,
       bet.BetInfoRepository profileLocal, user.UserFeature user,
-      org.melvorix.analytics.domain.AnalyticsTracker analytics, services.ServiceGenerator settings,
+      org.melvorix.analytics.domain.AnalyticsTracker analytics, network.ServiceGenerator settings,
       requestparams.RequestParamsDataSource notification, gameutils.GameUtilsProvider balanceInteractor,
       org.melvorix.ui_core.utils.internet.ConnectionObserver internet,
       dispatchers.CoroutineDispatchers dispatcher, lottie.LottieEmptyConfigurator error,

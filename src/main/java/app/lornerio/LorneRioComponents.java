@@ -19,7 +19,7 @@ import coroutines.CoroutineDispatchers;
 
 import balance.BalanceFeature;
 
-import interactors.UserInteractor;
+import user.UserInteractor;
 
 import routing.JackpotRouter;
 
@@ -54,7 +54,7 @@ import preferences.PreferenceStore;
 
 import router.IRouter;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import deps.JackpotComponentDeps;
 
@@ -62,7 +62,7 @@ import aggregator.AggregatorDeps;
 
 import components.ComponentDeps;
 
-import token.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 import network.ServiceGenerator;
 

@@ -11,7 +11,7 @@ import router.IRouter;
 
 import balance.BalanceFeature;
 
-import interactors.UserInteractor;
+import user.UserInteractor;
 
 import routing.JackpotRouter;
 
@@ -26,7 +26,7 @@ import org.galtalin.aggregator.impl.promo.data.datasources.PromoDataSource;
 
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import deps.JackpotComponentDeps;
 
@@ -34,7 +34,7 @@ import aggregator.AggregatorDeps;
 
 import components.ComponentDeps;
 
-import token.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 import network.ServiceGenerator;
 

@@ -1,6 +1,6 @@
 package app.provider;
 
-import country.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -6,7 +6,7 @@ import navigator.ReferralProgramNavigator
 import network.ServiceGenerator
 import org.melvorix.referral.impl.presentation.filter.ReferralsFilterFragment
 import resources.ResourceManager
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 
 interface ReferralsComponent {
 

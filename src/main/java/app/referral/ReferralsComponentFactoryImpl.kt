@@ -6,7 +6,7 @@ import navigation.Router
 import navigator.ReferralProgramNavigator
 import network.ServiceGenerator
 import resources.ResourceManager
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 
 class ReferralsComponentFactoryImpl(
     private val resourceManager: ResourceManager,

@@ -1,6 +1,6 @@
 package app.shell
 
-import analytics.Analytics
+import appsettings.Analytics
 import navigation.Navigator
 
 /**

@@ -1,8 +1,8 @@
 package coupon.di;
 
 import actiondialog.ActionDialogManager;
-import analytics.Analytics;
-import analytics.RequestParamsDataSource;
+import appsettings.Analytics;
+import requestparams.RequestParamsDataSource;
 import app.settings2.AppSettings;
 import balance.BalanceFeature;
 import betblock.BetBlockScenario;
@@ -118,8 +118,8 @@ import preferences.PrivatePreferencesWrapper;
 import preferences.PublicPreferencesWrapper;
 import resources.ResourceManager;
 import snackbar.SnackbarManager;
-import userdata.UserRepository;
-import userdomain.UserInteractor;
+import user.UserRepository;
+import user.UserInteractor;
 import usertoken.PublicUserTokenDataSource;
 
 /**

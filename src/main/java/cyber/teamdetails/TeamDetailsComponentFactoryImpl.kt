@@ -13,7 +13,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.utils.ErrorHandler
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import resourcemanager.ResourceManager
 import network.ServiceGenerator
 import resources.ResourcesFeature

@@ -2,7 +2,7 @@ package jalvovik.di
 
 import coroutines.CoroutineDispatchers
 import feature.BetsSubscriptionsFeature
-import requests.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 import org.melvorix.jalvovik.data.BetsSubscriptionsLocalDataSource

@@ -35,7 +35,7 @@ import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import personaldomain.AnalyticsRepository;
 import personalfeature.PersonalFeatureApi;
-import profile.ProfileRepository;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
 import resources.ResourceManager;
 import screens.SettingsScreenProvider;
 import settings.NotificationProvider;

@@ -19,7 +19,7 @@ import resources.ResourceManager
 import uikit.dialogs.ActionDialogManager
 import uikit.lottie.LottieEmptyConfigurator
 import uikit.snackbar.SnackbarManager
-import user.interactors.UserInteractor
+import user.UserInteractor
 
 /**
  * Основной Component интерфейс для управления рассылками

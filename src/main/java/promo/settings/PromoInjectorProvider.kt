@@ -27,9 +27,9 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.galtalin.aggregator.api.navigation.AggregatorNavigator
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import resources.ResourceManager
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 import core.ComponentFactory
 import core.CoroutinesLib

@@ -2,9 +2,9 @@ package registration.di;
 
 import advertising.AdvertisingFeature;
 import advertising.domain.GetAdvertisingIdUseCase;
-import appsettings.ApplicationSettingsRepository;
+import settings.ApplicationSettingsRepository;
 import appsettings.GetGroupIdUseCase;
-import appsettings.GetServiceUseCase;
+import service.GetServiceUseCase;
 import appsflyerlogging.AppsFlyerLoggerProvider;
 import authentrypoints.AuthEntryPointsDialogFactory;
 import authentrypoints.domain.GetSocialAuthEntryPointListUseCase;
@@ -17,7 +17,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.melvorix.onexcore.domain.usecase.CurrencyUseCase;
 import com.melvorix.onexuser.domain.repositories.CutCurrencyRepository;
 import com.melvorix.onexuser.domain.repositories.CutCurrencyRepository_Factory;
-import configuration.domain.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 import coroutines.CoroutinesLib;
 import countries.GetCountriesWithoutBlockedScenario;
 import countryinfo.CountryInfoRepository;
@@ -69,8 +69,8 @@ import social.SocialManager;
 import stageserver.IsStageServerEnabledUseCase;
 import useranalytics.RegistrationAnalytics;
 import useranalytics.RegistrationAnalytics_Factory;
-import userdata.ConfigRepository;
-import userdata.ProfileRepository;
+import config.ConfigRepository;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
 import userpass.UserPassRepository;
 import usertoken.PublicUserTokenDataSource;
 import webrules.WebRulesScreenFactory;
@@ -435,7 +435,7 @@ public final class DaggerRegistrationComponent {
             // when the component is built.
             this.phoneRegistrationUseCaseProvider = PhoneRegistrationUseCase_Factory.create((Provider) this.registrationRepositoryImplProvider);
             this.profileRepositoryProvider = InstanceFactory.create(profileRepository);
-            // configRepository is userdata.ConfigRepository, and configRepository2 below is
+            // configRepository is config.ConfigRepository, and configRepository2 below is
             // configuration.ConfigRepository. Both reach SaveRegistrationDataScenario. Their
             // different types stop the two from being swapped without a compile error.
             this.configRepositoryProvider = InstanceFactory.create(configRepository);

@@ -29,9 +29,9 @@ import org.melvorix.registration.impl.domain.usecases.UpdateBonusesUseCase;
 import org.melvorix.registration.impl.domain.usecases.UpdateRegistrationFieldsUseCaseImpl;
 import org.melvorix.registration.impl.domain.usecases.UpdateRegistrationTypesWithFieldsUseCaseImpl;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
-import token.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 /**
  * The constructor is private, so instances of the feature component are created only through

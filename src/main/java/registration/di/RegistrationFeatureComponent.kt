@@ -7,7 +7,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import cymevia.CymeViaProvider
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 import usertoken.PublicUserTokenDataSource
 
 /**

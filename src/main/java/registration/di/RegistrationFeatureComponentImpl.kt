@@ -16,7 +16,7 @@ import registration.navigation.RegistrationSuccessNavigator
 import registration.navigation.RegistrationTypeChoiceFactory
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 import usertoken.PublicUserTokenDataSource
 
 // Delegates every dependency to the component built from the given arguments.

@@ -8,7 +8,7 @@ import analytics.InfoFatmanLogger
 import org.melvorix.rules.impl.presentation.contacts.ContactsFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import di.CoroutinesLib
 

@@ -7,7 +7,7 @@ import geo.GetCurrentCountryIdUseCase
 import analytics.InfoFatmanLogger
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import di.ComponentFactory
 import di.CoroutinesLib

@@ -36,7 +36,7 @@ import org.melvorix.analytics.domain.scope.SecurityAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
-import sf.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 import te.LoadCaptchaScenario;
 import ue.CollectCaptchaUseCase;
 import v12.ImageDataSource;

@@ -28,7 +28,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import sd.AuthHistoryScreenFactory;
 
-import sf.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 
 import te.LoadCaptchaScenario;
 
@@ -36,7 +36,7 @@ import ue.CollectCaptchaUseCase;
 
 import wz5.ResourceManager;
 
-import xi.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 import hx.ResourceRepository;
 

@@ -5,7 +5,7 @@ import authhistory.AuthHistoryScreenFactory
 import captchascenario.LoadCaptchaScenario
 import captchausecase.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import commonconfig.GetCommonConfigUseCase
+import config.GetCommonConfigUseCase
 import dispatchers.CoroutineDispatchers
 import lottie.LottieConfigurator
 import lottie.LottieEmptyConfigurator

@@ -1,6 +1,6 @@
 package symemex.config
 
-import bh.GetServiceUseCase
+import service.GetServiceUseCase
 import com.melvorix.onexuser.domain.entity.symemex.GpResult
 import com.melvorix.onexuser.domain.entity.symemex.configs.SymeMexConfig
 import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesType

@@ -8,10 +8,10 @@ import teammodel.TeamInfoResponse
 class TeamInfoRemoteSource(private val serviceGenerator: ServiceGenerator) {
 
     /**
-     * Evaluated per call, so createService runs on every fetch instead of once at construction.
+     * Evaluated per call, so getService runs on every fetch instead of once at construction.
      */
     private val serviceProvider: () -> TeamService = {
-        serviceGenerator.createService(TeamService::class)
+        serviceGenerator.getService(TeamService::class)
     }
 
     suspend fun fetchTeamInfo(

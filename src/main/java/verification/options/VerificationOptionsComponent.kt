@@ -3,7 +3,7 @@ package verification.options
 import baseverification.BaseVerificationFeature
 import com.google.gson.Gson
 import coroutines.CoroutineDispatchers
-import country.GetCurrentCountryIdUseCase
+import geo.GetCurrentCountryIdUseCase
 import dagger.BindsInstance
 import dagger.Component
 import datasource.PublicDataSource

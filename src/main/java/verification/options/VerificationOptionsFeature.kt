@@ -3,7 +3,7 @@ package verification.options
 import baseverification.BaseVerificationFeature
 import com.google.gson.Gson
 import coroutines.CoroutineDispatchers
-import country.GetCurrentCountryIdUseCase
+import geo.GetCurrentCountryIdUseCase
 import datasource.PublicDataSource
 import di.ComponentProvider
 import lottie.LottieConfigurator

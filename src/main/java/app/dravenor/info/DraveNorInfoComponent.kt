@@ -11,9 +11,9 @@ import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import remoteconfig.CoroutineConfig
-import device.RequestParamsDataSource
-import device.DeviceDataSource
-import device.Analytics
+import requestparams.RequestParamsDataSource
+import datasources.DeviceDataSource
+import appsettings.Analytics
 import bethistorychamp.DraveNorFeatureChamp
 import dravenor.PromoUseCase
 import specialevent.SpecialEventMainFeature
@@ -25,7 +25,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import app.settings2.AppSettings
 import sport.ICyberSportRepository
 import network.ServiceGenerator
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 import user.UserRepository
 import config.ConfigRepository
 import org.melvorix.analytics.domain.AnalyticsTracker

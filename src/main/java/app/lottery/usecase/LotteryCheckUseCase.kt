@@ -1,7 +1,7 @@
 package app.lottery.usecase
 
 import lotteryrepositories.LotteryRepository
-import userrepositories.UserRepository
+import user.UserRepository
 
 class LotteryCheckUseCase(
     private val repository: LotteryRepository,

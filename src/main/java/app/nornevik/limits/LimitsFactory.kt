@@ -2,7 +2,7 @@ package app.nornevik.limits
 
 import balance.BalanceFeature
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import commonconfig.GetCommonConfigUseCase
+import config.GetCommonConfigUseCase
 import device.DeviceRepository
 import di.ComponentFactory
 import dialogs.ActionDialogManager

@@ -2,20 +2,20 @@ package app.priviza.di
 
 import app.appsession.data.AppSessionNumberLocalDataSource
 import app.core.coroutines.CoroutinesLib
-import app.core.datasource.Analytics
-import app.core.datasource.DeviceDataSource
-import app.core.datasource.RequestParamsDataSource
-import app.core.network.ServiceGenerator
-import app.core.repository.ApplicationSettingsRepository
+import appsettings.Analytics
+import datasources.DeviceDataSource
+import requestparams.RequestParamsDataSource
+import network.ServiceGenerator
+import settings.ApplicationSettingsRepository
 import app.core.repository.RequestParamsRepository
 import app.core.resources.ResourceManager
 import app.core.time.GetLocalTimeWithDiffUseCase
 import app.qrcode.di.GamesErrorHandler
 import app.session.data.AppSessionTrackStatusLocalDataSource
 import app.session.data.UserSessionTimeLocalDataSource
-import app.settings.listener.PublicPreferencesWrapper
-import app.user.interactor.UserInteractor
-import app.user.repository.UserRepository
+import preferences.PublicPreferencesWrapper
+import user.UserInteractor
+import user.UserRepository
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 
 /**

@@ -4,7 +4,7 @@ import app.appsession.data.AppSessionNumberLocalDataSource
 import app.priviza.api.LoadPrivizaFeature
 import app.session.data.AppSessionTrackStatusLocalDataSource
 import app.session.data.UserSessionTimeLocalDataSource
-import app.settings.listener.PublicPreferencesWrapper
+import preferences.PublicPreferencesWrapper
 
 /**
  * Turns a PrivizaComponentDelegate into the LoadPrivizaFeature that every feature provider in the

@@ -1,8 +1,8 @@
 package app.renbeno.di;
 
-import appdata.Analytics;
-import appdata.DeviceDataSource;
-import appdata.RequestParamsDataSource;
+import appsettings.Analytics;
+import datasources.DeviceDataSource;
+import requestparams.RequestParamsDataSource;
 
 import app.settings2.AppSettings;
 
@@ -219,7 +219,7 @@ import org.melvorix.renbeno.core.domain.usecases.markets.UpdateHiddenMarketsUseC
 import org.melvorix.renbeno.core.domain.usecases.markets.UpdateInsightsMarketExpandedUseCaseImpl;
 import org.melvorix.renbeno.core.domain.usecases.markets.UpdateMarketExpandedUseCaseImpl;
 
-import publictoken.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 import repository.CardInfoRepository;
 import repository.ExpandedCategorySubGamesRepository;
@@ -255,7 +255,7 @@ import token.TokenDataSource;
 
 import user.UserRepository;
 
-import userdomain.UserInteractor;
+import user.UserInteractor;
 
 public final class DaggerRenbeNoComponent {
   /**

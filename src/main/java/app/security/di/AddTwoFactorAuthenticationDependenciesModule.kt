@@ -9,7 +9,7 @@ import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 
 /**

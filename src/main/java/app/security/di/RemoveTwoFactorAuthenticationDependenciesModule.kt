@@ -8,7 +8,7 @@ import snackbar.SnackbarManager
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 
 /**

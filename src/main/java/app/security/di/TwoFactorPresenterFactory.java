@@ -12,7 +12,7 @@ import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import resources.ResourceManager;
 import snackbar.SnackbarManager;
-import token.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 import user.UserRepository;
 
 /**

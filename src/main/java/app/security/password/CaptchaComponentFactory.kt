@@ -7,7 +7,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import x53.PersonalFeatureApi
 import fh.LogManager
 import hz5.SettingsScreenProvider
-import rf.ConfigRepository
+import config.ConfigRepository
 import gz5.RootRouterHolder
 import pl3.CoroutineConfig
 import zx5.CoroutinesLib
@@ -15,14 +15,14 @@ import zx5.ComponentFactory
 import i46.ActionDialogManager
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
-import hj.UserInteractor
+import user.UserInteractor
 import cs3.SecurityFeature
 import jz5.SnackbarManager
-import ug.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import vf.CryptoPassManager
 import oi.AuthenticatorSocketDataSource
-import xi.PublicUserTokenDataSource
-import yg.ServiceGenerator
+import usertoken.PublicUserTokenDataSource
+import network.ServiceGenerator
 
 /**
  * Holds the twenty-one dependencies the captcha component needs, so callers supply only a

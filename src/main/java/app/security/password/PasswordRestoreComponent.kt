@@ -14,7 +14,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.viewmodel.core.FragmentViewModelComponent
-import yg.ServiceGenerator
+import network.ServiceGenerator
 import zx5.CoroutinesLib
 
 /**

@@ -10,7 +10,7 @@ import jz5.SnackbarManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import yg.ServiceGenerator
+import network.ServiceGenerator
 import zx5.CoroutinesLib
 import zx5.ComponentFactory
 

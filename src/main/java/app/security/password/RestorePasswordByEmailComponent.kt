@@ -8,7 +8,7 @@ import cs3.SecurityFeature
 import fh.LogManager
 import gz5.Router
 import i46.ActionDialogManager
-import jj.UserRepository
+import user.UserRepository
 import is3.PasswordScreenFactory
 import jz5.SnackbarManager
 import app.qrcode.di.GamesErrorHandler
@@ -22,9 +22,9 @@ import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import vf.CryptoPassManager
 import wz5.ResourceManager
-import ug.RequestParamsDataSource
-import xi.PublicUserTokenDataSource
-import yg.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import usertoken.PublicUserTokenDataSource
+import network.ServiceGenerator
 import zx5.CoroutinesLib
 
 /**

@@ -1,6 +1,6 @@
 package app.security.password
 
-import bh.GetServiceUseCase
+import service.GetServiceUseCase
 import bs3.PasswordRestoreLocalDataSource
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneViewModel
@@ -13,7 +13,7 @@ import kn0.GetCurrentGeoWithConfigListScenario
 import ln0.GetAllCountriesUseCase
 import ln0.GetAllowedCountriesUseCase
 import ln0.GetGeoCountryByIdUseCase
-import ln0.GetGeoIpUseCase
+import geo.GetGeoIpUseCase
 import n73.PickerFeature
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import zx5.ViewModelComponent
@@ -24,11 +24,11 @@ import r02.AuthPrivizaLogger
 import sf.GetSettingsConfigUseCase
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
-import ug.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import vf.CryptoPassManager
 import wz5.ResourceManager
-import xi.PublicUserTokenDataSource
-import yg.ServiceGenerator
+import usertoken.PublicUserTokenDataSource
+import network.ServiceGenerator
 import zx5.CoroutinesLib
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics

@@ -2,7 +2,7 @@ package app.swipex.di;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.melvorix.onexuser.data.repositories.ProfileRepository;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.data.repositories.ProfileRepositoryFactory;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 

@@ -25,7 +25,7 @@ import feedscreen.TimeFilterDialogProvider
 
 import preferences.PublicPreferencesWrapper
 
-import country.GetCurrentCountryIdUseCase
+import geo.GetCurrentCountryIdUseCase
 
 import results.ResultsFeature
 
@@ -44,7 +44,7 @@ import requestparams.RequestParamsDataSource
 
 import usertoken.PublicUserTokenDataSource
 
-import service.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Shares its simple name with the cyberapi interface it extends, so the supertype is written fully

@@ -48,7 +48,7 @@ import feedscreen.TimeFilterDialogProvider
 
 import preferences.PublicPreferencesWrapper
 
-import country.GetCurrentCountryIdUseCase
+import geo.GetCurrentCountryIdUseCase
 
 import results.ResultsFeature
 
@@ -71,7 +71,7 @@ import requestparams.RequestParamsDataSource
 
 import usertoken.PublicUserTokenDataSource
 
-import service.ServiceGenerator
+import network.ServiceGenerator
 
 /**
  * Takes the same inputs as BrariMexFeatureProvider.createFeature plus the provider itself, and

@@ -11,9 +11,9 @@ import org.melvorix.favorites.core.domain.usecase.SetGameSubscriptionLocalUseCas
 import org.melvorix.favorites.core.domain.usecase.UpdateSubscriptionsIdsUseCaseProvider
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import usertoken.PublicUserTokenDataSource
-import service.ServiceGenerator
+import network.ServiceGenerator
 import app.settings2.AppSettings
 
 /**

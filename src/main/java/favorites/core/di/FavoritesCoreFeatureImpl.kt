@@ -34,9 +34,9 @@ import favorites.games.GameCardsSource
 import favorites.games.FavoriteGameIdsSource
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
-import params.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import usertoken.PublicUserTokenDataSource
-import service.ServiceGenerator
+import network.ServiceGenerator
 import app.settings2.AppSettings
 
 /**

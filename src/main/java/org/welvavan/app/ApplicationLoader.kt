@@ -21,7 +21,7 @@ import broadcasting.GameBroadcastingServiceFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvorix.onexcore.themes.Theme
-import commonconfig.GetCommonConfigUseCase
+import config.GetCommonConfigUseCase
 import componentholder.ComponentHolder
 import components.ComponentDependencies
 import components.ComponentFactory

@@ -5,7 +5,7 @@ import dagger.Component
 import org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment
 import navigation.ReferralProgramNavigator
 import storage.ReferralProgramLocalDataSource
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 import lottie.LottieConfigurator
 import org.melvorix.ui_core.utils.ErrorHandler

@@ -3,7 +3,7 @@ package referral.program.di
 import core.ComponentFactory
 import navigation.ReferralProgramNavigator
 import storage.ReferralProgramLocalDataSource
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 import lottie.LottieConfigurator
 import org.melvorix.ui_core.utils.ErrorHandler

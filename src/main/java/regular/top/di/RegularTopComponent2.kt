@@ -5,7 +5,7 @@ import app.provider.PopularFeedSource
 import coeftype.CoefTypeFeature
 import sports.ICyberSportRepository
 import appsettings.DeviceRepository
-import appsettings.GetServiceUseCase
+import service.GetServiceUseCase
 import appsettings.GetThemeUseCase
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import centerofattention.GetCenterOfAttentionGameScenario
@@ -25,7 +25,7 @@ import brarimex.BrariMexFeature
 import user.UserInteractor
 import countryinfo.CountryInfoRepository
 import regulartop.RegularTopFragmentFactory
-import userdata.UserRepository
+import user.UserRepository
 import specialeventanalytics.SpecialEventAnalytics
 import snackbar.SnackbarManager
 import topcore.TopCoreLib

@@ -1,8 +1,8 @@
 package statistic.translations.data
 
 import translationapi.TranslationService
-import networking.ServiceGenerator
-import responses.ApiResult
+import network.ServiceGenerator
+import response.ApiResult
 import translationmodel.TranslationResponse
 
 class TranslationRemoteDataSource(

@@ -9,7 +9,7 @@ import ac2.FeatureToggle;
 
 import cp3.PreferenceStore;
 
-import fx1.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import gz5.RootRouterHolder;
 

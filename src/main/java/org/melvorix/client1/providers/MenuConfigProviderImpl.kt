@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesType
 import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesTypeIds
-import com.melvorix.onexuser.domain.user.UserInteractor
+import user.UserInteractor
 
 import appconfig.CommonConfigUseCase
 import appconfig.GetMainMenuConfigUseCase

@@ -1,7 +1,7 @@
 package com.melvorix.onexcore.data.repositories
 
-import bh.ApplicationSettingsRepository
-import ug.Analytics
+import settings.ApplicationSettingsRepository
+import appsettings.Analytics
 
 /**
  * Every setting is read from the Analytics source at call time, with no caching or validation, so

@@ -1,7 +1,7 @@
 package com.melvorix.onexcore.data.repositories
 
 import bh.RequestParamsRepository
-import ug.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 /**
  * Each getter forwards to the data source on every call; nothing is cached, defaulted or checked

@@ -3,7 +3,7 @@ package com.melvorix.settings.impl.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import profile.ProfileInteractor;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import navigation.Router;
 

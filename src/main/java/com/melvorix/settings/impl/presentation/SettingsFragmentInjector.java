@@ -16,7 +16,7 @@ import melvedor.MelveDorDialogApi;
 
 import shortcuts.ShortCutManager;
 
-import tracking.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import ym.b_2;
 

@@ -29,7 +29,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import config.GetCommonConfigUseCase
 import sessiontimer.SessionTimerRepository
 import locking.LockingAggregatorView
-import referral.ProfileRepository
+import com.melvorix.onexuser.data.profile.ProfileRepository
 import onlinecall.OnlineCallFeature
 
 /**

@@ -36,7 +36,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import prefs.PrefsRepository;
 
-import profile.ProfileRepository;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
 
 import push.PushRepository;
 

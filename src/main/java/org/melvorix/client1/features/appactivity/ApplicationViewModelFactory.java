@@ -1,6 +1,6 @@
 package org.melvorix.client1.features.appactivity;
 
-import account.ProfileInteractor;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import advertising.GetAdvertisingIdUseCase;
 

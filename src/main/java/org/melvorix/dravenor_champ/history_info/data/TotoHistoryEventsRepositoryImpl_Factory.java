@@ -5,9 +5,9 @@ import dagger.internal.Provider;
 
 import org.melvorix.dravenor_champ.history.data.IHistoryRepository;
 
-import ug.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
-import xi.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 /**
  * Builds TotoHistoryEventsRepositoryImpl from three providers. Every get() call asks each provider

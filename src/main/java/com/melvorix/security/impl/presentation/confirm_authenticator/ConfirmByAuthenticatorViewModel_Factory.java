@@ -24,7 +24,7 @@ import common.MessageProvider;
 
 import interactors.CardCollectionStyleMapperKt;
 import interactors.PasswordScreenFactory;
-import interactors.UserInteractor;
+import user.UserInteractor;
 
 import app.qrcode.di.GamesErrorHandler;
 

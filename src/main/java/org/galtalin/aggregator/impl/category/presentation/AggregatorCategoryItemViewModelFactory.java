@@ -41,7 +41,7 @@ import mappers.FilterMapper;
 
 import profile.CardMapper;
 import profile.PromoTitleProvider;
-import profile.UserInteractor;
+import user.UserInteractor;
 
 import errors.ErrorMapper;
 

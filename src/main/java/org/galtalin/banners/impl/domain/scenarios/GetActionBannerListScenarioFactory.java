@@ -8,7 +8,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.galtalin.banners.impl.domain.usecases.ActionBannersUseCase;
 import profile.ProfileProvider;
 import service.GetServiceUseCase;
-import settings.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 /**
  * Supplies a new GetActionBannerListScenarioImpl on every get() call. Its seven dependencies come

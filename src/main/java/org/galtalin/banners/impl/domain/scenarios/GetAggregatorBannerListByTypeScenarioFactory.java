@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.galtalin.banners.impl.domain.usecases.AggregatorBannersUseCase;
-import settings.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 /**
  * Factory for GetAggregatorBannerListByTypeScenarioImpl. It takes the same inputs as the

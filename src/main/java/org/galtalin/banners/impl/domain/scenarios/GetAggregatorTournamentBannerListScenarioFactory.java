@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.galtalin.banners.impl.domain.usecases.AggregatorBannersUseCase;
-import settings.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 /**
  * Unlike the other aggregator factories, the dispatchers come third and the country-id use case

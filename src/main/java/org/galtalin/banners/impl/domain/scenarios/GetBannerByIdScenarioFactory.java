@@ -3,7 +3,7 @@ package org.galtalin.banners.impl.domain.scenarios;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import org.galtalin.banners.impl.domain.usecases.BannerByIdUseCase;
-import settings.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 /**
  * Takes only two dependencies and, unlike the list factories, no remote config.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.galtalin.banners.impl.domain.usecases.GetBannerListUseCase;
-import settings.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 /**
  * Factory for GetBannerListByTypeScenarioImpl. get() returns a new instance on each call.

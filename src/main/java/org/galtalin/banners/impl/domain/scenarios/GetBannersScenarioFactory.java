@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.galtalin.banners.impl.domain.usecases.BannersUseCase;
-import settings.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 /**
  * Has the same dependency set and order as GetAllBannerListScenarioFactory, but produces

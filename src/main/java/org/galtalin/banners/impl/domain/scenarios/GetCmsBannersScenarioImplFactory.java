@@ -10,7 +10,7 @@ import geo.BannerFilter;
 import geo.BannerMapper;
 import geo.GetGeoIpUseCase;
 import resources.ResourceManager;
-import services.GetServiceUseCase;
+import service.GetServiceUseCase;
 import settings.SettingsProvider;
 
 /**

@@ -13,13 +13,13 @@ import gh.CoroutineDispatchers;
 import gz5.EventCache;
 import gz5.Router;
 
-import hj.UserInteractor;
+import user.UserInteractor;
 
 import hz5.UserManager;
 
 import i12.ClickHandler;
 
-import l40.ProfileInteractor;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import m40.LottieConfigurator;
 

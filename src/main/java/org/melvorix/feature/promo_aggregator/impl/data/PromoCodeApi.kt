@@ -1,6 +1,6 @@
 package org.melvorix.feature.promo_aggregator.impl.data
 
-import apiresponse.ApiResult
+import response.ApiResult
 import promocode.UsePromoCodeRequest
 import promocode.UsePromoCodeResponse
 import retrofit2.http.Body

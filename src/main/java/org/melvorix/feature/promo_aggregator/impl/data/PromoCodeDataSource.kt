@@ -1,18 +1,18 @@
 package org.melvorix.feature.promo_aggregator.impl.data
 
-import apiresponse.ApiResult
+import response.ApiResult
 import promocode.UsePromoCodeRequest
 import promocode.UsePromoCodeResponse
-import servicegenerator.ServiceGenerator
+import network.ServiceGenerator
 
 class PromoCodeDataSource(
     serviceGenerator: ServiceGenerator,
 ) {
     /**
-     * Invokes serviceGenerator.create on every call instead of holding one PromoCodeApi.
+     * Invokes serviceGenerator.getService on every call instead of holding one PromoCodeApi.
      */
     val serviceProvider: () -> PromoCodeApi = {
-        serviceGenerator.create(PromoCodeApi::class)
+        serviceGenerator.getService(PromoCodeApi::class)
     }
 
     suspend fun usePromoCode(

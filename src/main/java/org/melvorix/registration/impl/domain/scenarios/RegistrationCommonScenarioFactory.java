@@ -1,7 +1,7 @@
 package org.melvorix.registration.impl.domain.scenarios;
 
-import account.ConfigRepository;
-import account.ProfileRepository;
+import config.ConfigRepository;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
 import analytics.AnalyticsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.core.data.repositories;
 
-import appdata.DeviceDataSource;
+import datasources.DeviceDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.core.data.repositories;
 
-import appdata.Analytics;
-import appdata.RequestParamsDataSource;
+import appsettings.Analytics;
+import requestparams.RequestParamsDataSource;
 import categories.CategorySource;
 import coroutines.CoroutineDispatchers;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.core.data.repositories;
 
-import appdata.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import coroutines.CoroutineDispatchers;
 import dagger.internal.Factory;
 import dagger.internal.Provider;

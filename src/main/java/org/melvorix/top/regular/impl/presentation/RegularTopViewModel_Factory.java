@@ -23,7 +23,7 @@ import coroutines.CoroutineDispatchers;
 
 import cyber.BannerScenario;
 import cyber.CyberRepository;
-import cyber.GetServiceUseCase;
+import service.GetServiceUseCase;
 
 import cyberchamps.CyberChampsScenario;
 
@@ -99,10 +99,10 @@ import siteinfo.SiteInfoProvider;
 
 import sports.SportsRepository;
 
-import tracking.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import users.AnalyticsRepository;
-import users.UserRepository;
+import user.UserRepository;
 
 /**
  * Holds 65 providers and builds a RegularTopViewModel on demand. The SavedStateHandle is not one

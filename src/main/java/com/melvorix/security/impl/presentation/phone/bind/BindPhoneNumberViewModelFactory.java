@@ -39,7 +39,7 @@ import security.restore.TelCodeLookup;
 
 import securitycore.SettingsRepository;
 
-import services.GetServiceUseCase;
+import service.GetServiceUseCase;
 
 import tracking.AuthFatmanLogger;
 

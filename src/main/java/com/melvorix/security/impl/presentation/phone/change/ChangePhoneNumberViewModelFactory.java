@@ -36,7 +36,7 @@ import security.restore.TelCodeLookup;
 
 import securitycore.SettingsRepository;
 
-import services.GetServiceUseCase;
+import service.GetServiceUseCase;
 
 import tracking.AuthFatmanLogger;
 

@@ -35,7 +35,7 @@ import settings.SettingsScreenProvider;
 import router.Router;
 import blocking.BlockedUserChecker;
 import securitycheck.SecurityChecker;
-import commonconfig.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 import captchausecase.CollectCaptchaUseCase;
 import geo.GeoInteractor;
 import mobileservices.MobileServicesProvider;

@@ -37,7 +37,7 @@ import settings.SettingsScreenProvider;
 import router.Router;
 import blocking.BlockedUserChecker;
 import securitycheck.SecurityChecker;
-import commonconfig.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 import captchausecase.CollectCaptchaUseCase;
 import mobileservices.MobileServicesProvider;
 import cashback.CurrentCashbackStyleMapperKt;

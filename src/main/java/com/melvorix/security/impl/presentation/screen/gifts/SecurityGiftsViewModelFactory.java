@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
 import dagger.internal.Provider;
 
-import interactors.UserInteractor;
+import user.UserInteractor;
 
 import network.NetworkStateObserver;
 

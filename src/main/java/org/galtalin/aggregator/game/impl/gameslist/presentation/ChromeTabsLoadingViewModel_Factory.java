@@ -20,7 +20,7 @@ import navigation.RouterHolder;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.analytics.domain.scope.ScreenTracker;
-import org.melvorix.analytics.domain.usecases.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.galtalin.aggregator.game.impl.gameslist.usecases.CheckActivationUseCase;
 import org.galtalin.aggregator.game.impl.gameslist.usecases.CheckGameUseCase;

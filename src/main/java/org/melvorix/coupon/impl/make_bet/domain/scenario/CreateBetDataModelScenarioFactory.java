@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.make_bet.domain.scenario;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import userinteractor.UserInteractor;
+import user.UserInteractor;
 
 import org.melvorix.coupon.impl.coupon.domain.usecases.BetEventChecker;
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponSaver;

@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import country.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 import org.melvorix.betting.core.tax.domain.usecase.GetTaxUseCase;
 import org.melvorix.coupon.impl.coupon.domain.usecases.CalculateCoefForTaxUseCase;

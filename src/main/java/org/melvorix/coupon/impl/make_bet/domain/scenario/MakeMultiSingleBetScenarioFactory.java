@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import app.betting.CouponStore;
 
-import userinteractor.UserInteractor;
+import user.UserInteractor;
 
 import betresult.BetFactorsRepository;
 

@@ -8,7 +8,7 @@ import betinfo.BetTaxProvider;
 
 import cashbackstyle.CashbackStyleMapper;
 
-import commonconfig.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 
 import coroutines.CoroutineDispatchers;
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.SavedStateHandle;
 
 import analytics.AnalyticsUseCase;
 
-import appconfig.ConfigRepository;
+import config.ConfigRepository;
 
 import bet.LineRepository;
-import bet.UserRepository;
+import user.UserRepository;
 
-import commonconfig.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 
 import coroutines.CoroutineDispatchers;
 

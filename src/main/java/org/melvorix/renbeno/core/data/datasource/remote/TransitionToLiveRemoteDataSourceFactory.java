@@ -2,7 +2,7 @@ package org.melvorix.renbeno.core.data.datasource.remote;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import services.ServiceGenerator;
+import network.ServiceGenerator;
 
 /**
  * Dagger factory for TransitionToLiveRemoteDataSource. Every get() resolves the ServiceGenerator

@@ -10,7 +10,7 @@ class IxteToStatisticRemoteDataSource(
     private val serviceGenerator: ServiceGenerator,
 ) {
     /**
-     * Holds a reference to createService. Each fetch calls it, so the service is requested from
+     * Holds a reference to getService. Each fetch calls it, so the service is requested from
      * serviceGenerator on every call.
      */
     private val serviceProvider = ::createService

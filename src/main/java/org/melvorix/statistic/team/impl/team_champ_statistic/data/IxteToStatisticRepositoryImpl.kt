@@ -25,9 +25,9 @@ class IxteToStatisticRepositoryImpl(
         return withContext(dispatchers.io) {
             // The values are read on every call, so a change to language, refId or groupId applies
             // to the next request.
-            val refId = requestParamsDataSource.refId
-            val groupId = requestParamsDataSource.groupId
-            val language = requestParamsDataSource.language
+            val refId = requestParamsDataSource.getRefId()
+            val groupId = requestParamsDataSource.getGroupId()
+            val language = requestParamsDataSource.getLanguage()
             val params = createTeamChampStatisticParams(
                 gameId,
                 language,

@@ -4,7 +4,7 @@ import captchadialog.CaptchaDialogDelegate;
 
 import dialogs.ActionDialogManager;
 
-import profile.ProfileRepository;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
 
 import registration.RegistrationScreenProvider;
 

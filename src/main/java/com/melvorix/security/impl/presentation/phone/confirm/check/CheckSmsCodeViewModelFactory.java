@@ -36,7 +36,7 @@ import navigation.Router;
 import navigation.UserLoginInteractor;
 
 import org.melvorix.analytics.domain.scenarios.AnalyticsScenario;
-import org.melvorix.analytics.domain.scope.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.security.api.presentation.phone.confirm.CheckSmsCodeOperation;
@@ -50,7 +50,7 @@ import phone.TimerInteractor;
 
 import phonedata.PhoneRepository;
 
-import profile.ProfileRepository;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
 
 import registration.navigation.RegistrationScreenFactory;
 
@@ -61,11 +61,11 @@ import resources.ResourceProvider;
 import smscode.SmsCodeInteractor;
 
 import user.DialogManager;
-import user.ProfileInteractor;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import user.StringProvider;
 import user.UserManager;
 
-import userinfo.UserInteractor;
+import user.UserInteractor;
 
 /**
  * Builds a CheckSmsCodeViewModel from 41 injected providers plus a SavedStateHandle supplied on

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import datasources.WalletMoneyDataSource;
 
-import token.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 /**
  * requestParamsDataSource holds a PublicUserTokenDataSource, always passed second after the wallet

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.champ.presentation.results;
 
-import country.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -3,7 +3,7 @@ package org.melvorix.cyber.section.impl.mainchamp.dota.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import org.melvorix.analytics.domain.scope.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.cyber.section.impl.mainchamp.counterstrike.domain.usecase.CardCollectionStyleMapperKt;
 import org.melvorix.cyber.section.impl.mainchamp.dota.domain.usecase.GetDotaTournamentStreamScenario;
 import lottie.LottieEmptyConfigurator;

@@ -20,7 +20,7 @@ import coroutines.CoroutineDispatchers;
 
 import favorites.SearchFavoritesProvider;
 
-import tracking.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import org.melvorix.feed.domain.models.LiveExpressTabType;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;

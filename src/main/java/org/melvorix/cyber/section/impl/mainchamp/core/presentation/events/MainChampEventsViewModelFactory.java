@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import router.RootRouterHolder;
 
-import country.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.cyber.section.impl.champ.domain.usecase.GetChampResultsByDateUseCase;

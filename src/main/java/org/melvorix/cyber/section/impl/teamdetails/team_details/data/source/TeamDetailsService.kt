@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.teamdetails.team_details.data.source
 
-import network.ApiResult
+import response.ApiResult
 import response.TeamDetailsResponse
 import retrofit2.http.GET
 import retrofit2.http.Headers

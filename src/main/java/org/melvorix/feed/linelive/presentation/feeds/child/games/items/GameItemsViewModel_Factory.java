@@ -22,7 +22,7 @@ import java.util.Set;
 
 import favorites.SearchFavoritesProvider;
 
-import tracking.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import org.melvorix.feed.domain.models.LineLiveScreenType;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;

@@ -13,7 +13,7 @@ import ne3.ShortcutRepository;
 
 import o02.NewsSource;
 
-import org.melvorix.analytics.domain.scope.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.NewsAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.ui_core.utils.ErrorHandler;
@@ -21,7 +21,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import p02.NewsInteractor;
 
-import sf.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 
 import ut6.RouterHolder;
 import ut6.StringsManager;

@@ -37,7 +37,7 @@ import wz5.ResourceManager;
 
 import e03.TaxUseCase;
 
-import iz2.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import hz5.DispatchersSource;
 
