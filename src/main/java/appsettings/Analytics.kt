@@ -17,7 +17,7 @@ class Analytics(
     fun getDomain(): String =
         System.getProperty(DOMAIN_PROPERTY)
             ?: context.resources.getIdentifier("app_domain", "string", context.packageName)
-                .takeIf { it != 0 }?.let(context::getString)
+                .takeIf { it != 0 }?.let { context.getString(it) }
             ?: ""
 
     fun getApiUrl(): String = getDomain()

@@ -58,7 +58,11 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
         return this
     }
 
+    private var stopped = false
+
     override fun close() {
+        if (stopped) return
+        stopped = true
         server.stop(0)
         if (System.getProperty(DOMAIN_PROPERTY) == url) System.clearProperty(DOMAIN_PROPERTY)
     }
