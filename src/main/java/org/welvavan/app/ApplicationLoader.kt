@@ -24,8 +24,8 @@ import com.melvorix.onexcore.themes.Theme
 import config.GetCommonConfigUseCase
 import componentholder.ComponentHolder
 import components.ComponentDependencies
-import components.ComponentFactory
-import components.DependenciesProvider
+import core.ComponentFactory
+import di.DependenciesProvider
 import composetheme.ComposeThemeProvider
 import composethemes.ComposeTheme
 import core.CoreComponent
@@ -434,7 +434,7 @@ open class ApplicationLoader :
             )
         }
 
-        WorkManager.getInstance(this).a()
+        WorkManager.getInstance(this).pruneWork()
 
         // Injection must happen before any @Inject field is read; initFacebookSdkUseCase is the
         // first such use.

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import uu2.TimeSource;
+import timeupdate.TimeSource;
 
 /**
  * Supplies a LocalTimeDiffWorkerProviderImpl with a Context and a TimeSource. Both are read on

@@ -1,0 +1,105 @@
+package org.melvorix.client1.di.app
+
+import api.ApiComponent
+import apideps.ApiDependencies
+import appdeps.AppDependency
+import appsflyer.AppsFlyerLogger
+import base.BaseComponent
+import basedeps.BaseDependencies
+import components.ComponentDependencies
+import core.CoreComponent
+import coredeps.CoreDependencies
+import coupon.CouponFeature
+import dagger.BindsInstance
+import dagger.Component
+import dialogs.ActionDialogManager
+import flavor.FlavorResourceProvider
+import network.NetworkComponent
+import network.ServiceGenerator
+import networkdeps.NetworkDependencies
+import org.melvorix.analytics.domain.AnalyticsConfig
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.analytics.domain.scope.NotificationAnalytics
+import org.melvorix.client1.util.Foreground
+import org.melvorix.client1.util.navigation.RootScreenChecker
+import org.melvorix.onexlocalization.LocaleResources
+import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
+import org.welvavan.app.ApplicationLoader
+import providers.DependencyProvider
+import resources.ResourceManager
+import router.RootRouterHolder
+import routing.CiceroneHolder
+import snackbar.SnackbarManager
+import startup.StartupInitializer
+import subcomponent.SubComponent
+import theme.ThemeRepository
+import uiresources.EventStyledDrawableProvider
+import useragreement.UserAgreementFeature
+import usertoken.PublicUserTokenDataSource
+
+/**
+ * The application graph, over the base, api, network and core components. It is also what those
+ * components read back from the application, once it exists.
+ */
+@Component(dependencies = [BaseComponent::class, ApiComponent::class, NetworkComponent::class, CoreComponent::class])
+interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies, CoreDependencies {
+
+    fun inject(application: ApplicationLoader)
+
+    fun subComponent(): SubComponent
+
+    fun startupInitializer(): StartupInitializer
+
+    fun appsFlyerLogger(): AppsFlyerLogger
+
+    fun notificationAnalytics(): NotificationAnalytics
+
+    fun analyticsConfig(): AnalyticsConfig
+
+    /** The factories of the features' screens, by the type a screen asks for. */
+    fun dependenciesMap(): Map<Class<out ComponentDependencies>, DependencyProvider<ComponentDependencies>>
+
+    fun serviceGenerator(): ServiceGenerator
+
+    fun publicUserTokenDataSource(): PublicUserTokenDataSource
+
+    fun themeRepository(): ThemeRepository
+
+    fun ciceroneHolder(): CiceroneHolder
+
+    fun rootScreenChecker(): RootScreenChecker
+
+    fun rootRouterHolder(): RootRouterHolder
+
+    fun analyticsTracker(): AnalyticsTracker
+
+    fun couponFeature(): CouponFeature
+
+    fun isBettingDisabledUseCase(): IsBettingDisabledUseCase
+
+    fun flavorResourceProvider(): FlavorResourceProvider
+
+    fun resourceManager(): ResourceManager
+
+    fun userAgreementFeature(): UserAgreementFeature
+
+    fun actionDialogManager(): ActionDialogManager
+
+    fun appDependency(): AppDependency
+
+    fun snackbarManager(): SnackbarManager
+
+    fun eventStyledDrawableProvider(): EventStyledDrawableProvider
+
+    @Component.Factory
+    interface Factory {
+        fun create(
+            @BindsInstance localeResources: LocaleResources,
+            @BindsInstance foreground: Foreground,
+            baseComponent: BaseComponent,
+            apiComponent: ApiComponent,
+            networkComponent: NetworkComponent,
+            coreComponent: CoreComponent,
+        ): AppComponent
+    }
+}

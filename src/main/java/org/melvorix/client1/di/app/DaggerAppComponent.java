@@ -1,0 +1,443 @@
+package org.melvorix.client1.di.app;
+
+import android.content.Context;
+
+import androidx.work.WorkManager;
+
+import api.ApiComponent;
+
+import appdeps.AppDependency;
+
+import appstart.AppStartFeature;
+import appstart.AppStartFeatureImpl;
+
+import appsflyer.AppsFlyerLogger;
+
+import autotheme.ThemeAutoSwitchingStreamUseCase;
+
+import base.BaseComponent;
+
+import biometry.BiometryFeature;
+import biometry.BiometryFeatureImpl;
+
+import broadcasting.GameBroadcastingServiceFactory;
+
+import com.melvorix.onexcore.data.repositories.ApplicationSettingsRepositoryImpl;
+
+import components.ComponentDependencies;
+
+import config.CommonConfig;
+import config.ConfigRepository;
+import config.GetCommonConfigUseCase;
+
+import core.CoreComponent;
+
+import coupon.CouponFeature;
+import coupon.CouponFeatureImpl;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import deviceconfig.DeviceConfiguratorFeature;
+
+import dialogs.ActionDialogManager;
+
+import facebook.InitFacebookSdkUseCase;
+
+import flavor.FlavorResourceProvider;
+
+import geo.GetCurrentCountryIdUseCase;
+import geo.GetGeoIpUseCase;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import lazyinject.LazyInstance;
+
+import melvedor.MelveDorFeature;
+import melvedor.MelveDorFeatureImpl;
+
+import network.NetworkComponent;
+import network.ServiceGenerator;
+
+import notifications.AppNotificationChannels;
+import notifications.NotificationFeature;
+
+import onlinecall.OnlineCallSipManagerImpl;
+
+import org.melvorix.analytics.domain.AnalyticsConfig;
+import org.melvorix.analytics.domain.AnalyticsTracker;
+import org.melvorix.analytics.domain.scope.NotificationAnalytics;
+import org.melvorix.client1.features.main.MainComponentFactory;
+import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderFactory;
+import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderImpl;
+import org.melvorix.client1.providers.ResourceIdResolver;
+import org.melvorix.client1.util.Foreground;
+import org.melvorix.client1.util.navigation.RootScreenChecker;
+import org.melvorix.core.presentation.dali.api.DaliClientApiImpl;
+import org.melvorix.onexlocalization.LanguageUseCase;
+import org.melvorix.onexlocalization.LocaleInteractor;
+import org.melvorix.onexlocalization.LocaleResources;
+import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase;
+import org.melvorix.ui_core.router.NavBarScreenTypes;
+import org.melvorix.ui_core.utils.internet.ConnectionObserver;
+import org.welvavan.app.ApplicationLoader;
+
+import ping.PingFeature;
+import ping.PingFeatureImpl;
+
+import prophylaxis.ProphylaxisFeature;
+import prophylaxis.ProphylaxisFeatureImpl;
+
+import providers.DependencyProvider;
+
+import pushsettings.PushNotificationSettingsFeature;
+import pushsettings.PushNotificationSettingsFeatureImpl;
+
+import requestparams.RequestParamsDataSource;
+
+import resources.ResourceManager;
+
+import roottab.RootTabComponentFactory;
+
+import router.RootRouterHolder;
+
+import routing.CiceroneHolder;
+
+import settings.ApplicationSettingsRepository;
+
+import snackbar.SnackbarManager;
+
+import startup.StartupInitializer;
+
+import subcomponent.SubComponent;
+
+import theme.GetThemeUseCase;
+import theme.ThemeRepository;
+
+import themeswitch.GetThemeSwitchStreamUseCase;
+import themeswitch.UpdateThemeWorkersScenario;
+
+import timeupdate.TimeSource;
+
+import uiresources.EventStyledDrawableProvider;
+
+import useragreement.UserAgreementFeature;
+import useragreement.UserAgreementFeatureImpl;
+
+import usertoken.PublicUserTokenDataSource;
+
+/**
+ * Dagger component for the application graph. Every binding is one instance per component, made
+ * on first use, so building the component builds nothing but its providers; inject() fills the
+ * application's fields from them.
+ */
+public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  public static AppComponent.Factory factory() {
+    return new Factory();
+  }
+
+  private static final class Factory implements AppComponent.Factory {
+    @Override
+    public AppComponent create(LocaleResources localeResources, Foreground foreground,
+        BaseComponent baseComponent, ApiComponent apiComponent, NetworkComponent networkComponent,
+        CoreComponent coreComponent) {
+      Preconditions.checkNotNull(localeResources);
+      Preconditions.checkNotNull(foreground);
+      Preconditions.checkNotNull(baseComponent);
+      Preconditions.checkNotNull(apiComponent);
+      Preconditions.checkNotNull(networkComponent);
+      Preconditions.checkNotNull(coreComponent);
+      return new AppComponentImpl(localeResources, baseComponent, apiComponent);
+    }
+  }
+
+  private static final class AppComponentImpl implements AppComponent, SubComponent {
+    private final BaseComponent baseComponent;
+
+    private final ApiComponent apiComponent;
+
+    private final Context context;
+
+    private final Provider<LanguageUseCase> languageUseCaseProvider;
+
+    private final Provider<LocaleInteractor> localeInteractorProvider;
+
+    private final Provider<ApplicationSettingsRepository> applicationSettingsRepositoryProvider;
+
+    private final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
+
+    private final Provider<PublicUserTokenDataSource> publicUserTokenDataSourceProvider;
+
+    private final Provider<ThemeRepository> themeRepositoryProvider;
+
+    private final Provider<GetThemeUseCase> getThemeUseCaseProvider;
+
+    private final Provider<UpdateThemeWorkersScenario> updateThemeWorkersScenarioProvider;
+
+    private final Provider<BiometryFeature> biometryFeatureProvider;
+
+    private final Provider<CouponFeature> couponFeatureProvider;
+
+    private final Provider<MelveDorFeature> melveDorFeatureProvider;
+
+    private final Provider<PushNotificationSettingsFeature> pushNotificationSettingsFeatureProvider;
+
+    private final Provider<NotificationFeature> notificationFeatureProvider;
+
+    private final Provider<ProphylaxisFeature> prophylaxisFeatureProvider;
+
+    private final Provider<AppStartFeature> appStartFeatureProvider;
+
+    private final Provider<DaliClientApiImpl> daliClientApiProvider;
+
+    private final Provider<TimeSource> timeSourceProvider;
+
+    private final Provider<LocalTimeDiffWorkerProviderImpl> localTimeDiffWorkerProvider;
+
+    private final Provider<GetCommonConfigUseCase> getCommonConfigUseCaseProvider;
+
+    private final Provider<ConnectionObserver> connectionObserverProvider;
+
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    private final Provider<RootScreenChecker> rootScreenCheckerProvider;
+
+    private final Provider<CiceroneHolder> ciceroneHolderProvider;
+
+    private final Provider<RootRouterHolder> rootRouterHolderProvider;
+
+    private final Provider<ResourceManager> resourceManagerProvider;
+
+    private final Provider<UserAgreementFeature> userAgreementFeatureProvider;
+
+    private final Provider<ActionDialogManager> actionDialogManagerProvider;
+
+    private final Provider<SnackbarManager> snackbarManagerProvider;
+
+    private final Provider<FlavorResourceProvider> flavorResourceProviderProvider;
+
+    private final Provider<AppsFlyerLogger> appsFlyerLoggerProvider;
+
+    private final Provider<NotificationAnalytics> notificationAnalyticsProvider;
+
+    private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
+        ApiComponent apiComponent) {
+      this.baseComponent = baseComponent;
+      this.apiComponent = apiComponent;
+      this.context = baseComponent.context();
+      this.languageUseCaseProvider = DoubleCheck.provider((Provider<LanguageUseCase>) () -> new LanguageUseCase(localeResources));
+      this.localeInteractorProvider = DoubleCheck.provider((Provider<LocaleInteractor>) () -> new LocaleInteractor(
+          context.getSharedPreferences(LOCALE_PREFERENCES, Context.MODE_PRIVATE), localeResources));
+      this.applicationSettingsRepositoryProvider = DoubleCheck.provider((Provider<ApplicationSettingsRepository>) () -> new ApplicationSettingsRepositoryImpl(baseComponent.appSettings()));
+      this.requestParamsDataSourceProvider = DoubleCheck.provider((Provider<RequestParamsDataSource>) () -> new RequestParamsDataSource(
+          context, baseComponent.appSettings(), baseComponent.publicPreferencesWrapper()));
+      this.publicUserTokenDataSourceProvider = DoubleCheck.provider((Provider<PublicUserTokenDataSource>) () -> new PublicUserTokenDataSource(baseComponent.publicPreferencesWrapper()));
+      this.themeRepositoryProvider = DoubleCheck.provider((Provider<ThemeRepository>) () -> new ThemeRepository(
+          context.getSharedPreferences(THEME_PREFERENCES, Context.MODE_PRIVATE)));
+      this.getThemeUseCaseProvider = DoubleCheck.provider((Provider<GetThemeUseCase>) () -> new GetThemeUseCase(themeRepositoryProvider.get()));
+      this.updateThemeWorkersScenarioProvider = DoubleCheck.provider((Provider<UpdateThemeWorkersScenario>) () -> new UpdateThemeWorkersScenario(context, themeRepositoryProvider.get()));
+      this.biometryFeatureProvider = DoubleCheck.provider((Provider<BiometryFeature>) () -> new BiometryFeatureImpl(baseComponent.privatePreferencesWrapper()));
+      this.couponFeatureProvider = DoubleCheck.provider((Provider<CouponFeature>) () -> new CouponFeatureImpl(baseComponent.privatePreferencesWrapper()));
+      this.melveDorFeatureProvider = DoubleCheck.provider((Provider<MelveDorFeature>) () -> new MelveDorFeatureImpl(baseComponent.privatePreferencesWrapper()));
+      this.pushNotificationSettingsFeatureProvider = DoubleCheck.provider((Provider<PushNotificationSettingsFeature>) () -> new PushNotificationSettingsFeatureImpl(context));
+      this.notificationFeatureProvider = DoubleCheck.provider((Provider<NotificationFeature>) () -> {
+        AppNotificationChannels channels = new AppNotificationChannels(context);
+        return () -> channels;
+      });
+      this.prophylaxisFeatureProvider = DoubleCheck.provider((Provider<ProphylaxisFeature>) () -> new ProphylaxisFeatureImpl(apiComponent.serviceGenerator()));
+      this.appStartFeatureProvider = DoubleCheck.provider((Provider<AppStartFeature>) () -> new AppStartFeatureImpl(
+          AppStartStepsKt.appStartSteps(new GetCurrentCountryIdUseCase(
+              new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
+              requestParamsDataSourceProvider.get()))));
+      this.daliClientApiProvider = DoubleCheck.provider((Provider<DaliClientApiImpl>) DaliClientApiImpl::new);
+      this.timeSourceProvider = DoubleCheck.provider((Provider<TimeSource>) () -> () ->
+          context.getSharedPreferences(LocalTimeDiffWorkerProviderImpl.PREFS, Context.MODE_PRIVATE)
+              .getLong(LocalTimeDiffWorkerProviderImpl.KEY_LAST_SERVER_TIME, 0L));
+      this.localTimeDiffWorkerProvider = DoubleCheck.provider(LocalTimeDiffWorkerProviderFactory.create(
+          () -> context, timeSourceProvider));
+      this.getCommonConfigUseCaseProvider = DoubleCheck.provider((Provider<GetCommonConfigUseCase>) () -> new GetCommonConfigUseCase(
+          new ConfigRepository(new CommonConfig(true))));
+      this.connectionObserverProvider = DoubleCheck.provider((Provider<ConnectionObserver>) () -> new ConnectionObserver(context));
+      this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) AnalyticsTracker::new);
+      this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> new RootScreenChecker(
+          new LinkedHashMap<NavBarScreenTypes, kotlin.jvm.functions.Function0<com.github.terrakok.cicerone.Screen>>()));
+      this.ciceroneHolderProvider = DoubleCheck.provider((Provider<CiceroneHolder>) () -> new CiceroneHolder(rootScreenCheckerProvider.get()));
+      this.rootRouterHolderProvider = DoubleCheck.provider((Provider<RootRouterHolder>) RootRouterHolder::new);
+      this.resourceManagerProvider = DoubleCheck.provider((Provider<ResourceManager>) () -> new ResourceManager(context));
+      this.userAgreementFeatureProvider = DoubleCheck.provider((Provider<UserAgreementFeature>) UserAgreementFeatureImpl::new);
+      this.actionDialogManagerProvider = DoubleCheck.provider((Provider<ActionDialogManager>) ActionDialogManager::new);
+      this.snackbarManagerProvider = DoubleCheck.provider((Provider<SnackbarManager>) SnackbarManager::new);
+      this.flavorResourceProviderProvider = DoubleCheck.provider((Provider<FlavorResourceProvider>) () -> new FlavorResourceProvider(new ResourceIdResolver()));
+      this.appsFlyerLoggerProvider = DoubleCheck.provider((Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(context));
+      this.notificationAnalyticsProvider = DoubleCheck.provider((Provider<NotificationAnalytics>) NotificationAnalytics::new);
+    }
+
+    @Override
+    public void inject(ApplicationLoader instance) {
+      instance.privatePreferencesWrapper = baseComponent.privatePreferencesWrapper();
+      instance.localeInteractor = localeInteractorProvider.get();
+      instance.getLanguageUseCase = languageUseCaseProvider.get();
+      instance.getThemeUseCase = getThemeUseCaseProvider.get();
+      instance.getThemeSwitchStreamUseCase = new GetThemeSwitchStreamUseCase(themeRepositoryProvider.get());
+      instance.updateThemeWorkersScenario = updateThemeWorkersScenarioProvider.get();
+      instance.themeAutoSwitchingStreamUseCase = new ThemeAutoSwitchingStreamUseCase(themeRepositoryProvider.get());
+      instance.melveDorFeature = melveDorFeatureProvider.get();
+      instance.notificationFeature = notificationFeatureProvider.get();
+      instance.prophylaxisFeature = prophylaxisFeatureProvider.get();
+      instance.biometryFeature = biometryFeatureProvider.get();
+      instance.initFacebookSdkUseCase = new InitFacebookSdkUseCase(context);
+      instance.pushNotificationSettingsFeature = pushNotificationSettingsFeatureProvider.get();
+      instance.couponFeature = couponFeatureProvider.get();
+      instance.onlineCallSipProvider = new LazyInstance<>(OnlineCallSipManagerImpl::new);
+      instance.gameBroadcastingServiceFactory = new LazyInstance<>(() -> new GameBroadcastingServiceFactory() { });
+      instance.pingFeature = new LazyInstance<PingFeature>(() -> new PingFeatureImpl(context));
+      instance.getCommonConfigUseCase = new LazyInstance<>(getCommonConfigUseCaseProvider::get);
+      instance.deviceConfiguratorFeature = new DeviceConfiguratorFeature() { };
+      instance.localTimeDiffWorkerProvider = localTimeDiffWorkerProvider.get();
+      instance.lastTimeUpdatedUseCase = timeSourceProvider.get();
+      instance.daliClientApi = daliClientApiProvider.get();
+      instance.connectionObserver = new LazyInstance<>(connectionObserverProvider::get);
+      instance.appStartFeature = appStartFeatureProvider.get();
+    }
+
+    @Override
+    public SubComponent subComponent() {
+      return this;
+    }
+
+    @Override
+    public StartupInitializer startupInitializer() {
+      return new StartupInitializer(List.of(() -> {
+        requestParamsDataSourceProvider.get().getAppGuid();
+        return Unit.INSTANCE;
+      }));
+    }
+
+    @Override
+    public AppsFlyerLogger appsFlyerLogger() {
+      return appsFlyerLoggerProvider.get();
+    }
+
+    @Override
+    public NotificationAnalytics notificationAnalytics() {
+      return notificationAnalyticsProvider.get();
+    }
+
+    @Override
+    public AnalyticsConfig analyticsConfig() {
+      return new AnalyticsConfig(true);
+    }
+
+    @Override
+    public Map<Class<? extends ComponentDependencies>, DependencyProvider<ComponentDependencies>> dependenciesMap() {
+      Map<Class<? extends ComponentDependencies>, DependencyProvider<ComponentDependencies>> map = new LinkedHashMap<>();
+      map.put(MainComponentFactory.class, () -> new MainComponentFactory(this));
+      map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
+      return map;
+    }
+
+    @Override
+    public ServiceGenerator serviceGenerator() {
+      return apiComponent.serviceGenerator();
+    }
+
+    @Override
+    public PublicUserTokenDataSource publicUserTokenDataSource() {
+      return publicUserTokenDataSourceProvider.get();
+    }
+
+    @Override
+    public ThemeRepository themeRepository() {
+      return themeRepositoryProvider.get();
+    }
+
+    @Override
+    public CiceroneHolder ciceroneHolder() {
+      return ciceroneHolderProvider.get();
+    }
+
+    @Override
+    public RootScreenChecker rootScreenChecker() {
+      return rootScreenCheckerProvider.get();
+    }
+
+    @Override
+    public RootRouterHolder rootRouterHolder() {
+      return rootRouterHolderProvider.get();
+    }
+
+    @Override
+    public AnalyticsTracker analyticsTracker() {
+      return analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public CouponFeature couponFeature() {
+      return couponFeatureProvider.get();
+    }
+
+    /** Betting is on in this build: every tab of the bar is shown. */
+    @Override
+    public IsBettingDisabledUseCase isBettingDisabledUseCase() {
+      return () -> false;
+    }
+
+    @Override
+    public FlavorResourceProvider flavorResourceProvider() {
+      return flavorResourceProviderProvider.get();
+    }
+
+    @Override
+    public ResourceManager resourceManager() {
+      return resourceManagerProvider.get();
+    }
+
+    @Override
+    public UserAgreementFeature userAgreementFeature() {
+      return userAgreementFeatureProvider.get();
+    }
+
+    @Override
+    public ActionDialogManager actionDialogManager() {
+      return actionDialogManagerProvider.get();
+    }
+
+    @Override
+    public AppDependency appDependency() {
+      return () -> context;
+    }
+
+    @Override
+    public SnackbarManager snackbarManager() {
+      return snackbarManagerProvider.get();
+    }
+
+    /** No event runs in this build, so every icon stays as it is. */
+    @Override
+    public EventStyledDrawableProvider eventStyledDrawableProvider() {
+      return resId -> resId;
+    }
+
+    @Override
+    public LanguageUseCase languageUseCase() {
+      return languageUseCaseProvider.get();
+    }
+
+    @Override
+    public ApplicationSettingsRepository applicationSettingsRepository() {
+      return applicationSettingsRepositoryProvider.get();
+    }
+
+    private static final String LOCALE_PREFERENCES = "locale_settings";
+
+    private static final String THEME_PREFERENCES = "theme_settings";
+  }
+}

@@ -1,0 +1,90 @@
+package org.melvorix.client1.features.main
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.appactivity.RootTabContainerFragment
+import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
+import stubs.backend.StandInBackend
+import tabbarmodel.DsTabBar
+
+@RunWith(AndroidJUnit4::class)
+class MainScreenTest {
+
+    private val backend = StandInBackend().start()
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun theAppStartsFromItsManifestAndShowsTheMainScreenWithItsTabs() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is ApplicationLoader)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                assertEquals(listOf("Popular", "Favorites", "Coupon", "History", "Menu"), titles(tabBar))
+                assertTrue(item(tabBar, "Popular").isSelected)
+                assertEquals(listOf("NavBarPopular"), visibleContainers(activity))
+            }
+        }
+    }
+
+    @Test
+    fun tappingATabSelectsItAndShowsItsOwnContainer() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                item(tabBar, "History").performClick()
+                ShadowLooper.idleMainLooper()
+                assertTrue(item(tabBar, "History").isSelected)
+                assertFalse(item(tabBar, "Popular").isSelected)
+                assertEquals(listOf("NavBarHistory"), visibleContainers(activity))
+
+                item(tabBar, "Popular").performClick()
+                ShadowLooper.idleMainLooper()
+                assertEquals(listOf("NavBarPopular"), visibleContainers(activity))
+                assertEquals(2, mainFragment(activity).childFragmentManager.fragments.size)
+            }
+        }
+    }
+
+    @Test
+    fun theBackKeyPressedTwiceLeavesTheApp() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                activity.onBackPressedDispatcher.onBackPressed()
+                assertFalse(activity.isFinishing)
+                activity.onBackPressedDispatcher.onBackPressed()
+                assertTrue(activity.isFinishing)
+            }
+        }
+    }
+
+    private fun mainFragment(activity: ApplicationActivity): MainFragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+
+    private fun visibleContainers(activity: ApplicationActivity): List<String?> =
+        mainFragment(activity).childFragmentManager.fragments
+            .filter { it is RootTabContainerFragment && it.isVisible }
+            .map { it.tag }
+
+    private fun titles(tabBar: ViewGroup): List<String> =
+        (0 until tabBar.childCount).map { tabBar.getChildAt(it).contentDescription.toString() }
+
+    private fun item(tabBar: ViewGroup, title: String): View =
+        (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == title }
+}
