@@ -1,7 +1,7 @@
 package cyvotec
 
 import brandresources.ShareAppBrandResourcesProvider
-import corelib.CoroutinesLib
+import core.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import emptystate.DsEmptyConfigurator

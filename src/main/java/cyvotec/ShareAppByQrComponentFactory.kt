@@ -2,7 +2,7 @@ package cyvotec
 
 import brandresources.ShareAppBrandResourcesProvider
 import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import core.CoroutinesLib
 import emptystate.DsEmptyConfigurator
 import emptystate.LottieEmptyConfigurator
 import logging.ShareAppByQrFatmanLogger

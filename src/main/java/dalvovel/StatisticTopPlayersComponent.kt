@@ -14,7 +14,7 @@ import resources.ResourceManager
 import navigation.Router
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
-import corelib.CoroutinesLib
+import core.CoroutinesLib
 
 interface StatisticTopPlayersComponent {
 

@@ -14,7 +14,7 @@ import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import network.ServiceGenerator
 import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import core.CoroutinesLib
 
 /**
  * Holds the long-lived services once. Only router, gameId and sportId change from one

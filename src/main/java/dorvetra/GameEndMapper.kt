@@ -5,7 +5,7 @@ import gameinfo.GameEndSource
 import res.StringResources
 import renbeno.scoreui.SingleTeam
 import teamui.TeamUiModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 
 // Joins the filled info parts, each followed by ". "

@@ -15,7 +15,7 @@ import res.StringResources
 import renbeno.scoreui.CardLoadingUiModel
 import renbeno.scoreui.CardUiModel
 import renbeno.scoreui.ScoreItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.favorite_icon.FavoriteIconPosition
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 

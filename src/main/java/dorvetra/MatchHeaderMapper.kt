@@ -15,7 +15,7 @@ import scoremodel.ScoreState
 import res.StringResources
 import renbeno.scoreui.ScoreItem
 import teamui.TeamUiModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.components.inning_indicator.model.InningType
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.favorite_icon.FavoriteIconPosition
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType

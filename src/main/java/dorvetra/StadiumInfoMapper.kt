@@ -8,7 +8,7 @@ import immutable.toImmutableList
 import stadium.StadiumSource
 import bottominfo.BottomInfoUiModel
 import res.StringResources
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 
 /**

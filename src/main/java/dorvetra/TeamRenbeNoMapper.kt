@@ -12,7 +12,7 @@ import gamedetails.CompetitorsState
 import scoremodel.ScoreDetails
 import scoremodel.ScoreState
 import renbeno.scoreui.ScoreItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.favorite_icon.FavoriteIconPosition
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 

@@ -19,12 +19,12 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import statistic.feature.StatisticUseCasesProvider
 import lc3.PublicPreferencesWrapper
-import wz5.ResourceManager
+import resources.ResourceManager
 import ug.RequestParamsDataSource
 import ug.Analytics
 import d03.SettingsLannoVikFeature
-import gz5.RootRouterHolder
-import zx5.CoroutinesLib
+import router.RootRouterHolder
+import core.CoroutinesLib
 import j11.CyberCoreLib
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import l12.GamesPrivizaLogger

@@ -8,7 +8,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import network.ServiceGenerator
 import core.CoroutinesLib
-import routing.Router
+import navigation.Router
 import resources.ResourceManager
 import request.RequestParamsDataSource
 

@@ -7,7 +7,7 @@ import core.CoroutinesLib
 import network.ServiceGenerator
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import routing.Router
+import navigation.Router
 import resources.ResourceManager
 import request.RequestParamsDataSource
 

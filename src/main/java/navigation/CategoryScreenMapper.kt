@@ -4,7 +4,7 @@ import org.galtalin.aggregator.api.model.PartitionType
 import org.galtalin.aggregator.api.navigation.AggregatorCategoryItemModel
 import org.galtalin.aggregator.api.navigation.AggregatorScreenType
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringResources
 
 class CategoryScreenMapper(

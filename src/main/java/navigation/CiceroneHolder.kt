@@ -1,6 +1,6 @@
 package navigation
 
-import aggregatorrouting.Router
+import navigation.Router
 import routing.Cicerone
 import routing.NavigatorHolder
 

@@ -4,7 +4,7 @@ import cardlinemodels.CardLineModel
 import cardlinesources.CardLineSource
 import imageresolvers.ImageResolver
 import logoimages.LogoImages
-import resourcemanagers.ResourceManager
+import resources.ResourceManager
 import stringresources.StringResources
 
 /**

@@ -1,6 +1,6 @@
 package np0
 
-import app.coroutines.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import belvedor.data.BelveDorRepository
 import org.melvorix.belvedor.presentation.workers.UploadWorker
 

@@ -1,7 +1,7 @@
 package np0
 
 import app.component.ComponentFactory
-import app.coroutines.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import belvedor.data.BelveDorRepository
 
 class UploadWorkerInjectorProvider(

@@ -4,7 +4,7 @@ import app.home.items.CyberSectionHeaderItem
 import app.home.items.ListItem
 import app.home.specialevents.SpecialEventsUiModel
 import app.home.specialevents.items.SpecialEventItemsList
-import app.resources.ResourceManager
+import resources.ResourceManager
 import app.resources.StringResources
 import app.theme.tag.HeaderState
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage

@@ -19,7 +19,7 @@ import network.ServiceGenerator
 import datasources.RequestParamsDataSource
 import datasources.DeviceDataSource
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
-import routing.Router
+import navigation.Router
 import app.settings2.AppSettings
 
 /**

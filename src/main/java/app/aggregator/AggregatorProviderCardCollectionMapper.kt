@@ -19,7 +19,7 @@ import providers.ProviderCategoryUiModel
 import providers.ProvidersContentState
 import providers.ProvidersState
 import providers.ProvidersUiModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resourcemanager.getAttrColor
 import statemapper.StateHolder
 import statemapper.StateMapper

@@ -12,11 +12,11 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import ug.RequestParamsDataSource;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 import yg.ServiceGenerator;
 
-import zx5.CoroutinesLib;
+import core.CoroutinesLib;
 
 /**
  * Builds a CommonDependencies from eight providers. Nothing is cached, so every get() resolves all

@@ -6,7 +6,7 @@ package app.injection;
  */
 public final class AggregatorSearchComponentFactory_Factory implements dagger.internal.Factory<AggregatorSearchComponentFactory> {
     public final dagger.internal.Provider<config.CoroutineConfig> coroutineConfigProvider;
-    public final dagger.internal.Provider<common.ResourceManager> resourceManagerProvider;
+    public final dagger.internal.Provider<resources.ResourceManager> resourceManagerProvider;
     public final dagger.internal.Provider<errorhandling.SearchErrorHandler> errorHandlerProvider;
     public final dagger.internal.Provider<aggregatorsearch.AggregatorSearchFeature> aggregatorSearchFeatureProvider;
     public final dagger.internal.Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider;
@@ -14,7 +14,7 @@ public final class AggregatorSearchComponentFactory_Factory implements dagger.in
     public final dagger.internal.Provider<org.galtalin.aggregator.api.navigation.AggregatorScreenFactory> screenFactoryProvider;
 
     public AggregatorSearchComponentFactory_Factory(dagger.internal.Provider<config.CoroutineConfig> coroutineConfigProvider,
-            dagger.internal.Provider<common.ResourceManager> resourceManagerProvider,
+            dagger.internal.Provider<resources.ResourceManager> resourceManagerProvider,
             dagger.internal.Provider<errorhandling.SearchErrorHandler> errorHandlerProvider,
             dagger.internal.Provider<aggregatorsearch.AggregatorSearchFeature> aggregatorSearchFeatureProvider,
             dagger.internal.Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider,
@@ -30,7 +30,7 @@ public final class AggregatorSearchComponentFactory_Factory implements dagger.in
     }
 
     public static AggregatorSearchComponentFactory_Factory create(dagger.internal.Provider<config.CoroutineConfig> coroutineConfigProvider,
-            dagger.internal.Provider<common.ResourceManager> resourceManagerProvider,
+            dagger.internal.Provider<resources.ResourceManager> resourceManagerProvider,
             dagger.internal.Provider<errorhandling.SearchErrorHandler> errorHandlerProvider,
             dagger.internal.Provider<aggregatorsearch.AggregatorSearchFeature> aggregatorSearchFeatureProvider,
             dagger.internal.Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider,
@@ -44,7 +44,7 @@ public final class AggregatorSearchComponentFactory_Factory implements dagger.in
      * Parameters are positional and must follow the AggregatorSearchComponentFactory constructor
      * order. No null checks happen here.
      */
-    public static AggregatorSearchComponentFactory newInstance(config.CoroutineConfig coroutineConfig, common.ResourceManager resourceManager,
+    public static AggregatorSearchComponentFactory newInstance(config.CoroutineConfig coroutineConfig, resources.ResourceManager resourceManager,
             errorhandling.SearchErrorHandler errorHandler, aggregatorsearch.AggregatorSearchFeature aggregatorSearchFeature,
             coroutines.CoroutineDispatchers coroutineDispatchers, snackbar.SnackbarManager snackbarManager,
             org.galtalin.aggregator.api.navigation.AggregatorScreenFactory screenFactory) {

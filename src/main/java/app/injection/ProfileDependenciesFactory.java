@@ -31,7 +31,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
 
   public final dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetProvider;
 
-  public final dagger.internal.Provider<dispatchers.CoroutineDispatchers> dispatcherProvider;
+  public final dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatcherProvider;
 
   public final dagger.internal.Provider<lottie.LottieEmptyConfigurator> errorProvider;
 
@@ -58,7 +58,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       dagger.internal.Provider<requestparams.RequestParamsDataSource> notificationProvider,
       dagger.internal.Provider<gameutils.GameUtilsProvider> balanceInteractorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetProvider,
-      dagger.internal.Provider<dispatchers.CoroutineDispatchers> dispatcherProvider,
+      dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatcherProvider,
       dagger.internal.Provider<lottie.LottieEmptyConfigurator> errorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.ErrorHandler> resourceProvider,
       dagger.internal.Provider<resources.ResourceManager> routerProvider,
@@ -94,7 +94,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       dagger.internal.Provider<requestparams.RequestParamsDataSource> notificationProvider,
       dagger.internal.Provider<gameutils.GameUtilsProvider> balanceInteractorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetProvider,
-      dagger.internal.Provider<dispatchers.CoroutineDispatchers> dispatcherProvider,
+      dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatcherProvider,
       dagger.internal.Provider<lottie.LottieEmptyConfigurator> errorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.ErrorHandler> resourceProvider,
       dagger.internal.Provider<resources.ResourceManager> routerProvider,
@@ -112,7 +112,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       org.melvorix.analytics.domain.AnalyticsTracker analytics, services.ServiceGenerator settings,
       requestparams.RequestParamsDataSource notification, gameutils.GameUtilsProvider balanceInteractor,
       org.melvorix.ui_core.utils.internet.ConnectionObserver internet,
-      dispatchers.CoroutineDispatchers dispatcher, lottie.LottieEmptyConfigurator error,
+      coroutines.CoroutineDispatchers dispatcher, lottie.LottieEmptyConfigurator error,
       org.melvorix.ui_core.utils.ErrorHandler resource, resources.ResourceManager router,
       cybersport.ICyberSportRepository scenario) {
     return new ResourceManager(profileInteractor, balance, profileRepository, profileLocal, user, analytics, settings, notification, balanceInteractor, internet, dispatcher, error, resource, router, scenario);

@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class ProvideResourceManagerFactory implements dagger.internal.Factory<common.ResourceManager> {
+public final class ProvideResourceManagerFactory implements dagger.internal.Factory<resources.ResourceManager> {
     public final ResourceManager module;
 
     public ProvideResourceManagerFactory(ResourceManager module) {
@@ -15,12 +15,12 @@ public final class ProvideResourceManagerFactory implements dagger.internal.Fact
      * Asks the module each time. A null result throws instead of reaching the components that
      * depend on it.
      */
-    public static common.ResourceManager provideResourceManager(ResourceManager module) {
+    public static resources.ResourceManager provideResourceManager(ResourceManager module) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResourceManager());
     }
 
     @Override
-    public common.ResourceManager get() {
+    public resources.ResourceManager get() {
         return provideResourceManager(module);
     }
 }

@@ -10,7 +10,7 @@ public final class SearchViewModelFactory implements dagger.internal.Factory<Sea
    * balanceProvider supplies CoroutineDispatchers, dispatcherProvider supplies a
    * resources.ResourceManager and analyticsProvider supplies a GamesErrorHandler.
    */
-  public final dagger.internal.Provider<dispatchers.CoroutineDispatchers> balanceProvider;
+  public final dagger.internal.Provider<coroutines.CoroutineDispatchers> balanceProvider;
 
   public final dagger.internal.Provider<search.SearchFeature> searchProvider;
 
@@ -30,7 +30,7 @@ public final class SearchViewModelFactory implements dagger.internal.Factory<Sea
 
   public final dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetProvider;
 
-  public SearchViewModelFactory(dagger.internal.Provider<dispatchers.CoroutineDispatchers> balanceProvider,
+  public SearchViewModelFactory(dagger.internal.Provider<coroutines.CoroutineDispatchers> balanceProvider,
       dagger.internal.Provider<search.SearchFeature> searchProvider,
       dagger.internal.Provider<currency.CurrencyFeature> repositoryProvider,
       dagger.internal.Provider<coroutines.CoroutineConfig> routerProvider,
@@ -56,7 +56,7 @@ public final class SearchViewModelFactory implements dagger.internal.Factory<Sea
    * Does the same as the constructor. Keep the parameter order aligned with it.
    */
   public static SearchViewModelFactory create(
-      dagger.internal.Provider<dispatchers.CoroutineDispatchers> balanceProvider,
+      dagger.internal.Provider<coroutines.CoroutineDispatchers> balanceProvider,
       dagger.internal.Provider<search.SearchFeature> searchProvider,
       dagger.internal.Provider<currency.CurrencyFeature> repositoryProvider,
       dagger.internal.Provider<coroutines.CoroutineConfig> routerProvider,
@@ -73,7 +73,7 @@ public final class SearchViewModelFactory implements dagger.internal.Factory<Sea
    * Takes resolved values directly and bypasses the providers. The argument order must match the
    * SearchViewModel constructor.
    */
-  public static SearchViewModel newInstance(dispatchers.CoroutineDispatchers balance,
+  public static SearchViewModel newInstance(coroutines.CoroutineDispatchers balance,
       search.SearchFeature search, currency.CurrencyFeature repository, coroutines.CoroutineConfig router,
       xgames.XGamesScenario sport, xgames.XGamesFlagsScenario live,
       resources.ResourceManager dispatcher, app.qrcode.di.GamesErrorHandler analytics,

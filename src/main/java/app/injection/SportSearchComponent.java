@@ -82,7 +82,7 @@ public final class SportSearchComponent {
         public final gamecard.GameCardFeature analyticsHolder;
 
         public final SportSearchComponentImpl self = this;
-        public dagger.internal.Provider<common.ResourceManager> wzProvider;
+        public dagger.internal.Provider<resources.ResourceManager> wzProvider;
         public dagger.internal.Provider<org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase> remoteConfigKProvider;
         public dagger.internal.Provider<gameutils.GameUtilsProvider> sportTabProvider;
         public dagger.internal.Provider<navigation.Router> eventCardSettingsProvider;
@@ -198,7 +198,7 @@ public final class SportSearchComponent {
             this.searchFeatureProvider = new SportsFeedLoaderProvider(sportFeedFeature);
             this.bettingFeatureProvider = new SearchFavoritesProviderProvider(casinoFeature);
             this.sportFeatureProvider = new ChampAnalyticsTrackerProvider(resourcesFeature);
-            // Resolves common.ResourceManager through the module rather than passing the
+            // Resolves resources.ResourceManager through the module rather than passing the
             // resourceManager argument itself.
             this.wzProvider = ProvideResourceManagerFactory.create(resourceManager);
         }

@@ -19,7 +19,7 @@ public final class XGamesSearchComponent {
     public static final class XGamesSearchComponentFactory implements XGamesSearchComponentApi.Factory {
 
         @Override
-        public XGamesSearchComponentApi create(coroutines.CoroutineDispatchers coroutineDispatchers, gameslist.GamesListFeature gamesListFeature, logging.AnalyticsLogger logger, config.CoroutineConfig coroutineProvider, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, games.GamesRepository gamesRepository, games.GamesInteractor gamesInteractor, common.ResourceManager resourceManager, userinfo.UserInteractor userInteractor, errorhandling.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
+        public XGamesSearchComponentApi create(coroutines.CoroutineDispatchers coroutineDispatchers, gameslist.GamesListFeature gamesListFeature, logging.AnalyticsLogger logger, config.CoroutineConfig coroutineProvider, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, games.GamesRepository gamesRepository, games.GamesInteractor gamesInteractor, resources.ResourceManager resourceManager, userinfo.UserInteractor userInteractor, errorhandling.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
             // All thirteen arguments are null-checked here, so a missing dependency fails at
             // creation rather than on a later get().
             Preconditions.checkNotNull(coroutineDispatchers);
@@ -55,7 +55,7 @@ public final class XGamesSearchComponent {
         public dagger.internal.Provider<games.GamesRepository> gamesRepositoryProvider;
         public dagger.internal.Provider<games.GamesInteractor> gamesInteractorProvider;
         public dagger.internal.Provider<userinfo.UserInteractor> userInteractorProvider;
-        public dagger.internal.Provider<common.ResourceManager> resourceManagerProvider;
+        public dagger.internal.Provider<resources.ResourceManager> resourceManagerProvider;
         public dagger.internal.Provider<navigation.Router> routerProvider;
         public dagger.internal.Provider<errorhandling.SearchErrorHandler> errorHandlerProvider;
         public dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatchersProvider;
@@ -72,7 +72,7 @@ public final class XGamesSearchComponent {
          */
         public final gameslist.GamesListFeature gamesListFeature;
 
-        public XGamesSearchComponentImpl(coroutines.CoroutineDispatchers coroutineDispatchers, config.CoroutineConfig coroutineProvider, logging.AnalyticsLogger logger, gameslist.GamesListFeature gamesListFeature, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, games.GamesRepository gamesRepository, games.GamesInteractor gamesInteractor, common.ResourceManager resourceManager, userinfo.UserInteractor userInteractor, errorhandling.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
+        public XGamesSearchComponentImpl(coroutines.CoroutineDispatchers coroutineDispatchers, config.CoroutineConfig coroutineProvider, logging.AnalyticsLogger logger, gameslist.GamesListFeature gamesListFeature, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, games.GamesRepository gamesRepository, games.GamesInteractor gamesInteractor, resources.ResourceManager resourceManager, userinfo.UserInteractor userInteractor, errorhandling.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
             this.gamesListFeature = gamesListFeature;
             initialize(coroutineDispatchers, coroutineProvider, logger, gamesListFeature, router, settings, authInteractor, gamesRepository, gamesInteractor, resourceManager, userInteractor, errorHandler, connectionObserver);
         }
@@ -92,7 +92,7 @@ public final class XGamesSearchComponent {
          * Single pass: every provider must be assigned before viewModelFactory reads it. The
          * view-model factory and its holder must stay last.
          */
-        public final void initialize(coroutines.CoroutineDispatchers coroutineDispatchers, config.CoroutineConfig coroutineProvider, logging.AnalyticsLogger logger, gameslist.GamesListFeature gamesListFeatureParam, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, games.GamesRepository gamesRepository, games.GamesInteractor gamesInteractor, common.ResourceManager resourceManager, userinfo.UserInteractor userInteractor, errorhandling.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
+        public final void initialize(coroutines.CoroutineDispatchers coroutineDispatchers, config.CoroutineConfig coroutineProvider, logging.AnalyticsLogger logger, gameslist.GamesListFeature gamesListFeatureParam, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, games.GamesRepository gamesRepository, games.GamesInteractor gamesInteractor, resources.ResourceManager resourceManager, userinfo.UserInteractor userInteractor, errorhandling.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
             this.settingsProvider = dagger.internal.InstanceFactory.create(settings);
             this.remoteConfigProvider = new GetRemoteConfigUseCaseProvider(coroutineProvider);
             this.gamesRepositoryProvider = dagger.internal.InstanceFactory.create(gamesRepository);

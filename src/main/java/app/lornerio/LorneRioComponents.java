@@ -35,7 +35,7 @@ import remote.JackpotService;
 import api.JackpotApi;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
-import org.melvorix.ui_core.utils.ResourceManager;
+import resources.ResourceManager;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 import org.galtalin.aggregator.impl.promo.data.datasources.PromoDataSource;
@@ -66,7 +66,7 @@ import token.PublicUserTokenDataSource;
 
 import network.ServiceGenerator;
 
-import libs.CoroutinesLib;
+import core.CoroutinesLib;
 
 /**
  * Holder for the TV bet jackpot component. It cannot be instantiated, and components come only

@@ -20,7 +20,7 @@ import user.UserRepository;
 import remote.JackpotService;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
-import org.melvorix.ui_core.utils.ResourceManager;
+import resources.ResourceManager;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import org.galtalin.aggregator.impl.promo.data.datasources.PromoDataSource;
 
@@ -38,7 +38,7 @@ import token.PublicUserTokenDataSource;
 
 import network.ServiceGenerator;
 
-import libs.CoroutinesLib;
+import core.CoroutinesLib;
 
 /**
  * Dagger factory for LorneRio with twenty providers. Each provider is bound by its position

@@ -5,7 +5,7 @@ import corelib.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import featuretoggles.FeatureTogglesFragmentComponentFactory
 import org.melvorix.feature.office.test_section.impl.data.TestRepositoryImpl
 import org.melvorix.feature.office.test_section.impl.data.clientconfig.datasource.ThemeAutoSwitchingDataSource

@@ -1,7 +1,7 @@
 package app.testsection
 
 import android.content.Context
-import corelib.CoroutinesLib
+import core.CoroutinesLib
 import preferences.PrivatePreferencesWrapper
 import testdata.TestRepository
 import testdata.TestSectionRepository

@@ -3,7 +3,7 @@ package belvedor.di
 import belvedor.data.BelveDorRepository
 import dagger.BindsInstance
 import dagger.Component
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import org.melvorix.belvedor.presentation.workers.DownloadWorker
 
 @Component

@@ -2,7 +2,7 @@ package belvedor.di
 
 import components.ComponentFactory
 import belvedor.data.BelveDorRepository
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
 class BelveDorWorkerComponentProvider(
     private val belveDorRepository: BelveDorRepository,

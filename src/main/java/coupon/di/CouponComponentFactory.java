@@ -15,7 +15,7 @@ import betmapper.BetEventMapper;
 import coeftype.CoefTypeFeature;
 import com.google.gson.Gson;
 import configprovider.CouponConfigProvider;
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 import couponconfig.CouponConfigSource;
 import coupondata.CouponLocalCache;
 import coupondata.CouponLocalStore;

@@ -18,10 +18,10 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.utils.ErrorHandler
 import params.RequestParamsDataSource
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import network.ServiceGenerator
 import resources.ResourcesFeature
-import corelib.CoroutinesLib
+import core.CoroutinesLib
 import brarimex.BrariMexFeature
 import game.GameCardFeature
 import game.GameEventFeature

@@ -50,9 +50,9 @@ public final class DaggerSmsCheckComponent {
                 preferences.PublicPreferencesWrapper publicPreferencesWrapper,
                 dialogs.ActionDialogManager actionDialogManager,
                 user.UserRepository userRepository,
-                uicommon.Router router,
+                navigation.Router router,
                 CheckSmsCodeOperation checkSmsCodeOperation,
-                resourcemanager.ResourceManager resourceManager,
+                resources.ResourceManager resourceManager,
                 org.melvorix.ui_core.utils.ErrorHandler errorHandler,
                 coroutines.CoroutineDispatchers coroutineDispatchers,
                 captcha.LoadCaptchaScenario loadCaptchaScenario,
@@ -140,13 +140,13 @@ public final class DaggerSmsCheckComponent {
          * Provider fields are public and non-final. Nothing in this class reassigns them after the
          * constructor returns.
          */
-        public dagger.internal.Provider<uicommon.Router> routerProvider;
+        public dagger.internal.Provider<navigation.Router> routerProvider;
 
         public dagger.internal.Provider<CheckSmsCodeOperation> checkSmsCodeOperationProvider;
 
         public dagger.internal.Provider<org.melvorix.ui_core.utils.ErrorHandler> errorHandlerProvider;
 
-        public dagger.internal.Provider<resourcemanager.ResourceManager> resourceManagerProvider;
+        public dagger.internal.Provider<resources.ResourceManager> resourceManagerProvider;
 
         public dagger.internal.Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider;
 
@@ -271,9 +271,9 @@ public final class DaggerSmsCheckComponent {
                 preferences.PublicPreferencesWrapper publicPreferencesWrapper,
                 dialogs.ActionDialogManager actionDialogManager,
                 user.UserRepository userRepository,
-                uicommon.Router router,
+                navigation.Router router,
                 CheckSmsCodeOperation checkSmsCodeOperation,
-                resourcemanager.ResourceManager resourceManager,
+                resources.ResourceManager resourceManager,
                 org.melvorix.ui_core.utils.ErrorHandler errorHandler,
                 coroutines.CoroutineDispatchers coroutineDispatchers,
                 captcha.LoadCaptchaScenario loadCaptchaScenario,
@@ -362,9 +362,9 @@ public final class DaggerSmsCheckComponent {
                 preferences.PublicPreferencesWrapper publicPreferencesWrapper,
                 dialogs.ActionDialogManager actionDialogManager,
                 user.UserRepository userRepository,
-                uicommon.Router router,
+                navigation.Router router,
                 CheckSmsCodeOperation checkSmsCodeOperation,
-                resourcemanager.ResourceManager resourceManager,
+                resources.ResourceManager resourceManager,
                 org.melvorix.ui_core.utils.ErrorHandler errorHandler,
                 coroutines.CoroutineDispatchers coroutineDispatchers,
                 captcha.LoadCaptchaScenario loadCaptchaScenario,
@@ -444,9 +444,9 @@ public final class DaggerSmsCheckComponent {
                 preferences.PublicPreferencesWrapper publicPreferencesWrapper,
                 dialogs.ActionDialogManager actionDialogManager,
                 user.UserRepository userRepository,
-                uicommon.Router router,
+                navigation.Router router,
                 CheckSmsCodeOperation checkSmsCodeOperation,
-                resourcemanager.ResourceManager resourceManager,
+                resources.ResourceManager resourceManager,
                 org.melvorix.ui_core.utils.ErrorHandler errorHandler,
                 coroutines.CoroutineDispatchers coroutineDispatchers,
                 captcha.LoadCaptchaScenario loadCaptchaScenario,

@@ -8,7 +8,7 @@ import logger.SearchFatmanLogger
 import lottie.LottieConfigurator
 import org.melvorix.feed.sport_filter.SportsFilterFragment
 import org.melvorix.ui_core.utils.ErrorHandler
-import router.Router
+import navigation.Router
 import snackbar.SnackbarManager
 
 internal interface SportsFilterComponent {

@@ -8,7 +8,7 @@ import app.provider.FeedFeature
 import logger.SearchFatmanLogger
 import lottie.LottieConfigurator
 import org.melvorix.ui_core.utils.ErrorHandler
-import router.Router
+import navigation.Router
 import snackbar.SnackbarManager
 
 /**

@@ -5,7 +5,7 @@ import durakmodels.FenleliaModel
 import durakui.CardRow
 import durakui.GameItem
 import gamedetails.GameDetailsModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import uiresources.CardImage
 import uiresources.DrawableRes
 import uiresources.StringResources

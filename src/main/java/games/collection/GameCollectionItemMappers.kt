@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.entity.symemex.configs.toId
 import images.ImageResolver
 import org.melvorix.uikit_web_games.game_collection.GameCollectionItemType
 import org.melvorix.uikit_web_games.game_collection.GameCollectionType
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
 import resources.StringResources
 

@@ -56,7 +56,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.UpdateHistoryStateUse
 import org.melvorix.dravenor_champ.history.presentation.HistoryFragment;
 import org.melvorix.dravenor_champ.history.presentation.menu.HistoryMenuViewModelDelegate;
 import org.melvorix.dravenor_champ.share_coupon.data.ShareCouponRepositoryImpl;
-import org.melvorix.ui_core.utils.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Entry point for building the history screen's object graph. The class has no state and cannot be
@@ -87,7 +87,7 @@ public final class DaggerHistoryComponent {
      */
     @Override
     public HistoryComponent create(
-        coroutines.CoroutinesLib coroutinesLib,
+        core.CoroutinesLib coroutinesLib,
         sportfeature.SportFeature sportFactory,
         coeftype.CoefTypeFeature betCoefTypeFactory,
         balancefeature.BalanceFeature mainScreensProvider,
@@ -397,7 +397,7 @@ public final class DaggerHistoryComponent {
     public dagger.internal.Provider<subscriptionsusecases.SubscribeUseCase> subscribeUseCaseProvider;
     public dagger.internal.Provider<org.melvorix.dravenor_champ.history.domain.usecases.ResetHistoryStateUseCase>
         resetHistoryStateUseCaseProvider;
-    public dagger.internal.Provider<dispatchers.CoroutineDispatchers> coroutineDispatchersProvider;
+    public dagger.internal.Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider;
     public dagger.internal.Provider<subscriptionsusecases.AddSubscriptionsUseCase> addSubscriptionsUseCaseProvider;
     public dagger.internal.Provider<alerts.AlertFactory> alertFactoryProvider;
     public dagger.internal.Provider<network.ServiceGenerator> serviceGeneratorProvider;
@@ -452,7 +452,7 @@ public final class DaggerHistoryComponent {
      * receives the full argument list, but each one reads only the arguments it needs.
      */
     public HistoryComponentImpl(
-        coroutines.CoroutinesLib coroutinesLibParam,
+        core.CoroutinesLib coroutinesLibParam,
         remoteconfigfeature.RemoteConfigFeature featureParam,
         promotions.PromotionsScreenFactory promotionsScreenFactoryParam,
         promocode.PromoCodeFeature promoCodeFeatureParam,
@@ -624,7 +624,7 @@ public final class DaggerHistoryComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(
-        coroutines.CoroutinesLib coroutinesLibParam,
+        core.CoroutinesLib coroutinesLibParam,
         remoteconfigfeature.RemoteConfigFeature featureParam,
         promotions.PromotionsScreenFactory promotionsScreenFactoryParam,
         promocode.PromoCodeFeature promoCodeFeatureParam,
@@ -762,7 +762,7 @@ public final class DaggerHistoryComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize2(
-        coroutines.CoroutinesLib coroutinesLibParam,
+        core.CoroutinesLib coroutinesLibParam,
         remoteconfigfeature.RemoteConfigFeature featureParam,
         promotions.PromotionsScreenFactory promotionsScreenFactoryParam,
         promocode.PromoCodeFeature promoCodeFeatureParam,
@@ -919,7 +919,7 @@ public final class DaggerHistoryComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize3(
-        coroutines.CoroutinesLib coroutinesLibParam,
+        core.CoroutinesLib coroutinesLibParam,
         remoteconfigfeature.RemoteConfigFeature featureParam,
         promotions.PromotionsScreenFactory promotionsScreenFactoryParam,
         promocode.PromoCodeFeature promoCodeFeatureParam,
@@ -1054,7 +1054,7 @@ public final class DaggerHistoryComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize4(
-        coroutines.CoroutinesLib coroutinesLibParam,
+        core.CoroutinesLib coroutinesLibParam,
         remoteconfigfeature.RemoteConfigFeature featureParam,
         promotions.PromotionsScreenFactory promotionsScreenFactoryParam,
         promocode.PromoCodeFeature promoCodeFeatureParam,
@@ -1195,7 +1195,7 @@ public final class DaggerHistoryComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize5(
-        coroutines.CoroutinesLib coroutinesLibParam,
+        core.CoroutinesLib coroutinesLibParam,
         remoteconfigfeature.RemoteConfigFeature featureParam,
         promotions.PromotionsScreenFactory promotionsScreenFactoryParam,
         promocode.PromoCodeFeature promoCodeFeatureParam,
@@ -1334,7 +1334,7 @@ public final class DaggerHistoryComponent {
      */
     @SuppressWarnings("unchecked")
     public final void initialize6(
-        coroutines.CoroutinesLib coroutinesLibParam,
+        core.CoroutinesLib coroutinesLibParam,
         remoteconfigfeature.RemoteConfigFeature featureParam,
         promotions.PromotionsScreenFactory promotionsScreenFactoryParam,
         promocode.PromoCodeFeature promoCodeFeatureParam,
@@ -1598,15 +1598,15 @@ public final class DaggerHistoryComponent {
      * scenario, GetHistoryScenario, the menu delegate and the view model all read this provider.
      */
     public static final class CoroutineDispatchersProvider
-        implements dagger.internal.Provider<dispatchers.CoroutineDispatchers> {
-      public final coroutines.CoroutinesLib coroutinesLib;
+        implements dagger.internal.Provider<coroutines.CoroutineDispatchers> {
+      public final core.CoroutinesLib coroutinesLib;
 
-      public CoroutineDispatchersProvider(coroutines.CoroutinesLib coroutinesLib) {
+      public CoroutineDispatchersProvider(core.CoroutinesLib coroutinesLib) {
         this.coroutinesLib = coroutinesLib;
       }
 
       @Override
-      public dispatchers.CoroutineDispatchers get() {
+      public coroutines.CoroutineDispatchers get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(coroutinesLib.coroutineDispatchers());
       }
     }

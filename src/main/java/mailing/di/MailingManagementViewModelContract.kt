@@ -1,7 +1,7 @@
 package mailing.di
 
 import common.di.ViewModelComponent
-import common.router.Router
+import navigation.Router
 import org.melvorix.mailing.impl.presentation.MailingManagementViewModel
 
 /**

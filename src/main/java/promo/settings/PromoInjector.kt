@@ -6,7 +6,7 @@ import service.GetServiceUseCase
 import games.GetBonusGamesUseCase
 import games.XGamesScenario
 import games.UpdateGamesActionsUseCase
-import routing.Router
+import navigation.Router
 import settings.SettingsScreenProvider
 import dialogs.ActionDialogManager
 import user.UserRepository

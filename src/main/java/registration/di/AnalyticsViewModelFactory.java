@@ -3,7 +3,7 @@ package registration.di;
 import appsflyer.AppsFlyerLoggerProvider;
 import authreg.AuthRegAnalytics;
 import authscreens.AuthScreenFactory;
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import domain.GetRegistrationTypesUseCase;

@@ -1,7 +1,7 @@
 package registration.di;
 
 import config.RegistrationConfigRepository;
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 import dagger.internal.Preconditions;
 import domain.GetRegistrationTypesUseCase;
 import domain.RegistrationBonusRepository;

@@ -10,7 +10,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import request.RequestParamsDataSource
 import network.ServiceGenerator
-import di.CoroutinesLib
+import core.CoroutinesLib
 
 /**
  * Injects a ContactsFragment with everything passed to the factory.

@@ -10,7 +10,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import request.RequestParamsDataSource
 import network.ServiceGenerator
 import di.ComponentFactory
-import di.CoroutinesLib
+import core.CoroutinesLib
 
 class ContactsComponentFactoryImpl(
     private val errorHandler: ErrorHandler,

@@ -5,7 +5,7 @@ import com.melvorix.security.impl.presentation.screen.gifts.SecurityGiftContaine
 import priviza.PrivizaFeature
 import features.FeatureProvider
 import personal.PersonalFeatureApi
-import router.Router
+import navigation.Router
 import securityfeature.SecurityFeature
 import snackbar.SnackbarManager
 

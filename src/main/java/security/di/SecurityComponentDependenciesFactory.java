@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import security.di.Factory;
 import dagger.internal.Provider;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import hz5.SettingsScreenProvider;
 
@@ -34,7 +34,7 @@ import te.LoadCaptchaScenario;
 
 import ue.CollectCaptchaUseCase;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 import xi.PublicUserTokenDataSource;
 

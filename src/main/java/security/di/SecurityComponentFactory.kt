@@ -3,7 +3,7 @@ package security.di
 import core.ComponentFactory
 import priviza.PrivizaFeature
 import personal.PersonalFeatureApi
-import router.Router
+import navigation.Router
 import securityfeature.SecurityFeature
 
 class SecurityComponentFactory(

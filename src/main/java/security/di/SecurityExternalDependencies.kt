@@ -6,7 +6,7 @@ import captchascenario.LoadCaptchaScenario
 import captchausecase.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import commonconfig.GetCommonConfigUseCase
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import lottie.LottieConfigurator
 import lottie.LottieEmptyConfigurator
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics

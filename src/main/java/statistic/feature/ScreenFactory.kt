@@ -1,6 +1,6 @@
 package statistic.feature
 
-import router.Router
+import navigation.Router
 import statisticscreens.Screen
 
 interface ScreenFactory {

@@ -6,7 +6,7 @@ import app.provider.FeedFeature;
 
 import configurator.StateConfigurator;
 
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 
 import dagger.internal.Provider;
 

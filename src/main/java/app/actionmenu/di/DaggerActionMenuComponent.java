@@ -17,13 +17,13 @@ import config.AppConfig;
 
 import configurator.StateConfigurator;
 
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import eventtracking.EventTracker;
 

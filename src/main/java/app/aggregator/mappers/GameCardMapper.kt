@@ -8,7 +8,7 @@ import px5.DrawableRes
 import px5.StringResources
 import q86.ImageResolver
 import w26.AppColorResources
-import wz5.ResourceManager
+import resources.ResourceManager
 import wz5.getAttrColor
 import x76.TagShape
 

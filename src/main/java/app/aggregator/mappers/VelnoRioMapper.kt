@@ -9,7 +9,7 @@ import org.melvorix.vip_cashback.api.domain.models.VelnoRioLevel
 
 import px5.StringResources
 
-import wz5.ResourceManager
+import resources.ResourceManager
 import di6.CashbackInfoModel
 import di6.CashbackLevelModel
 import yb6.CashbackInfo

@@ -3,7 +3,7 @@ package app.bonus.agreements
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import config.GetCommonConfigUseCase
 import di.ComponentFactory
-import di.CoroutinesLib
+import core.CoroutinesLib
 import dialogs.ActionDialogManager
 import priviza.PromoPrivizaLogger
 import lottie.LottieConfigurator

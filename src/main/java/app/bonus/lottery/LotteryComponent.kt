@@ -1,7 +1,7 @@
 package app.bonus.lottery
 
 import app.di.ViewModelComponent
-import app.navigation.Router
+import navigation.Router
 import balance.api.BalanceFeature
 import bonus.games.api.BonusGamesFeature
 import bonus.games.core.BonusGameComponent

@@ -26,7 +26,7 @@ import feedscreens.FeedScreenFactory
 import topevents.TopEventsRepository
 import topgames.TopGamesRepository
 import gameutils.GameUtilsProvider
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import gameslogging.GamesPrivizaLogger
 import cyberlogging.CyberPrivizaLogger
 import deeplinks.DeepLinkNavigator
@@ -37,7 +37,7 @@ import eventrepositories.BetInfoRepository
 import sportrepositories.ICyberSportRepository
 import specialevent.SpecialEventMainFeature
 import common.BaseComponentFactory
-import common.CoroutinesLib
+import core.CoroutinesLib
 import brarimex.BrariMexFeature
 import resources.ResourcesFeature
 import gamefeatures.GameCardFeature

@@ -12,7 +12,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import app.provider.FeedFeature
 import requestparams.RequestParamsDataSource
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import network.ServiceGenerator
 import core.CoroutinesLib
 

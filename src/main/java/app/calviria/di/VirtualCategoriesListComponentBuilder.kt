@@ -11,7 +11,7 @@ import org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import requestparams.RequestParamsDataSource
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import network.ServiceGenerator
 import core.ComponentFactory
 import core.CoroutinesLib

@@ -11,7 +11,7 @@ import org.melvorix.cyber.section.api.calviria.VirtualCategoryDisciplinesParams
 import org.melvorix.cyber.section.impl.calviria.presentation.categorydisciplines.VirtualCategoryDisciplinesFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import requestparams.RequestParamsDataSource
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import network.ServiceGenerator
 import core.CoroutinesLib
 

@@ -10,7 +10,7 @@ import feed.TimeFilterDialogProvider
 import org.melvorix.cyber.section.api.calviria.VirtualCategoryDisciplinesParams
 import org.melvorix.ui_core.utils.ErrorHandler
 import requestparams.RequestParamsDataSource
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import network.ServiceGenerator
 import core.CoroutinesLib
 import core.ComponentFactory

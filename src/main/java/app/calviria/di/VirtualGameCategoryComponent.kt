@@ -23,7 +23,7 @@ import game.GameEventFeature
 import gameutils.GameUtilsProvider
 import specialevent.SpecialEventMainFeature
 import requestparams.RequestParamsDataSource
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import network.ServiceGenerator
 import resources.ResourcesFeature
 import core.CoroutinesLib

@@ -52,7 +52,7 @@ import app.ui.theme.ThemeProvider
 import app.provider.FeedFeature
 import subscriptions.BetsSubscriptionsFeature
 import statistic.feature.StatisticUseCasesProvider
-import corelib.CoroutinesLib
+import core.CoroutinesLib
 
 /**
  * Dependency graph for one bet history info screen. The generated DaggerDraveNorInfoComponent

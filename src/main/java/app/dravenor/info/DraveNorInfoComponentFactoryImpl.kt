@@ -52,7 +52,7 @@ import app.provider.FeedFeature
 import subscriptions.BetsSubscriptionsFeature
 import statistic.feature.StatisticUseCasesProvider
 import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import core.CoroutinesLib
 
 /**
  * Holds the dependencies shared by every bet history info screen and hands them to the generated

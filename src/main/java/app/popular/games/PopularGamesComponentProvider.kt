@@ -32,7 +32,7 @@ import gamecard.GameCardFeature
 import gamecard.GameEventFeature
 import popularcyber.PopularBrariMexFeature
 import coeftype.CoefTypeFeature
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import popularfatman.PopularPrivizaLogger
 import gamesfatman.GamesPrivizaLogger
 import cyberfatman.CyberPrivizaLogger

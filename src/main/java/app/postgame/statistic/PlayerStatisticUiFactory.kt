@@ -7,7 +7,7 @@ import statisticicons.StatisticIconUiModels
 import urlbuilder.UrlBuilder
 import strings.StringResources
 import immutablelists.ImmutableListFactory
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import playerstatistic.PlayerStats
 
 /**

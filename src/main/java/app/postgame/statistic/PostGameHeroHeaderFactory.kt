@@ -7,7 +7,7 @@ import statisticicons.StatisticIconUiModels.TeamColorIconUiModel
 import strings.StringResources
 import immutablelists.ImmutableListFactory
 import teamnames.TeamNameFormatter
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import postgameinput.PostGameStatisticInput
 
 /**

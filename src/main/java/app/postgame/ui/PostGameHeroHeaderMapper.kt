@@ -2,7 +2,7 @@ package app.postgame.ui
 
 import androidx.compose.ui.graphics.Color
 import formatter.TeamNameFormatter
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringResources
 import sq.a_2
 import statistic.PostGameHeroHeaderUiModels.PostGameHeroHeaderUiModel

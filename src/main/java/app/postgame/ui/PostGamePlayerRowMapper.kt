@@ -2,7 +2,7 @@ package app.postgame.ui
 
 import imageurl.UrlBuilder
 import playerstats.PlayerStats
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.StringResources
 import sq.a_2
 import statistic.PostGameHeroHeaderUiModels.PlayerStatisticHeaderUiModel

@@ -1,14 +1,14 @@
 package app.priviza.di
 
 import app.appsession.data.AppSessionNumberLocalDataSource
-import app.core.coroutines.CoroutinesLib
+import core.CoroutinesLib
 import app.core.datasource.Analytics
 import app.core.datasource.DeviceDataSource
 import app.core.datasource.RequestParamsDataSource
 import app.core.network.ServiceGenerator
 import app.core.repository.ApplicationSettingsRepository
 import app.core.repository.RequestParamsRepository
-import app.core.resources.ResourceManager
+import resources.ResourceManager
 import app.core.time.GetLocalTimeWithDiffUseCase
 import app.qrcode.di.GamesErrorHandler
 import app.session.data.AppSessionTrackStatusLocalDataSource

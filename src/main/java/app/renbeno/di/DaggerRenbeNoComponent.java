@@ -23,7 +23,7 @@ import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase_Factory;
 
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -53,7 +53,7 @@ import datasource.SportsLocalDataSource;
 import datasource.SportsLocalDataSource_Factory;
 import datasource.SubGamesLocalDataSource;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import domain.ClearExpandedCategorySubGamesUseCase;
 import domain.ClearExpandedInsightsMarketsUseCase;

@@ -1,7 +1,7 @@
 package app.security.di
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import dialogs.ActionDialogManager
 import user.UserRepository
 import snackbar.SnackbarManager

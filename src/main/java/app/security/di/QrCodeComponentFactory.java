@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dialogs.ActionDialogManager;
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 import navigation.AppRouter;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_core.utils.ErrorHandler;

@@ -1,7 +1,7 @@
 package app.security.di
 
 import com.melvorix.onexuser.data.profile.ProfileRepository
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import support.GamesRepository
 import dialogs.ActionDialogManager
 import snackbar.SnackbarManager

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import device.DeviceInfo;
 import dialogs.ActionDialogManager;
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 import geo.CountryRepository;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;

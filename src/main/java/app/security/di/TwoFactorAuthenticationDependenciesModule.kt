@@ -1,6 +1,6 @@
 package app.security.di
 
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import support.GamesRepository
 import dialogs.ActionDialogManager
 import snackbar.SnackbarManager

@@ -9,7 +9,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dialogs.ActionDialogManager;
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 import navigation.AppRouter;
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics;
 import org.melvorix.ui_core.utils.ErrorHandler;

@@ -8,9 +8,9 @@ import x53.PersonalFeatureApi
 import fh.LogManager
 import hz5.SettingsScreenProvider
 import rf.ConfigRepository
-import gz5.RootRouterHolder
+import router.RootRouterHolder
 import pl3.CoroutineConfig
-import zx5.CoroutinesLib
+import core.CoroutinesLib
 import zx5.ComponentFactory
 import i46.ActionDialogManager
 import te.LoadCaptchaScenario

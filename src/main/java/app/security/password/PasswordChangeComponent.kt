@@ -1,7 +1,7 @@
 package app.security.password
 
 import com.melvorix.security.impl.presentation.password.change.input_password.PasswordChangeViewModel
-import gz5.Router
+import navigation.Router
 import org.melvorix.ui_core.viewmodel.core.FragmentViewModelComponent
 
 /**

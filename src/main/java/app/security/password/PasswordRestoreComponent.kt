@@ -7,7 +7,7 @@ import com.melvorix.onexuser.presentation.NavigationEnum
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreViewModel
 import cs3.SecurityFeature
-import gz5.Router
+import navigation.Router
 import i46.ActionDialogManager
 import jz5.SnackbarManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
@@ -15,7 +15,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.viewmodel.core.FragmentViewModelComponent
 import yg.ServiceGenerator
-import zx5.CoroutinesLib
+import core.CoroutinesLib
 
 /**
  * Its only member injects into PasswordRestoreFragment. The nested interfaces describe its view

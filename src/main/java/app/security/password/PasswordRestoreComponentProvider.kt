@@ -11,7 +11,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import yg.ServiceGenerator
-import zx5.CoroutinesLib
+import core.CoroutinesLib
 import zx5.ComponentFactory
 
 /**

@@ -6,7 +6,7 @@ import com.melvorix.security.impl.presentation.password.restore.base_screen.chil
 import bs3.PasswordRestoreLocalDataSource
 import cs3.SecurityFeature
 import fh.LogManager
-import gz5.Router
+import navigation.Router
 import i46.ActionDialogManager
 import jj.UserRepository
 import is3.PasswordScreenFactory
@@ -21,11 +21,11 @@ import oi.AuthenticatorSocketDataSource
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import vf.CryptoPassManager
-import wz5.ResourceManager
+import resources.ResourceManager
 import ug.RequestParamsDataSource
 import xi.PublicUserTokenDataSource
 import yg.ServiceGenerator
-import zx5.CoroutinesLib
+import core.CoroutinesLib
 
 /**
  * Component for the restore-by-email screen. It injects into RestorePasswordByEmailFragment and

@@ -17,11 +17,11 @@ import oi.AuthenticatorSocketDataSource
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import vf.CryptoPassManager
-import wz5.ResourceManager
+import resources.ResourceManager
 import ug.RequestParamsDataSource
 import xi.PublicUserTokenDataSource
 import yg.ServiceGenerator
-import zx5.CoroutinesLib
+import core.CoroutinesLib
 import zx5.ComponentFactory
 
 /**

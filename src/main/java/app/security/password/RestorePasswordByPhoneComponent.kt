@@ -6,7 +6,7 @@ import com.melvorix.security.impl.presentation.password.restore.base_screen.chil
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneViewModel
 import cs3.SecurityFeature
 import fh.LogManager
-import gz5.Router
+import navigation.Router
 import i46.ActionDialogManager
 import jz5.SnackbarManager
 import kn0.GetCurrentGeoWithConfigListScenario
@@ -26,10 +26,10 @@ import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import ug.RequestParamsDataSource
 import vf.CryptoPassManager
-import wz5.ResourceManager
+import resources.ResourceManager
 import xi.PublicUserTokenDataSource
 import yg.ServiceGenerator
-import zx5.CoroutinesLib
+import core.CoroutinesLib
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
 

@@ -1,6 +1,6 @@
 package app.specialevent.results
 
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import games.GameItem
 import kotlinx.coroutines.flow.I
 import kotlinx.coroutines.flow.d_2

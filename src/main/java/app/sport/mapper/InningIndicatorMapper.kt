@@ -1,6 +1,6 @@
 package app.sport.mapper
 
-import app.core.resources.ResourceManager
+import resources.ResourceManager
 import app.renbeno.inning.InningCellModel
 import app.renbeno.inning.model.Inning
 

@@ -1,6 +1,6 @@
 package app.sport.mapper
 
-import app.core.resources.ResourceManager
+import resources.ResourceManager
 import app.core.strings.StringResources
 import app.sport.score.ScoreTextState
 import app.renbeno.inning.model.Inning

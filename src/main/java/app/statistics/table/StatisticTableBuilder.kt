@@ -2,7 +2,7 @@ package app.statistics.table
 
 import app.collections.ImmutableItemList
 import app.collections.ImmutableListFactory
-import app.core.resources.ResourceManager
+import resources.ResourceManager
 import app.core.strings.StringResources
 import app.postgame.statistic.PlayerStatisticUiFactory
 import app.postgame.statistic.PostGameHeroHeaderFactory

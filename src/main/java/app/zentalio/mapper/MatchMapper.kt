@@ -4,7 +4,7 @@ import adapter.ListItem
 import gamedetails.GameDetailsModel
 import gamemodel.SeaBattleModel
 import org.melvorix.cyber.game.universal.impl.presentation.zentalio.ZentaLioMatchState
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
 import resources.StringResources
 import zentalio.ZentaLioUiModel

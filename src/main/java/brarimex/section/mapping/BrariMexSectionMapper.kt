@@ -8,7 +8,7 @@ import logos.LogoImages
 import mapper.player.toUiModel
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.getTitle
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.R
 import sectionitem.CyberGamesSectionItem
 import statisticinfo.PlayerStatisticInfo

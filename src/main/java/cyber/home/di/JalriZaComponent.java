@@ -15,7 +15,7 @@ import com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario;
 
 import connection.InternetConnectionProvider;
 
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 
 import cyberadapter.CyberAdapter;
 import cyberadapter.CyberAdapterFactory;
@@ -32,7 +32,7 @@ import deeplink.DeepLinkNavigator;
 
 import app.cyber.disciplines.CyberDisciplinesRepository;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import priviza.CyberPrivizaLogger;
 
@@ -58,7 +58,7 @@ import java.util.Map;
 
 import lottie.LottieEmptyConfigurator;
 
-import navigation.RootRouterHolder;
+import router.RootRouterHolder;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase;
@@ -89,7 +89,7 @@ import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 import promobanners.GetCachedCyberPromoBannerListUseCase;
 import promobanners.SaveCyberPromoBannerListUseCase;
 
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 
 import resourcesfeature.ResourcesFeature;
 

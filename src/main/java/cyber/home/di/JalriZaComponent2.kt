@@ -2,7 +2,7 @@ package cyber.home.di
 
 import com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario
 import lottie.LottieEmptyConfigurator
-import navigation.RootRouterHolder
+import router.RootRouterHolder
 import geo.GetCurrentCountryIdUseCase
 import geo.GetGeoIpUseCase
 import org.melvorix.analytics.domain.AnalyticsTracker

@@ -4,7 +4,7 @@ import app.provider.FeedFeature
 import coeftype.CoefTypeFeature
 import lottie.LottieEmptyConfigurator
 import specialevent.SpecialEventMainFeature
-import routing.RootRouterHolder
+import router.RootRouterHolder
 import brarimex.BrariMexFeature
 import user.UserRepository
 import snackbar.SnackbarManager
@@ -12,11 +12,11 @@ import geo.GetCurrentCountryIdUseCase
 import geo.GetGeoIpUseCase
 import gamescreen.GameScreenGeneralFactoryProvider
 import partnersbanners.GetPartnersTeamInfoBannerModelListScenario
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 import resourcesapi.ResourcesFeature
-import coreapi.CoroutinesLib
+import core.CoroutinesLib
 import org.melvorix.cyber.section.impl.partners.presentation.teaminfo.PartnersTeamsInfoFragment
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler

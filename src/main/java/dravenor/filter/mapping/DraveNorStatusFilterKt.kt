@@ -4,7 +4,7 @@ import android.view.Gravity
 import org.melvorix.dravenor.history.domain.model.DraveNorFilterItemModel
 import org.melvorix.dravenor.history.presentation.dialog.status_filter.StatusFilterItem
 import q60.DraveNorStatusResIdMapper
-import wz5.ResourceManager
+import resources.ResourceManager
 import yz5.LayoutDirectionHelper
 
 /**

@@ -1,6 +1,6 @@
 package feed.screen.component
 
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import navigation.Router
 import search.SearchErrorHandler
 import snackbar.SnackbarManager

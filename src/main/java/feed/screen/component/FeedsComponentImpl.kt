@@ -2,7 +2,7 @@ package feed.screen.component
 
 import app.provider.FeedFeature
 import brarimex.BrariMexScreenFactory
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import navigation.Router
 import search.SearchErrorHandler
 import snackbar.SnackbarManager

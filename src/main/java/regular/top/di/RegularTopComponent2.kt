@@ -55,7 +55,7 @@ import banners.HeaderStyle
 import popularsettings.PopularSettingsFeature
 import popularcyber.PopularBrariMexFeature
 import uiresources.EventStyledDrawableProvider
-import uiresources.ResourceManager
+import resources.ResourceManager
 import usertoken.PublicUserTokenDataSource
 import onexgamesfatman.OneXGamesPrivizaLogger
 import events.BetInfoRepository
@@ -64,7 +64,7 @@ import aggregatorpopular.AggregatorPopularFeature
 import resources.ResourcesFeature
 import popularfatman.PopularPrivizaLogger
 import app.feed.line.GameZipsStore
-import coroutines.CoroutinesLib
+import core.CoroutinesLib
 import rules.PreferenceStore
 import aggregatorcore.AggregatorCoreFeature as AggregatorCoreFeatureAlias
 import promotions.ShortcutRepository

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import i43.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import jz5.SnackbarManager;
 
@@ -18,7 +18,7 @@ import org.melvorix.analytics.domain.scope.DailyTasksAnalytics;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 
-import gz5.RootRouterHolder;
+import router.RootRouterHolder;
 
 import org.galtalin.aggregator.api.navigation.AggregatorNavigator;
 

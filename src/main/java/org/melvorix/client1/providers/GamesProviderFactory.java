@@ -11,7 +11,7 @@ import cp3.PreferenceStore;
 
 import fx1.AnalyticsTracker;
 
-import gz5.RootRouterHolder;
+import router.RootRouterHolder;
 
 import nc3.DeviceInfo;
 

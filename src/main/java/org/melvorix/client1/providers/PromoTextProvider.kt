@@ -3,7 +3,7 @@ package org.melvorix.client1.providers
 import coreresources.StringResources
 import promotexts.PromoTextSource
 import sourceinfo.SourceName
-import uiresources.ResourceManager
+import resources.ResourceManager
 
 /**
  * Promo texts come from string resources; only the source name is read from SourceName instead.

@@ -3,7 +3,7 @@ package org.melvorix.client1.providers;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Builds a PromoTextProvider from the ResourceManager held in profileSourceProvider. Each get()

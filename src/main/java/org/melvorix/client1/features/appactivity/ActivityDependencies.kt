@@ -11,7 +11,7 @@ import foldable.FoldableStateFeature
 import biometry.BiometryFeature
 import democonfig.DemoConfigFeature
 import coroutines.CoroutineDispatchers
-import routing.Router
+import navigation.Router
 import geoip.GeoIpUpdateExecutor
 import prophylaxis.ProphylaxisFeature
 import authreminder.AuthReminderFeature

@@ -3,7 +3,7 @@ package org.melvorix.client1.features.appactivity;
 import injection.MembersInjector;
 
 import navigation.CiceroneHolder;
-import navigation.RootRouterHolder;
+import router.RootRouterHolder;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.client1.util.navigation.RootScreenChecker;

@@ -28,8 +28,8 @@ import org.melvorix.ui_core.utils.prepareForBackNavigation
 import promo.PromoFeature
 import roottab.RootTabComponentFactory
 import routing.CiceroneHolder
-import routing.RootRouterHolder
-import routing.Router
+import router.RootRouterHolder
+import navigation.Router
 import rules.RulesFeature
 import sport.SportFeature
 import tabs.BackPressHandler

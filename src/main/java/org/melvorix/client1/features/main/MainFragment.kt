@@ -63,7 +63,7 @@ import tabbarmodel.TabBarModel
 import tabbarmodel.getCouponIconRes
 import uicore.ScreenClearable
 import uiresources.EventStyledDrawableProvider
-import uiresources.ResourceManager
+import resources.ResourceManager
 import useragreement.UserAgreementFeature
 import viewbinding.viewBinding
 import uicore.R as UiCoreR

@@ -60,7 +60,7 @@ import repository.HistoryRepository;
 
 import resources.ResourceManager;
 
-import router.Router;
+import navigation.Router;
 
 import routing.IRouter;
 

@@ -8,7 +8,7 @@ import jz5.SnackbarManager;
 
 import app.dravenor.info.DraveNorInfoViewModelContract;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 import ym.MembersInjector;
 

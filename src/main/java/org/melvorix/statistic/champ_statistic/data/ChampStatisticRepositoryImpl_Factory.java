@@ -3,7 +3,7 @@ package org.melvorix.statistic.champ_statistic.data;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import requestparams.RequestParamsDataSource;
 

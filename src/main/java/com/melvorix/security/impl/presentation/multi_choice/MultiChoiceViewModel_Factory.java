@@ -12,7 +12,7 @@ import org.melvorix.security.api.presentation.models.MultiChoiceDialogType;
 
 import resources.ResourceManager;
 
-import router.Router;
+import navigation.Router;
 
 /**
  * The smsActivationTypes provider yields a wildcard list, so a List of any SmsActivationType

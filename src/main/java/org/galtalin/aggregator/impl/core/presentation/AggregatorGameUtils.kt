@@ -9,7 +9,7 @@ import org.melvorix.ui_core.utils.onFragmentResult
 import org.galtalin.aggregator.api.domain.model.GameCategory
 import org.galtalin.aggregator.api.model.Game
 import px5.StringResources
-import wz5.ResourceManager
+import resources.ResourceManager
 
 /**
  * Only the live-aggregator and slots category ids get a localized title. Any other id returns

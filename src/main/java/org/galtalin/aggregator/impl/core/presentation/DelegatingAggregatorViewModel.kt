@@ -2,9 +2,9 @@ package org.galtalin.aggregator.impl.core.presentation
 
 import androidx.lifecycle.r0_2
 import ix.SearchAnalytics
-import gh.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import g22.SearchPrivizaLogger
-import gz5.RootRouterHolder
+import router.RootRouterHolder
 import hz5.BlockPaymentNavigator
 import e12.DepositPrivizaLogger
 import app.qrcode.di.GetAuthorizationStateUseCase
@@ -19,7 +19,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.viewmodel.core.ViewModelDelegate
 import sl3.GetAccountSelectionStyleConfigTypeScenario
-import wz5.ResourceManager
+import resources.ResourceManager
 import yo6.AggregatorNavigator
 
 /**

@@ -3,9 +3,9 @@ package org.galtalin.limits_ee.impl.presentation.limits_main_screen;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
-import router.Router;
+import navigation.Router;
 
 import navigation.IRouter;
 

@@ -3,9 +3,9 @@ package org.galtalin.limits_ee.impl.presentation.self_exclude;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
-import router.Router;
+import navigation.Router;
 
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.galtalin.limits_ee.impl.domain.usecases.LimitsEeUseCase;

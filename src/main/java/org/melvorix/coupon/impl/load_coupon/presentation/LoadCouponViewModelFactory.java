@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.load_coupon.presentation;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import org.melvorix.ui_core.utils.ErrorHandler;
 

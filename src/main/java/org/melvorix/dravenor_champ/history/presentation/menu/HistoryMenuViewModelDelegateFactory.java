@@ -16,7 +16,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.DeleteOrderScenario;
 import org.melvorix.dravenor_champ.history.domain.usecases.GetDraveNorUseCase;
 import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSource;
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitaVanUseCase;
-import org.melvorix.ui_core.utils.ResourceManager;
+import resources.ResourceManager;
 
 import screens.HistoryScreenFactory;
 

@@ -21,9 +21,9 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import ku3.SearchFavoritesProvider;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Supplies HistoryHeaderInfoViewModelDelegate from eighteen dependencies. The first two are a

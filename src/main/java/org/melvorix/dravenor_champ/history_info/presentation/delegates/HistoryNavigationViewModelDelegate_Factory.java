@@ -3,7 +3,7 @@ package org.melvorix.dravenor_champ.history_info.presentation.delegates;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import gh2.BetSubscriptionsUseCase;
 import gh2.LogoProvider;
@@ -11,7 +11,7 @@ import gh2.SharingNavigator;
 
 import g60.NavigationRouter;
 
-import gz5.Router;
+import navigation.Router;
 
 import i43.BetInfoProvider;
 

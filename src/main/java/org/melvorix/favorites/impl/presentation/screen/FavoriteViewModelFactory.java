@@ -8,10 +8,10 @@ import e12.ConnectionListener;
 
 import e92.StringsManager;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import gz5.EventCache;
-import gz5.Router;
+import navigation.Router;
 
 import hj.UserInteractor;
 
@@ -38,7 +38,7 @@ import v52.ResourceWrapper;
 
 import app.settings2.AppSettings;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Builds FavoriteViewModel from twenty-one provided dependencies plus two values the caller

@@ -16,7 +16,7 @@ import fx.CoroutineLauncher;
 import fx.GamesManager;
 
 import gz5.ConnectionStateProvider;
-import gz5.Router;
+import navigation.Router;
 
 import ku3.SearchFavoritesProvider;
 
@@ -34,7 +34,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import v52.ResourceWrapper;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 import z52.BannerInteractor;
 import z52.GamesCouponInteractor;
@@ -46,7 +46,7 @@ import a25.SportsLoader;
 
 import az5.ChampAnalyticsTracker;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import app.feed.line.SportsFeedLoader;
 

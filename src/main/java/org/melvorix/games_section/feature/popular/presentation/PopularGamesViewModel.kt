@@ -27,7 +27,7 @@ import popular.ShimmerPlaceholder
 import popularresources.DrawableResources
 import recycleritems.ListItem
 import app.remoteconfig.model.RemoteConfigModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import uiresources.StringResources
 
 class PopularGamesViewModel(

@@ -4,7 +4,7 @@ import analytics.AuthRegAnalytics
 import androidx.lifecycle.viewModelScope
 import broadcasting.GameBroadcastingServiceFactory
 import cleardata.ClearAllDataScenario
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import lockmapper.toEndSessionUiState
 import endsession.state.ClickBackBtn
 import endsession.state.ClickLaterBtn

@@ -30,7 +30,7 @@ import coroutines.CoroutineDispatchers;
 
 import broadcasting.GameBroadcastingServiceFactory;
 
-import router.Router;
+import navigation.Router;
 
 import connection.ConnectionStateUseCase;
 import connection.NetworkStatusUseCase;
@@ -53,7 +53,7 @@ import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase;
 import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 
 import sportfilter.GetSportFilterUseCase;
 

@@ -26,7 +26,7 @@ import coroutines.CoroutineDispatchers;
 
 import broadcasting.GameBroadcastingServiceFactory;
 
-import router.Router;
+import navigation.Router;
 
 import connection.ConnectionStateUseCase;
 import connection.NetworkStatusUseCase;
@@ -48,7 +48,7 @@ import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 
 import gamedetails.GetGameDetailsUseCase;
 

@@ -9,7 +9,7 @@ import app.renbeno.flow.SubGamesFlowSupplier;
 
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import config.RemoteConfigProvider;
 

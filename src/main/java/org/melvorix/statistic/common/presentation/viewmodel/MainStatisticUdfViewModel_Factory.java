@@ -16,7 +16,7 @@ import lottieempty.LottieEmptyConfigurator;
 
 import exporters.ExporterProvider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import navigation.Router;
 

@@ -23,7 +23,7 @@ import resources.ResourceManager;
 import security.restore.EmailRestoreStarter;
 import security.restore.SmsActivationConfirmer;
 
-import router.Router;
+import navigation.Router;
 
 import scenarios.LoadCaptchaScenario;
 

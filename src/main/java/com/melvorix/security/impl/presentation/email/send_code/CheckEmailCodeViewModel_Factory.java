@@ -34,7 +34,7 @@ import security.restore.RestoreCodeConfirmer;
 import security.restore.RestoreCodeStatusLoader;
 import security.restore.SmsActivationConfirmer;
 
-import router.Router;
+import navigation.Router;
 
 import settings.SettingsScreenFactory;
 

@@ -33,7 +33,7 @@ import phoneauth.SessionStorage;
 
 import resources.ResourceManager;
 
-import router.Router;
+import navigation.Router;
 
 import security.restore.TelCodeLookup;
 

@@ -28,7 +28,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import resources.ResourceManager;
 
-import router.Router;
+import navigation.Router;
 
 import routing.IRouter;
 

@@ -34,7 +34,7 @@ import lottie.LottieEmptyConfigurator;
 import device.DeviceInfo;
 import whitelabel.WhiteLabelConfig;
 import settings.SettingsScreenProvider;
-import router.Router;
+import navigation.Router;
 import blocking.BlockedUserChecker;
 import securitycheck.SecurityChecker;
 import commonconfig.GetCommonConfigUseCase;

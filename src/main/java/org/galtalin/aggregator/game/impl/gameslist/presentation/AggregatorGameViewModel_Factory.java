@@ -15,7 +15,7 @@ import providers.AppScreensProvider;
 
 import resources.ResourceManager;
 
-import routing.RootRouterHolder;
+import router.RootRouterHolder;
 
 import app.settings2.AppSettings;
 

@@ -28,7 +28,7 @@ import org.galtalin.aggregator.game.impl.gameslist.usecases.CheckGameUseCase;
 import providers.AppScreensProvider;
 import providers.UserIdProvider;
 
-import routing.RootRouterHolder;
+import router.RootRouterHolder;
 
 import service.GetServiceUseCase;
 

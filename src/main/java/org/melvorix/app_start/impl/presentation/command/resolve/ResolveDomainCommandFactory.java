@@ -8,7 +8,7 @@ import com.melvorix.onexcore.domain.usecase.PagingSourceProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import cashback.CurrentCashbackStyleMapperKt;
 

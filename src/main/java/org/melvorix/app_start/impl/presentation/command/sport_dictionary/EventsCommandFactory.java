@@ -5,7 +5,7 @@ import com.melvorix.onexcore.OnexCore;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import org.melvorix.app_start.impl.domain.usecase.GetEventsUseCase;
 

@@ -9,7 +9,7 @@ import com.melvorix.onexuser.domain.usecases.CurrentCashbackStyleMapperKt;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import wallet.WalletProvider;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import router.Router;
+import navigation.Router;
 
 /**
  * Builds a RegistrationFailViewModel from the caller's SavedStateHandle and a Router resolved from

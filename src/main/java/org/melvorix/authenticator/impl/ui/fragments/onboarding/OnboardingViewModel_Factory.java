@@ -6,7 +6,7 @@ import lottie.ProvidersLottieSource;
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
-import router.Router;
+import navigation.Router;
 
 import user.UserInteractor;
 
@@ -21,7 +21,7 @@ import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.authenticator.impl.domain.usecases.AuthenticatorInteractor;
 import org.melvorix.ui_core.utils.ErrorHandler;
 
-import network.ConnectionObserver;
+import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import captcha.CollectCaptchaUseCase;
 

@@ -3,7 +3,7 @@ package org.melvorix.coupon.impl.make_bet.data.repository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import couponcache.CouponLocalCache;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import org.melvorix.dravenor_champ.history.domain.usecases.GetDateFilterUseCase;
-import org.melvorix.ui_core.utils.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Builds a new HistoryDateFilterViewModel on every get(). Nothing is cached, so each call reads

@@ -3,7 +3,7 @@ package org.melvorix.dravito.impl.qr.presentation.qrscanner;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import router.Router;
+import navigation.Router;
 
 /**
  * Router comes from a provider here rather than from the caller, so get() needs no arguments. Each

@@ -6,7 +6,7 @@ import navigation.IRouter;
 
 import coroutines.CoroutineDispatchers;
 
-import router.Router;
+import navigation.Router;
 
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;

@@ -10,7 +10,7 @@ import main.MainRouter;
 
 import coroutines.CoroutineDispatchers;
 
-import router.Router;
+import navigation.Router;
 
 import shortcuts.ShortcutRepository;
 

@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 
 import notifications.NotificationsInteractor;
 import coroutines.CoroutineDispatchers;
-import router.Router;
+import navigation.Router;
 
 import rules.RulesScreenFactory;
 

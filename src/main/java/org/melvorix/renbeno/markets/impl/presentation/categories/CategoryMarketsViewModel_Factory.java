@@ -15,9 +15,9 @@ import app.renbeno.flow.SubGameProvider;
 import app.renbeno.flow.SubGameSupplier;
 import app.renbeno.flow.SubGamesFlowSupplier;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 import xk3.SavedStateSource;
 

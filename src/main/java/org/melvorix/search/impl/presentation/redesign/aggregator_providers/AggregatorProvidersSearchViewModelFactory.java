@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import em6.ProvidersSearchDependency;
 
-import gz5.Router;
+import navigation.Router;
 
 import kn0.SearchFeatureProvider;
 
@@ -18,7 +18,7 @@ import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import org.galtalin.aggregator.api.navigation.AggregatorNavigator;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Builds AggregatorProvidersSearchViewModel from one Provider per dependency. SavedStateHandle is
@@ -36,7 +36,7 @@ public final class AggregatorProvidersSearchViewModelFactory {
     public final Provider<AggregatorNavigator> aggregatorNavigator;
     public final Provider<ResourceManager> searchRouter;
     public final Provider<Router> errorHandler;
-    public final Provider<gh.CoroutineDispatchers> analyticsTracker;
+    public final Provider<coroutines.CoroutineDispatchers> analyticsTracker;
     public final Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCase;
     public final Provider<SearchFeatureProvider> searchFeatureProvider;
@@ -46,7 +46,7 @@ public final class AggregatorProvidersSearchViewModelFactory {
      * Providers are stored as given, with no null check and nothing resolved yet. A null provider
      * only fails, with a NullPointerException, when get is called.
      */
-    public AggregatorProvidersSearchViewModelFactory(Provider<ErrorHandler> uiUtils, Provider<ProvidersSearchDependency> coroutineDispatchers, Provider<ProvidersLottieSource> lottieConfig, Provider<AggregatorNavigator> aggregatorNavigator, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<gh.CoroutineDispatchers> analyticsTracker, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SearchFeatureProvider> searchFeatureProvider, Provider<SearchUseCase> searchUseCase) {
+    public AggregatorProvidersSearchViewModelFactory(Provider<ErrorHandler> uiUtils, Provider<ProvidersSearchDependency> coroutineDispatchers, Provider<ProvidersLottieSource> lottieConfig, Provider<AggregatorNavigator> aggregatorNavigator, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SearchFeatureProvider> searchFeatureProvider, Provider<SearchUseCase> searchUseCase) {
         this.uiUtils = uiUtils;
         this.coroutineDispatchers = coroutineDispatchers;
         this.lottieConfig = lottieConfig;
@@ -60,7 +60,7 @@ public final class AggregatorProvidersSearchViewModelFactory {
         this.searchUseCase = searchUseCase;
     }
 
-    public static AggregatorProvidersSearchViewModelFactory create(Provider<ErrorHandler> uiUtils, Provider<ProvidersSearchDependency> coroutineDispatchers, Provider<ProvidersLottieSource> lottieConfig, Provider<AggregatorNavigator> aggregatorNavigator, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<gh.CoroutineDispatchers> analyticsTracker, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SearchFeatureProvider> searchFeatureProvider, Provider<SearchUseCase> searchUseCase) {
+    public static AggregatorProvidersSearchViewModelFactory create(Provider<ErrorHandler> uiUtils, Provider<ProvidersSearchDependency> coroutineDispatchers, Provider<ProvidersLottieSource> lottieConfig, Provider<AggregatorNavigator> aggregatorNavigator, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SearchFeatureProvider> searchFeatureProvider, Provider<SearchUseCase> searchUseCase) {
         return new AggregatorProvidersSearchViewModelFactory(uiUtils, coroutineDispatchers, lottieConfig, aggregatorNavigator, searchRouter, errorHandler, analyticsTracker, connectionObserver, remoteConfigUseCase, searchFeatureProvider, searchUseCase);
     }
 
@@ -68,7 +68,7 @@ public final class AggregatorProvidersSearchViewModelFactory {
      * Argument order must match the AggregatorProvidersSearchViewModel constructor. Every
      * parameter has a distinct type, so swapping two of them fails to compile.
      */
-    public static AggregatorProvidersSearchViewModel newInstance(SavedStateHandle savedStateHandle, ErrorHandler errorHandler, ProvidersSearchDependency providersSearchDependency, ProvidersLottieSource providersLottieSource, AggregatorNavigator aggregatorNavigator, ResourceManager resourceManager, Router router, gh.CoroutineDispatchers coroutineDispatchers, ConnectionObserver connectionObserver, GetRemoteConfigUseCase getRemoteConfigUseCase, SearchFeatureProvider searchFeatureProvider, SearchUseCase searchUseCase) {
+    public static AggregatorProvidersSearchViewModel newInstance(SavedStateHandle savedStateHandle, ErrorHandler errorHandler, ProvidersSearchDependency providersSearchDependency, ProvidersLottieSource providersLottieSource, AggregatorNavigator aggregatorNavigator, ResourceManager resourceManager, Router router, coroutines.CoroutineDispatchers coroutineDispatchers, ConnectionObserver connectionObserver, GetRemoteConfigUseCase getRemoteConfigUseCase, SearchFeatureProvider searchFeatureProvider, SearchUseCase searchUseCase) {
         return new AggregatorProvidersSearchViewModel(savedStateHandle, errorHandler, providersSearchDependency, providersLottieSource, aggregatorNavigator, resourceManager, router, coroutineDispatchers, connectionObserver, getRemoteConfigUseCase, searchFeatureProvider, searchUseCase);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
-import gz5.Router;
+import navigation.Router;
 
 import ku3.SearchFavoritesProvider;
 
@@ -44,12 +44,12 @@ public final class SportSearchViewModelFactory {
     public final Provider<app.feed.line.SportsFeedLoader> sportNavigator;
     public final Provider<SearchFavoritesProvider> analyticsTracker;
     public final Provider<az5.ChampAnalyticsTracker> favoritesProvider;
-    public final Provider<wz5.ResourceManager> searchRouter;
+    public final Provider<resources.ResourceManager> searchRouter;
     public final Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase;
     public final Provider<sx1.GameUtilsProvider> resourceManager;
     public final Provider<Router> errorHandler;
     public final Provider<ix.SearchErrorHandler> sportsDataProvider;
-    public final Provider<gh.CoroutineDispatchers> analyticsLogger;
+    public final Provider<coroutines.CoroutineDispatchers> analyticsLogger;
     public final Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase;
     public final Provider<SearchScenario> searchScenario;
     public final Provider<ee0.SportSettingsProvider> settingsProvider;
@@ -59,7 +59,7 @@ public final class SportSearchViewModelFactory {
      * All twenty providers are stored as given, with no null check and nothing resolved. A null
      * provider only fails, with a NullPointerException, when get is called.
      */
-    public SportSearchViewModelFactory(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> analyticsTracker, Provider<az5.ChampAnalyticsTracker> favoritesProvider, Provider<wz5.ResourceManager> searchRouter, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<sx1.GameUtilsProvider> resourceManager, Provider<Router> errorHandler, Provider<ix.SearchErrorHandler> sportsDataProvider, Provider<gh.CoroutineDispatchers> analyticsLogger, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<ee0.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+    public SportSearchViewModelFactory(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> analyticsTracker, Provider<az5.ChampAnalyticsTracker> favoritesProvider, Provider<resources.ResourceManager> searchRouter, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<sx1.GameUtilsProvider> resourceManager, Provider<Router> errorHandler, Provider<ix.SearchErrorHandler> sportsDataProvider, Provider<coroutines.CoroutineDispatchers> analyticsLogger, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<ee0.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
         this.sportSearchSettings = sportSearchSettings;
         this.remoteConfigProvider = remoteConfigProvider;
         this.popularSearchScenario = popularSearchScenario;
@@ -82,7 +82,7 @@ public final class SportSearchViewModelFactory {
         this.connectionObserver = connectionObserver;
     }
 
-    public static SportSearchViewModelFactory create(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> analyticsTracker, Provider<az5.ChampAnalyticsTracker> favoritesProvider, Provider<wz5.ResourceManager> searchRouter, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<sx1.GameUtilsProvider> resourceManager, Provider<Router> errorHandler, Provider<ix.SearchErrorHandler> sportsDataProvider, Provider<gh.CoroutineDispatchers> analyticsLogger, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<ee0.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+    public static SportSearchViewModelFactory create(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> analyticsTracker, Provider<az5.ChampAnalyticsTracker> favoritesProvider, Provider<resources.ResourceManager> searchRouter, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<sx1.GameUtilsProvider> resourceManager, Provider<Router> errorHandler, Provider<ix.SearchErrorHandler> sportsDataProvider, Provider<coroutines.CoroutineDispatchers> analyticsLogger, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<ee0.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
         return new SportSearchViewModelFactory(sportSearchSettings, remoteConfigProvider, popularSearchScenario, liveEventsScenario, lineEventsScenario, popularFeedScenario, popularScenarioProvider, sportNavigator, analyticsTracker, favoritesProvider, searchRouter, remoteConfigFlagsUseCase, resourceManager, errorHandler, sportsDataProvider, analyticsLogger, searchUseCase, searchScenario, settingsProvider, connectionObserver);
     }
 
@@ -91,7 +91,7 @@ public final class SportSearchViewModelFactory {
      * arguments, SavedStateHandle first, must follow the SportSearchViewModel constructor order
      * exactly.
      */
-    public static SportSearchViewModel newInstance(SavedStateHandle savedStateHandle, SportSearchFragmentSettings sportSearchFragmentSettings, GetRemoteConfigUseCase getRemoteConfigUseCase, GetSportPopularSearchStreamScenario getSportPopularSearchStreamScenario, SearchLiveEventsStreamScenario searchLiveEventsStreamScenario, SearchLineEventsStreamScenario searchLineEventsStreamScenario, TopLiveGamesScenario topLiveGamesScenario, TopLineGamesScenario topLineGamesScenario, app.feed.line.SportsFeedLoader sportsFeedLoader, SearchFavoritesProvider searchFavoritesProvider, az5.ChampAnalyticsTracker champAnalyticsTracker, wz5.ResourceManager resourceManager, GetRemoteConfigFlagsUseCase getRemoteConfigFlagsUseCase, sx1.GameUtilsProvider gameUtilsProvider, Router router, ix.SearchErrorHandler searchErrorHandler, gh.CoroutineDispatchers coroutineDispatchers, org.melvorix.search.impl.domain.usecases.SearchUseCase searchUseCase, SearchScenario searchScenario, ee0.SportSettingsProvider sportSettingsProvider, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
+    public static SportSearchViewModel newInstance(SavedStateHandle savedStateHandle, SportSearchFragmentSettings sportSearchFragmentSettings, GetRemoteConfigUseCase getRemoteConfigUseCase, GetSportPopularSearchStreamScenario getSportPopularSearchStreamScenario, SearchLiveEventsStreamScenario searchLiveEventsStreamScenario, SearchLineEventsStreamScenario searchLineEventsStreamScenario, TopLiveGamesScenario topLiveGamesScenario, TopLineGamesScenario topLineGamesScenario, app.feed.line.SportsFeedLoader sportsFeedLoader, SearchFavoritesProvider searchFavoritesProvider, az5.ChampAnalyticsTracker champAnalyticsTracker, resources.ResourceManager resourceManager, GetRemoteConfigFlagsUseCase getRemoteConfigFlagsUseCase, sx1.GameUtilsProvider gameUtilsProvider, Router router, ix.SearchErrorHandler searchErrorHandler, coroutines.CoroutineDispatchers coroutineDispatchers, org.melvorix.search.impl.domain.usecases.SearchUseCase searchUseCase, SearchScenario searchScenario, ee0.SportSettingsProvider sportSettingsProvider, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
         return new SportSearchViewModel(savedStateHandle, sportSearchFragmentSettings, getRemoteConfigUseCase, getSportPopularSearchStreamScenario, searchLiveEventsStreamScenario, searchLineEventsStreamScenario, topLiveGamesScenario, topLineGamesScenario, sportsFeedLoader, searchFavoritesProvider, champAnalyticsTracker, resourceManager, getRemoteConfigFlagsUseCase, gameUtilsProvider, router, searchErrorHandler, coroutineDispatchers, searchUseCase, searchScenario, sportSettingsProvider, connectionObserver);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import ep2.XGamesFlagsScenario;
 import ep2.XGamesScenario;
 
-import gz5.Router;
+import navigation.Router;
 
 import ix.SearchErrorHandler;
 
@@ -17,7 +17,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.search.impl.domain.usecases.SearchUseCase;
 import org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Builds XGamesSearchViewModel from stored providers plus a SavedStateHandle passed to get for
@@ -38,7 +38,7 @@ public final class XGamesSearchViewModelFactory {
     public final Provider<ResourceManager> searchRouter;
     public final Provider<Router> gamesCardNavigator;
     public final Provider<SearchErrorHandler> analyticsTracker;
-    public final Provider<gh.CoroutineDispatchers> analyticsLogger;
+    public final Provider<coroutines.CoroutineDispatchers> analyticsLogger;
     public final Provider<SearchUseCase> searchUseCase;
     public final Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate;
     public final Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver;
@@ -46,7 +46,7 @@ public final class XGamesSearchViewModelFactory {
     /**
      * Stored without null checks or resolution. A null provider only fails when get is called.
      */
-    public XGamesSearchViewModelFactory(Provider<XGamesSearchFragmentSettings> xGamesSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<XGamesScenario> xGamesScenario, Provider<XGamesFlagsScenario> xGamesFlagsScenario, Provider<GamesErrorHandler> gamesErrorHandler, Provider<ResourceManager> searchRouter, Provider<Router> gamesCardNavigator, Provider<SearchErrorHandler> analyticsTracker, Provider<gh.CoroutineDispatchers> analyticsLogger, Provider<SearchUseCase> searchUseCase, Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+    public XGamesSearchViewModelFactory(Provider<XGamesSearchFragmentSettings> xGamesSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<XGamesScenario> xGamesScenario, Provider<XGamesFlagsScenario> xGamesFlagsScenario, Provider<GamesErrorHandler> gamesErrorHandler, Provider<ResourceManager> searchRouter, Provider<Router> gamesCardNavigator, Provider<SearchErrorHandler> analyticsTracker, Provider<coroutines.CoroutineDispatchers> analyticsLogger, Provider<SearchUseCase> searchUseCase, Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
         this.xGamesSearchSettings = xGamesSearchSettings;
         this.remoteConfigProvider = remoteConfigProvider;
         this.xGamesScenario = xGamesScenario;
@@ -61,7 +61,7 @@ public final class XGamesSearchViewModelFactory {
         this.connectionObserver = connectionObserver;
     }
 
-    public static XGamesSearchViewModelFactory create(Provider<XGamesSearchFragmentSettings> xGamesSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<XGamesScenario> xGamesScenario, Provider<XGamesFlagsScenario> xGamesFlagsScenario, Provider<GamesErrorHandler> gamesErrorHandler, Provider<ResourceManager> searchRouter, Provider<Router> gamesCardNavigator, Provider<SearchErrorHandler> analyticsTracker, Provider<gh.CoroutineDispatchers> analyticsLogger, Provider<SearchUseCase> searchUseCase, Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+    public static XGamesSearchViewModelFactory create(Provider<XGamesSearchFragmentSettings> xGamesSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<XGamesScenario> xGamesScenario, Provider<XGamesFlagsScenario> xGamesFlagsScenario, Provider<GamesErrorHandler> gamesErrorHandler, Provider<ResourceManager> searchRouter, Provider<Router> gamesCardNavigator, Provider<SearchErrorHandler> analyticsTracker, Provider<coroutines.CoroutineDispatchers> analyticsLogger, Provider<SearchUseCase> searchUseCase, Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
         return new XGamesSearchViewModelFactory(xGamesSearchSettings, remoteConfigProvider, xGamesScenario, xGamesFlagsScenario, gamesErrorHandler, searchRouter, gamesCardNavigator, analyticsTracker, analyticsLogger, searchUseCase, gamesDelegate, connectionObserver);
     }
 
@@ -69,7 +69,7 @@ public final class XGamesSearchViewModelFactory {
      * Argument order must match the XGamesSearchViewModel constructor. XGamesScenario and
      * XGamesFlagsScenario are distinct types, so swapping them fails to compile.
      */
-    public static XGamesSearchViewModel newInstance(SavedStateHandle savedStateHandle, XGamesSearchFragmentSettings xGamesSearchFragmentSettings, GetRemoteConfigUseCase getRemoteConfigUseCase, XGamesScenario xGamesScenario, XGamesFlagsScenario xGamesFlagsScenario, GamesErrorHandler gamesErrorHandler, ResourceManager resourceManager, Router router, SearchErrorHandler searchErrorHandler, gh.CoroutineDispatchers coroutineDispatchers, SearchUseCase searchUseCase, org.melvorix.games_list.features.games.delegate.udf.GamesDelegate gamesDelegate, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
+    public static XGamesSearchViewModel newInstance(SavedStateHandle savedStateHandle, XGamesSearchFragmentSettings xGamesSearchFragmentSettings, GetRemoteConfigUseCase getRemoteConfigUseCase, XGamesScenario xGamesScenario, XGamesFlagsScenario xGamesFlagsScenario, GamesErrorHandler gamesErrorHandler, ResourceManager resourceManager, Router router, SearchErrorHandler searchErrorHandler, coroutines.CoroutineDispatchers coroutineDispatchers, SearchUseCase searchUseCase, org.melvorix.games_list.features.games.delegate.udf.GamesDelegate gamesDelegate, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
         return new XGamesSearchViewModel(savedStateHandle, xGamesSearchFragmentSettings, getRemoteConfigUseCase, xGamesScenario, xGamesFlagsScenario, gamesErrorHandler, resourceManager, router, searchErrorHandler, coroutineDispatchers, searchUseCase, gamesDelegate, connectionObserver);
     }
 

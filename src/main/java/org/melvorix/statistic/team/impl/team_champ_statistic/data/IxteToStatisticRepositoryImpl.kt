@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 import mapper.toTeamChampStatisticModel
 
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
 import params.createTeamChampStatisticParams
 

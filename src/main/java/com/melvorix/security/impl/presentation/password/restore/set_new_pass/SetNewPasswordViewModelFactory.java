@@ -16,7 +16,7 @@ import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import router.Router;
+import navigation.Router;
 
 import security.restore.CurrentPasswordVerifier;
 import security.restore.NewPasswordValidator;

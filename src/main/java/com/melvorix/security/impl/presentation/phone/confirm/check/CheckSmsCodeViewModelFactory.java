@@ -40,7 +40,7 @@ import org.melvorix.analytics.domain.scope.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.security.api.presentation.phone.confirm.CheckSmsCodeOperation;
-import org.melvorix.ui_core.utils.ConnectionObserver;
+import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import org.melvorix.ui_core.utils.internet.InternetConnectionManager;
 
 import phone.CountryInteractor;

@@ -33,7 +33,7 @@ import navigation.Router;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.security.api.presentation.models.SendConfirmationSMSType;
-import org.melvorix.ui_core.utils.ConnectionObserver;
+import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import org.melvorix.ui_core.utils.internet.InternetConnectionManager;
 
 import phone.CountryInteractor;

@@ -18,22 +18,22 @@ public final class CyberChampDescriptionViewModel_Factory implements Factory<Cyb
      * newInstance decide what each provider supplies.
      */
     public final Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider;
-    public final Provider<dispatchers.CoroutineDispatchers> analyticsProvider;
+    public final Provider<coroutines.CoroutineDispatchers> analyticsProvider;
     public final Provider<ErrorHandler> resourceManagerProvider;
     public final Provider<ResourceManager> dispatchersProvider;
 
-    public CyberChampDescriptionViewModel_Factory(Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider, Provider<dispatchers.CoroutineDispatchers> analyticsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ResourceManager> dispatchersProvider) {
+    public CyberChampDescriptionViewModel_Factory(Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider, Provider<coroutines.CoroutineDispatchers> analyticsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ResourceManager> dispatchersProvider) {
         this.streamUseCaseProvider = streamUseCaseProvider;
         this.analyticsProvider = analyticsProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CyberChampDescriptionViewModel_Factory create(Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider, Provider<dispatchers.CoroutineDispatchers> analyticsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ResourceManager> dispatchersProvider) {
+    public static CyberChampDescriptionViewModel_Factory create(Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider, Provider<coroutines.CoroutineDispatchers> analyticsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ResourceManager> dispatchersProvider) {
         return new CyberChampDescriptionViewModel_Factory(streamUseCaseProvider, analyticsProvider, resourceManagerProvider, dispatchersProvider);
     }
 
-    public static CyberChampDescriptionViewModel newInstance(GetCyberChampDescriptionStreamUseCase streamUseCase, dispatchers.CoroutineDispatchers analytics, ErrorHandler resourceManager, ResourceManager dispatchers) {
+    public static CyberChampDescriptionViewModel newInstance(GetCyberChampDescriptionStreamUseCase streamUseCase, coroutines.CoroutineDispatchers analytics, ErrorHandler resourceManager, ResourceManager dispatchers) {
         return new CyberChampDescriptionViewModel(streamUseCase, analytics, resourceManager, dispatchers);
     }
 

@@ -28,7 +28,7 @@ public final class CyberChampEventsViewModel_Factory {
     public final dagger.internal.Provider<CyberChampParams> paramsProvider;
     public final dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider;
     public final dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider;
-    public final dagger.internal.Provider<dispatchers.CoroutineDispatchers> resourceManagerProvider;
+    public final dagger.internal.Provider<coroutines.CoroutineDispatchers> resourceManagerProvider;
     public final dagger.internal.Provider<GameUtilsProvider> navigatorProvider;
     public final dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider;
     public final dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider;
@@ -42,7 +42,7 @@ public final class CyberChampEventsViewModel_Factory {
     public final dagger.internal.Provider<ResourceManager> dispatchersProvider;
     public final dagger.internal.Provider<champevents.ChampEventsDependency> errorHandlerProvider;
 
-    public CyberChampEventsViewModel_Factory(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider, dagger.internal.Provider<dispatchers.CoroutineDispatchers> resourceManagerProvider, dagger.internal.Provider<GameUtilsProvider> navigatorProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
+    public CyberChampEventsViewModel_Factory(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider, dagger.internal.Provider<coroutines.CoroutineDispatchers> resourceManagerProvider, dagger.internal.Provider<GameUtilsProvider> navigatorProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
             dagger.internal.Provider<ResourceManager> dispatchersProvider, dagger.internal.Provider<champevents.ChampEventsDependency> errorHandlerProvider) {
         this.paramsProvider = paramsProvider;
         this.scenarioProvider = scenarioProvider;
@@ -58,7 +58,7 @@ public final class CyberChampEventsViewModel_Factory {
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static CyberChampEventsViewModel_Factory create(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider, dagger.internal.Provider<dispatchers.CoroutineDispatchers> resourceManagerProvider, dagger.internal.Provider<GameUtilsProvider> navigatorProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
+    public static CyberChampEventsViewModel_Factory create(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider, dagger.internal.Provider<coroutines.CoroutineDispatchers> resourceManagerProvider, dagger.internal.Provider<GameUtilsProvider> navigatorProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
             dagger.internal.Provider<ResourceManager> dispatchersProvider, dagger.internal.Provider<champevents.ChampEventsDependency> errorHandlerProvider) {
         return new CyberChampEventsViewModel_Factory(paramsProvider, scenarioProvider, dateProvider, resourceManagerProvider, navigatorProvider, analyticsProvider, remoteConfigProvider, remoteConfigUseCaseProvider, champUseCaseProvider, eventsMapperProvider, dispatchersProvider, errorHandlerProvider);
     }
@@ -67,7 +67,7 @@ public final class CyberChampEventsViewModel_Factory {
      * Parameter order must mirror the CyberChampEventsViewModel constructor: the handle first,
      * then the twelve provided values in field order.
      */
-    public static CyberChampEventsViewModel newInstance(r0_2 savedStateHandle, CyberChampParams params, GetCyberChampEventsStreamScenario scenario, lottie.LottieEmptyConfigurator lottieEmptyConfigurator, dispatchers.CoroutineDispatchers dispatchers, GameUtilsProvider gameUtilsProvider, AnalyticsEventUseCase analyticsEventUseCase, GetRemoteConfigFlagsUseCase remoteConfigFlagsUseCase, GetRemoteConfigUseCase remoteConfigUseCase, org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase champEventsUseCase, GameCardMapper gameCardMapper, ResourceManager resourceManager, champevents.ChampEventsDependency champEventsDependency) {
+    public static CyberChampEventsViewModel newInstance(r0_2 savedStateHandle, CyberChampParams params, GetCyberChampEventsStreamScenario scenario, lottie.LottieEmptyConfigurator lottieEmptyConfigurator, coroutines.CoroutineDispatchers dispatchers, GameUtilsProvider gameUtilsProvider, AnalyticsEventUseCase analyticsEventUseCase, GetRemoteConfigFlagsUseCase remoteConfigFlagsUseCase, GetRemoteConfigUseCase remoteConfigUseCase, org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase champEventsUseCase, GameCardMapper gameCardMapper, ResourceManager resourceManager, champevents.ChampEventsDependency champEventsDependency) {
         return new CyberChampEventsViewModel(savedStateHandle, params, scenario, lottieEmptyConfigurator, dispatchers, gameUtilsProvider, analyticsEventUseCase, remoteConfigFlagsUseCase, remoteConfigUseCase, champEventsUseCase, gameCardMapper, resourceManager, champEventsDependency);
     }
 

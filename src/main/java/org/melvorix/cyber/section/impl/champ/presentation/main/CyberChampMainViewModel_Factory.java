@@ -29,14 +29,14 @@ public final class CyberChampMainViewModel_Factory {
     public final Provider<connection.InternetConnectionProvider> statisticsProvider;
     public final Provider<CyberChampMainStateUseCase> scenarioProvider;
     public final Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider;
-    public final Provider<dispatchers.CoroutineDispatchers> dispatchersProvider;
+    public final Provider<coroutines.CoroutineDispatchers> dispatchersProvider;
     public final Provider<ErrorHandler> resourceManagerProvider;
     public final Provider<champanalytics.ChampAnalyticsTracker> routerProvider;
     public final Provider<RootRouterHolder> analyticsProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigProvider;
     public final Provider<CyberChampMainConfigUseCase> champUseCaseProvider;
 
-    public CyberChampMainViewModel_Factory(Provider<CyberChampParams> paramsProvider, Provider<CyberChampMainDataUseCase> useCaseProvider, Provider<connection.InternetConnectionProvider> statisticsProvider, Provider<CyberChampMainStateUseCase> scenarioProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider, Provider<dispatchers.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<champanalytics.ChampAnalyticsTracker> routerProvider, Provider<RootRouterHolder> analyticsProvider, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainConfigUseCase> champUseCaseProvider) {
+    public CyberChampMainViewModel_Factory(Provider<CyberChampParams> paramsProvider, Provider<CyberChampMainDataUseCase> useCaseProvider, Provider<connection.InternetConnectionProvider> statisticsProvider, Provider<CyberChampMainStateUseCase> scenarioProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider, Provider<coroutines.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<champanalytics.ChampAnalyticsTracker> routerProvider, Provider<RootRouterHolder> analyticsProvider, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainConfigUseCase> champUseCaseProvider) {
         this.paramsProvider = paramsProvider;
         this.useCaseProvider = useCaseProvider;
         this.statisticsProvider = statisticsProvider;
@@ -50,7 +50,7 @@ public final class CyberChampMainViewModel_Factory {
         this.champUseCaseProvider = champUseCaseProvider;
     }
 
-    public static CyberChampMainViewModel_Factory create(Provider<CyberChampParams> paramsProvider, Provider<CyberChampMainDataUseCase> useCaseProvider, Provider<connection.InternetConnectionProvider> statisticsProvider, Provider<CyberChampMainStateUseCase> scenarioProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider, Provider<dispatchers.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<champanalytics.ChampAnalyticsTracker> routerProvider, Provider<RootRouterHolder> analyticsProvider, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainConfigUseCase> champUseCaseProvider) {
+    public static CyberChampMainViewModel_Factory create(Provider<CyberChampParams> paramsProvider, Provider<CyberChampMainDataUseCase> useCaseProvider, Provider<connection.InternetConnectionProvider> statisticsProvider, Provider<CyberChampMainStateUseCase> scenarioProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider, Provider<coroutines.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<champanalytics.ChampAnalyticsTracker> routerProvider, Provider<RootRouterHolder> analyticsProvider, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainConfigUseCase> champUseCaseProvider) {
         return new CyberChampMainViewModel_Factory(paramsProvider, useCaseProvider, statisticsProvider, scenarioProvider, internetConnectionProvider, dispatchersProvider, resourceManagerProvider, routerProvider, analyticsProvider, remoteConfigProvider, champUseCaseProvider);
     }
 
@@ -58,7 +58,7 @@ public final class CyberChampMainViewModel_Factory {
      * Parameter order must mirror the CyberChampMainViewModel constructor; both connection-related
      * types are distinct, so a swap fails to compile rather than miswiring.
      */
-    public static CyberChampMainViewModel newInstance(r0_2 savedStateHandle, CyberChampParams params, CyberChampMainDataUseCase mainDataUseCase, connection.InternetConnectionProvider internetConnectionProvider, CyberChampMainStateUseCase mainStateUseCase, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver, dispatchers.CoroutineDispatchers dispatchers, ErrorHandler errorHandler, champanalytics.ChampAnalyticsTracker analyticsTracker, RootRouterHolder rootRouterHolder, GetRemoteConfigUseCase remoteConfigUseCase, CyberChampMainConfigUseCase mainConfigUseCase) {
+    public static CyberChampMainViewModel newInstance(r0_2 savedStateHandle, CyberChampParams params, CyberChampMainDataUseCase mainDataUseCase, connection.InternetConnectionProvider internetConnectionProvider, CyberChampMainStateUseCase mainStateUseCase, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver, coroutines.CoroutineDispatchers dispatchers, ErrorHandler errorHandler, champanalytics.ChampAnalyticsTracker analyticsTracker, RootRouterHolder rootRouterHolder, GetRemoteConfigUseCase remoteConfigUseCase, CyberChampMainConfigUseCase mainConfigUseCase) {
         return new CyberChampMainViewModel(savedStateHandle, params, mainDataUseCase, internetConnectionProvider, mainStateUseCase, connectionObserver, dispatchers, errorHandler, analyticsTracker, rootRouterHolder, remoteConfigUseCase, mainConfigUseCase);
     }
 

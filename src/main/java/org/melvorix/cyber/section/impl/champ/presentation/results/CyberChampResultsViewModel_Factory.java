@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import dateformat.ChampDateFormatter;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import lottie.LottieEmptyConfigurator;
 

@@ -18,7 +18,7 @@ import qrdomain.QrStateInteractor;
 
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import router.Router;
+import navigation.Router;
 
 /**
  * Keeps a provider for every view-model dependency except Router. The caller passes Router to

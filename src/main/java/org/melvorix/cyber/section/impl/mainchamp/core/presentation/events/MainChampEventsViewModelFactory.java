@@ -20,7 +20,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import gameutils.GameUtilsProvider;
 
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 
 import gamecards.EventsNavigator;
 

@@ -8,7 +8,7 @@ import logging.LogManager;
 
 import coroutines.CoroutineDispatchers;
 
-import router.Router;
+import navigation.Router;
 
 import dagger.internal.Provider;
 

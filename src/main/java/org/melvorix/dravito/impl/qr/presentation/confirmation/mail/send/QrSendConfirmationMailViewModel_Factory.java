@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
 import coroutines.CoroutineDispatchers;
 
-import router.Router;
+import navigation.Router;
 
 import dagger.internal.Provider;
 

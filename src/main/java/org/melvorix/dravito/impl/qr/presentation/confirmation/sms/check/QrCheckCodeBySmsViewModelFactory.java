@@ -29,7 +29,7 @@ import secretsms.SecretSmsRepository;
 
 import resources.ResourceManager;
 
-import router.Router;
+import navigation.Router;
 
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import coroutines.CoroutineDispatchers;
 
-import router.Router;
+import navigation.Router;
 
 import security.restore.SmsActivationConfirmer;
 import security.restore.MessageProvider;

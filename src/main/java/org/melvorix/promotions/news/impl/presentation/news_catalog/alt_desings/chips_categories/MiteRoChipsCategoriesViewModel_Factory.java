@@ -3,9 +3,9 @@ package org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
-import gz5.Router;
+import navigation.Router;
 
 import le3.ErrorProcessor;
 
@@ -27,7 +27,7 @@ import ut6.StringsManager;
 import vt6.Navigator;
 import vt6.Snackbar;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Builds a MiteRoChipsCategoriesViewModel from eighteen providers. Unlike the big banner and

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import app.renbeno.flow.BetSelector;
 
 import gz5.EventCache;
-import gz5.Router;
+import navigation.Router;
 
 import m40.BetMakeGateway;
 import m40.MelveDorGateway;
@@ -33,7 +33,7 @@ import v60.EventsSource;
 
 import zw.CouponStateStore;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 import e03.TaxUseCase;
 
