@@ -17,7 +17,7 @@ import immutable.ImmutableItemList
 import immutable.emptyImmutableList
 import immutable.immutableListOf
 import immutable.toImmutableList
-import items.ListItem
+import adapter.ListItem
 import localization.StringResources
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage

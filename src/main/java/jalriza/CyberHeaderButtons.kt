@@ -6,7 +6,7 @@ import header_focus.ui.ButtonsItem
 import header_focus.ui.CustomButton
 import immutable.ImmutableItemList
 import immutable.immutableListOf
-import items.ListItem
+import adapter.ListItem
 import localization.StringResources
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.model.CustomButtonType

@@ -12,7 +12,7 @@ import immutable.ImmutableItemList
 import immutable.ImmutableMap
 import immutable.toImmutableList
 import immutable.toImmutableMap
-import items.ListItem
+import adapter.ListItem
 import lottie.LottieEmptyConfigurator
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage

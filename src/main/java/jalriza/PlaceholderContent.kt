@@ -2,7 +2,7 @@ package jalriza
 
 import header_focus.ui.ButtonsItem
 import header_focus.ui.DisciplineGamesItem
-import items.ListItem
+import adapter.ListItem
 
 /**
  * Skeletons follow the loaded layout: header buttons first, then the games section.

@@ -1,7 +1,7 @@
 package np1
 
 import app.home.items.CyberSectionHeaderItem
-import app.home.items.ListItem
+import adapter.ListItem
 import app.home.specialevents.SpecialEventsUiModel
 import app.home.specialevents.items.SpecialEventItemsList
 import resources.ResourceManager

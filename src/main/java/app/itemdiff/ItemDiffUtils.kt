@@ -1,6 +1,6 @@
 package app.itemdiff
 
-import items.ListItem
+import adapter.ListItem
 
 object ItemDiffUtils {
 

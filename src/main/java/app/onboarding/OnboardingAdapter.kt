@@ -1,7 +1,7 @@
 package app.onboarding
 
 import org.melvorix.swipex.impl.presentation.onboarding.delegates.onboardingAdapterDelegate
-import recycler.DelegateAdapter
+import adapter.DelegateAdapter
 
 class OnboardingAdapter : DelegateAdapter() {
 

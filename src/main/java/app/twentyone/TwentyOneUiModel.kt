@@ -1,6 +1,6 @@
 package app.twentyone
 
-import listitems.ListItem
+import adapter.ListItem
 import units.Dp
 import timers.TimerUiModel
 

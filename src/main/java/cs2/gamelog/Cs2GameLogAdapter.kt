@@ -1,6 +1,6 @@
 package cs2.gamelog
 
-import common.adapter.DelegateAdapter
+import adapter.DelegateAdapter
 import org.melvorix.cyber.game.counterstrike.impl.presentation.gamelog.bomb.bombDelegate
 import org.melvorix.cyber.game.counterstrike.impl.presentation.gamelog.kill.killDelegate
 import org.melvorix.cyber.game.counterstrike.impl.presentation.gamelog.round.roundFinishedDelegate

@@ -30,7 +30,7 @@ import streams.StreamModel
 import tournament.AboutTournamentModel
 import tournament.CyberGroupPage
 import tournament.DisplayItem
-import uikit.ListItem
+import adapter.ListItem
 
 class SpecialEventViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -2,7 +2,7 @@ package feed.timefilter
 
 import org.melvorix.feed.linelive.presentation.dialogs.select_time_filter.adapters.delegates.timeCustomFilterDelegate
 import org.melvorix.feed.linelive.presentation.dialogs.select_time_filter.adapters.delegates.timeFilerDelegate
-import recycler.DelegateAdapter
+import adapter.DelegateAdapter
 
 /**
  * Implementation of [DelegateAdapter] that binds time filter items to views.

@@ -1,6 +1,6 @@
 package fenlelia.mapping
 
-import delegates.ListItem
+import adapter.ListItem
 import durakmodels.FenleliaModel
 import durakui.CardRow
 import durakui.GameItem

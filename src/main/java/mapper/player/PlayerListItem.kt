@@ -1,6 +1,6 @@
 package mapper.player
 
-import listitem.ListItem
+import adapter.ListItem
 
 class PlayerListItem : ListItem {
     /**

@@ -1,6 +1,6 @@
 package solredor.adapter
 
-import delegates.DelegateAdapter
+import adapter.DelegateAdapter
 import org.melvorix.wallet.impl.presentation.dialogs.bonusaccountaction.adapter.model.SolreDorUiModel
 import org.melvorix.wallet.impl.presentation.dialogs.bonusaccountaction.adapter.viewholder.createSolreDorDelegate
 

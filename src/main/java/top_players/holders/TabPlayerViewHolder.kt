@@ -1,6 +1,6 @@
 package top_players.holders
 
-import delegates.DelegateAdapter
+import adapter.DelegateAdapter
 import listeners.TopPlayerClickListener
 import org.melvorix.special_event.impl.top_players.presentation.adapters.holders.tabPlayerAdapterDelegate
 import recycler.NestedRecyclerViewScrollKeeper

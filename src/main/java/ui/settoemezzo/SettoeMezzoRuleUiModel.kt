@@ -1,6 +1,6 @@
 package ui.settoemezzo
 
-import recycler.ListItem
+import adapter.ListItem
 
 /**
  * One list item that carries the whole list of rule strings.

@@ -1,6 +1,6 @@
 package app.cyber.discipline
 
-import recycler.ListItem
+import adapter.ListItem
 import uimodel.BaseUiModel
 import collection.CollectionType
 

@@ -3,7 +3,7 @@ package app.cyber.heroes
 import app.res.IconRes
 import dota.tournament.popular.PopularHeroItem
 import org.melvorix.cyber.section.impl.content.presentation.adapter.header.createHeaderUiModel
-import recycler.ListItem
+import adapter.ListItem
 import strings.StringResources
 import heroesheader.PopularHeroesHeader
 import resources.ResourceManager

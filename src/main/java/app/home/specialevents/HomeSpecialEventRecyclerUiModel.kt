@@ -1,6 +1,6 @@
 package app.home.specialevents
 
-import recycler.ListItem
+import adapter.ListItem
 
 /**
  * One list item that holds a nested list of special event items.

@@ -1,6 +1,6 @@
 package app.picker.adapters
 
-import adapters.DelegateAdapter
+import adapter.DelegateAdapter
 
 import org.melvorix.picker.impl.presentation.adapter.viewholders.pickerCurrencyOptionAdapterDelegate
 import org.melvorix.picker.impl.presentation.adapter.viewholders.pickerSimpleTextAdapterDelegate

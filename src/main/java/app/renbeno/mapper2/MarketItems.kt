@@ -4,7 +4,7 @@ import marketconverters.isTotalExactGroup
 import marketdata.MarketGroupsState
 import marketdata.SelectedBet
 import marketitems.DividerItem
-import marketitems.ListItem
+import adapter.ListItem
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import resources.ResourceManager
 

@@ -1,7 +1,7 @@
 package app.search.delegates
 
 import search.SearchDelegateProvider
-import recycler.ListItem
+import adapter.ListItem
 import kotlin.Unit
 import org.galtalin.aggregator.impl.search.presentation.adapters.adapter_delegate.AggregatorSearchCategoryAdapterDelegate
 import org.galtalin.aggregator.impl.search.presentation.adapters.adapter_delegate.AggregatorSearchEmptyStateAdapterDelegate

@@ -1,6 +1,6 @@
 package app.sport.items2
 
-import adapters.ListItem
+import adapter.ListItem
 import app.theme.tag.HeaderState
 import champs.ChampItem
 import champs.SportChampsGroup

@@ -1,6 +1,6 @@
 package app.sport.items2
 
-import adapters.ListItem
+import adapter.ListItem
 import images.ImageResolver
 import logos.LogoImages
 import models.ChampUiModel

@@ -1,7 +1,7 @@
 package app.statistic.model
 
 import e94.ContentStatus
-import h06.ListItem
+import adapter.ListItem
 
 /**
  * Pairs a content status with the list items shown for it.

@@ -19,7 +19,7 @@ import app.statistics.tabs.StatisticTab
 import app.statistics.tabs.StatisticTabs
 import app.statistics.type.StatisticType
 import app.ui.header.TableHeaderItem
-import app.ui.list.ListItem
+import adapter.ListItem
 
 fun MutableList<ListItem>.appendStatisticTable(
     statisticValorantModel: StatisticModel,

@@ -1,9 +1,9 @@
 package app.tallevo.ui
 
 import diffable.DiffableListItem
-import listitems.ChangePayload
+import adapter.ChangePayload
 import listitems.DiffItemHelper
-import listitems.ListItem
+import adapter.ListItem
 import org.melvorix.uikit_sport.sport_coupon_card.common.CouponCardRemoteConfigSeparatorStyle
 import payloads.PayloadCollector
 

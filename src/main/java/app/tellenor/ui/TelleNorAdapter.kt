@@ -1,7 +1,7 @@
 package app.tellenor.ui
 
 import de0.GameCardAdapterDelegates
-import h06.DelegateAdapter
+import adapter.DelegateAdapter
 import o92.TelleNorItem
 import org.melvorix.betting.event_card.presentation.delegates.GameCardClickListener
 import org.melvorix.feature.tellenor.presentation.tellenor.adapters.delegates.telleNorEmptyDelegate

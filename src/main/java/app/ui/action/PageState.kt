@@ -1,6 +1,6 @@
 package app.ui.action
 
-import items.ListItem
+import adapter.ListItem
 import org.melvorix.uikit.compose.components.empty.EmptyConfig
 import collections.ImmutableItemList
 

@@ -1,6 +1,6 @@
 package app.uikit.state
 
-import listitems.ListItem
+import adapter.ListItem
 
 import org.melvorix.uikit.components.lottie_empty.LottieEmptyConfig
 

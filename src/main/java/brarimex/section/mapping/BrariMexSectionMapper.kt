@@ -3,7 +3,7 @@ package brarimex.section.mapping
 import app.theme.tag.HeaderState
 import headeritem.CyberSectionHeaderItem
 import images.ImageResolver
-import listitem.ListItem
+import adapter.ListItem
 import logos.LogoImages
 import mapper.player.toUiModel
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage

@@ -1,6 +1,6 @@
 package games.locations.model
 
-import listdiff.ListItem
+import adapter.ListItem
 import diffitem.DiffCallback
 
 data object MyGamesAllLocationsUiModel : DiffCallback {

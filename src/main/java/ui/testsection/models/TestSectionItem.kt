@@ -1,7 +1,7 @@
 package ui.testsection.models
 
-import recycler.ChangePayload
-import recycler.ListItem
+import adapter.ChangePayload
+import adapter.ListItem
 import org.melvorix.feature.office.test_section.impl.presentation.models.ItemPosition
 
 /**

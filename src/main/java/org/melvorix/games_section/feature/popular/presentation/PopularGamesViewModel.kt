@@ -25,7 +25,7 @@ import popular.OneXGamesUiModel
 import popular.PopularGameItem
 import popular.ShimmerPlaceholder
 import popularresources.DrawableResources
-import recycleritems.ListItem
+import adapter.ListItem
 import app.remoteconfig.model.RemoteConfigModel
 import resources.ResourceManager
 import uiresources.StringResources

@@ -1,7 +1,7 @@
 package org.melvorix.main_menu.impl.presentation.accordion_divided_menu
 
 import accordion.AccordionDividedLineItemsViewModel
-import items.ListItem
+import adapter.ListItem
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.AdaptedFunctionReference
 

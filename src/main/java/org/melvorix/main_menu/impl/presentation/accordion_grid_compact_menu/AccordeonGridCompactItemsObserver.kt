@@ -1,6 +1,6 @@
 package org.melvorix.main_menu.impl.presentation.accordion_grid_compact_menu
 
-import h06.ListItem
+import adapter.ListItem
 import kotlin.coroutines.Continuation
 import ly2.AccordeonGridCompactView
 

@@ -1,6 +1,6 @@
 package org.melvorix.main_menu.impl.presentation.accordion_grid_menu
 
-import items.ListItem
+import adapter.ListItem
 import handlers.RegistrationHandlers
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2

@@ -3,7 +3,7 @@ package com.melvorix.security.impl.presentation.email.confirmation;
 import dialogs.ActionDialogManager;
 import inject.MembersInjector;
 import snackbar.SnackbarManager;
-import viewmodel.ViewModelFactory;
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
 /**
  * Each setter writes one field directly, so those fields must stay visible within this package.

@@ -4,7 +4,7 @@ import dialogs.ActionDialogManager;
 import inject.MembersInjector;
 import registration.navigation.RegistrationSuccessNavigator;
 import snackbar.SnackbarManager;
-import viewmodel.ViewModelFactory;
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
 /**
  * Same pattern as the confirmation screen, plus a registration success navigator. Each setter

@@ -1,7 +1,7 @@
 package org.melvorix.popular_classic.impl.presentation.popular_classic_screen.models
 
 import gamecollections.GameCollectionItemModel
-import listitems.ListItem
+import adapter.ListItem
 
 /**
  * Skips non-tape items; games keep tape order, then in-tape order.

@@ -6,7 +6,7 @@ import injection.Injector;
 
 import snackbar.SnackbarManager;
 
-import viewmodels.ViewModelFactory;
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
 /**
  * Static setters that assign the fragment's injectable fields directly. Each field must stay

@@ -10,7 +10,7 @@ import registration.RegistrationScreenProvider;
 
 import snackbar.SnackbarManager;
 
-import viewmodel.ViewModelFactory;
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
 import ym.b_2;
 

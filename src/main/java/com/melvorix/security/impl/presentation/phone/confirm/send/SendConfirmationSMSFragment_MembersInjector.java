@@ -6,7 +6,7 @@ import dialogs.ActionDialogManager;
 
 import snackbar.SnackbarManager;
 
-import viewmodel.ViewModelFactory;
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
 import ym.b_2;
 

@@ -15,7 +15,7 @@ import feedkind.FeedKindChecker
 import lottie.LottieEmptyConfigurator
 import feedmodel.FeedItem
 import pagestate.PageStateFactory
-import listitem.ListItem
+import adapter.ListItem
 import topitems.TopScenarioItems
 import pagetitle.PageTitleMapper
 import topmapping.TopScenarioMapper

@@ -17,7 +17,7 @@ import app.ui.action.UiEvent
 import header_focus.ui.ButtonsItem
 import header_focus.ui.DisciplineGamesItem
 import immutable.ImmutableItemList
-import listitem.ListItem
+import adapter.ListItem
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.component.AllEventsBlock
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.component.ButtonsCollection
 import scrollkeeper.NestedRecyclerViewScrollKeeper
