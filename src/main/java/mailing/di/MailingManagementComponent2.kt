@@ -18,7 +18,7 @@ import personal.api.PersonalFeatureApi
 import resources.ResourceManager
 import uikit.dialogs.ActionDialogManager
 import uikit.lottie.LottieEmptyConfigurator
-import uikit.snackbar.SnackbarManager
+import snackbar.SnackbarManager
 import user.interactors.UserInteractor
 
 /**

@@ -26,7 +26,7 @@ import is3.PasswordScreenFactory;
 import is3.SecurityDataRepository;
 import is3.TwoFactorRepository;
 import is3.Validator;
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 import k02.PrivizaFeature;
 import nc3.DeviceInfo;
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics;

@@ -12,7 +12,7 @@ import hz5.SettingsScreenProvider;
 
 import i46.ActionDialogManager;
 
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import nc3.DeviceInfo;
 

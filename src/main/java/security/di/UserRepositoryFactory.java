@@ -3,7 +3,7 @@ package security.di;
 import security.di.Factory;
 import dagger.internal.Preconditions;
 
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 
 /**
  * Exposes the SnackbarManager held by SecurityExternalDependencies. The value is read again on

@@ -17,7 +17,7 @@ import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import hj.UserInteractor
 import cs3.SecurityFeature
-import jz5.SnackbarManager
+import snackbar.SnackbarManager
 import ug.RequestParamsDataSource
 import vf.CryptoPassManager
 import oi.AuthenticatorSocketDataSource

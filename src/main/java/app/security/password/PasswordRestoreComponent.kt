@@ -9,7 +9,7 @@ import com.melvorix.security.impl.presentation.password.restore.base_screen.Pass
 import cs3.SecurityFeature
 import navigation.Router
 import i46.ActionDialogManager
-import jz5.SnackbarManager
+import snackbar.SnackbarManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver

@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.presentation.NavigationEnum
 import cs3.SecurityFeature
 import i46.ActionDialogManager
-import jz5.SnackbarManager
+import snackbar.SnackbarManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver

@@ -10,7 +10,7 @@ import navigation.Router
 import i46.ActionDialogManager
 import jj.UserRepository
 import is3.PasswordScreenFactory
-import jz5.SnackbarManager
+import snackbar.SnackbarManager
 import app.qrcode.di.GamesErrorHandler
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics

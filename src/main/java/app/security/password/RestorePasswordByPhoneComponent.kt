@@ -8,7 +8,7 @@ import cs3.SecurityFeature
 import fh.LogManager
 import navigation.Router
 import i46.ActionDialogManager
-import jz5.SnackbarManager
+import snackbar.SnackbarManager
 import kn0.GetCurrentGeoWithConfigListScenario
 import ln0.GetAllCountriesUseCase
 import ln0.GetAllowedCountriesUseCase

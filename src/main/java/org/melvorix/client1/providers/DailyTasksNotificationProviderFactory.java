@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import coroutines.CoroutineDispatchers;
 
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import app.qrcode.di.GamesErrorHandler;
 

@@ -55,7 +55,7 @@ import snackbar.SnackbarButton
 import snackbar.SnackbarIndicator
 import snackbar.SnackbarModel
 import snackbar.SnackbarType
-import snackbarmanager.SnackbarManager
+import snackbar.SnackbarManager
 import successbet.addSuccessBetCancelListener
 import successbet.addSuccessBetListener
 import tabbarmodel.TabBarItem

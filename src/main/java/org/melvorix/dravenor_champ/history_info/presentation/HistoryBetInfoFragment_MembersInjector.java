@@ -4,7 +4,7 @@ import e06.IRouter;
 
 import i46.ActionDialogManager;
 
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import app.dravenor.info.DraveNorInfoViewModelContract;
 

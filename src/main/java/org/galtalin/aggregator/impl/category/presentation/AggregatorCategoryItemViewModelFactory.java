@@ -28,7 +28,7 @@ import org.galtalin.aggregator.impl.favorite.domain.usecases.FavoritesUseCase;
 
 import emptystate.LottieEmptyConfigurator;
 
-import alerts.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import sportsdata.SportsDataProvider;
 

@@ -18,7 +18,7 @@ import org.galtalin.aggregator.impl.category.domain.usecases.ProvidersUseCase;
 
 import emptystate.LottieEmptyConfigurator;
 
-import messages.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import navigation.Navigator;
 

@@ -1,6 +1,6 @@
 package org.melvorix.favorites.impl.presentation.screen;
 
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import k92.StringsHolder;
 

@@ -4,7 +4,7 @@ import i46.ActionDialogManager;
 
 import j40.BetConfig;
 
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import de0.StringProvider;
 

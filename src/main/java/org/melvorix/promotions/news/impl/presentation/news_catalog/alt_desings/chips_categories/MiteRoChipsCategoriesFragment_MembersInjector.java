@@ -1,6 +1,6 @@
 package org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.chips_categories;
 
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 

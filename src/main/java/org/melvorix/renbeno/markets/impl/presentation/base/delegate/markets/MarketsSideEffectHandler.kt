@@ -17,8 +17,8 @@ import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.successbetalert.model.SuccessBetAlertModel
 import org.melvorix.uikit.components.successbetalert.model.SuccessBetStringModel
 import snackbar.SnackbarManager
-import snackbarmodel.SnackbarModel
-import snackbarmodel.SnackbarType
+import snackbar.SnackbarModel
+import snackbar.SnackbarType
 import successbetalert.SuccessBetAlertManager
 
 /**
