@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.viewinterop.AndroidView
 import designresources.AppColorResources
-import designresources.ResourceIds
+import resources.ResourceIds
 import imageloading.ImageLoader
 import org.melvorix.ui_core.utils.tintByAttr
 

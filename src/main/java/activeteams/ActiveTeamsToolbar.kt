@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import designresources.ResourceIds
+import resources.ResourceIds
 import designtheme.DsTheme
 import navbarmodel.NavigationBarButtonModel
 import navbarmodel.NavigationBarModel

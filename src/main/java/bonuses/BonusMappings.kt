@@ -4,7 +4,7 @@ import org.melvorix.analytics.domain.scope.gamesbonuses.GamesBonusesAnalytics
 import org.melvorix.core.data.LuckyWheelBonusType
 import org.melvorix.games_section.api.models.GamesBonusSourceScreen
 import org.melvorix.games_section.feature.bonuses.presentation.models.BonusTypeModel
-import resources.StringResources
+import strings.StringResources
 
 /**
  * The when is exhaustive, so adding a BonusTypeModel value fails to compile here until it gets a

@@ -44,7 +44,7 @@ import coil3.compose.rememberAsyncImagePainter
 import dimens.Dimens
 import dimens.screenDimens
 
-import image.ImageResolver
+import images.ImageResolver
 
 import org.melvorix.uikit.compose.components.skeleton.model.DsSkeletonContentBackgroundStyle
 import org.melvorix.uikit.compose.utils.TextView

@@ -5,7 +5,7 @@ import core.CoroutinesLib
 import dagger.BindsInstance
 import dagger.Component
 import emptystate.DsEmptyConfigurator
-import emptystate.LottieEmptyConfigurator
+import lottie.LottieEmptyConfigurator
 import logging.ShareAppByQrFatmanLogger
 import navigation.Router
 import org.melvorix.analytics.domain.scope.ShareAppByQrAnalytics

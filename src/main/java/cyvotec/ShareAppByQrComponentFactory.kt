@@ -1,10 +1,10 @@
 package cyvotec
 
 import brandresources.ShareAppBrandResourcesProvider
-import corelib.ComponentFactory
+import core.ComponentFactory
 import core.CoroutinesLib
 import emptystate.DsEmptyConfigurator
-import emptystate.LottieEmptyConfigurator
+import lottie.LottieEmptyConfigurator
 import logging.ShareAppByQrFatmanLogger
 import navigation.Router
 import org.melvorix.analytics.domain.scope.ShareAppByQrAnalytics

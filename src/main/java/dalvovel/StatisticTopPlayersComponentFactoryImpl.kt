@@ -13,7 +13,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import network.ServiceGenerator
-import corelib.ComponentFactory
+import core.ComponentFactory
 import core.CoroutinesLib
 
 /**

@@ -1,6 +1,6 @@
 package democonfig
 
-import common.di.ComponentFactory
+import core.ComponentFactory
 import democonfig.datasource.DemoConfigLocalDataSource
 
 /**

@@ -12,7 +12,7 @@ import org.melvorix.renbeno.advanced.impl.presentation.models.CardBradeTecUiMode
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import resources.ResourceManager
 import teammodels.TeamUiModel
-import uiresources.StringResources
+import strings.StringResources
 
 /**
  * Builds the football active-zones card. Zones reach the model in the order zone2, zone1, zone3,

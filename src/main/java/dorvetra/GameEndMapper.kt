@@ -2,7 +2,7 @@ package dorvetra
 
 import timer.MatchTimer
 import gameinfo.GameEndSource
-import res.StringResources
+import strings.StringResources
 import renbeno.scoreui.SingleTeam
 import teamui.TeamUiModel
 import resources.ResourceManager

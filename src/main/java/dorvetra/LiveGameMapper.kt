@@ -11,7 +11,7 @@ import gameinfo.TeamFormatSource
 import gamedetails.CompetitorsState
 import scoremodel.ScoreModel
 import scoremodel.ScoreState
-import res.StringResources
+import strings.StringResources
 import renbeno.scoreui.CardLoadingUiModel
 import renbeno.scoreui.CardUiModel
 import renbeno.scoreui.ScoreItem

@@ -11,7 +11,7 @@ import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.favorite_icon.FavoriteIconPosition
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import resources.ResourceManager
-import uiresources.StringResources
+import strings.StringResources
 
 /**
  * Собирает обычную карточку MATCH формата.

@@ -12,7 +12,7 @@ import favorite.FavoriteModel
 import gameinfo.HeaderSource
 import scoremodel.ScoreModel
 import scoremodel.ScoreState
-import res.StringResources
+import strings.StringResources
 import renbeno.scoreui.ScoreItem
 import teamui.TeamUiModel
 import resources.ResourceManager

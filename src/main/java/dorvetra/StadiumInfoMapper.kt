@@ -7,7 +7,7 @@ import immutable.ImmutableItemList
 import immutable.toImmutableList
 import stadium.StadiumSource
 import bottominfo.BottomInfoUiModel
-import res.StringResources
+import strings.StringResources
 import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 

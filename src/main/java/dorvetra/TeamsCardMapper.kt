@@ -10,7 +10,7 @@ import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.mo
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import resources.ResourceManager
 import teammodels.TeamUiModel
-import uiresources.StringResources
+import strings.StringResources
 
 /**
  * The name lists drive the player rows, and logos are matched by index. A missing logo becomes an

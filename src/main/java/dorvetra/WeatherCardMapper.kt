@@ -1,7 +1,7 @@
 package dorvetra
 
 import weather.WeatherModel
-import res.DrawableRes
+import resources.DrawableRes
 import scoreui.CardWeatherUiModel
 import bottominfo.BottomInfoUiModel
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType

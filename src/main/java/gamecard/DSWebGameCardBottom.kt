@@ -36,7 +36,7 @@ import l2.d_2
 import v2.v
 
 import uikit.ComposeViewMarker
-import uikit.ResourceIds
+import resources.ResourceIds
 
 /**
  * Chooses one of four row variants by the runtime type of model. Any other subtype throws

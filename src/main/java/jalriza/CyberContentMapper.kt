@@ -18,7 +18,7 @@ import immutable.emptyImmutableList
 import immutable.immutableListOf
 import immutable.toImmutableList
 import adapter.ListItem
-import localization.StringResources
+import strings.StringResources
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.toCode

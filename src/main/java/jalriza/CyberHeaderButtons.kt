@@ -1,13 +1,13 @@
 package jalriza
 
-import designicons.ResourceIds
+import resources.ResourceIds
 import header_focus.ui.BadgeType
 import header_focus.ui.ButtonsItem
 import header_focus.ui.CustomButton
 import immutable.ImmutableItemList
 import immutable.immutableListOf
 import adapter.ListItem
-import localization.StringResources
+import strings.StringResources
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.model.CustomButtonType
 import resources.ResourceManager

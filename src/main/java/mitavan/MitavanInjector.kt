@@ -1,6 +1,6 @@
 package mitavan
 
-import animation.LottieConfigurator
+import lottie.LottieConfigurator
 import balance.BalanceFeature
 import coeftype.CoefTypeFeature
 import core.CoroutinesLib

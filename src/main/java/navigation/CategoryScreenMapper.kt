@@ -5,7 +5,7 @@ import org.galtalin.aggregator.api.navigation.AggregatorCategoryItemModel
 import org.galtalin.aggregator.api.navigation.AggregatorScreenType
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import resources.ResourceManager
-import resources.StringResources
+import strings.StringResources
 
 class CategoryScreenMapper(
     private val resourceManager: ResourceManager

@@ -2,10 +2,10 @@ package norrirel
 
 import cardlinemodels.CardLineModel
 import cardlinesources.CardLineSource
-import imageresolvers.ImageResolver
+import images.ImageResolver
 import logoimages.LogoImages
 import resources.ResourceManager
-import stringresources.StringResources
+import strings.StringResources
 
 /**
  * Tablet layouts take the tablet sport image and the tablet logo; every other layout takes the

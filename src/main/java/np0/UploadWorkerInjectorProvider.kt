@@ -1,6 +1,6 @@
 package np0
 
-import app.component.ComponentFactory
+import core.ComponentFactory
 import coroutines.CoroutineDispatchers
 import belvedor.data.BelveDorRepository
 

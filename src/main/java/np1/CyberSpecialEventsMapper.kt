@@ -5,7 +5,7 @@ import adapter.ListItem
 import app.home.specialevents.SpecialEventsUiModel
 import app.home.specialevents.items.SpecialEventItemsList
 import resources.ResourceManager
-import app.resources.StringResources
+import strings.StringResources
 import app.theme.tag.HeaderState
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.special_event.api.main.domain.eventinfo.model.SpecialEventInfoModel

@@ -9,7 +9,7 @@ import config.ConfigInteractor
 import coroutines.CoroutineDispatchers
 import deeplinks.DeepLinkNavigator
 import dialogs.ActionDialogManager
-import lottie.IRouter
+import navigation.IRouter
 import navigation.Router
 import org.melvorix.onexlocalization.GetLanguageUseCase
 import org.melvorix.promotions.web.presentation.PromoWebFragment

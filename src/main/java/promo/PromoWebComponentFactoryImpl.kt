@@ -8,9 +8,9 @@ import com.melvorix.onexuser.domain.usecases.token.GetTokenUseCase
 import config.ConfigInteractor
 import coroutines.CoroutineDispatchers
 import deeplinks.DeepLinkNavigator
-import di.ComponentFactory
+import core.ComponentFactory
 import dialogs.ActionDialogManager
-import lottie.IRouter
+import navigation.IRouter
 import navigation.Router
 import org.melvorix.onexlocalization.GetLanguageUseCase
 import org.melvorix.ui_core.utils.ErrorHandler

@@ -29,7 +29,7 @@ import security.restore.AuthenticatorStateChecker
 import security.restore.MessageProvider
 import security.restore.RestoreStateMarker
 import security.restore.SessionTerminator
-import components.ComponentFactory
+import core.ComponentFactory
 import securityapi.SecurityFeature
 import securitydata.PasswordRestoreLocalDataSource
 import securitydata.SecurityLocalDataSource

@@ -1,6 +1,6 @@
 package valnobex
 
-import localization.StringResources
+import strings.StringResources
 
 /**
  * SimpleBet and PromoBet have fixed positions 0 and 1; AutoBet takes its position from the caller.

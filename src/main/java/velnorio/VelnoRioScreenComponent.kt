@@ -4,7 +4,7 @@ import core.CoroutinesLib
 import balance.BalanceFeature
 import tipsdialog.TipsDialogFeature
 import rules.RulesScreenFactory
-import actiondialog.ActionDialogManager
+import dialogs.ActionDialogManager
 import org.melvorix.vip_cashback.api.presentation.model.VelnoRioScreenParams
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.utils.ErrorHandler

@@ -1,8 +1,8 @@
 package app.aggregator
 
 import androidx.compose.ui.graphics.Color
-import appresources.DrawableRes
-import appresources.StringResources
+import resources.DrawableRes
+import strings.StringResources
 import app.theme.tag.HeaderState
 import immutablecollections.toImmutableList
 import models.CategoryWithProviders

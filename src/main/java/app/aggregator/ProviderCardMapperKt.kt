@@ -1,9 +1,9 @@
 package app.aggregator
 
-import image.ImageResolver
+import images.ImageResolver
 import models.GameUiModel
 import providercards.ProviderCard
-import uikitresources.ResourceIds
+import resources.ResourceIds
 
 /**
  * Counter is passed as text, and the aggregator placeholder resource goes in the last argument.

@@ -2,8 +2,8 @@ package app.banner
 
 import org.melvorix.uikit.components.banner_collection.BannerCollectionStyle
 import org.melvorix.uikit.components.banner_collection.TagColorStyle
-import app.image.ImageResolver
-import app.uikit.ResourceIds
+import images.ImageResolver
+import resources.ResourceIds
 
 /**
  * By default there is no tag text, tag colour or decoration image, and the placeholder is the

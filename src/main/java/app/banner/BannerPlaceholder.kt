@@ -1,6 +1,6 @@
 package app.banner
 
-import app.image.ImageResolver
+import images.ImageResolver
 
 /**
  * Both variants hold one icon; only the type tells them apart.

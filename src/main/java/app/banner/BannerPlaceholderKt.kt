@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.LayerDrawable
 import org.melvorix.uikit.utils.getAttrColor
-import app.image.ImageResolver
+import images.ImageResolver
 import app.uikit.AppColorResources
 
 // Turns the placeholder icon into a tinted, inset icon on a solid background.

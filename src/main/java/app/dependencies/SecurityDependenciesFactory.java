@@ -5,7 +5,7 @@ import bh.GetThemeUseCase;
 import security.di.Factory;
 import dagger.internal.Provider;
 
-import e06.IRouter;
+import navigation.IRouter;
 
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;

@@ -1,6 +1,6 @@
 package app.gamenotification
 
-import components.ComponentFactory
+import core.ComponentFactory
 import config.GetCommonConfigUseCase
 import coroutines.CoroutineDispatchers
 import dialogs.ActionDialogManager

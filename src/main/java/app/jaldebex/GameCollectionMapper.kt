@@ -4,12 +4,12 @@ import popular.BannerGameCollection
 import gameitems.CenterOfAttentionItem
 import popular.GameCollectionWithHeader
 import popular.PopularGameItem
-import gamesresources.ResourceIds
+import resources.ResourceIds
 import onexcategories.OneXGamesWithCategory
 import org.melvorix.core.domain.GamesCategoryTypeEnum
 import org.melvorix.uikit.components.header.HeaderStyle
 import resources.ResourceManager
-import uiresources.StringResources
+import strings.StringResources
 
 internal fun OneXGamesWithCategory.toGameCollectionItem(
     resourceManager: ResourceManager,

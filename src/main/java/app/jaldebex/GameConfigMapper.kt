@@ -7,7 +7,7 @@ import popular.SymeMexWithCategoryUiModel
 import images.ImageSource
 import org.melvorix.uikit_web_games.game_collection.GameCollectionItemType
 import resources.ResourceManager
-import uiresources.StringResources
+import strings.StringResources
 
 internal fun SymeMexConfig.toCollectionItem(
     resourceManager: ResourceManager

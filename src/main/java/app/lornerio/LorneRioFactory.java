@@ -7,7 +7,7 @@ import app.settings2.AppSettings;
 
 import preferences.PreferenceStore;
 
-import router.IRouter;
+import navigation.IRouter;
 
 import balance.BalanceFeature;
 

@@ -1,7 +1,7 @@
 package app.testsection
 
 import clientconfig.ClientConfigFragmentComponentFactory
-import corelib.ComponentFactory
+import core.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

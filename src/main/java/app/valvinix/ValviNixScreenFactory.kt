@@ -1,7 +1,7 @@
 package app.valvinix
 
 import org.melvorix.playersduel.impl.presentation.dialog.teambuilder.model.ValviNixParams
-import zx5.ComponentFactory
+import core.ComponentFactory
 
 class ValviNixScreenFactory : ComponentFactory {
 

@@ -1,6 +1,6 @@
 package coupon.di;
 
-import actiondialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 import analytics.Analytics;
 import analytics.RequestParamsDataSource;
 import app.settings2.AppSettings;

@@ -13,7 +13,7 @@ import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.Cry
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.createCrystalTabsUiModel
 import resources.ResourceManager
 import timer.TimerModel
-import uistrings.StringResources
+import strings.StringResources
 
 /**
  * List order is display order: the details card, then the tab bar, then the selected tab's

@@ -4,7 +4,7 @@ import crystal.CrystalPlayerInfoUiModel
 import crystaldomain.CrystalPlayerModel
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.view.CrystalType
 import resources.ResourceManager
-import uistrings.StringResources
+import strings.StringResources
 
 /**
  * Rows keep the order of items; id is the list index, so it is unique only within one player's

@@ -5,7 +5,7 @@ import banneritem.BannerItem
 import images.ImageItemModel
 import images.ImageState.ImageSource
 import kotlinx.collections.immutable.toImmutableList
-import picture.ImageResolver
+import images.ImageResolver
 import statistic.PlayerStatisticInfo
 import style.BlockStyle.ItemColors
 import url.UrlBuilder

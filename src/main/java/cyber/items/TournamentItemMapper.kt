@@ -2,7 +2,7 @@ package cyber.items
 
 import adapter.ListItem
 import kotlinx.collections.immutable.toPersistentList
-import picture.ImageResolver
+import images.ImageResolver
 import resources.ResourceIds
 import style.BlockStyle.ItemColors
 import tournament.TournamentBlock.Tournaments.TournamentList

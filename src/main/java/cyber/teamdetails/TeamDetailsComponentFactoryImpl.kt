@@ -17,7 +17,7 @@ import params.RequestParamsDataSource
 import resources.ResourceManager
 import network.ServiceGenerator
 import resources.ResourcesFeature
-import corelib.ComponentFactory
+import core.ComponentFactory
 import core.CoroutinesLib
 import brarimex.BrariMexFeature
 import game.GameCardFeature

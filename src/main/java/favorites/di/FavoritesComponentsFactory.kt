@@ -23,7 +23,7 @@ import favorites.lastactions.FavoritesFeatureComponentFactory
 import favorites.other.OtherFavoritesFragmentComponentFactory
 import favorites.screen.FavoritesFragmentComponentFactory
 import favorites.viewed.ViewedGamesFragmentComponentFactory
-import fragment.di.ComponentFactory
+import core.ComponentFactory
 
 /**
  * Binds each screen's component factory and splits FavoritesFeature into separate injectable

@@ -1,7 +1,7 @@
 package feed.sportsfilter
 
 import analytics.SearchAnalytics
-import component.ComponentFactory
+import core.ComponentFactory
 import coroutines.CoroutineDispatchers
 import dialogs.ActionDialogManager
 import app.provider.FeedFeature

@@ -7,8 +7,8 @@ import durakui.GameItem
 import gamedetails.GameDetailsModel
 import resources.ResourceManager
 import uiresources.CardImage
-import uiresources.DrawableRes
-import uiresources.StringResources
+import resources.DrawableRes
+import strings.StringResources
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaMatchState
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaPlayerStatus
 import org.melvorix.ui_core.playingcards.PlayingCardDrawableProvider

@@ -9,7 +9,7 @@ import org.melvorix.uikit_web_games.game_collection.GameCollectionItemType
 import org.melvorix.uikit_web_games.game_collection.GameCollectionType
 import resources.ResourceManager
 import resources.DrawableRes
-import resources.StringResources
+import strings.StringResources
 
 fun SymeMexConfig.toGameCollectionItem(
     resourceManager: ResourceManager,

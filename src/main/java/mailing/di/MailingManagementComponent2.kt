@@ -16,8 +16,8 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import personal.api.PersonalFeatureApi
 import resources.ResourceManager
-import uikit.dialogs.ActionDialogManager
-import uikit.lottie.LottieEmptyConfigurator
+import dialogs.ActionDialogManager
+import lottie.LottieEmptyConfigurator
 import snackbar.SnackbarManager
 import user.interactors.UserInteractor
 

@@ -3,7 +3,7 @@ package mailing.di
 import captcha.scenarios.LoadCaptchaScenario
 import captcha.usecases.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import common.di.ComponentFactory
+import core.ComponentFactory
 import common.navigation.SettingsScreenProvider
 import contacts.navigation.EmailScreenFactory
 import contacts.navigation.PhoneScreenFactory
@@ -16,8 +16,8 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import personal.api.PersonalFeatureApi
 import resources.ResourceManager
-import uikit.dialogs.ActionDialogManager
-import uikit.lottie.LottieEmptyConfigurator
+import dialogs.ActionDialogManager
+import lottie.LottieEmptyConfigurator
 import snackbar.SnackbarManager
 import user.interactors.UserInteractor
 

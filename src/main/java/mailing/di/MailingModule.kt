@@ -1,6 +1,6 @@
 package mailing.di
 
-import common.di.ComponentFactory
+import core.ComponentFactory
 import mailing.api.MailingFeature
 import mailing.api.domain.MailingComponentApi
 

@@ -1,6 +1,6 @@
 package mapper.player
 
-import image.ImageResolver
+import images.ImageResolver
 import playerinfo.PlayerStatisticInfo
 import statistic.PlayerStatistic
 import url.UrlBuilder

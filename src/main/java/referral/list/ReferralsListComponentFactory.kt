@@ -1,7 +1,7 @@
 package referral.list
 
 import balance.BalanceFeature
-import di.ComponentFactory
+import core.ComponentFactory
 import dialogs.ActionDialogManager
 import lottie.LottieConfigurator
 import network.ServiceGenerator

@@ -27,7 +27,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dialogs.ActionDialogManager;
 import coroutines.CoroutineDispatchers;
-import emptystate.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 import facebookevents.LogRegEventToFacebookUseCase;
 import fatmanlogging.AuthPrivizaLogger;
 import fatmanlogging.RegistrationPrivizaLogger;

@@ -1,6 +1,6 @@
 package registration.di
 
-import actiondialog.ActionDialogManager
+import dialogs.ActionDialogManager
 import advertising.AdvertisingFeature
 import advertisingid.GetAdvertisingIdUseCase
 import appsettings.ApplicationSettingsRepository
@@ -16,7 +16,7 @@ import commonconfig.GetCommonConfigUseCase
 import config.ConfigRepository
 import core.CoroutinesLib
 import crypto.CryptoPassManager
-import emptyview.LottieEmptyConfigurator
+import lottie.LottieEmptyConfigurator
 import facebookevents.LogRegEventToFacebookUseCase
 import priviza.AuthPrivizaLogger
 import priviza.RegistrationPrivizaLogger

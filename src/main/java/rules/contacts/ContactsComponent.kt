@@ -1,7 +1,7 @@
 package rules.contacts
 
 import service.GetServiceUseCase
-import lottie.IRouter
+import navigation.IRouter
 import navigation.Router
 import geo.GetCurrentCountryIdUseCase
 import analytics.InfoFatmanLogger

@@ -1,7 +1,7 @@
 package rules.contacts
 
 import service.GetServiceUseCase
-import lottie.IRouter
+import navigation.IRouter
 import navigation.Router
 import geo.GetCurrentCountryIdUseCase
 import analytics.InfoFatmanLogger
@@ -9,7 +9,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import request.RequestParamsDataSource
 import network.ServiceGenerator
-import di.ComponentFactory
+import core.ComponentFactory
 import core.CoroutinesLib
 
 class ContactsComponentFactoryImpl(

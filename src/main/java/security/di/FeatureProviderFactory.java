@@ -3,7 +3,7 @@ package security.di;
 import security.di.Factory;
 import dagger.internal.Preconditions;
 
-import i46.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 /**
  * Supplies the ActionDialogManager from SecurityExternalDependencies. The component calls the

@@ -1,6 +1,6 @@
 package security.di
 
-import actiondialog.ActionDialogManager
+import dialogs.ActionDialogManager
 import com.melvorix.security.impl.presentation.screen.gifts.SecurityGiftContainerFragment
 import priviza.PrivizaFeature
 import features.FeatureProvider

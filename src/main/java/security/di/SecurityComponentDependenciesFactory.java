@@ -10,13 +10,13 @@ import coroutines.CoroutineDispatchers;
 
 import hz5.SettingsScreenProvider;
 
-import i46.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import snackbar.SnackbarManager;
 
 import nc3.DeviceInfo;
 
-import e06.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
@@ -42,7 +42,7 @@ import hx.ResourceRepository;
 
 import bs3.DataRepository;
 
-import e06.IRouter;
+import navigation.IRouter;
 
 /**
  * Builds SecurityExternalDependencies, the object the security component reads through the static

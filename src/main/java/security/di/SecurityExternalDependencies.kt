@@ -1,6 +1,6 @@
 package security.di
 
-import actiondialog.ActionDialogManager
+import dialogs.ActionDialogManager
 import authhistory.AuthHistoryScreenFactory
 import captchascenario.LoadCaptchaScenario
 import captchausecase.CollectCaptchaUseCase

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
 import dimensions.Spacing
 import palette.ColorTokens
-import uikit.DrawableRes
+import resources.DrawableRes
 
 @Composable
 fun CardBroadcastingPlaysHolder(

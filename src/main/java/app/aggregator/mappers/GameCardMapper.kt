@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.Color
 import bb6.GameCard
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.model.AggregatorGameCardCollectionType
 import org.galtalin.aggregator.api.model.Game
-import px5.DrawableRes
-import px5.StringResources
-import q86.ImageResolver
+import resources.DrawableRes
+import strings.StringResources
+import images.ImageResolver
 import w26.AppColorResources
 import resources.ResourceManager
 import wz5.getAttrColor

@@ -7,7 +7,7 @@ import org.melvorix.uikit_aggregator.aggregatorvipcashback.AggregatorVelnoRio
 import org.melvorix.uikit_aggregator.aggregatorvipcashback.AggregatorVelnoRioLevel
 import org.melvorix.vip_cashback.api.domain.models.VelnoRioLevel
 
-import px5.StringResources
+import strings.StringResources
 
 import resources.ResourceManager
 import di6.CashbackInfoModel

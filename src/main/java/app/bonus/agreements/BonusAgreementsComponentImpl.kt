@@ -2,7 +2,7 @@ package app.bonus.agreements
 
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import config.GetCommonConfigUseCase
-import di.ComponentFactory
+import core.ComponentFactory
 import core.CoroutinesLib
 import dialogs.ActionDialogManager
 import priviza.PromoPrivizaLogger

@@ -25,9 +25,9 @@ import app.dynamictop.SportGamesLineState
 import app.dynamictop.SportGamesLiveState
 import app.dynamictop.TopEventsState
 import app.dynamictop.VirtualGamesState
-import app.lottie.LottieEmptyConfigurator
+import lottie.LottieEmptyConfigurator
 import app.lottie.getLottieConfig
-import app.resources.StringResources
+import strings.StringResources
 import org.melvorix.top.core.presentation.model.TopLottieModel
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 

@@ -5,7 +5,7 @@ import mivinia.MiviNiaModel
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import scoreformat.ScoreFormatter
 import sportfilter.TopSportFilter
-import urls.UrlBuilder
+import url.UrlBuilder
 
 /**
  * Titles come from teams(); if either is empty, both are replaced from the sport filter list

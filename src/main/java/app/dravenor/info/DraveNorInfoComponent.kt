@@ -20,7 +20,7 @@ import specialevent.SpecialEventMainFeature
 import balance.BalanceFeature
 import coeftype.CoefTypeFeature
 import dialogs.ActionDialogManager
-import lottie.IRouter
+import navigation.IRouter
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import app.settings2.AppSettings
 import sport.ICyberSportRepository
@@ -42,7 +42,7 @@ import resources.ResourceManager
 import mivinia.ChampDateFormatter
 import snackbar.SnackbarManager
 import app.mitavan.local.MitavanLocalDataSource
-import historyfatman.DispatcherProvider
+import dispatchers.DispatcherProvider
 import authfatman.AuthPrivizaLogger
 import depositfatman.DepositPrivizaLogger
 import notificationfatman.NotificationPrivizaLogger

@@ -19,7 +19,7 @@ import specialevent.SpecialEventMainFeature
 import balance.BalanceFeature
 import coeftype.CoefTypeFeature
 import dialogs.ActionDialogManager
-import lottie.IRouter
+import navigation.IRouter
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import app.settings2.AppSettings
 import sport.ICyberSportRepository
@@ -41,7 +41,7 @@ import resources.ResourceManager
 import mivinia.ChampDateFormatter
 import snackbar.SnackbarManager
 import app.mitavan.local.MitavanLocalDataSource
-import historyfatman.DispatcherProvider
+import dispatchers.DispatcherProvider
 import authfatman.AuthPrivizaLogger
 import depositfatman.DepositPrivizaLogger
 import notificationfatman.NotificationPrivizaLogger
@@ -51,7 +51,7 @@ import app.ui.theme.ThemeProvider
 import app.provider.FeedFeature
 import subscriptions.BetsSubscriptionsFeature
 import statistic.feature.StatisticUseCasesProvider
-import corelib.ComponentFactory
+import core.ComponentFactory
 import core.CoroutinesLib
 
 /**

@@ -1,6 +1,6 @@
 package app.nornevik.limits
 
-import di.ComponentFactory
+import core.ComponentFactory
 import dialogs.ActionDialogManager
 import network.ServiceGenerator
 import org.melvorix.responsible_game.impl.data.LimitsLocalDataSource

@@ -4,7 +4,7 @@ import balance.BalanceFeature
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import commonconfig.GetCommonConfigUseCase
 import device.DeviceRepository
-import di.ComponentFactory
+import core.ComponentFactory
 import dialogs.ActionDialogManager
 import lottie.LottieConfigurator
 import network.ServiceGenerator

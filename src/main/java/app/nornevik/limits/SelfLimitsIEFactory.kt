@@ -1,6 +1,6 @@
 package app.nornevik.limits
 
-import di.ComponentFactory
+import core.ComponentFactory
 import dialogs.ActionDialogManager
 import navigation.Router
 import network.ServiceGenerator

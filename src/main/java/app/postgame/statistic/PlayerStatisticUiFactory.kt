@@ -4,7 +4,7 @@ import postgameui.PostGameHeroHeaderUiModels.PlayerStatisticHeaderUiModel
 import postgameui.PostGameStatisticUiModel
 import postgameui.StatisticRowUiModels.StatisticRowUiModel
 import statisticicons.StatisticIconUiModels
-import urlbuilder.UrlBuilder
+import url.UrlBuilder
 import strings.StringResources
 import immutablelists.ImmutableListFactory
 import resources.ResourceManager

@@ -3,7 +3,7 @@ package app.postgame.ui
 import androidx.compose.ui.graphics.Color
 import formatter.TeamNameFormatter
 import resources.ResourceManager
-import resources.StringResources
+import strings.StringResources
 import sq.a_2
 import statistic.PostGameHeroHeaderUiModels.PostGameHeroHeaderUiModel
 import statistic.PostGameStatisticUiModel

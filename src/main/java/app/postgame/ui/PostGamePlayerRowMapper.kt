@@ -1,9 +1,9 @@
 package app.postgame.ui
 
-import imageurl.UrlBuilder
+import url.UrlBuilder
 import playerstats.PlayerStats
 import resources.ResourceManager
-import resources.StringResources
+import strings.StringResources
 import sq.a_2
 import statistic.PostGameHeroHeaderUiModels.PlayerStatisticHeaderUiModel
 import statistic.PostGameStatisticUiModel

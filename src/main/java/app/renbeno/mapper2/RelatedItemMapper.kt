@@ -13,7 +13,7 @@ import org.melvorix.renbeno.markets.impl.presentation.categories.CategoriesUiSta
 import resources.ResourceManager
 import statemodel.MappedState
 import subgame.SubGame
-import uicommon.StringResources
+import strings.StringResources
 
 /**
  * Maps this sub game to its screen state. The slide direction comes from its position relative to

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.v
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import drawables.DrawableRes
+import resources.DrawableRes
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import resources.painterResource
 import theme.AppTheme

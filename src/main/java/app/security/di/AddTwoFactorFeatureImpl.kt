@@ -3,7 +3,7 @@ package app.security.di
 import priviza.PrivizaFeature
 import security.SecurityFeature
 import navigation.Router
-import feature.ComponentFactory
+import core.ComponentFactory
 
 class AddTwoFactorFeatureImpl(
     private val securityFeature: SecurityFeature,

@@ -1,7 +1,7 @@
 package app.security.di
 
 import resources.ResourceManager
-import feature.ComponentFactory
+import core.ComponentFactory
 
 class AuthenticatorFeatureImpl(
     private val resourceManager: ResourceManager

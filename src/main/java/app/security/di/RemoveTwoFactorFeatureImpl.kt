@@ -2,7 +2,7 @@ package app.security.di
 
 import security.SecurityFeature
 import navigation.Router
-import feature.ComponentFactory
+import core.ComponentFactory
 
 class RemoveTwoFactorFeatureImpl(
     private val securityFeature: SecurityFeature,

@@ -8,7 +8,7 @@ import verification.LoginUserAfterVerificationUseCase
 import verification.UpdateLogonInfoUseCase
 import verification.UpdateUserPassUseCase
 import verification.UpdateUserProfileInfoScenario
-import org.melvorix.analytics.domain.LogManager
+import logging.LogManager
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager

@@ -1,7 +1,7 @@
 package app.security.di
 
 import navigation.Router
-import feature.ComponentFactory
+import core.ComponentFactory
 
 class TwoFactorAuthenticationFeatureImpl(
     private val twoFactorAuthenticationDependenciesModule: TwoFactorAuthenticationDependenciesModule,

@@ -5,14 +5,14 @@ import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import x53.PersonalFeatureApi
-import fh.LogManager
+import logging.LogManager
 import hz5.SettingsScreenProvider
 import rf.ConfigRepository
 import router.RootRouterHolder
 import pl3.CoroutineConfig
 import core.CoroutinesLib
-import zx5.ComponentFactory
-import i46.ActionDialogManager
+import core.ComponentFactory
+import dialogs.ActionDialogManager
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import hj.UserInteractor

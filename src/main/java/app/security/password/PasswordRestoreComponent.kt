@@ -8,7 +8,7 @@ import com.melvorix.security.impl.presentation.password.restore.base_screen.Pass
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreViewModel
 import cs3.SecurityFeature
 import navigation.Router
-import i46.ActionDialogManager
+import dialogs.ActionDialogManager
 import snackbar.SnackbarManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler

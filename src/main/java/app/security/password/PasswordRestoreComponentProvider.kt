@@ -5,14 +5,14 @@ import bs3.PasswordRestoreLocalDataSource
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.presentation.NavigationEnum
 import cs3.SecurityFeature
-import i46.ActionDialogManager
+import dialogs.ActionDialogManager
 import snackbar.SnackbarManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import yg.ServiceGenerator
 import core.CoroutinesLib
-import zx5.ComponentFactory
+import core.ComponentFactory
 
 /**
  * Holds eleven long-lived dependencies of the restore flow, matching the parameters of

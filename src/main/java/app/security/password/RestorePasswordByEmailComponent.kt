@@ -5,9 +5,9 @@ import com.melvorix.security.impl.presentation.password.restore.base_screen.chil
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailViewModel
 import bs3.PasswordRestoreLocalDataSource
 import cs3.SecurityFeature
-import fh.LogManager
+import logging.LogManager
 import navigation.Router
-import i46.ActionDialogManager
+import dialogs.ActionDialogManager
 import jj.UserRepository
 import is3.PasswordScreenFactory
 import snackbar.SnackbarManager

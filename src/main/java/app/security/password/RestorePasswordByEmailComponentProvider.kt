@@ -3,8 +3,8 @@ package app.security.password
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import bs3.PasswordRestoreLocalDataSource
 import cs3.SecurityFeature
-import fh.LogManager
-import i46.ActionDialogManager
+import logging.LogManager
+import dialogs.ActionDialogManager
 import jj.UserRepository
 import is3.PasswordScreenFactory
 import snackbar.SnackbarManager
@@ -22,7 +22,7 @@ import ug.RequestParamsDataSource
 import xi.PublicUserTokenDataSource
 import yg.ServiceGenerator
 import core.CoroutinesLib
-import zx5.ComponentFactory
+import core.ComponentFactory
 
 /**
  * Holds twenty-two dependencies, the same set as the parameters of

@@ -5,9 +5,9 @@ import bs3.PasswordRestoreLocalDataSource
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneViewModel
 import cs3.SecurityFeature
-import fh.LogManager
+import logging.LogManager
 import navigation.Router
-import i46.ActionDialogManager
+import dialogs.ActionDialogManager
 import snackbar.SnackbarManager
 import kn0.GetCurrentGeoWithConfigListScenario
 import ln0.GetAllCountriesUseCase

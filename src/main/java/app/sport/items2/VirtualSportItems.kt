@@ -6,7 +6,7 @@ import logos.LogoImages
 import models.ChampUiModel
 import resources.ResourceManager
 import strings.StringResources
-import urls.UrlBuilder
+import url.UrlBuilder
 import virtuals.VirtualSportItem
 
 private fun addVirtualSportItem(

@@ -25,7 +25,7 @@ import renbeno.scoreui.CardUiModel
 import cardui.CardWeatherInfoUiModel
 import cardui.CardWeatherUiModel
 import renbeno.scoreui.GameBroadcastingUiModel
-import drawables.ResourceIds
+import resources.ResourceIds
 import holder.IHistoryRepository
 import holder.MutableStateValue
 import holder.StateFlowFactory

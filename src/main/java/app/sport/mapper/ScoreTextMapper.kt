@@ -1,7 +1,7 @@
 package app.sport.mapper
 
 import resources.ResourceManager
-import app.core.strings.StringResources
+import strings.StringResources
 import app.sport.score.ScoreTextState
 import app.renbeno.inning.model.Inning
 

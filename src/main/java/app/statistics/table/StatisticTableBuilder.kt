@@ -3,7 +3,7 @@ package app.statistics.table
 import app.collections.ImmutableItemList
 import app.collections.ImmutableListFactory
 import resources.ResourceManager
-import app.core.strings.StringResources
+import strings.StringResources
 import app.postgame.statistic.PlayerStatisticUiFactory
 import app.postgame.statistic.PostGameHeroHeaderFactory
 import app.postgame.ui.PostGameHeroHeaderMapper

@@ -6,7 +6,7 @@ import gamemodel.SeaBattleModel
 import org.melvorix.cyber.game.universal.impl.presentation.zentalio.ZentaLioMatchState
 import resources.ResourceManager
 import resources.DrawableRes
-import resources.StringResources
+import strings.StringResources
 import zentalio.ZentaLioUiModel
 import zentalio.ZentaLioUiModel.ZentaLioUiField.MatchDescription
 import zentalio.ZentaLioUiModel.ZentaLioUiField.PlayerOneFieldOpacity

@@ -14,7 +14,7 @@ import sectionitem.CyberGamesSectionItem
 import statisticinfo.PlayerStatisticInfo
 import statisticui.PlayerStatistic
 import statisticui.PlayerStatisticGroup
-import urls.UrlBuilder
+import url.UrlBuilder
 
 /**
  * Always yields two items: a header with an "all" button, then one section holding every

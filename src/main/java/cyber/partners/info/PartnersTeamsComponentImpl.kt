@@ -16,7 +16,7 @@ import resources.ResourceManager
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 import resourcesapi.ResourcesFeature
-import coreapi.ComponentFactory
+import core.ComponentFactory
 import core.CoroutinesLib
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler

@@ -14,7 +14,7 @@ import org.melvorix.feed.linelive.presentation.models.ScreenState
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import di.ComponentFactory
+import core.ComponentFactory
 
 /**
  * Holds the dependencies that do not depend on the screen. Callers supply only router and

@@ -3,11 +3,11 @@ package games.aggregator.card
 import androidx.compose.ui.graphics.Color
 import gamecard.GameCardItem
 import gameicon.getGameCardIconState
-import image.ImageResolver
+import images.ImageResolver
 import org.melvorix.remoteconfig.domain.models.AggregatorGameCardCollectionStyleType
 import org.galtalin.aggregator.api.model.Game
-import res.DrawableRes
-import res.StringResources
+import resources.DrawableRes
+import strings.StringResources
 import resources.ResourceManager
 import resources.getAttrColor
 import tag.TagShape

@@ -6,7 +6,7 @@ import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.uikit.compose.components.empty.DsEmptyColorType
 import org.melvorix.uikit.compose.components.empty.DsEmptyModel
 import org.melvorix.uikit.compose.components.empty.DsEmptyStyleType
-import res.StringResources
+import strings.StringResources
 import search.SearchContentState
 import search.SearchListItem
 import search.SearchState

@@ -24,7 +24,7 @@ import com.melvorix.onexcore.themes.Theme
 import commonconfig.GetCommonConfigUseCase
 import componentholder.ComponentHolder
 import components.ComponentDependencies
-import components.ComponentFactory
+import core.ComponentFactory
 import components.DependenciesProvider
 import composetheme.ComposeThemeProvider
 import composethemes.ComposeTheme

@@ -42,7 +42,7 @@ import favorites.FavoritesCacheRepository;
 import favorites.PromoRepository;
 import favoritesearch.SearchFavoritesProvider;
 import feedanalytics.FeedAnalytics;
-import feeddispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 import feedflow.FeedFlow;
 import app.feed.line.ContentStateSource;
 import app.feed.line.GameZipsStore;

@@ -19,7 +19,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 
 import ti3.LoggerSource;
 
-import x53.ConnectionStatus;
+import connection.ConnectionStatus;
 
 /**
  * Produces a SettingCellRightStyle from nine dependencies, including an Android Context. Every

@@ -5,8 +5,8 @@ import kotlin.lazy
 import org.melvorix.remoteconfig.domain.models.HolidayEventEnum
 import app.remoteconfig.model.HolidayConfig
 import holidayscenarios.AppSettingsSource
-import uikitresources.ResourceIds.*
-import coreresources.DrawableRes
+import resources.ResourceIds.*
+import resources.DrawableRes
 import flavorresources.DrawableIds
 import uiresources.BannerDecorationProvider
 

@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers
 
-import coreresources.StringResources
+import strings.StringResources
 import promotexts.PromoTextSource
 import sourceinfo.SourceName
 import resources.ResourceManager

@@ -6,14 +6,14 @@ import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
 import tips.TipsDialogFeature;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes a MainSettingsFragment field directly, so those fields must stay non-private.
  * Method name, field name and type need not agree: injectAppSettingsManager takes a
  * TipsDialogFeature.
  */
-public final class MainSettingsFragmentInjector implements b_2<MainSettingsFragment> {
+public final class MainSettingsFragmentInjector implements MembersInjector<MainSettingsFragment> {
     public static void injectSettingsRouter(MainSettingsFragment instance, SnackbarManager snackbarManager) {
         instance.snackbarManager = snackbarManager;
     }
@@ -25,4 +25,9 @@ public final class MainSettingsFragmentInjector implements b_2<MainSettingsFragm
     public static void injectErrorHandler(MainSettingsFragment instance, ViewModelFactory errorHandler) {
         instance.errorHandler = errorHandler;
     }
+
+  @Override
+  public void injectMembers(MainSettingsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

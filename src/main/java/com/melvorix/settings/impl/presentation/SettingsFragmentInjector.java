@@ -18,14 +18,14 @@ import shortcuts.ShortCutManager;
 
 import tracking.AnalyticsTracker;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
 /**
  * One setter per SettingsFragment field, each writing the field directly, so those fields need
  * package access. Go by the parameter type: mainRouter is an ActionDialogManager, preferences a
  * ShortCutManager, settingsRouter a SnackbarManager.
  */
-public final class SettingsFragmentInjector implements b_2<SettingsFragment> {
+public final class SettingsFragmentInjector implements MembersInjector<SettingsFragment> {
     public static void injectMainRouter(SettingsFragment instance, ActionDialogManager mainRouter) {
         instance.mainRouter = mainRouter;
     }
@@ -64,4 +64,9 @@ public final class SettingsFragmentInjector implements b_2<SettingsFragment> {
     public static void injectErrorHandler(SettingsFragment instance, ViewModelFactory errorHandler) {
         instance.errorHandler = errorHandler;
     }
+
+  @Override
+  public void injectMembers(SettingsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -29,7 +29,7 @@ import sessiontimer.SessionTimerRepository
 import locking.LockingAggregatorView
 import referral.ProfileRepository
 import onlinecall.OnlineCallFeature
-import di.ComponentFactory
+import core.ComponentFactory
 
 /**
  * Holds every factory argument except the router, which is supplied on each build. Adding a

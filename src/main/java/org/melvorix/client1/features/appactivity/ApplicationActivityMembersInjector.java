@@ -1,6 +1,6 @@
 package org.melvorix.client1.features.appactivity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
@@ -22,5 +22,10 @@ public final class ApplicationActivityMembersInjector implements MembersInjector
   public static void injectDispatcher(ApplicationActivity instance,
       ViewModelFactory dispatcher) {
     instance.dispatcher = dispatcher;
+  }
+
+  @Override
+  public void injectMembers(ApplicationActivity instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

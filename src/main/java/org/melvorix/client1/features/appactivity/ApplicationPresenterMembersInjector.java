@@ -1,6 +1,6 @@
 package org.melvorix.client1.features.appactivity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation.CiceroneHolder;
 import router.RootRouterHolder;
@@ -34,5 +34,10 @@ public final class ApplicationPresenterMembersInjector implements MembersInjecto
   public static void injectRootScreenChecker(RootTabContainerFragment instance,
       RootScreenChecker rootScreenChecker) {
     instance.rootScreenChecker = rootScreenChecker;
+  }
+
+  @Override
+  public void injectMembers(RootTabContainerFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -2,7 +2,7 @@ package org.melvorix.dravenor_champ.history.presentation;
 
 import dialogs.ActionDialogManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import navigator.BetHistoryNavigator;
 
@@ -31,4 +31,9 @@ public final class HistoryFragment_MembersInjector implements MembersInjector<Hi
     public static void injectChampStatisticsProvider(HistoryFragment historyFragment, ChampStatisticsProvider champStatisticsProvider) {
         historyFragment.champStatisticsProvider = champStatisticsProvider;
     }
+
+  @Override
+  public void injectMembers(HistoryFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

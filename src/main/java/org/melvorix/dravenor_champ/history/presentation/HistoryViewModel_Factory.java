@@ -62,7 +62,7 @@ import resources.ResourceManager;
 
 import navigation.Router;
 
-import routing.IRouter;
+import navigation.IRouter;
 
 import app.settings2.AppSettings;
 

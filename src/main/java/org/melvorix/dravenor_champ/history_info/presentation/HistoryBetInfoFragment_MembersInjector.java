@@ -1,8 +1,8 @@
 package org.melvorix.dravenor_champ.history_info.presentation;
 
-import e06.IRouter;
+import navigation.IRouter;
 
-import i46.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import snackbar.SnackbarManager;
 
@@ -10,7 +10,7 @@ import app.dravenor.info.DraveNorInfoViewModelContract;
 
 import resources.ResourceManager;
 
-import ym.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes dependencies straight into HistoryBetInfoFragment's fields. Those fields must therefore
@@ -44,5 +44,10 @@ public final class HistoryBetInfoFragment_MembersInjector implements MembersInje
   public static void injectViewModelContract(HistoryBetInfoFragment instance,
       DraveNorInfoViewModelContract viewModelContract) {
     instance.viewModelContract = viewModelContract;
+  }
+
+  @Override
+  public void injectMembers(HistoryBetInfoFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

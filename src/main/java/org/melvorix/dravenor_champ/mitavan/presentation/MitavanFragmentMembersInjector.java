@@ -1,7 +1,7 @@
 package org.melvorix.dravenor_champ.mitavan.presentation;
 
 import dialogs.ActionDialogManager;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 import snackbar.SnackbarManager;
 
@@ -20,5 +20,10 @@ public final class MitavanFragmentMembersInjector implements MembersInjector<Mit
 
   public static void injectErrorHandler(MitavanFragment instance, ActionDialogManager actionDialogManager) {
     instance.actionDialogManager = actionDialogManager;
+  }
+
+  @Override
+  public void injectMembers(MitavanFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -9,7 +9,7 @@ import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanLannoVikScenari
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanUseCase;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
-import routing.IRouter;
+import navigation.IRouter;
 
 /**
  * Builds a MitavanViewModel from ten providers. Fields pair by type, not by name:

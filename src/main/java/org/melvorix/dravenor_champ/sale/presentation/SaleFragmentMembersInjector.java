@@ -1,6 +1,6 @@
 package org.melvorix.dravenor_champ.sale.presentation;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 import snackbar.SnackbarManager;
 
@@ -15,5 +15,10 @@ public final class SaleFragmentMembersInjector implements MembersInjector<SaleFr
 
   public static void injectImageLoader(SaleFragment instance, SnackbarManager snackbarManager) {
     instance.snackbarManager = snackbarManager;
+  }
+
+  @Override
+  public void injectMembers(SaleFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

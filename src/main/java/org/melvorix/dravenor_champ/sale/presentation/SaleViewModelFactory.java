@@ -13,7 +13,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.SaleCouponScenario;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
-import routing.IRouter;
+import navigation.IRouter;
 
 /**
  * Builds a SaleViewModel from fourteen providers. Fields pair by type, not by name: scopeProvider

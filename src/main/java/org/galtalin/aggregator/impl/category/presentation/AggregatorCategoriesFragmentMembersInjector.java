@@ -5,7 +5,7 @@ import recycler.NestedRecyclerViewScrollKeeper;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import images.ImageLoader;
 
@@ -33,4 +33,9 @@ public final class AggregatorCategoriesFragmentMembersInjector implements Member
                                               ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
+
+  @Override
+  public void injectMembers(AggregatorCategoriesFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -2,7 +2,7 @@ package org.galtalin.aggregator.impl.category.presentation;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AggregatorCategoryItemFragmentMembersInjector implements MembersInjector<AggregatorCategoryItemFragment> {
     /**
@@ -13,4 +13,9 @@ public final class AggregatorCategoryItemFragmentMembersInjector implements Memb
                                               ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
+
+  @Override
+  public void injectMembers(AggregatorCategoryItemFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -26,7 +26,7 @@ import org.galtalin.aggregator.impl.core.presentation.OpenGameDelegate;
 import org.galtalin.aggregator.impl.favorite.domain.usecases.FavoritesDelegate;
 import org.galtalin.aggregator.impl.favorite.domain.usecases.FavoritesUseCase;
 
-import emptystate.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 
 import snackbar.SnackbarManager;
 
@@ -50,9 +50,9 @@ import pagination.PaginationUseCase;
 import promotions.BannersUseCase;
 import promotions.PromotionsUseCase;
 
-import navigation.RouterHolder;
+import com.melvorix.onexcore.utils.ext.RouterHolder;
 
-import animation.LottieConfigurator;
+import lottie.LottieConfigurator;
 
 import dispatchers.CoroutineDispatchersProvider;
 

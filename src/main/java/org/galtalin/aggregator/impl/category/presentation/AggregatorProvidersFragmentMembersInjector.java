@@ -4,7 +4,7 @@ import snackbar.SnackbarManager;
 
 import services.PrimaryService;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AggregatorProvidersFragmentMembersInjector implements MembersInjector<AggregatorProvidersFragment> {
     /**
@@ -18,4 +18,9 @@ public final class AggregatorProvidersFragmentMembersInjector implements Members
     public static void injectPrimaryService(AggregatorProvidersFragment instance, PrimaryService primaryService) {
         instance.primaryService = primaryService;
     }
+
+  @Override
+  public void injectMembers(AggregatorProvidersFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -16,7 +16,7 @@ import org.galtalin.aggregator.impl.category.domain.usecases.AggregatorUseCase;
 import org.galtalin.aggregator.impl.category.domain.usecases.GetProvidersOrBrandsScenario;
 import org.galtalin.aggregator.impl.category.domain.usecases.ProvidersUseCase;
 
-import emptystate.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 
 import snackbar.SnackbarManager;
 

@@ -8,7 +8,7 @@ import ml6.CategoryItem
 import org.melvorix.ui_core.utils.onFragmentResult
 import org.galtalin.aggregator.api.domain.model.GameCategory
 import org.galtalin.aggregator.api.model.Game
-import px5.StringResources
+import strings.StringResources
 import resources.ResourceManager
 
 /**

@@ -11,7 +11,7 @@ import org.galtalin.aggregator.api.navigation.AggregatorScreenType
 import org.galtalin.aggregator.api.navigation.PromoTypeToOpen
 import org.galtalin.aggregator.api.presentation.model.AggregatorPublisherGamesOpenedFromType
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
-import px5.StringResources
+import strings.StringResources
 import yo6.AggregatorCategoryItemScreen
 import yo6.AggregatorSearchScreen
 import yo6.AllProvidersScreen

@@ -4,9 +4,9 @@ import dialogs.ActionDialogManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class LimitsEeFragmentMembersInjector implements b_2<LimitsEeFragment> {
+public final class LimitsEeFragmentMembersInjector implements MembersInjector<LimitsEeFragment> {
     /**
      * Writes the field directly, so the fragment's viewModelFactory must stay visible to this
      * package.
@@ -18,4 +18,9 @@ public final class LimitsEeFragmentMembersInjector implements b_2<LimitsEeFragme
     public static void injectAppScreens(LimitsEeFragment limitsEeFragment, ActionDialogManager actionDialogManager) {
         limitsEeFragment.router = actionDialogManager;
     }
+
+  @Override
+  public void injectMembers(LimitsEeFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

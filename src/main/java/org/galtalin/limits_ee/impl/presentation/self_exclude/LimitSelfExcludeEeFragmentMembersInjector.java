@@ -4,9 +4,9 @@ import dialogs.ActionDialogManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class LimitSelfExcludeEeFragmentMembersInjector implements b_2<LimitSelfExcludeEeFragment> {
+public final class LimitSelfExcludeEeFragmentMembersInjector implements MembersInjector<LimitSelfExcludeEeFragment> {
     /**
      * Assigns the field directly, so the fragment's viewModelFactory must remain visible to this
      * package for injection to compile.
@@ -18,4 +18,9 @@ public final class LimitSelfExcludeEeFragmentMembersInjector implements b_2<Limi
     public static void injectAppScreens(LimitSelfExcludeEeFragment limitSelfExcludeEeFragment, ActionDialogManager actionDialogManager) {
         limitSelfExcludeEeFragment.router = actionDialogManager;
     }
+
+  @Override
+  public void injectMembers(LimitSelfExcludeEeFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

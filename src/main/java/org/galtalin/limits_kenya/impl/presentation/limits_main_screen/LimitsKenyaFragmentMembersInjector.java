@@ -4,9 +4,9 @@ import dialogs.ActionDialogManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class LimitsKenyaFragmentMembersInjector implements b_2<LimitsKenyaFragment> {
+public final class LimitsKenyaFragmentMembersInjector implements MembersInjector<LimitsKenyaFragment> {
     /**
      * This is a direct field assignment. The fragment's viewModelFactory must be non-private and
      * is set only when this method runs.
@@ -18,4 +18,9 @@ public final class LimitsKenyaFragmentMembersInjector implements b_2<LimitsKenya
     public static void injectAppScreens(LimitsKenyaFragment limitsKenyaFragment, ActionDialogManager actionDialogManager) {
         limitsKenyaFragment.router = actionDialogManager;
     }
+
+  @Override
+  public void injectMembers(LimitsKenyaFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -4,9 +4,9 @@ import dialogs.ActionDialogManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class LimitsKenyaLockScreenFragmentMembersInjector implements b_2<LimitsKenyaLockScreenFragment> {
+public final class LimitsKenyaLockScreenFragmentMembersInjector implements MembersInjector<LimitsKenyaLockScreenFragment> {
     /**
      * Writes the field directly. The fragment's viewModelFactory has to stay visible to this
      * package or injection stops compiling.
@@ -18,4 +18,9 @@ public final class LimitsKenyaLockScreenFragmentMembersInjector implements b_2<L
     public static void injectAppScreens(LimitsKenyaLockScreenFragment limitsKenyaLockScreenFragment, ActionDialogManager actionDialogManager) {
         limitsKenyaLockScreenFragment.router = actionDialogManager;
     }
+
+  @Override
+  public void injectMembers(LimitsKenyaLockScreenFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

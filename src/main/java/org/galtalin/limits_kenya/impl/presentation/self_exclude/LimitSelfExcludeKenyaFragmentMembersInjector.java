@@ -4,9 +4,9 @@ import dialogs.ActionDialogManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class LimitSelfExcludeKenyaFragmentMembersInjector implements b_2<LimitSelfExcludeKenyaFragment> {
+public final class LimitSelfExcludeKenyaFragmentMembersInjector implements MembersInjector<LimitSelfExcludeKenyaFragment> {
     /**
      * This is a direct field write. The fragment's viewModelFactory must remain accessible from
      * this package, or the assignment no longer compiles.
@@ -18,4 +18,9 @@ public final class LimitSelfExcludeKenyaFragmentMembersInjector implements b_2<L
     public static void injectAppScreens(LimitSelfExcludeKenyaFragment limitSelfExcludeKenyaFragment, ActionDialogManager actionDialogManager) {
         limitSelfExcludeKenyaFragment.router = actionDialogManager;
     }
+
+  @Override
+  public void injectMembers(LimitSelfExcludeKenyaFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 
 import dialogs.DialogProvider;
 
-import dispatcher.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import errors.ErrorProvider;
 

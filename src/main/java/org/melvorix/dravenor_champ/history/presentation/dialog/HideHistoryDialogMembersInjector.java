@@ -2,7 +2,7 @@ package org.melvorix.dravenor_champ.history.presentation.dialog;
 
 import dialogs.ActionDialogManager;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class HideHistoryDialogMembersInjector implements MembersInjector<HideHistoryDialog> {
   /**
@@ -11,5 +11,10 @@ public final class HideHistoryDialogMembersInjector implements MembersInjector<H
   public static void injectActionDialogManager(HideHistoryDialog dialog,
       ActionDialogManager actionDialogManager) {
     dialog.actionDialogManager = actionDialogManager;
+  }
+
+  @Override
+  public void injectMembers(HideHistoryDialog instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

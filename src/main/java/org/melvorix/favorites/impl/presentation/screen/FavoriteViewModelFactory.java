@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import e12.ConnectionListener;
 
-import e92.StringsManager;
+import strings.StringsManager;
 
 import coroutines.CoroutineDispatchers;
 
@@ -21,7 +21,7 @@ import i12.ClickHandler;
 
 import l40.ProfileInteractor;
 
-import m40.LottieConfigurator;
+import lottie.LottieConfigurator;
 
 import n72.ErrorReporter;
 

@@ -4,9 +4,9 @@ import snackbar.SnackbarManager;
 
 import k92.StringsHolder;
 
-import x62.Navigator;
+import navigation.Navigator;
 
-import ym.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into FavoritesFragment fields, so those fields must stay
@@ -28,4 +28,9 @@ public final class FavoritesFragmentMembersInjector implements MembersInjector<F
     public static void injectFeatureConfig(FavoritesFragment instance, SnackbarManager snackbarManager) {
         instance.snackbarManager = snackbarManager;
     }
+
+  @Override
+  public void injectMembers(FavoritesFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

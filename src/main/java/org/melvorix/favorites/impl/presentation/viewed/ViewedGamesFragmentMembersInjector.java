@@ -1,6 +1,6 @@
 package org.melvorix.favorites.impl.presentation.viewed;
 
-import i46.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import j40.BetConfig;
 
@@ -12,7 +12,7 @@ import y62.BalanceFeature;
 
 import app.settings2.AppSettings;
 
-import ym.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into ViewedGamesFragment fields, so each field must stay
@@ -47,4 +47,9 @@ public final class ViewedGamesFragmentMembersInjector implements MembersInjector
     public static void injectBalanceFeature(ViewedGamesFragment instance, BalanceFeature balanceFeature) {
         instance.balanceFeature = balanceFeature;
     }
+
+  @Override
+  public void injectMembers(ViewedGamesFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

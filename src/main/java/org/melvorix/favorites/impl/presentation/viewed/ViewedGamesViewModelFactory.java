@@ -68,7 +68,7 @@ import p02.NetworkInteractor;
 
 import l12.BalanceInteractor;
 
-import e06.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 
 /**
  * Builds ViewedGamesViewModel from forty-three provided dependencies and one SavedStateHandle the

@@ -28,7 +28,7 @@ import popularresources.DrawableResources
 import adapter.ListItem
 import app.remoteconfig.model.RemoteConfigModel
 import resources.ResourceManager
-import uiresources.StringResources
+import strings.StringResources
 
 class PopularGamesViewModel(
     private val resourceManager: ResourceManager,

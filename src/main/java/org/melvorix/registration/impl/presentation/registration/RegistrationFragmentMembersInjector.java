@@ -4,7 +4,7 @@ import dialogs.ActionDialogManager;
 
 import social.SocialManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import registration.di.RegistrationViewModelComponent;
 import registration.di.RegistrationViewModelComponentInterface;
@@ -56,5 +56,10 @@ public final class RegistrationFragmentMembersInjector implements MembersInjecto
    */
   public static void injectRegistrationViewModelComponentInterface(RegistrationFragment fragment, RegistrationViewModelComponentInterface myRegistrationViewModelComponentInterface) {
     fragment.registrationViewModelComponentInterface = myRegistrationViewModelComponentInterface;
+  }
+
+  @Override
+  public void injectMembers(RegistrationFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -5,7 +5,7 @@ import providers.FavoritesProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import lottieempty.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 
 import navigation.Router;
 

@@ -12,7 +12,7 @@ import mappers.MapperProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import lottieempty.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 
 import exporters.ExporterProvider;
 

@@ -9,14 +9,14 @@ import cyberui.StringProvider;
 
 import images.ImageLoader;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import org.melvorix.feed.popular.presentation.FeedDelegate;
 import org.melvorix.feed.popular.presentation.HeaderStyle;
 
 import promoui.PromoAdapterDelegate;
 
-import routing.Navigator;
+import navigation.Navigator;
 import routing.ScreenRouter;
 
 import snackbar.SnackbarManager;
@@ -86,5 +86,10 @@ public final class RegularTopFragment_MembersInjector implements MembersInjector
 
   public static void injectImageLoader(RegularTopFragment instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(RegularTopFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -82,7 +82,7 @@ import promodomain.PromoDelegate;
 
 import promonavigation.PromoNavigator;
 
-import routing.RouterHolder;
+import com.melvorix.onexcore.utils.ext.RouterHolder;
 
 import rules.RulesWebScreenFactory;
 

@@ -2,13 +2,18 @@ package com.melvorix.security.impl.presentation.email.bind;
 
 import snackbar.SnackbarManager;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes snackbarManager directly, so that fragment field cannot be private.
  */
-public final class BindEmailFragment_MembersInjector implements b_2<BindEmailFragment> {
+public final class BindEmailFragment_MembersInjector implements MembersInjector<BindEmailFragment> {
   public static void injectDependency(BindEmailFragment instance, SnackbarManager dependency) {
     instance.snackbarManager = dependency;
+  }
+
+  @Override
+  public void injectMembers(BindEmailFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -1,7 +1,7 @@
 package com.melvorix.security.impl.presentation.email.confirmation;
 
 import dialogs.ActionDialogManager;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import snackbar.SnackbarManager;
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
@@ -21,4 +21,9 @@ public final class ConfirmSendEmailFragment_MembersInjector implements MembersIn
     public static void setSnackbarManager(ConfirmSendEmailFragment confirmSendEmailFragment, SnackbarManager snackbarManager) {
         confirmSendEmailFragment.snackbarManager = snackbarManager;
     }
+
+  @Override
+  public void injectMembers(ConfirmSendEmailFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

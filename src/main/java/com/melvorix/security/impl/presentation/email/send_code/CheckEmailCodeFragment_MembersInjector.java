@@ -1,7 +1,7 @@
 package com.melvorix.security.impl.presentation.email.send_code;
 
 import dialogs.ActionDialogManager;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import registration.navigation.RegistrationSuccessNavigator;
 import snackbar.SnackbarManager;
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
@@ -26,4 +26,9 @@ public final class CheckEmailCodeFragment_MembersInjector implements MembersInje
     public static void setSnackbarManager(CheckEmailCodeFragment checkEmailCodeFragment, SnackbarManager snackbarManager) {
         checkEmailCodeFragment.snackbarManager = snackbarManager;
     }
+
+  @Override
+  public void injectMembers(CheckEmailCodeFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -16,7 +16,7 @@ import logging.AuthFatmanLogger;
 
 import registration.navigation.RegistrationScreenFactory;
 
-import network.ConnectionStatus;
+import connection.ConnectionStatus;
 
 import org.melvorix.analytics.domain.scope.EmailAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;

@@ -1,6 +1,6 @@
 package com.melvorix.security.impl.presentation.phone.bind;
 
-import dialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import factories.ViewModelProviderFactory;
 

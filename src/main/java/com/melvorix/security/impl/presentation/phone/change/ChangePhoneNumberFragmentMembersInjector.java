@@ -1,6 +1,6 @@
 package com.melvorix.security.impl.presentation.phone.change;
 
-import dialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import injection.Injector;
 

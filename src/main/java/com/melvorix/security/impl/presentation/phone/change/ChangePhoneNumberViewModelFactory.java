@@ -30,7 +30,7 @@ import resources.ResourceManager;
 
 import navigation.Router;
 
-import routing.IRouter;
+import navigation.IRouter;
 
 import security.restore.TelCodeLookup;
 

@@ -4,9 +4,9 @@ import dialogs.ActionDialogManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class AggregatorGameFragmentMembersInjector implements b_2<AggregatorGameFragment> {
+public final class AggregatorGameFragmentMembersInjector implements MembersInjector<AggregatorGameFragment> {
     /**
      * Writes straight into the field, which therefore cannot be private; there is no null check.
      */
@@ -20,4 +20,9 @@ public final class AggregatorGameFragmentMembersInjector implements b_2<Aggregat
     public static void injectAppScreensProvider(AggregatorGameFragment instance, ActionDialogManager appScreensProvider) {
         instance.appScreensProvider = appScreensProvider;
     }
+
+  @Override
+  public void injectMembers(AggregatorGameFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

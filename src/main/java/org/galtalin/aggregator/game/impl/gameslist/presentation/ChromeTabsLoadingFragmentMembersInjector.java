@@ -6,13 +6,13 @@ import images.ImageManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each method sets one field directly, so those fields must stay non-private. Nothing here orders
  * the calls.
  */
-public final class ChromeTabsLoadingFragmentMembersInjector implements b_2<ChromeTabsLoadingFragment> {
+public final class ChromeTabsLoadingFragmentMembersInjector implements MembersInjector<ChromeTabsLoadingFragment> {
     public static void injectViewModelFactory(ChromeTabsLoadingFragment instance, ViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
@@ -27,4 +27,9 @@ public final class ChromeTabsLoadingFragmentMembersInjector implements b_2<Chrom
     public static void injectLottieConfigurator(ChromeTabsLoadingFragment instance, ActionDialogManager lottieConfigurator) {
         instance.lottieConfigurator = lottieConfigurator;
     }
+
+  @Override
+  public void injectMembers(ChromeTabsLoadingFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 
 import app.qrcode.di.GamesErrorHandler;
 
-import navigation.RouterHolder;
+import com.melvorix.onexcore.utils.ext.RouterHolder;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.analytics.domain.scope.ScreenTracker;

@@ -11,7 +11,7 @@ import navigation.Router;
 import user.UserInteractor;
 
 import common.PasswordScreenFactory;
-import common.StringsManager;
+import strings.StringsManager;
 
 import authenticator.AuthenticatorFeature;
 

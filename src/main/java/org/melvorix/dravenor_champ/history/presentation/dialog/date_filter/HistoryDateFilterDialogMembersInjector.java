@@ -2,7 +2,7 @@ package org.melvorix.dravenor_champ.history.presentation.dialog.date_filter;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class HistoryDateFilterDialogMembersInjector implements MembersInjector<HistoryDateFilterDialog> {
   /**
@@ -11,5 +11,10 @@ public final class HistoryDateFilterDialogMembersInjector implements MembersInje
   public static void injectViewModelFactory(HistoryDateFilterDialog dialog,
       ViewModelFactory viewModelFactory) {
     dialog.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(HistoryDateFilterDialog instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -2,7 +2,7 @@ package org.melvorix.dravenor_champ.history.presentation.dialog.menu;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class HistoryMenuDialogMembersInjector implements MembersInjector<HistoryMenuDialog> {
   /**
@@ -11,5 +11,10 @@ public final class HistoryMenuDialogMembersInjector implements MembersInjector<H
   public static void injectViewModelFactory(HistoryMenuDialog dialog,
       ViewModelFactory viewModelFactory) {
     dialog.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(HistoryMenuDialog instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -2,7 +2,7 @@ package org.melvorix.dravenor_champ.history.presentation.dialog.status_filter;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class HistoryStatusFilterDialogMembersInjector implements MembersInjector<HistoryStatusFilterDialog> {
   /**
@@ -11,5 +11,10 @@ public final class HistoryStatusFilterDialogMembersInjector implements MembersIn
   public static void injectViewModelFactory(HistoryStatusFilterDialog dialog,
       ViewModelFactory viewModelFactory) {
     dialog.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(HistoryStatusFilterDialog instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -7,7 +7,7 @@ import org.melvorix.analytics.domain.scope.history.HistoryAnalytics;
 import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel;
 import org.melvorix.dravenor_champ.history.domain.usecases.DraveNorFilterUseCase;
 import org.melvorix.dravenor_champ.history.domain.usecases.BetsFilterScenario;
-import dispatcher.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 /**
  * Each get() builds a separate StatusFilterViewModel, reading all five providers at that moment.

@@ -4,7 +4,7 @@ import dialogs.ActionDialogManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the dialog manager and the ViewModelFactory into fragment fields. Both must be set before
@@ -18,5 +18,10 @@ public final class QrScannerFragmentMembersInjector implements MembersInjector<Q
   public static void injectViewModelHolder(QrScannerFragment instance,
       ViewModelFactory viewModelHolder) {
     instance.viewModelFactory = viewModelHolder;
+  }
+
+  @Override
+  public void injectMembers(QrScannerFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

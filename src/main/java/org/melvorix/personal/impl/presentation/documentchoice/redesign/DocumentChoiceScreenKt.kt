@@ -16,7 +16,7 @@ import colors.resolveColor
 
 import dimensions.Dimens
 
-import icons.ResourceIds
+import resources.ResourceIds
 
 import org.melvorix.personal.impl.presentation.documentchoice.models.PersonalDocumentRedesignUiModel
 import org.melvorix.uikit.compose.components.bottom_sheet.DsBottomSheet

@@ -1,13 +1,13 @@
 package org.melvorix.promotions.news.impl.presentation.news_main;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import snackbar.SnackbarHelper;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class CmsNewsMainFragmentInjector implements b_2<CmsNewsMainFragment> {
-    public static void injectViewModelFactory(CmsNewsMainFragment cmsNewsMainFragment, g1_2.c_2 viewModelFactory) {
+public final class CmsNewsMainFragmentInjector implements MembersInjector<CmsNewsMainFragment> {
+    public static void injectViewModelFactory(CmsNewsMainFragment cmsNewsMainFragment, ViewModelProvider.Factory viewModelFactory) {
         cmsNewsMainFragment.viewModelFactory = viewModelFactory;
     }
 
@@ -18,4 +18,9 @@ public final class CmsNewsMainFragmentInjector implements b_2<CmsNewsMainFragmen
     public static void injectCmsNewsFactory(CmsNewsMainFragment cmsNewsMainFragment, SnackbarHelper snackbarHelper) {
         cmsNewsMainFragment.snackbarHelper = snackbarHelper;
     }
+
+  @Override
+  public void injectMembers(CmsNewsMainFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -1,13 +1,13 @@
 package org.melvorix.promotions.news.impl.presentation.news_main;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import preferences.PreferenceStore;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class NewsMainFragmentInjector implements b_2<NewsMainFragment> {
-    public static void injectViewModelFactory(NewsMainFragment newsMainFragment, g1_2.c_2 viewModelFactory) {
+public final class NewsMainFragmentInjector implements MembersInjector<NewsMainFragment> {
+    public static void injectViewModelFactory(NewsMainFragment newsMainFragment, ViewModelProvider.Factory viewModelFactory) {
         newsMainFragment.viewModelFactory = viewModelFactory;
     }
 
@@ -18,4 +18,9 @@ public final class NewsMainFragmentInjector implements b_2<NewsMainFragment> {
     public static void injectImageManager(NewsMainFragment newsMainFragment, PreferenceStore preferenceStore) {
         newsMainFragment.preferenceStore = preferenceStore;
     }
+
+  @Override
+  public void injectMembers(NewsMainFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -2,9 +2,9 @@ package org.melvorix.promotions.news.impl.presentation.news_pager;
 
 import dialogs.ActionDialogManager;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class NewsPagerFragmentInjector implements b_2<NewsPagerFragment> {
+public final class NewsPagerFragmentInjector implements MembersInjector<NewsPagerFragment> {
     /**
      * Assigns the fragment's actionDialogManager field; set it before the fragment first uses that
      * field.
@@ -12,4 +12,9 @@ public final class NewsPagerFragmentInjector implements b_2<NewsPagerFragment> {
     public static void injectNewsPagerFactory(NewsPagerFragment newsPagerFragment, ActionDialogManager actionDialogManager) {
         newsPagerFragment.actionDialogManager = actionDialogManager;
     }
+
+  @Override
+  public void injectMembers(NewsPagerFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -20,7 +20,7 @@ import navigation.Router;
 
 import rules.RulesScreenFactory;
 
-import animations.LottieConfigurator;
+import lottie.LottieConfigurator;
 
 import images.ImageLoader;
 

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.markets.impl.presentation.duel;
 
-import actiondialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import cashbackui.CashbackStatusStyleMapperKt;
 
@@ -12,7 +12,7 @@ import dialogs.DialogManager;
 
 import duel.MarketsNavigation;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import snackbar.SnackbarManager;
 
@@ -53,4 +53,9 @@ public final class DuelMarketsFragmentMembersInjector implements MembersInjector
     public static void injectMarketsNavigator(DuelMarketsFragment instance, MarketsNavigation.Navigator navigator) {
         instance.marketsNavigator = navigator;
     }
+
+  @Override
+  public void injectMembers(DuelMarketsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

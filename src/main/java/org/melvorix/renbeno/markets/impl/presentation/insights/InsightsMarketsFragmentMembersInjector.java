@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.markets.impl.presentation.insights;
 
-import actiondialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import cashbackui.CashbackStatusStyleMapperKt;
 
@@ -10,7 +10,7 @@ import coupon.CouponUseCaseFacade;
 
 import dialogs.DialogManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import insights.InsightsNavigation;
 
@@ -53,4 +53,9 @@ public final class InsightsMarketsFragmentMembersInjector implements MembersInje
     public static void injectInsightsNavigator(InsightsMarketsFragment instance, InsightsNavigation.Navigator navigator) {
         instance.insightsNavigator = navigator;
     }
+
+  @Override
+  public void injectMembers(InsightsMarketsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.markets.impl.presentation.markets;
 
-import actiondialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import cashbackui.CashbackStatusStyleMapperKt;
 
@@ -10,7 +10,7 @@ import coupon.CouponUseCaseFacade;
 
 import dialogs.DialogManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import markets.MarketsNavigation;
 
@@ -53,4 +53,9 @@ public final class MarketsFragmentMembersInjector implements MembersInjector<Mar
     public static void injectMarketsNavigator(MarketsFragment instance, MarketsNavigation.Navigator navigator) {
         instance.marketsNavigator = navigator;
     }
+
+  @Override
+  public void injectMembers(MarketsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -1,6 +1,6 @@
 package com.melvorix.security.impl.presentation.password.change.input_password;
 
-import actiondialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import app.security.password.PasswordChangeComponent;
 

@@ -1,6 +1,6 @@
 package com.melvorix.security.impl.presentation.password.restore.account_choice;
 
-import actiondialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import components.AccountChoiceComponent;
 

@@ -1,6 +1,6 @@
 package com.melvorix.security.impl.presentation.password.restore.additional;
 
-import actiondialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import snackbar.SnackbarManager;
 

@@ -31,7 +31,7 @@ import security.restore.TemporaryTokenFieldUpdater;
 
 import resources.ResourceManager;
 
-import routing.RouterHolder;
+import com.melvorix.onexcore.utils.ext.RouterHolder;
 
 import connection.ConnectionStatus;
 

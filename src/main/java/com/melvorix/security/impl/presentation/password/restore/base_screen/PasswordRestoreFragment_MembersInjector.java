@@ -1,6 +1,6 @@
 package com.melvorix.security.impl.presentation.password.restore.base_screen;
 
-import actiondialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import app.security.password.PasswordRestoreComponent;
 

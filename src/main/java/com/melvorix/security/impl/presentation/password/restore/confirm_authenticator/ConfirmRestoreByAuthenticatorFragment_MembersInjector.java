@@ -4,7 +4,7 @@ import dialogs.ActionDialogManager;
 
 import snackbar.SnackbarManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into the fragment's fields. injectCaptchaManager sets
@@ -19,4 +19,9 @@ public final class ConfirmRestoreByAuthenticatorFragment_MembersInjector impleme
     public static void injectRouter(ConfirmRestoreByAuthenticatorFragment confirmRestoreByAuthenticatorFragment, ActionDialogManager actionDialogManager) {
         confirmRestoreByAuthenticatorFragment.actionDialogManager = actionDialogManager;
     }
+
+  @Override
+  public void injectMembers(ConfirmRestoreByAuthenticatorFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -1,6 +1,6 @@
 package com.melvorix.security.impl.presentation.password.restore.set_new_pass;
 
-import dialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import injection.Injector;
 

@@ -12,13 +12,13 @@ import snackbar.SnackbarManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters that fill a CheckSmsCodeFragment after it has been constructed. Each method writes
  * one field directly, so those fields must stay visible to this package and must not be final.
  */
-public final class CheckSmsCodeFragment_MembersInjector implements b_2<CheckSmsCodeFragment> {
+public final class CheckSmsCodeFragment_MembersInjector implements MembersInjector<CheckSmsCodeFragment> {
     /**
      * No null check: whatever is passed, including null, is stored as is and overwrites any
      * earlier value.
@@ -50,4 +50,9 @@ public final class CheckSmsCodeFragment_MembersInjector implements b_2<CheckSmsC
     public static void injectSnackbarManager(CheckSmsCodeFragment checkSmsCodeFragment, SnackbarManager snackbarManager) {
         checkSmsCodeFragment.snackbarManager = snackbarManager;
     }
+
+  @Override
+  public void injectMembers(CheckSmsCodeFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

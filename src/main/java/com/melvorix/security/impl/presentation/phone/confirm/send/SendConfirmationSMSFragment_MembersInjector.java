@@ -8,14 +8,14 @@ import snackbar.SnackbarManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
 /**
  * Same field-setter pattern as the check-code fragment, with four fields and no registration
  * screen provider or profile repository. Each call overwrites the fragment's field
  * unconditionally.
  */
-public final class SendConfirmationSMSFragment_MembersInjector implements b_2<SendConfirmationSMSFragment> {
+public final class SendConfirmationSMSFragment_MembersInjector implements MembersInjector<SendConfirmationSMSFragment> {
     public static void injectActionDialogManager(SendConfirmationSMSFragment sendConfirmationSMSFragment, ActionDialogManager actionDialogManager) {
         sendConfirmationSMSFragment.actionDialogManager = actionDialogManager;
     }
@@ -34,4 +34,9 @@ public final class SendConfirmationSMSFragment_MembersInjector implements b_2<Se
     public static void injectSnackbarManager(SendConfirmationSMSFragment sendConfirmationSMSFragment, SnackbarManager snackbarManager) {
         sendConfirmationSMSFragment.snackbarManager = snackbarManager;
     }
+
+  @Override
+  public void injectMembers(SendConfirmationSMSFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -1,14 +1,19 @@
 package org.melvorix.cyber.section.impl.champ.presentation.description;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
-public final class CyberChampDescriptionFragment_MembersInjector implements b_2<CyberChampDescriptionFragment> {
+public final class CyberChampDescriptionFragment_MembersInjector implements MembersInjector<CyberChampDescriptionFragment> {
     /**
      * Writes the field directly, so it must stay non-private and visible in this package.
      */
-    public static void injectViewModelFactory(CyberChampDescriptionFragment fragment, g1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(CyberChampDescriptionFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
+
+  @Override
+  public void injectMembers(CyberChampDescriptionFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

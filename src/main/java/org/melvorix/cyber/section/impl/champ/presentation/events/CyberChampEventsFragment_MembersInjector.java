@@ -3,13 +3,13 @@ package org.melvorix.cyber.section.impl.champ.presentation.events;
 import eventsnavigation.ChampEventsNavigator;
 import eventsnavigation.ChampEventsRouter;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign fragment fields directly, so those fields must stay non-private and in
  * this package. No null check is made.
  */
-public final class CyberChampEventsFragment_MembersInjector implements b_2<CyberChampEventsFragment> {
+public final class CyberChampEventsFragment_MembersInjector implements MembersInjector<CyberChampEventsFragment> {
     public static void injectNavigator(CyberChampEventsFragment instance, ChampEventsNavigator navigator) {
         instance.navigator = navigator;
     }
@@ -33,4 +33,9 @@ public final class CyberChampEventsFragment_MembersInjector implements b_2<Cyber
     public static void injectAdapterFactory(CyberChampEventsFragment instance, eventsadapter.EventsAdapterFactory adapterFactory) {
         instance.adapterFactory = adapterFactory;
     }
+
+  @Override
+  public void injectMembers(CyberChampEventsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

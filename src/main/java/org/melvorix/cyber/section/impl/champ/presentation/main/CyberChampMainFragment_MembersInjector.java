@@ -7,13 +7,13 @@ import mainadapter.MainAdapterFactory;
 
 import snackbar.SnackbarManager;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write fragment fields directly, so those fields must stay non-private and visible
  * in this package.
  */
-public final class CyberChampMainFragment_MembersInjector implements b_2<CyberChampMainFragment> {
+public final class CyberChampMainFragment_MembersInjector implements MembersInjector<CyberChampMainFragment> {
     public static void injectFactory(CyberChampMainFragment instance, ChampMainFactory factory) {
         instance.factory = factory;
     }
@@ -32,4 +32,9 @@ public final class CyberChampMainFragment_MembersInjector implements b_2<CyberCh
     public static void injectAdapterFactory(CyberChampMainFragment instance, MainAdapterFactory adapterFactory) {
         instance.adapterFactory = adapterFactory;
     }
+
+  @Override
+  public void injectMembers(CyberChampMainFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

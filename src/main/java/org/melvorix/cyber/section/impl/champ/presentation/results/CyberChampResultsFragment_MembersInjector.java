@@ -1,18 +1,18 @@
 package org.melvorix.cyber.section.impl.champ.presentation.results;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.melvorix.cyber.section.impl.champ.presentation.results.delegate.CyberChampResultsContentFragmentDelegate;
 
 import snackbar.SnackbarManager;
 
-import ym.b_2;
+import dagger.MembersInjector;
 
 /**
  * Setters write fragment fields directly, so those fields must remain non-private and
  * package-visible.
  */
-public final class CyberChampResultsFragment_MembersInjector implements b_2<CyberChampResultsFragment> {
+public final class CyberChampResultsFragment_MembersInjector implements MembersInjector<CyberChampResultsFragment> {
     public static void injectContentDelegate(CyberChampResultsFragment instance, CyberChampResultsContentFragmentDelegate contentDelegate) {
         instance.contentDelegate = contentDelegate;
     }
@@ -24,7 +24,12 @@ public final class CyberChampResultsFragment_MembersInjector implements b_2<Cybe
         instance.navigator = navigator;
     }
 
-    public static void injectViewModelFactory(CyberChampResultsFragment instance, g1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(CyberChampResultsFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
+
+  @Override
+  public void injectMembers(CyberChampResultsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -3,7 +3,7 @@ package org.melvorix.cyber.section.impl.mainchamp.dota.presentation;
 import androidx.lifecycle.ViewModelProvider;
 
 import snackbar.SnackbarManager;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method writes one fragment field directly, so those fields must stay non-final and
@@ -23,5 +23,10 @@ public final class DotaTournamentFragmentMembersInjector implements MembersInjec
   public static void injectSnackbarManager(DotaTournamentFragment instance,
       SnackbarManager snackbarManager) {
     instance.snackbarManager = snackbarManager;
+  }
+
+  @Override
+  public void injectMembers(DotaTournamentFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

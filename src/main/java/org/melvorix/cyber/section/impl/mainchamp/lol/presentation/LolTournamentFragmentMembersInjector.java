@@ -3,7 +3,7 @@ package org.melvorix.cyber.section.impl.mainchamp.lol.presentation;
 import androidx.lifecycle.ViewModelProvider;
 
 import snackbar.SnackbarManager;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Unlike the Dota injector, this one sets no delegate; only the view-model factory and the
@@ -18,5 +18,10 @@ public final class LolTournamentFragmentMembersInjector implements MembersInject
   public static void injectSnackbarManager(LolTournamentFragment instance,
       SnackbarManager snackbarManager) {
     instance.snackbarManager = snackbarManager;
+  }
+
+  @Override
+  public void injectMembers(LolTournamentFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

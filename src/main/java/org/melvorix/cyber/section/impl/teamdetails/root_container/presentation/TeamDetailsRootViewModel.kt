@@ -10,7 +10,7 @@ import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsPage
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
 import org.melvorix.ui_core.utils.flows.OneExecuteActionFlow
 import org.melvorix.ui_core.viewmodel.core.BaseViewModel
-import resources.StringResources
+import strings.StringResources
 import router.RootRouterHolder
 import tablet.GetTabletFlagUseCase
 import tips.TipsDialogFeature

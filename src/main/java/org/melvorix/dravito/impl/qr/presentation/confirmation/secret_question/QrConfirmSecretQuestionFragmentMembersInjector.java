@@ -6,7 +6,7 @@ import dialogs.ActionDialogManager;
 
 import snackbar.SnackbarManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes each dependency straight into a fragment field, so each setter must run before the
@@ -29,5 +29,10 @@ public final class QrConfirmSecretQuestionFragmentMembersInjector
   public static void injectProfileInteractor(QrConfirmSecretQuestionFragment instance,
       SecretQuestionViewModelDelegate profileInteractor) {
     instance.viewModelDelegate = profileInteractor;
+  }
+
+  @Override
+  public void injectMembers(QrConfirmSecretQuestionFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

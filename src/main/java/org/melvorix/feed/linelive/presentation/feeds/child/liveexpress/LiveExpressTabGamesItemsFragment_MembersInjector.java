@@ -2,7 +2,7 @@ package org.melvorix.feed.linelive.presentation.feeds.child.liveexpress;
 
 import cards.StringProvider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class LiveExpressTabGamesItemsFragment_MembersInjector implements MembersInjector<LiveExpressTabGamesItemsFragment> {
     /**
@@ -12,4 +12,9 @@ public final class LiveExpressTabGamesItemsFragment_MembersInjector implements M
     public static void injectFragment(final LiveExpressTabGamesItemsFragment fragment, final StringProvider stringProvider) {
         fragment.stringProvider = stringProvider;
     }
+
+  @Override
+  public void injectMembers(LiveExpressTabGamesItemsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
 
-import localization.StringResources
+import strings.StringResources
 
 import navbar.NavigationBarModel
 import navbarstyle.BackButtonStyle

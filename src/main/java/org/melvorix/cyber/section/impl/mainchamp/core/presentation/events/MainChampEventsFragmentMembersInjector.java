@@ -8,7 +8,7 @@ import snackbar.SnackbarManager;
 
 import champui.CurrentCashbackStyleMapperKt;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field straight into MainChampEventsFragment, so those fields must stay
@@ -37,5 +37,10 @@ public final class MainChampEventsFragmentMembersInjector implements MembersInje
 
   public static void injectSnackbarManager(MainChampEventsFragment instance, SnackbarManager snackbarManager) {
     instance.snackbarManager = snackbarManager;
+  }
+
+  @Override
+  public void injectMembers(MainChampEventsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

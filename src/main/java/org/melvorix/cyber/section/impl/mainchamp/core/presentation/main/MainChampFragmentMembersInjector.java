@@ -6,7 +6,7 @@ import champui.ChampStatisticsProvider;
 
 import tipsdialog.TipsDialogFeature;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes three fields of MainChampFragment directly, so they must stay non-private and non-final.
@@ -23,5 +23,10 @@ public final class MainChampFragmentMembersInjector implements MembersInjector<M
 
   public static void injectTipsDialogFeature(MainChampFragment instance, TipsDialogFeature tipsDialogFeature) {
     instance.tipsDialogFeature = tipsDialogFeature;
+  }
+
+  @Override
+  public void injectMembers(MainChampFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -6,7 +6,7 @@ import snackbar.SnackbarManager;
 
 import qrcheck.QrFeature;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's fields directly. Nothing else shown sets them, so each setter must run
@@ -30,4 +30,9 @@ public final class QrCheckCodeByMailFragment_MembersInjector implements MembersI
     public static void injectRouter(QrCheckCodeByMailFragment qrCheckCodeByMailFragment, ActionDialogManager actionDialogManager) {
         qrCheckCodeByMailFragment.actionDialogManager = actionDialogManager;
     }
+
+  @Override
+  public void injectMembers(QrCheckCodeByMailFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -6,7 +6,7 @@ import dialogs.ActionDialogManager;
 
 import snackbar.SnackbarManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's fields directly. Each setter must run before the fragment reads the field
@@ -30,4 +30,9 @@ public final class QrSendConfirmationMailFragment_MembersInjector implements Mem
     public static void injectRouter(QrSendConfirmationMailFragment qrSendConfirmationMailFragment, ActionDialogManager actionDialogManager) {
         qrSendConfirmationMailFragment.actionDialogManager = actionDialogManager;
     }
+
+  @Override
+  public void injectMembers(QrSendConfirmationMailFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

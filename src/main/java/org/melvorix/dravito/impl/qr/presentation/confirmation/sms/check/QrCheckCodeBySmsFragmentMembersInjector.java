@@ -6,7 +6,7 @@ import dialogs.ActionDialogManager;
 
 import snackbar.SnackbarManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes each dependency straight into a fragment field, so each setter must run before the
@@ -26,5 +26,10 @@ public final class QrCheckCodeBySmsFragmentMembersInjector
   public static void injectProfileInteractor(QrCheckCodeBySmsFragment instance,
       CheckCodeBySmsViewModelDelegate profileInteractor) {
     instance.viewModelDelegate = profileInteractor;
+  }
+
+  @Override
+  public void injectMembers(QrCheckCodeBySmsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

@@ -6,7 +6,7 @@ import dialogs.ActionDialogManager;
 
 import snackbar.SnackbarManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes each dependency straight into a fragment field, so each setter must run before the
@@ -26,5 +26,10 @@ public final class QrSendConfirmationSmsFragmentMembersInjector
   public static void injectProfileInteractor(QrSendConfirmationSmsFragment instance,
       SendConfirmationSmsViewModelDelegate profileInteractor) {
     instance.viewModelDelegate = profileInteractor;
+  }
+
+  @Override
+  public void injectMembers(QrSendConfirmationSmsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
   }
 }

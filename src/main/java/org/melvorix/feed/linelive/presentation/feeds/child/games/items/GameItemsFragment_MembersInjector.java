@@ -2,7 +2,7 @@ package org.melvorix.feed.linelive.presentation.feeds.child.games.items;
 
 import cards.StringProvider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class GameItemsFragment_MembersInjector implements MembersInjector<GameItemsFragment> {
     /**
@@ -12,4 +12,9 @@ public final class GameItemsFragment_MembersInjector implements MembersInjector<
     public static void injectFragment(final GameItemsFragment fragment, final StringProvider stringProvider) {
         fragment.stringProvider = stringProvider;
     }
+
+  @Override
+  public void injectMembers(GameItemsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -1,6 +1,6 @@
 package org.melvorix.feed.linelive.presentation.feeds.child.sports.all;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SportItemsFragment_MembersInjector implements MembersInjector<SportItemsFragment> {
     /**
@@ -10,4 +10,9 @@ public final class SportItemsFragment_MembersInjector implements MembersInjector
     public static void injectFragment(final SportItemsFragment fragment, final SportItemsFragmentDependency dependency) {
         fragment.stringProvider = dependency;
     }
+
+  @Override
+  public void injectMembers(SportItemsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

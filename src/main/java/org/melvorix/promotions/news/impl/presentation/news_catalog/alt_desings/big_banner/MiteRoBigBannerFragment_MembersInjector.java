@@ -4,7 +4,7 @@ import snackbar.SnackbarManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters write straight into the fragment's fields, so those fields must stay reachable
@@ -21,4 +21,9 @@ public final class MiteRoBigBannerFragment_MembersInjector implements MembersInj
     public static void injectViewModelFactory(MiteRoBigBannerFragment miteRoBigBannerFragment, ViewModelFactory viewModelFactory) {
         miteRoBigBannerFragment.viewModelFactory = viewModelFactory;
     }
+
+  @Override
+  public void injectMembers(MiteRoBigBannerFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

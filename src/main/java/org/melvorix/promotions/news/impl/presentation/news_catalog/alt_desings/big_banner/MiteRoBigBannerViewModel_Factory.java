@@ -23,10 +23,10 @@ import p02.NewsInteractor;
 
 import sf.GetCommonConfigUseCase;
 
-import ut6.RouterHolder;
-import ut6.StringsManager;
+import com.melvorix.onexcore.utils.ext.RouterHolder;
+import strings.StringsManager;
 
-import vt6.Navigator;
+import navigation.Navigator;
 import vt6.Snackbar;
 
 import resources.ResourceManager;

@@ -4,7 +4,7 @@ import snackbar.SnackbarManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign the fragment's fields directly, so those fields must stay visible to this
@@ -21,4 +21,9 @@ public final class MiteRoCardsFragment_MembersInjector implements MembersInjecto
     public static void injectViewModelFactory(MiteRoCardsFragment miteRoCardsFragment, ViewModelFactory viewModelFactory) {
         miteRoCardsFragment.viewModelFactory = viewModelFactory;
     }
+
+  @Override
+  public void injectMembers(MiteRoCardsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -4,7 +4,7 @@ import snackbar.SnackbarManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * These static setters assign fragment fields directly, which requires those fields to be
@@ -21,4 +21,9 @@ public final class MiteRoChipsCategoriesFragment_MembersInjector implements Memb
     public static void injectViewModelFactory(MiteRoChipsCategoriesFragment miteRoChipsCategoriesFragment, ViewModelFactory viewModelFactory) {
         miteRoChipsCategoriesFragment.viewModelFactory = viewModelFactory;
     }
+
+  @Override
+  public void injectMembers(MiteRoChipsCategoriesFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets
 
-import actiondialog.ActionDialogManager
+import dialogs.ActionDialogManager
 import androidx.fragment.app.Fragment
 import com.melvorix.onexcore.utils.ValueType
 import coupon.CouponUseCaseFacade

@@ -8,7 +8,7 @@ import snackbar.SnackbarManager;
 
 import app.security.password.RestorePasswordByEmailComponent;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into the fragment's fields, so those fields cannot be
@@ -31,4 +31,9 @@ public final class RestorePasswordByEmailFragment_MembersInjector implements Mem
     public static void injectSupportFeature(RestorePasswordByEmailFragment restorePasswordByEmailFragment, RestorePasswordByEmailComponent.RestorePasswordByEmailViewModelComponent restorePasswordByEmailViewModelComponent) {
         restorePasswordByEmailFragment.viewModelComponent = restorePasswordByEmailViewModelComponent;
     }
+
+  @Override
+  public void injectMembers(RestorePasswordByEmailFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

@@ -8,7 +8,7 @@ import app.security.password.RestorePasswordByPhoneComponent;
 
 import picker.PickerDialogFactory;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into the fragment's fields, so those fields cannot be
@@ -31,4 +31,9 @@ public final class RestorePasswordByPhoneFragment_MembersInjector implements Mem
     public static void injectSupportFeature(RestorePasswordByPhoneFragment restorePasswordByPhoneFragment, RestorePasswordByPhoneComponent.RestorePasswordByPhoneViewModelComponent restorePasswordByPhoneViewModelComponent) {
         restorePasswordByPhoneFragment.viewModelComponent = restorePasswordByPhoneViewModelComponent;
     }
+
+  @Override
+  public void injectMembers(RestorePasswordByPhoneFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }

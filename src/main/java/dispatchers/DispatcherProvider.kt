@@ -1,0 +1,4 @@
+package dispatchers
+
+/** Gives the feature components the dispatchers that their workers and view models run on. */
+class DispatcherProvider
