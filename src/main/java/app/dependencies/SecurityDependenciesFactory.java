@@ -10,11 +10,11 @@ import navigation.IRouter;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import ug.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import resources.ResourceManager;
 
-import yg.ServiceGenerator;
+import network.ServiceGenerator;
 
 import core.CoroutinesLib;
 

@@ -19,7 +19,7 @@ import resources.ResourceManager
 import dialogs.ActionDialogManager
 import lottie.LottieEmptyConfigurator
 import snackbar.SnackbarManager
-import user.interactors.UserInteractor
+import user.UserInteractor
 
 /**
  * Фабрика для управления рассылками

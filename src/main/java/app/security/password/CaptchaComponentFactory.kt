@@ -7,7 +7,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import x53.PersonalFeatureApi
 import logging.LogManager
 import hz5.SettingsScreenProvider
-import rf.ConfigRepository
+import config.ConfigRepository
 import router.RootRouterHolder
 import pl3.CoroutineConfig
 import core.CoroutinesLib
@@ -15,14 +15,14 @@ import core.ComponentFactory
 import dialogs.ActionDialogManager
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
-import hj.UserInteractor
+import user.UserInteractor
 import cs3.SecurityFeature
 import snackbar.SnackbarManager
-import ug.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import vf.CryptoPassManager
 import oi.AuthenticatorSocketDataSource
-import xi.PublicUserTokenDataSource
-import yg.ServiceGenerator
+import usertoken.PublicUserTokenDataSource
+import network.ServiceGenerator
 
 /**
  * Holds the twenty-one dependencies the captcha component needs, so callers supply only a

@@ -10,7 +10,7 @@ import snackbar.SnackbarManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import yg.ServiceGenerator
+import network.ServiceGenerator
 import core.CoroutinesLib
 import core.ComponentFactory
 

@@ -5,7 +5,7 @@ import bs3.PasswordRestoreLocalDataSource
 import cs3.SecurityFeature
 import logging.LogManager
 import dialogs.ActionDialogManager
-import jj.UserRepository
+import user.UserRepository
 import is3.PasswordScreenFactory
 import snackbar.SnackbarManager
 import app.qrcode.di.GamesErrorHandler
@@ -18,9 +18,9 @@ import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import vf.CryptoPassManager
 import resources.ResourceManager
-import ug.RequestParamsDataSource
-import xi.PublicUserTokenDataSource
-import yg.ServiceGenerator
+import requestparams.RequestParamsDataSource
+import usertoken.PublicUserTokenDataSource
+import network.ServiceGenerator
 import core.CoroutinesLib
 import core.ComponentFactory
 

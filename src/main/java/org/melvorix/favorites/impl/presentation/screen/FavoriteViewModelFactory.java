@@ -13,13 +13,13 @@ import coroutines.CoroutineDispatchers;
 import gz5.EventCache;
 import navigation.Router;
 
-import hj.UserInteractor;
+import user.UserInteractor;
 
 import hz5.UserManager;
 
 import i12.ClickHandler;
 
-import l40.ProfileInteractor;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
 import lottie.LottieConfigurator;
 

@@ -37,7 +37,7 @@ import settings.SettingsScreenProvider;
 import navigation.Router;
 import blocking.BlockedUserChecker;
 import securitycheck.SecurityChecker;
-import commonconfig.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 import captchausecase.CollectCaptchaUseCase;
 import mobileservices.MobileServicesProvider;
 import cashback.CurrentCashbackStyleMapperKt;
