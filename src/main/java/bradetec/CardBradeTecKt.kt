@@ -23,7 +23,7 @@ import renbeno.livebottom.CardLiveBottomTemplate
 import carddetail.CardDetailSection
 import cardmiddle.CardMiddleSection
 import cardtemplate.CardTemplate
-import dimensions.Dimens
+import dimens.Dimens
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import middleteam.CardMiddleTeamVerticalTemplate
 import org.melvorix.renbeno.advanced.impl.presentation.models.CardBradeTecUiModel

@@ -142,7 +142,7 @@ private fun MiddleInfoTextContent(
     Text(
         text = text,
         modifier = contentModifier,
-        color = StaticColors.White,
+        color = StaticColors.white,
         textAlign = TextAlign.Center,
         style = style,
         maxLines = 1,

@@ -16,9 +16,9 @@ import androidx.compose.ui.e_2
 
 import ay3.ChampionsItem
 
-import f86.Dimens
+import dimens.Dimens
 import g86.resolveTextStyle
-import h86.AppTypography
+import typography.AppTypography
 
 import v2.i_2
 import v2.v

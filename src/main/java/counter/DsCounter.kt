@@ -48,19 +48,19 @@ private fun getBgColor(counterStyle: CounterStyle): Color {
     return when (counterStyle) {
         is CounterStyle.PrimaryCounterStyle,
         is CounterStyle.RoundedCounterStyle,
-            -> AppTheme.uiColors.primary
+            -> AppTheme.colors.primary
 
         is CounterStyle.BrushCounterStyle,
         is CounterStyle.InverseCounterStyle,
         is CounterStyle.TransparentCounterStyle,
-            -> AppTheme.baseColors.transparent
+            -> AppTheme.colors.transparent
 
-        is CounterStyle.RedCounterStyle -> AppTheme.baseColors.red
+        is CounterStyle.RedCounterStyle -> AppTheme.colors.red
         is CounterStyle.SecondaryCounterStyle,
         is CounterStyle.ExpandableCounterStyle,
-            -> AppTheme.uiColors.backgroundGroup
+            -> AppTheme.colors.backgroundGroup
 
-        is CounterStyle.WhiteCounterStyle -> AppTheme.baseColors.white
+        is CounterStyle.WhiteCounterStyle -> AppTheme.colors.white
     }
 }
 
@@ -128,19 +128,19 @@ private fun getTextColor(counterStyle: CounterStyle): Color {
     return when (counterStyle) {
         is CounterStyle.PrimaryCounterStyle,
         is CounterStyle.RoundedCounterStyle,
-            -> AppTheme.uiColors.primaryForeground
+            -> AppTheme.colors.primaryForeground
 
         is CounterStyle.BrushCounterStyle,
         is CounterStyle.SecondaryCounterStyle,
         is CounterStyle.ExpandableCounterStyle,
         is CounterStyle.TransparentCounterStyle,
-            -> AppTheme.uiColors.secondary
+            -> AppTheme.colors.secondary
 
         is CounterStyle.RedCounterStyle,
         is CounterStyle.InverseCounterStyle,
-            -> AppTheme.baseColors.white
+            -> AppTheme.colors.white
 
-        is CounterStyle.WhiteCounterStyle -> AppTheme.baseColors.black
+        is CounterStyle.WhiteCounterStyle -> AppTheme.colors.black
     }
 }
 
@@ -157,12 +157,12 @@ private fun ClearCounter(
         // Only BrushCounterStyle supplies its own brush. Every other style falls back to the
         // secondary colour.
         val secondaryColor = (counterStyle as? CounterStyle.BrushCounterStyle)?.brush
-            ?: AppTheme.uiColors.secondary
+            ?: AppTheme.colors.secondary
         val formattedValue = getFormattedValue(value, counterStyle)
         val textStyle = counterTextStyle(AppTypography.caption)
 
         // Selection overrides the style colour, so a selected counter is always white.
-        val currentColor = if (counterStyle.isSelected) AppTheme.baseColors.white else secondaryColor
+        val currentColor = if (counterStyle.isSelected) AppTheme.colors.white else secondaryColor
         Text(
             text = formattedValue,
             color = currentColor,
@@ -293,7 +293,7 @@ private fun RedCardCounter(
         )
         Text(
             text = formatValue(value, counterStyle),
-            color = AppTheme.baseColors.white,
+            color = AppTheme.colors.white,
             style = counterTextStyle(AppTypography.redCardText),
         )
     }
@@ -361,14 +361,14 @@ private fun SecondaryCounter(
             .height(Dimens.counterSize)
             .widthIn(min = Dimens.counterSize)
             .clip(shape = CounterShape)
-            .background(color = AppTheme.uiColors.backgroundGroup)
+            .background(color = AppTheme.colors.backgroundGroup)
             .padding(horizontal = Dimens.counterHorizontalPadding),
         horizontalArrangement = Arrangement.spacedBy(Dimens.counterPadding, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             text = getFormattedValue(value, counterStyle),
-            color = AppTheme.uiColors.secondary,
+            color = AppTheme.colors.secondary,
             style = counterTextStyle(AppTypography.caption),
         )
         // The chevron appears only for ExpandableCounterStyle. It points up while expanded and
@@ -382,7 +382,7 @@ private fun SecondaryCounter(
                         ResourceIds.ic_glyph_chevron_down_small
                     },
                 ),
-                tint = AppTheme.uiColors.secondary,
+                tint = AppTheme.colors.secondary,
                 contentDescription = null,
                 modifier = Modifier.size(Dimens.counterIconSize),
             )
@@ -404,7 +404,7 @@ private fun StrokeCounter(
             .clip(CounterShape)
             .border(
                 width = Dimens.counterStroke,
-                color = AppTheme.uiColors.separator60,
+                color = AppTheme.colors.separator60,
                 shape = CounterShape,
             )
             .padding(horizontal = Dimens.counterHorizontalPadding),
@@ -412,7 +412,7 @@ private fun StrokeCounter(
     ) {
         Text(
             text = getFormattedValue(value, counterStyle),
-            color = AppTheme.uiColors.secondary,
+            color = AppTheme.colors.secondary,
             style = counterTextStyle(AppTypography.caption),
         )
     }

@@ -28,13 +28,13 @@ fun CardLineSingleTeam(
 ) {
 
     // The middle row uses IntrinsicSize.Max, so its height follows the tallest child's intrinsic
-    // height. Each slot is also fixed at Dimens.contentHeight() inside its column, so both slots
+    // height. Each slot is also fixed at Dimens.contentHeight inside its column, so both slots
     // end up the same height.
     CardTemplate(
         modifier = modifier,
         topContent = { topModifier ->
             CardDetailSection(
-                modifier = topModifier.height(Dimens.topSectionHeight()),
+                modifier = topModifier.height(Dimens.topSectionHeight),
                 uiModel = uiModel.topInfo,
             )
         },
@@ -61,7 +61,7 @@ fun CardLineSingleTeam(
                 // Each slot is placed in a full-width column of fixed height
                 Column(
                     modifier = Modifier
-                        .height(Dimens.contentHeight())
+                        .height(Dimens.contentHeight)
                         .fillMaxWidth(),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -75,8 +75,8 @@ fun CardLineSingleTeam(
         bottomContent = { bottomModifier ->
             CardFooterSection(
                 modifier = bottomModifier
-                    .padding(horizontal = Dimens.footerPadding())
-                    .height(Dimens.footerHeight()),
+                    .padding(horizontal = Dimens.footerPadding)
+                    .height(Dimens.footerHeight),
                 uiModel = uiModel.bottomInfo,
             )
         },

@@ -75,7 +75,7 @@ fun DorteVio(
                                         Text(
                                             text = uiModel.vs,
                                             modifier = infoModifier,
-                                            color = StaticColors.White,
+                                            color = StaticColors.white,
                                             textAlign = TextAlign.a(),
                                             maxLines = 1,
                                             style = AppTheme.typography.labelStyle

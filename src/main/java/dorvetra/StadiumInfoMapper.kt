@@ -4,7 +4,7 @@ import java.util.Locale
 import scoreui.CardStadiumUiModel
 import nodes.InfoItem
 import immutable.ImmutableItemList
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import stadium.StadiumSource
 import bottominfo.BottomInfoUiModel
 import res.StringResources

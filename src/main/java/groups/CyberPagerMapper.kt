@@ -2,7 +2,7 @@ package groups
 
 import groupsmodel.CyberGroupsState
 import groupsmodel.CyberPagerState
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Builds one item per page in page order. An out-of-range currentPageIndex selects none.

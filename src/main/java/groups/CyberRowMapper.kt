@@ -5,7 +5,7 @@ import groupsitem.CyberUiItem
 import groupsmodel.CyberPlayerRow
 import groupsmodel.CyberStatCell
 import groupsui.CyberPlayerRowUiModel
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 fun CyberTeamRow.toRowItem(
     subSportId: Long,

@@ -5,7 +5,7 @@ import groupsmodel.CyberGroupsState
 import groupsmodel.CyberStatCell
 import groupsmodel.CyberStatisticsTable
 import groupsui.CyberStatisticsUiModel
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import resources.ResourceManager
 import strings.StringResources
 

@@ -3,7 +3,7 @@ package indicator
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
-import designsystem.Dimens
+import dimens.Dimens
 import units.Dimension
 
 /**

@@ -1,6 +1,6 @@
 package indicator
 
-import designsystem.Dimens
+import dimens.Dimens
 import org.melvorix.renbeno.markets_categories.impl.presentation.ui.scrollable_row.indicator.model.IndicatorAlignment
 import units.Dimension
 

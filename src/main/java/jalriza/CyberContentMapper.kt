@@ -14,9 +14,9 @@ import header_focus.ui.HeaderSwitchTabs
 import header_focus.ui.SwitchTab
 import homeitems.toDsModel
 import immutable.ImmutableItemList
-import immutable.emptyImmutableList
-import immutable.immutableListOf
-import immutable.toImmutableList
+import immutable.emptyImmutableItemList
+import kotlinx.collections.immutable.immutableListOf
+import kotlinx.collections.immutable.toImmutableList
 import items.ListItem
 import localization.StringResources
 import org.melvorix.betting.core.zip.domain.model.FeedKind
@@ -124,7 +124,7 @@ internal fun AllEvents.buildLiveLineTabs(
 ): ImmutableItemList<SwitchTab> {
     // The tabs appear only when both feeds have events, because only then can `feedKind` change
     // which list is shown.
-    if (liveEvents.isEmpty() || lineEvents.isEmpty()) return emptyImmutableList()
+    if (liveEvents.isEmpty() || lineEvents.isEmpty()) return emptyImmutableItemList()
 
     return immutableListOf(
         SwitchTab(

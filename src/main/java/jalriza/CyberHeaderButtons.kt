@@ -5,7 +5,7 @@ import header_focus.ui.BadgeType
 import header_focus.ui.ButtonsItem
 import header_focus.ui.CustomButton
 import immutable.ImmutableItemList
-import immutable.immutableListOf
+import kotlinx.collections.immutable.immutableListOf
 import items.ListItem
 import localization.StringResources
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage

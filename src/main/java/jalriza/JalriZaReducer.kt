@@ -9,9 +9,9 @@ import app.ui.action.HomeToolbarUiState
 import app.ui.action.HomeUiState
 import app.ui.action.PageState
 import immutable.ImmutableItemList
-import immutable.ImmutableMap
-import immutable.toImmutableList
-import immutable.toImmutableMap
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import items.ListItem
 import lottie.LottieEmptyConfigurator
 import org.melvorix.betting.core.zip.domain.model.FeedKind

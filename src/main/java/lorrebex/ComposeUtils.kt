@@ -38,11 +38,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import composetheme.ComposeThemeProvider
 import designsystem.GridAppTheme
-import designsystem.GridTheme
 import shimmer.shimmerColors
 import systemui.LocalSystemUiDarkTheme
-import theme.ComposeThemeProvider
+import theme.AppTheme
 
 fun ComposeView.setComposeContent(
     insets: (@Composable () -> WindowInsets)? = { WindowInsets.systemBars },
@@ -55,7 +55,7 @@ fun ComposeView.setComposeContent(
         // The application object must implement ComposeThemeProvider, or this cast throws
         // ClassCastException on first composition.
         val themeProvider = LocalContext.current.applicationContext as ComposeThemeProvider
-        GridAppTheme(themeProvider.theme, themeProvider.style) {
+        GridAppTheme(themeProvider.getComposeTheme(), themeProvider.isDarkTheme()) {
             // Passing null insets draws the content edge to edge with no inset padding; insets are
             // read inside composition because the lambda is composable.
             insets?.let {
@@ -78,7 +78,7 @@ fun ComposeView.setComposeContent(
     }
     setContent {
         val themeProvider = LocalContext.current.applicationContext as ComposeThemeProvider
-        GridAppTheme(themeProvider.theme, themeProvider.style) {
+        GridAppTheme(themeProvider.getComposeTheme(), themeProvider.isDarkTheme()) {
             insets?.let {
                 Box(modifier = Modifier.windowInsetsPadding(it())) {
                     contentScreen()
@@ -111,7 +111,7 @@ fun Int.pxToDp(): Dp = LocalDensity.current.run { this@pxToDp.toDp() }
 @Composable
 fun Modifier.shimmerLoading(
     shape: Shape = RectangleShape,
-    color: Color = GridTheme.colors.secondary20,
+    color: Color = AppTheme.colors.secondary20,
 ): Modifier {
     val infiniteTransition = rememberInfiniteTransition(label = "")
     // xShimmer runs from 0 to 500 px over 2500 ms, then jumps back to 0 and repeats.

@@ -38,7 +38,7 @@ import org.melvorix.uikit.compose.utils.TextUtils
 import resources.ResourcePainters
 import shapes.Shapes
 import textalign.TextAlignment
-import tokens.Dimens
+import dimens.Dimens
 import typography.TextStyles
 import uimodel.ButtonUiModel
 import kotlin.NoWhenBranchMatchedException

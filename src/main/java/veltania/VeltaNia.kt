@@ -65,7 +65,7 @@ fun Modifier.pulseEffect(
     scale: Float = 1f,
     radius: Float = 1.5f,
     duration: Int = 4000,
-    color: Color = AppTheme.colorsPalette.secondary,
+    color: Color = AppTheme.colors.secondary,
 ): Modifier {
     return this.then(
         if (enabled) {

@@ -1,6 +1,6 @@
 package app.language
 
-import collections.ImmutableItemList
+import immutable.ImmutableItemList
 import app.remoteconfig.model.ListItemModel
 
 /**

@@ -38,11 +38,11 @@ import androidx.compose.ui.unit.sp
 
 import model.SegmentType
 
-import collection.ImmutableItemList
+import immutable.ImmutableItemList
 
 import theme.AppTheme
 
-import tokens.Dimens
+import dimens.Dimens
 
 @Composable
 fun SegmentedControl(

@@ -1,7 +1,7 @@
 package app.twentyone
 
 import cards.CardUiModel
-import itemlists.ImmutableItemList
+import immutable.ImmutableItemList
 import units.Dp
 
 /**

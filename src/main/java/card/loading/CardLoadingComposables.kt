@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.d_2
 import androidx.compose.ui.layout.p0_2
 import androidx.compose.ui.node.ComposeUiNode
-import tokens.Dimens
+import dimens.Dimens
 import shapes.CornerShapes
 import shimmer.ShimmerBrushProvider
 import palette.ShimmerColors

@@ -67,7 +67,7 @@ internal fun BaseTextField(
     isError: Boolean,
     hasSeparator: Boolean,
     alwaysShowPlaceholder: Boolean = false,
-    backgroundColor: Color = AppTheme.themeColors.transparent,
+    backgroundColor: Color = AppTheme.colors.transparent,
     textStyle: TextStyle = AppTypography.caption,
     shape: Shape = RectangleShape,
     keyboardType: KeyboardType = KeyboardType.Unspecified,
@@ -160,7 +160,7 @@ internal fun BaseTextField(
                 val textColor = if (useDefaultStyle) {
                     AppTheme.colors.textPrimary
                 } else {
-                    AppTheme.themeColors.white
+                    AppTheme.colors.white
                 }
                 BasicTextField(
                     value = value,
@@ -235,7 +235,7 @@ internal fun LabelContainer(
         if (useDefaultStyle) {
             AppTheme.colors.secondary
         } else {
-            AppTheme.themeColors.white60
+            AppTheme.colors.white60
         },
     )
     val labelTextColor by animateColorAsState(
@@ -280,7 +280,7 @@ internal fun PlaceHolderContainer(
         if (useDefaultStyle) {
             AppTheme.colors.secondary
         } else {
-            AppTheme.themeColors.white60
+            AppTheme.colors.white60
         },
     )
 
@@ -399,7 +399,7 @@ private fun getLabelColor(
         if (useDefaultStyle) {
             AppTheme.colors.warning
         } else {
-            AppTheme.themeColors.red
+            AppTheme.colors.red
         },
     )
 } else {
@@ -408,7 +408,7 @@ private fun getLabelColor(
             if (useDefaultStyle) {
                 AppTheme.colors.primary
             } else {
-                AppTheme.themeColors.white
+                AppTheme.colors.white
             },
         )
     } else {
@@ -416,7 +416,7 @@ private fun getLabelColor(
             if (useDefaultStyle) {
                 AppTheme.colors.secondary
             } else {
-                AppTheme.themeColors.white60
+                AppTheme.colors.white60
             },
         )
     }
@@ -435,7 +435,7 @@ private fun getSeparatorColor(
         if (useDefaultStyle) {
             AppTheme.colors.warning
         } else {
-            AppTheme.themeColors.red
+            AppTheme.colors.red
         },
     )
 } else {
@@ -444,7 +444,7 @@ private fun getSeparatorColor(
             if (useDefaultStyle) {
                 AppTheme.colors.primary
             } else {
-                AppTheme.themeColors.white
+                AppTheme.colors.white
             },
         )
     } else {
@@ -452,7 +452,7 @@ private fun getSeparatorColor(
             if (useDefaultStyle) {
                 AppTheme.colors.secondary40
             } else {
-                AppTheme.themeColors.white20
+                AppTheme.colors.white20
             },
         )
     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import insights.model.InsightsMarketGroupHeaderUiModel
 import theme.AppTheme
 import resources.DrawableRes
-import dimensions.Dimens
+import dimens.Dimens
 import typography.appFontFamily
 
 @Composable

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import indicator.IndicatorStyle
 import app.home.allocation.ItemAllocationInfo
 import org.melvorix.renbeno.markets_categories.impl.presentation.ui.scrollable_row.indicator.model.IndicatorAlignment
-import collections.ImmutableItemList
+import immutable.ImmutableItemList
 
 @Composable
 fun Modifier.backgroundIndicatorEffect(

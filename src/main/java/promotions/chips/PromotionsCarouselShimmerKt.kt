@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import designsystem.Dimens
+import dimens.Dimens
 import designsystem.dimensions
 import shimmer.ShimmerColors
 import shimmer.shimmerColors

@@ -17,7 +17,7 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import bottominfo.BottomInfo
-import designsystem.Dimens
+import dimens.Dimens
 import expand.ExpandButton
 import slots.ComposableSlot4
 import renbeno.lastgames.ui.LastGames

@@ -7,8 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import f86.Dimens
-import g86.AppTheme
+import dimens.Dimens
+import theme.AppTheme
 import kj4.MatchTimer
 import kj4.MatchTimerDays
 import kj4.MatchTimerHours

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import coil3.compose.AsyncImage
 
-import collections.ImmutableItemList
+import immutable.ImmutableItemList
 import dimens.Dimens
 import icons.IconResources
 import images.ImagesPlaceholders

@@ -17,7 +17,7 @@ import models.CardBroadcastingUiModel
 import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingParams
 import org.melvorix.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import theme.AppTheme
-import uikit.Dimens
+import dimens.Dimens
 
 @Composable
 fun CardVideoBroadcasting(

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.findFragment
 import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingParams
-import app.sport.screen.AppTheme
+import theme.AppTheme
 import renbeno.scoreui.GameBroadcastingUiModel
 import databinding.CardZoneBroadcastingBinding
 import gamezone.GameZoneFragmentFactory

@@ -22,7 +22,7 @@ import org.melvorix.cyber.game.core.compose.Team
 import org.melvorix.cyber.game.core.match_info.presentation.components.opponent.model.OpponentSide
 import palette.R
 import shapes.CornerShapes
-import uikit.Dimens
+import dimens.Dimens
 
 @Composable
 fun FavoriteButton(

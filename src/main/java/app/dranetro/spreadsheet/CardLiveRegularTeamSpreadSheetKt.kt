@@ -12,7 +12,7 @@ import renbeno.livebottom.CardLiveBottomTemplate
 import org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_team.live.spread_sheet_score.ui.score.CardLiveRegularTeamMiddleSpreadSheetScore
 import renbeno.scoreui.ScoreItem
 import renbeno.cards.spreadsheet.CardLiveMiddleSpreadSheetInfo
-import uikit.Dimens
+import dimens.Dimens
 
 /**
  * Live spreadsheet-score card: details on top, teams with period and score in the middle, match

@@ -1,7 +1,7 @@
 package app.giftcard.compose
 
 import androidx.compose.runtime.Composable
-import g86.AppTheme
+import theme.AppTheme
 import org.melvorix.uikit_aggregator.aggregatorsmalltimer.AggregatorSmallTimerComponent
 
 public object BackgroundPictureComposables {

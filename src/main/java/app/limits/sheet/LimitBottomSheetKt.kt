@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.y_2
 
-import designsystem.Dimens
+import dimens.Dimens
 
 import norbenor.ButtonText
 import norbenor.button

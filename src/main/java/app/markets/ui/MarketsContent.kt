@@ -25,14 +25,14 @@ import marketitems.GroupHeaderItem
 import marketitems.MarketsItem
 import marketitems.SpacerItem
 
-import collections.ImmutableItemList
+import immutable.ImmutableItemList
 
 import app.renbeno.markets.EventCard
 import itemslot.ItemSlot
 import marketbets.MarketBets
 import marketgroup.MarketGroup
 import spacer.Spacer
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * Renders the market item list; every click callback is only passed down to the item composables,
@@ -94,7 +94,7 @@ fun MarketsContent(
                             )
                         },
                         content = {
-                            val horizontalPadding = Dimens.adaptive.horizontalPadding
+                            val horizontalPadding = Dimens.horizontalPadding
                             item.rows.forEachIndexed { rowIndex, row ->
                                 val rowModifier = remember {
                                     // remember has no keys, so this padding is computed once per

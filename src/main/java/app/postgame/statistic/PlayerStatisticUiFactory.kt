@@ -6,7 +6,7 @@ import postgameui.StatisticRowUiModels.StatisticRowUiModel
 import statisticicons.StatisticIconUiModels
 import urlbuilder.UrlBuilder
 import strings.StringResources
-import immutablelists.ImmutableListFactory
+import immutable.ImmutableListFactory
 import resourcemanager.ResourceManager
 import playerstatistic.PlayerStats
 

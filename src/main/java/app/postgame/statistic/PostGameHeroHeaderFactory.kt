@@ -5,7 +5,7 @@ import postgameui.PostGameStatisticUiModel
 import postgameui.StatisticRowUiModels.StatisticRowUiModel
 import statisticicons.StatisticIconUiModels.TeamColorIconUiModel
 import strings.StringResources
-import immutablelists.ImmutableListFactory
+import immutable.ImmutableListFactory
 import teamnames.TeamNameFormatter
 import resourcemanager.ResourceManager
 import postgameinput.PostGameStatisticInput

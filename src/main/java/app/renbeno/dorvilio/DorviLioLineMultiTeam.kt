@@ -18,8 +18,8 @@ import renbeno.card.layout.CardLayout
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import match.model.MultiTeamMatch
 import renbeno.card.template.CardTemplate
-import uikit.dimens.Dimens
-import uikit.theme.AppTheme
+import dimens.Dimens
+import theme.AppTheme
 
 /**
  * Silences the naming rule against capitalised function names, which composables use by

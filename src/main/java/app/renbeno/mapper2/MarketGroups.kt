@@ -1,8 +1,8 @@
 package app.renbeno.mapper2
 
 import betui.BetUiModel
-import immutablelist.ImmutableItemList
-import immutablelist.toImmutableItemList
+import immutable.ImmutableItemList
+import immutable.toImmutableItemList
 import marketconverters.toValnoBex
 import marketconverters.toViewType
 import marketitems.MarketColumn

@@ -2,8 +2,8 @@ package app.renbeno.mapper2
 
 import androidx.compose.animation.d_2
 import bettingstate.BettingMarketState
-import immutablelist.emptyImmutableItemList
-import immutablelist.toImmutableItemList
+import immutable.emptyImmutableItemList
+import immutable.toImmutableItemList
 import insights.model.InsightsItem
 import marketdata.Market
 import marketsui.MarketsItem

@@ -2,7 +2,7 @@ package app.renbeno.mapper2
 
 import betselection.createSelectedValnoBex
 import betselection.createSelectedBetOptions
-import immutablelist.asImmutableItemList
+import immutable.asImmutableItemList
 import kotlin.collections.x_2
 import marketdata.GroupedMarkets.MarketGroup
 import marketitems.BetItem

@@ -10,7 +10,7 @@ import drawables.DrawableRes
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import resources.painterResource
 import theme.AppTheme
-import tokens.Dimens
+import dimens.Dimens
 
 /**
  * Composable lambdas shared by the market group header and its preview.

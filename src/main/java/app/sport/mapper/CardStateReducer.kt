@@ -132,7 +132,7 @@ class CardStateReducer(
      * every other card is skipped when null. A null section still lists the loading card plus any
      * broadcast cards.
      */
-    fun collectInfoItems() = ImmutableListFactory.from(
+    fun collectInfoItems() = ImmutableListFactory.create(
         ArrayList<CardUiModel>().apply {
             overviewFlow.value?.let { add(it) }
             add(infoItemFlow.value)

@@ -1,6 +1,6 @@
 package app.sport.markets
 
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import org.melvorix.related.api.presentation.RelatedHeaderUiModel
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsState

@@ -1,7 +1,7 @@
 package app.statistics.table
 
-import app.collections.ImmutableItemList
-import app.collections.ImmutableListFactory
+import immutable.ImmutableItemList
+import immutable.ImmutableListFactory
 import app.core.resources.ResourceManager
 import app.core.strings.StringResources
 import app.postgame.statistic.PlayerStatisticUiFactory

@@ -44,7 +44,7 @@ import shimmerstyle.rememberShimmer
 
 import theme.AppTheme
 import typography.AppTypography
-import colorresolver.resolveColor
+import colors.resolveColor
 
 @Composable
 @Suppress("LongParameterList")

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import button.DsButton
 import color.ColorResolver
 import dimens.Dimens
-import shape.CornerShapes
+import shapes.CornerShapes
 import shimmer.shimmerEffect
 import skeleton.ShimmerColors
 import typography.AppTypography
@@ -115,7 +115,7 @@ fun Skeleton(
         modifier = Modifier
             .height(Dimens.TWO_XL_2)
             .width(Dimens.SKELETON_WIDTH)
-            .clip(CornerShapes.roundedShape(Dimens.SMALL_4))
+            .clip(CornerShapes.rounded(Dimens.SMALL_4))
             .shimmerEffect(ShimmerColors(headerStyle.shimmerColors)),
     )
 }

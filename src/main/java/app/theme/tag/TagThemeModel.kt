@@ -11,7 +11,7 @@ data class TagThemeModel(
     override val buttonStyleRes: Int = DsButtonStyles.NorbeNor_Medium_Tertiary,
     override val tagStyle: TagShape? = null,
     override val isStatic: Boolean = false,
-) : Theme.TagThemeSpec {
+) : ThemeSpec.TagThemeSpec {
     /**
      * Prints as "Theme(...)" rather than the class name, matching SkeletonThemeModel, and includes
      * counterTint, which TagThemeSpec does not declare.

@@ -2,7 +2,7 @@ package app.ui.action
 
 import items.ListItem
 import org.melvorix.uikit.compose.components.empty.EmptyConfig
-import collections.ImmutableItemList
+import immutable.ImmutableItemList
 
 /**
  * A page is either a list of items or an error carrying an EmptyConfig, never both.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
-import f86.Dimens
+import dimens.Dimens
 import jj4.TeamLogoHelper
 import kg4.CardTemplate
 import org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_team.live.spread_sheet_score.ui.score.MiddleSpreadSheetScore
@@ -39,10 +39,10 @@ fun DorviLioLiveRegularTeamSpreadSheetScore(
                         TeamLogoHelper.logos() provides DsTeamLogoSizeType.SIZE_32,
                         content = {
                             CardLiveMiddleSpreadSheetInfo(
-                                modifier = infoModifier.width(Dimens.teamInfoWidth()),
+                                modifier = infoModifier.width(Dimens.teamInfoWidth),
                                 firstTeamInfo = uiModel.teamOne,
                                 secondTeamInfo = uiModel.teamTwo,
-                                spacedBy = Arrangement.spacedBy(Dimens.teamInfoSpacing())
+                                spacedBy = Arrangement.spacedBy(Dimens.teamInfoSpacing)
                             )
                         }
                     )
@@ -58,8 +58,8 @@ fun DorviLioLiveRegularTeamSpreadSheetScore(
         footerSectionContent = { bottomModifier: Modifier ->
             CardLiveBottomTemplate(
                 modifier = bottomModifier
-                    .padding(horizontal = Dimens.horizontalPadding())
-                    .width(Dimens.bottomTemplateWidth()),
+                    .padding(horizontal = Dimens.horizontalPadding)
+                    .width(Dimens.bottomTemplateWidth),
                 matchInfo = uiModel.matchInfo,
                 matchTimer = uiModel.matchTimer,
                 bottomSectionContent = SpreadSheetScoreSingletons.spreadSheetScoreLambda

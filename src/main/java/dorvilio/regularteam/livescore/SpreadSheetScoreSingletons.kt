@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import f86.Dimens
-import g86.AppTheme
+import dimens.Dimens
+import theme.AppTheme
 import kj4.FirstTimerSlot
 import kj4.FourthTimerSlot
 import kj4.MatchTimer
@@ -31,7 +31,7 @@ internal object SpreadSheetScoreSingletons {
             Text(
                 text = info,
                 modifier = Modifier
-                    .padding(horizontal = Dimens.horizontalPadding())
+                    .padding(horizontal = Dimens.horizontalPadding)
                     .fillMaxHeight(),
                 color = AppTheme.colors.white60,
                 textAlign = TextAlign.Center,

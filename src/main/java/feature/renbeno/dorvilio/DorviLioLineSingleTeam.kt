@@ -13,7 +13,7 @@ import app.renbeno.teamformat.LocalMaxLines
 import cardcontent.CardMiddleContent
 import cardlayout.CardLayout
 import cardtemplate.CardTemplate
-import designsystem.Dimens
+import dimens.Dimens
 import match.model.SingleTeamMatch
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 

@@ -1,7 +1,7 @@
 package games.aggregator.card
 
 import cardstyle.toAggregatorGameCardCollectionType
-import immutablelist.toImmutableItemList
+import immutable.toImmutableItemList
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.uikit.compose.components.empty.DsEmptyColorType
 import org.melvorix.uikit.compose.components.empty.DsEmptyModel

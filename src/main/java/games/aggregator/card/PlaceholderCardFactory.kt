@@ -2,8 +2,8 @@ package games.aggregator.card
 
 import category.AggregatorCategory
 import gamecard.GameCardShimmerItem
-import immutablelist.ImmutableItemList
-import immutablelist.toImmutableItemList
+import immutable.ImmutableItemList
+import immutable.toImmutableItemList
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.compose.DsAggregatorGameCardCollectionOrientationType
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.compose.DsAggregatorGameCardCollectionState
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.model.AggregatorGameCardCollectionType

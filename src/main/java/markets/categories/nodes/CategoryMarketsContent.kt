@@ -32,8 +32,8 @@ import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegateAction
 import org.melvorix.renbeno.markets.impl.presentation.categories.CategoriesUiState.CategoryState
 import org.melvorix.renbeno.markets.impl.presentation.categories.RegistrationHandlers
-import uikit.dimens.Dimens
-import uikit.theme.AppTheme
+import dimens.Dimens
+import theme.AppTheme
 
 /**
  * Shows one category's markets and animates between categories and between loading, empty and
@@ -71,7 +71,7 @@ fun CategoryMarketsContent(
                 is CategoryState.CategoryMarkets -> {
                     LazyColumn(
                         modifier = Modifier
-                            .padding(horizontal = Dimens.contentPaddings.horizontal),
+                            .padding(horizontal = Dimens.horizontalPadding),
                         state = lazyListState,
                         contentPadding = PaddingValues(bottom = Dimens.listBottomPadding),
                     ) {

@@ -95,7 +95,7 @@ fun SubGameMarketsContent(
                             color = AppTheme.colors.secondary,
                             overflow = TextOverflow.Ellipsis,
                             modifier = Modifier
-                                .padding(Dimens.contentPaddings.horizontal, Dimens.verticalPadding)
+                                .padding(Dimens.horizontalPadding, Dimens.verticalPadding)
                                 .align(Alignment.Center)
                         )
                     }

@@ -17,8 +17,8 @@ import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import renbeno.cards.template.CardTemplate
 import renbeno.cards.top.CardDetailSection
 import renbeno.scoreui.MultiTeamScoreUiModel
-import uikit.dimens.Dimens
-import uikit.theme.AppTheme
+import dimens.Dimens
+import theme.AppTheme
 import v2.i_2
 
 /**
@@ -80,7 +80,7 @@ fun CardLiveMultiTeam(
                                             modifier = contentModifier,
                                             text = uiModel.score,
                                             style = AppTheme.typography.s16Medium,
-                                            color = StaticColors.White,
+                                            color = StaticColors.white,
                                             textAlign = i_2.b.a(),
                                             maxLines = 1,
                                         )

@@ -17,7 +17,7 @@ import teamname.LocalTeamNameAlignment
 import teamname.LocalTeamNameTextAlignment
 import teamtemplate.CardTeamVerticalTemplate
 import textstyle.TextAlignment
-import tokens.Dimens
+import dimens.Dimens
 
 @Composable
 fun CardLiveMiddleSpreadSheetInfo(

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import designsystem.Dimens
+import dimens.Dimens
 
 internal object DorviLioComposables {
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
-import designsystem.Dimens
+import dimens.Dimens
 import kotlinx.collections.immutable.ImmutableList
 import lastgameinfo.LastGameInfo
 import lastgamesheader.HeaderText

@@ -2,7 +2,7 @@ package renbeno.markets.bets
 
 import betcardstyle.BetCardStyle
 import betmodels.BetItem
-import collections.ImmutableItemList
+import immutable.ImmutableItemList
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 
 /**

@@ -1,6 +1,6 @@
 package org.galtalin.limits_ee.impl.presentation.choose_loss_limit
 
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import limitmodel.LossLimit
 import limitmodel.LossLimitUiModel
 

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.advanced.impl.presentation
 
 import renbeno.scoreui.CardUiModel
-import collections.ImmutableItemList
+import immutable.ImmutableItemList
 import match.model.MatchScoreModel
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import toolbar.ToolbarState

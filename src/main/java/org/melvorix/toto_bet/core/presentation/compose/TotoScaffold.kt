@@ -52,8 +52,8 @@ fun TotoScaffold(
             // Insets already consumed by a parent are not applied again to the content.
             safeInsets.insets = contentWindowInsets.exclude(consumedWindowInsets)
         },
-        color = StaticColors.Transparent,
-        contentColor = StaticColors.Transparent,
+        color = StaticColors.transparent,
+        contentColor = StaticColors.transparent,
     ) {
         TotoScaffoldLayout(
             scrollBehavior = scrollBehavior,

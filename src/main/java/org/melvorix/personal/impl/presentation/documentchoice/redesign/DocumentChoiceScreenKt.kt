@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 
 import colors.resolveColor
 
-import dimensions.Dimens
+import dimens.Dimens
 
 import icons.ResourceIds
 

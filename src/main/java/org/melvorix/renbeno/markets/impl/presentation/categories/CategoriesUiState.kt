@@ -2,7 +2,7 @@ package org.melvorix.renbeno.markets.impl.presentation.categories
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import categorymodels.CategoryItem
-import collections.ImmutableItemList
+import immutable.ImmutableItemList
 import insights.model.InsightsItem
 import marketsmodels.MarketsItem
 import org.melvorix.related.api.presentation.RelatedParams

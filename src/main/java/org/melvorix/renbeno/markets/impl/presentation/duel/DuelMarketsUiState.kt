@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.markets.impl.presentation.duel
 
-import itemlist.ImmutableItemList
+import immutable.ImmutableItemList
 import marketitems.MarketsItem
 import org.melvorix.related.api.presentation.RelatedParams
 

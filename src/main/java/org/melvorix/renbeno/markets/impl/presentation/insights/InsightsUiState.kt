@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.markets.impl.presentation.insights
 
 import insights.model.InsightsItem
-import itemlist.ImmutableItemList
+import immutable.ImmutableItemList
 import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.related.api.presentation.RelatedUiModel
 

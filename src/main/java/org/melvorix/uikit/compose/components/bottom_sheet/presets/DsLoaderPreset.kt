@@ -24,9 +24,9 @@ fun DsLoaderPreset(
         // The spinner keeps a fixed size and stroke from Dimens, and the transparent track leaves
         // only the moving arc visible.
         CircularProgressIndicator(
-            modifier = Modifier.size(Dimens.size40()),
+            modifier = Modifier.size(Dimens.size40),
             color = color,
-            strokeWidth = Dimens.strokeWidth2(),
+            strokeWidth = Dimens.strokeWidth2,
             trackColor = AppTheme.colors.transparent,
         )
     }

@@ -17,7 +17,7 @@ fun DsSeparatorPreset(
 ) {
     // SHORT insets the separator on both sides, while LONG keeps the caller's modifier unchanged.
     val finalModifier = when (type) {
-        DsSeparatorType.SHORT -> modifier.padding(horizontal = Dimens.default4())
+        DsSeparatorType.SHORT -> modifier.padding(horizontal = Dimens.default4)
         DsSeparatorType.LONG -> modifier
     }
 

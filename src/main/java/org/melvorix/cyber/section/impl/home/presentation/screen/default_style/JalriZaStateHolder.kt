@@ -34,9 +34,9 @@ import org.melvorix.cyber.section.impl.top.domain.RegistrationHandlers
 import org.melvorix.cyber.section.impl.top.domain.isCashbackVisible
 import textmapping.TextMapper
 import immutable.ImmutableItemList
-import immutable.ImmutableMap
-import immutable.toImmutableList
-import immutable.toImmutableMap
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import gameutils.GameUtilsProvider
 import chat.ChatUserModel
 import champs.SportChampsGroup

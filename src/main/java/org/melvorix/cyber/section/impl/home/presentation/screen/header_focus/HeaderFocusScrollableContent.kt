@@ -21,7 +21,7 @@ import listitem.ListItem
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.component.AllEventsBlock
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.component.ButtonsCollection
 import scrollkeeper.NestedRecyclerViewScrollKeeper
-import uikit.Dimens
+import dimens.Dimens
 import uikit.dimens
 
 @Composable

@@ -24,7 +24,7 @@ import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.impl.home.presentation.component.default_style.game_card_recycler_compose.HomeGameCardRecycler
 import org.melvorix.remoteconfig.domain.models.CyberMainScreenStyle
 import scrollkeeper.NestedRecyclerViewScrollKeeper
-import shape.CornerShapes
+import shapes.CornerShapes
 import shimmer.shimmer
 import shimmercolors.shimmerColors
 import shimmershape.ShimmerCardShape
@@ -78,7 +78,7 @@ fun Content(
     Column(
         modifier = Modifier
             .background(
-                AppTheme.colorsScheme.backgroundContent,
+                AppTheme.colors.backgroundContent,
                 CornerShapes.rounded(Dimens.blockCornerRadius),
             )
             .clip(CornerShapes.rounded(Dimens.blockCornerRadius)),
@@ -123,7 +123,7 @@ fun Skeleton() {
     Column(
         modifier = Modifier
             .background(
-                AppTheme.colorsScheme.backgroundContent,
+                AppTheme.colors.backgroundContent,
                 CornerShapes.rounded(Dimens.blockCornerRadius),
             )
             .clip(CornerShapes.rounded(Dimens.blockCornerRadius)),

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import designsystem.dimens.Dimens
-import designsystem.theme.AppTheme
+import dimens.Dimens
+import theme.AppTheme
 import org.melvorix.uikit.compose.color.StaticColors
 import renbeno.card.detail.CardDetailSection
 import renbeno.card.footer.CardFooterSection
@@ -73,7 +73,7 @@ internal fun CardLineRegularTeam(
                                     text = uiModel.vs,
                                     modifier = styleModifier,
                                     textAlign = i_2.a,
-                                    color = StaticColors.White,
+                                    color = StaticColors.white,
                                     maxLines = 1,
                                     style = AppTheme.typography.default
                                 )

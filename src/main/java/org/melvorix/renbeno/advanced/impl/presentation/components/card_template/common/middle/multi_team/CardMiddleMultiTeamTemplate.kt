@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import designsystem.Dimens
+import dimens.Dimens
 import teamname.TeamNameText
 import teams.TeamUiModel
 
