@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.viewinterop.AndroidView
-import designresources.AppColorResources
+import uikit.AppColorResources
 import designresources.ResourceIds
 import imageloading.ImageLoader
 import org.melvorix.ui_core.utils.tintByAttr

@@ -1,6 +1,6 @@
 package convert
 
-import colors.AppColorResources
+import uikit.AppColorResources
 import domain.ClientConfigModel
 import org.melvorix.feature.office.test_section.impl.presentation.models.ItemPosition
 import resources.ResourceManager

@@ -24,7 +24,7 @@ import resourcemanager.getAttrColor
 import statemapper.StateHolder
 import statemapper.StateMapper
 import statemapper.lazyStateHolder
-import uikitresources.AppColorResources
+import uikit.AppColorResources
 
 class AggregatorProviderCardCollectionMapper(
     initialState: ProvidersState,

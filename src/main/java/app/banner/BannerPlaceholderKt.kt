@@ -7,7 +7,7 @@ import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.LayerDrawable
 import org.melvorix.uikit.utils.getAttrColor
 import app.image.ImageResolver
-import app.uikit.AppColorResources
+import uikit.AppColorResources
 
 // Turns the placeholder icon into a tinted, inset icon on a solid background.
 fun Context.createPlaceholder(

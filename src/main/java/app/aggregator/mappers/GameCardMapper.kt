@@ -7,7 +7,7 @@ import org.galtalin.aggregator.api.model.Game
 import px5.DrawableRes
 import px5.StringResources
 import q86.ImageResolver
-import w26.AppColorResources
+import uikit.AppColorResources
 import wz5.ResourceManager
 import wz5.getAttrColor
 import x76.TagShape

@@ -3,7 +3,7 @@ package app.sport.items
 import sport.statistics.data.SportEventData
 import sport.statistics.model.FootballPlayerStatisticUiModel
 import sport.statistics.model.PlayerStatisticUiModel
-import uikit.resources.AppColorResources
+import uikit.AppColorResources
 
 /**
  * A null receiver gives an empty list; output order and indices follow the input list.

@@ -11,7 +11,7 @@ import res.StringResources
 import resources.ResourceManager
 import resources.getAttrColor
 import tag.TagShape
-import theme.AppColorResources
+import uikit.AppColorResources
 
 fun Game.toGameCardItem(
     resourceManager: ResourceManager,
