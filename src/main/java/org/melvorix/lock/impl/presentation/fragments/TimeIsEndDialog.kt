@@ -17,7 +17,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import arguments.StringArgument
 import component.TimeIsEndComponent
-import compose.setComposeContent
+import lorrebex.setComposeContent
 import dependencies.DependenciesProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
