@@ -1,16 +1,7 @@
 package org.melvorix.uikit.compose.theme
 
-import app.uikit.colors.GreenDarkThemeColors
 import app.uikit.colors.ThemeColorsA
-import app.uikit.colors.ThemeColorsDefault
 import app.uikit.colors.ThemeColorsPaletteB0
-import app.uikit.colors.ThemeColorsSet03
-import app.uikit.colors.ThemeColorsSet10
-import app.uikit.colors.ThemeColorsSet2
-import app.uikit.colors.ThemeColorsSetOne
-import app.uikit.colors.ThemeColorsVariantC
-import app.uikit.colors.ThemeColorsVariantD2
-import app.uikit.colors.ThemePalette0
 import composethemes.ComposeTheme
 
 /**
@@ -32,23 +23,17 @@ data class PartnerThemes(
 )
 
 /**
- * Partners and their palettes. Each light and dark pair shares its primary colour.
+ * Partners and their palettes, looked up by the partner name the app is built for.
  */
 enum class ComposeThemePartnerEnum(val partnerName: String, val themes: PartnerThemes) {
+    // No file says which palettes are this partner's. This is the simplest mapping: one light
+    // palette and the dark palette of the same primary; the colour variants and night are not
+    // defined, so they take the app's fallbacks.
     FUNPARI(
         "funpari",
         PartnerThemes(
             light = ComposeTheme(ThemeColorsA),
             dark = ComposeTheme(ThemeColorsPaletteB0),
-            lightRed = ComposeTheme(ThemeColorsVariantC),
-            darkRed = ComposeTheme(ThemeColorsSet03.instance),
-            lightGreen = ComposeTheme(ThemePalette0),
-            darkGreen = ComposeTheme(GreenDarkThemeColors),
-            lightYellow = ComposeTheme(ThemeColorsSetOne),
-            darkYellow = ComposeTheme(ThemeColorsDefault),
-            lightBlue = ComposeTheme(ThemeColorsSet10),
-            darkBlue = ComposeTheme(ThemeColorsSet2),
-            night = ComposeTheme(ThemeColorsVariantD2),
         )
     );
 
