@@ -84,7 +84,6 @@ object Dimens {
     val cornerLarge = 16.dp
     val cornerRadius = 8.dp
     val cornerSmall = 4.dp
-    val corner_radius_16 = 16.dp
     val counterBorder = 1.dp
     val counterHeight = 20.dp
     val counterHorizontalPadding = 6.dp
@@ -212,7 +211,6 @@ object Dimens {
     val shimmerRadius = 4.dp
     val singleCornerRadius = 8.dp
     val size40 = 40.dp
-    val size_56 = 56.dp
     val skeletonHeight = 24.dp
     val smallSpace = 4.dp
     val spaceCompact = 4.dp
@@ -221,10 +219,6 @@ object Dimens {
     val spaceMedium = 8.dp
     val spaceRegular = 8.dp
     val spaceSmall = 4.dp
-    val space_0 = 0.dp
-    val space_32 = 32.dp
-    val space_4 = 4.dp
-    val space_8 = 8.dp
     val spacing = 8.dp
     val standardPadding = 8.dp
     val statusIconSize = 24.dp

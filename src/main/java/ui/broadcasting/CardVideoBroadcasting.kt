@@ -17,7 +17,7 @@ import models.CardBroadcastingUiModel
 import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingParams
 import org.melvorix.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import theme.AppTheme
-import dimens.Dimens
+import resources.R.dimen as Dimens
 
 @Composable
 fun CardVideoBroadcasting(

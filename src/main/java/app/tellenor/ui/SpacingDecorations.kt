@@ -7,7 +7,7 @@ import o92.ShimmerItem
 import org.melvorix.ui_core.viewcomponents.recycler.decorators.GridSpacingItemDecoration
 import org.melvorix.ui_core.viewcomponents.recycler.decorators.SpacingItemDecoration
 import org.melvorix.ui_core.viewcomponents.recycler.decorators.SpacingItemDecorationBias
-import dimens.Dimens
+import resources.R.dimen as Dimens
 
 /**
  * Both decorations add spacing to every item except shimmers and headers.

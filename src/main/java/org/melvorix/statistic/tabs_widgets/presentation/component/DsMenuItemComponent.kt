@@ -13,7 +13,7 @@ import org.melvorix.statistic.plain_list.presentation.MainMenuTypeClickUiModel
 import org.melvorix.statistic.plain_list.presentation.MenuClickSource
 import org.melvorix.uikit.components.cells.menu.DsMenuCompactCell
 
-import dimens.Dimens
+import resources.R.dimen as Dimens
 
 /**
  * The cell is built once, in factory. Only the click listener is re-bound in update when the

@@ -31,7 +31,7 @@ import org.melvorix.cyber.game.core.compose.trackComposeHeight
 import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingParams
 import org.melvorix.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import org.melvorix.game_broadcasting.api.presentation.models.events.BroadcastingLandscapeVideoEvent
-import dimens.Dimens
+import resources.R.dimen as Dimens
 
 /**
  * Hosts the video fragment inside Compose. The layout follows videoState, and the host must sit in
