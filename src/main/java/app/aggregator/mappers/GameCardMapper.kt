@@ -7,7 +7,7 @@ import org.galtalin.aggregator.api.model.Game
 import resources.DrawableRes
 import strings.StringResources
 import images.ImageResolver
-import w26.AppColorResources
+import uikit.AppColorResources
 import resources.ResourceManager
 import wz5.getAttrColor
 import x76.TagShape

@@ -6,7 +6,7 @@ import postgameui.StatisticRowUiModels.StatisticRowUiModel
 import statisticicons.StatisticIconUiModels
 import url.UrlBuilder
 import strings.StringResources
-import immutablelists.ImmutableListFactory
+import immutable.ImmutableListFactory
 import resources.ResourceManager
 import playerstatistic.PlayerStats
 
