@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.LayerDrawable
 import org.melvorix.uikit.utils.getAttrColor
-import app.image.ImageResolver
-import app.uikit.AppColorResources
+import images.ImageResolver
+import uikit.AppColorResources
 
 // Turns the placeholder icon into a tinted, inset icon on a solid background.
 fun Context.createPlaceholder(

@@ -5,18 +5,18 @@ import bh.GetThemeUseCase;
 import security.di.Factory;
 import dagger.internal.Provider;
 
-import e06.IRouter;
+import navigation.IRouter;
 
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import requestparams.RequestParamsDataSource;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 import network.ServiceGenerator;
 
-import zx5.CoroutinesLib;
+import core.CoroutinesLib;
 
 /**
  * Builds a CommonDependencies from eight providers. Nothing is cached, so every get() resolves all

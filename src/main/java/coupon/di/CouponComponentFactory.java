@@ -1,6 +1,6 @@
 package coupon.di;
 
-import actiondialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 import appsettings.Analytics;
 import requestparams.RequestParamsDataSource;
 import app.settings2.AppSettings;
@@ -15,7 +15,7 @@ import betmapper.BetEventMapper;
 import coeftype.CoefTypeFeature;
 import com.google.gson.Gson;
 import configprovider.CouponConfigProvider;
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 import couponconfig.CouponConfigSource;
 import coupondata.CouponLocalCache;
 import coupondata.CouponLocalStore;

@@ -1,7 +1,7 @@
 package rules.contacts
 
 import service.GetServiceUseCase
-import lottie.IRouter
+import navigation.IRouter
 import navigation.Router
 import geo.GetCurrentCountryIdUseCase
 import analytics.InfoFatmanLogger
@@ -10,7 +10,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
-import di.CoroutinesLib
+import core.CoroutinesLib
 
 /**
  * Injects a ContactsFragment with everything passed to the factory.

@@ -1,11 +1,11 @@
 package security.di
 
-import actiondialog.ActionDialogManager
+import dialogs.ActionDialogManager
 import com.melvorix.security.impl.presentation.screen.gifts.SecurityGiftContainerFragment
 import priviza.PrivizaFeature
 import features.FeatureProvider
 import personal.PersonalFeatureApi
-import router.Router
+import navigation.Router
 import securityfeature.SecurityFeature
 import snackbar.SnackbarManager
 

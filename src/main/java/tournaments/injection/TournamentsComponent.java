@@ -4,7 +4,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.Preconditions;
 
-import routing.RootRouterHolder;
+import router.RootRouterHolder;
 
 import java.util.Map;
 
@@ -129,10 +129,10 @@ public final class TournamentsComponent {
         public dagger.internal.Provider<balanceusecases.GetBalanceUseCase> getBalanceUseCaseProvider;
         public final lottie.LottieEmptyConfigurator paymentFeature;
         public dagger.internal.Provider<gameaccess.GameAccessUseCase> gameAccessUseCaseProvider = null;
-        public dagger.internal.Provider<dispatchers.CoroutineDispatchers> coroutineDispatchersProvider = null;
+        public dagger.internal.Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider = null;
         public dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserverProvider = null;
         public dagger.internal.Provider<ErrorHandler> errorHandlerProvider = null;
-        public dagger.internal.Provider<coroutines.CoroutinesLib> coroutinesLibProvider = null;
+        public dagger.internal.Provider<core.CoroutinesLib> coroutinesLibProvider = null;
         public dagger.internal.Provider<gamelaunch.GameStartUseCase> gameStartUseCaseProvider = null;
         public dagger.internal.Provider<session.SessionRepository> sessionRepositoryProvider = null;
         public dagger.internal.Provider<RootRouterHolder> rootRouterHolderProvider = null;
@@ -504,15 +504,15 @@ public final class TournamentsComponent {
          * Delegates to CoroutinesLib on each get(). The dispatchers go to every view model built
          * here.
          */
-        public static final class CoroutineDispatchersProvider implements dagger.internal.Provider<dispatchers.CoroutineDispatchers> {
-            public final coroutines.CoroutinesLib coroutinesLib;
+        public static final class CoroutineDispatchersProvider implements dagger.internal.Provider<coroutines.CoroutineDispatchers> {
+            public final core.CoroutinesLib coroutinesLib;
 
-            public CoroutineDispatchersProvider(coroutines.CoroutinesLib coroutinesLib) {
+            public CoroutineDispatchersProvider(core.CoroutinesLib coroutinesLib) {
                 this.coroutinesLib = coroutinesLib;
             }
 
             @Override
-            public dispatchers.CoroutineDispatchers get() {
+            public coroutines.CoroutineDispatchers get() {
                 return dagger.internal.Preconditions.d(coroutinesLib.coroutineDispatchers());
             }
         }

@@ -2,8 +2,8 @@ package app.bonus.agreements
 
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import config.GetCommonConfigUseCase
-import di.ComponentFactory
-import di.CoroutinesLib
+import core.ComponentFactory
+import core.CoroutinesLib
 import dialogs.ActionDialogManager
 import priviza.PromoPrivizaLogger
 import lottie.LottieConfigurator

@@ -1,14 +1,14 @@
 package app.priviza.di
 
 import app.appsession.data.AppSessionNumberLocalDataSource
-import app.core.coroutines.CoroutinesLib
+import core.CoroutinesLib
 import appsettings.Analytics
 import datasources.DeviceDataSource
 import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
 import settings.ApplicationSettingsRepository
 import app.core.repository.RequestParamsRepository
-import app.core.resources.ResourceManager
+import resources.ResourceManager
 import app.core.time.GetLocalTimeWithDiffUseCase
 import app.qrcode.di.GamesErrorHandler
 import app.session.data.AppSessionTrackStatusLocalDataSource

@@ -5,10 +5,10 @@ import bs3.PasswordRestoreLocalDataSource
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneViewModel
 import cs3.SecurityFeature
-import fh.LogManager
-import gz5.Router
-import i46.ActionDialogManager
-import jz5.SnackbarManager
+import logging.LogManager
+import navigation.Router
+import dialogs.ActionDialogManager
+import snackbar.SnackbarManager
 import kn0.GetCurrentGeoWithConfigListScenario
 import ln0.GetAllCountriesUseCase
 import ln0.GetAllowedCountriesUseCase
@@ -26,10 +26,10 @@ import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import requestparams.RequestParamsDataSource
 import vf.CryptoPassManager
-import wz5.ResourceManager
+import resources.ResourceManager
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
-import zx5.CoroutinesLib
+import core.CoroutinesLib
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
 

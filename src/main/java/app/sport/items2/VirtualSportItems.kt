@@ -1,12 +1,12 @@
 package app.sport.items2
 
-import adapters.ListItem
+import adapter.ListItem
 import images.ImageResolver
 import logos.LogoImages
 import models.ChampUiModel
 import resources.ResourceManager
 import strings.StringResources
-import urls.UrlBuilder
+import url.UrlBuilder
 import virtuals.VirtualSportItem
 
 private fun addVirtualSportItem(

@@ -4,9 +4,9 @@ import adapter.ListItem
 import gamedetails.GameDetailsModel
 import gamemodel.SeaBattleModel
 import org.melvorix.cyber.game.universal.impl.presentation.zentalio.ZentaLioMatchState
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.DrawableRes
-import resources.StringResources
+import strings.StringResources
 import zentalio.ZentaLioUiModel
 import zentalio.ZentaLioUiModel.ZentaLioUiField.MatchDescription
 import zentalio.ZentaLioUiModel.ZentaLioUiField.PlayerOneFieldOpacity

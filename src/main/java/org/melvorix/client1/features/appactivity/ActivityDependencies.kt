@@ -11,7 +11,7 @@ import foldable.FoldableStateFeature
 import biometry.BiometryFeature
 import democonfig.DemoConfigFeature
 import coroutines.CoroutineDispatchers
-import routing.Router
+import navigation.Router
 import geoip.GeoIpUpdateExecutor
 import prophylaxis.ProphylaxisFeature
 import authreminder.AuthReminderFeature
@@ -29,7 +29,7 @@ import sessiontimer.SessionTimerRepository
 import locking.LockingAggregatorView
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import onlinecall.OnlineCallFeature
-import di.ComponentFactory
+import core.ComponentFactory
 
 /**
  * Holds every factory argument except the router, which is supplied on each build. Adding a

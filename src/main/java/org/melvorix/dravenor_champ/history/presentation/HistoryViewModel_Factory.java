@@ -60,9 +60,9 @@ import repository.HistoryRepository;
 
 import resources.ResourceManager;
 
-import router.Router;
+import navigation.Router;
 
-import routing.IRouter;
+import navigation.IRouter;
 
 import app.settings2.AppSettings;
 

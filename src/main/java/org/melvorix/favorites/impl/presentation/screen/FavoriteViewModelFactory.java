@@ -6,12 +6,12 @@ import dagger.internal.Provider;
 
 import e12.ConnectionListener;
 
-import e92.StringsManager;
+import strings.StringsManager;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import gz5.EventCache;
-import gz5.Router;
+import navigation.Router;
 
 import user.UserInteractor;
 
@@ -21,7 +21,7 @@ import i12.ClickHandler;
 
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
-import m40.LottieConfigurator;
+import lottie.LottieConfigurator;
 
 import n72.ErrorReporter;
 
@@ -38,7 +38,7 @@ import v52.ResourceWrapper;
 
 import app.settings2.AppSettings;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Builds FavoriteViewModel from twenty-one provided dependencies plus two values the caller

@@ -12,11 +12,11 @@ import mappers.MapperProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import lottieempty.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 
 import exporters.ExporterProvider;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import navigation.Router;
 

@@ -28,9 +28,9 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import resources.ResourceManager;
 
-import router.Router;
+import navigation.Router;
 
-import routing.IRouter;
+import navigation.IRouter;
 
 import security.restore.TelCodeLookup;
 

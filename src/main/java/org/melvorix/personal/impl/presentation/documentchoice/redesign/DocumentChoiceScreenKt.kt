@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.Dp
 
 import colors.resolveColor
 
-import dimensions.Dimens
+import dimens.Dimens
 
-import icons.ResourceIds
+import resources.ResourceIds
 
 import org.melvorix.personal.impl.presentation.documentchoice.models.PersonalDocumentRedesignUiModel
 import org.melvorix.uikit.compose.components.bottom_sheet.DsBottomSheet

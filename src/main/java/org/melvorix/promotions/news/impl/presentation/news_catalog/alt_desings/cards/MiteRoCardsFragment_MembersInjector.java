@@ -1,10 +1,10 @@
 package org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.cards;
 
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
-import ym.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign the fragment's fields directly, so those fields must stay visible to this
@@ -21,4 +21,9 @@ public final class MiteRoCardsFragment_MembersInjector implements MembersInjecto
     public static void injectViewModelFactory(MiteRoCardsFragment miteRoCardsFragment, ViewModelFactory viewModelFactory) {
         miteRoCardsFragment.viewModelFactory = viewModelFactory;
     }
+
+  @Override
+  public void injectMembers(MiteRoCardsFragment instance) {
+    throw new UnsupportedOperationException("The component sets each field through the static inject methods");
+  }
 }
