@@ -1,6 +1,5 @@
 package tabs
 
-import navigation.ScreenTypeProvider
 import org.melvorix.ui_core.router.NavBarScreenTypes
 
 /** Takes the back key; returns true when it did not use it. */
@@ -9,10 +8,8 @@ interface BackPressHandler {
 }
 
 /** A tab container, which answers for the bar item it belongs to. */
-interface NavBarScreenProvider : ScreenTypeProvider {
+interface NavBarScreenProvider {
     fun navBarScreenType(): NavBarScreenTypes
-
-    override fun getScreenType(): NavBarScreenTypes = navBarScreenType()
 }
 
 interface RootTabCallbacks {

@@ -239,6 +239,7 @@ open class ApplicationLoader :
         LocaleResources(this, localeConfig)
     }
 
+    @get:JvmName("partnerLocaleConfig")
     private val localeConfig: LocaleConfig by lazy {
         PartnerLocaleConfig("funpari")
     }

@@ -6,8 +6,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkManager
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
@@ -21,10 +22,20 @@ import stubs.backend.StandInBackend
 class ForegroundWorkersTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val backend = StandInBackend().start()
+    companion object {
+        private lateinit var backend: StandInBackend
 
-    @After
-    fun stop() = backend.close()
+        /** Before the app boots, so its start already talks to the stand-in backend. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = StandInBackend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
+    }
 
     @Test
     fun goingToTheBackgroundStopsTheWorkersAndSchedulesTheCouponReminderAndComingBackUndoesIt() {

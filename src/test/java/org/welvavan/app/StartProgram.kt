@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
@@ -25,9 +27,24 @@ import stubs.backend.StandInBackend
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        /** Before the app boots, so its start already talks to the stand-in backend. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = StandInBackend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
     @Test
     fun start() {
-        StandInBackend().start().use {
+        run {
             ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
                 val app = ApplicationLoader.instance
                 val deadline = System.currentTimeMillis() + 10_000

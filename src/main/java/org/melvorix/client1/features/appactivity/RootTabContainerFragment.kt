@@ -219,7 +219,7 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
     override fun onPause() {
         // While no navigator is set, Cicerone holds commands in its buffer. They are applied once
         // onResume sets the navigator again.
-        cicerone.navigatorHolder.removeNavigator()
+        cicerone.getNavigatorHolder().removeNavigator()
         super.onPause()
     }
 
@@ -228,7 +228,7 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
         // The resumed tab's router becomes the root router, so root-level calls reach the visible
         // tab.
         rootRouterHolder.setRouter(cicerone.router)
-        cicerone.navigatorHolder.setNavigator(navigator)
+        cicerone.getNavigatorHolder().setNavigator(navigator)
     }
 
     /**

@@ -5,10 +5,11 @@ import android.view.ViewGroup
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
@@ -22,10 +23,20 @@ import tabbarmodel.DsTabBar
 @RunWith(AndroidJUnit4::class)
 class MainScreenTest {
 
-    private val backend = StandInBackend().start()
+    companion object {
+        private lateinit var backend: StandInBackend
 
-    @After
-    fun stop() = backend.close()
+        /** Before the app boots, so its start already talks to the stand-in backend. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = StandInBackend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
+    }
 
     @Test
     fun theAppStartsFromItsManifestAndShowsTheMainScreenWithItsTabs() {
