@@ -28,7 +28,7 @@ public final class DotaComponent {
 
         @Override
         public DemoConfigComponent create(DemoConfigLocalDataSource deps) {
-            Preconditions.b(deps);
+            Preconditions.checkNotNull(deps);
             // Each component gets its own new DemoConfigModule, so no module state is shared
             // between components built here.
             return new ComponentImpl(new DemoConfigModule(), deps);

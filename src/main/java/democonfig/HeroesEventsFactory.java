@@ -10,6 +10,6 @@ public final class HeroesEventsFactory implements Factory<DemoConfigMigrator> {
      * Each call goes straight to the module, and this factory keeps no result.
      */
     public static DemoConfigMigrator provideDemoConfigMigrator(DemoConfigModule demoConfigModule) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigMigrator());
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigMigrator());
     }
 }

@@ -10,6 +10,6 @@ public final class HeroesSelectorFactory implements Factory<DemoConfigValidator>
      * The module is consulted on every call; no validator is retained here.
      */
     public static DemoConfigValidator provideDemoConfigValidator(DemoConfigModule demoConfigModule) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigValidator());
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigValidator());
     }
 }

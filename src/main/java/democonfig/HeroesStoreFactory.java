@@ -10,6 +10,6 @@ public final class HeroesStoreFactory implements Factory<DemoConfigUpdater> {
      * Forwards each call to the module; the updater is not cached here.
      */
     public static DemoConfigUpdater provideDemoConfigUpdater(DemoConfigModule demoConfigModule) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigUpdater());
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigUpdater());
     }
 }

@@ -10,6 +10,6 @@ public final class SelectedHeroesFactory implements Factory<DemoConfigStorage> {
      * Each call reaches the module again, and nothing is stored between calls.
      */
     public static DemoConfigStorage provideDemoConfigStorage(DemoConfigModule demoConfigModule) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigStorage());
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigStorage());
     }
 }

@@ -10,6 +10,6 @@ public final class SelectedHeroesRepositoryFactory implements Factory<DemoConfig
      * Calls the module anew each time, without storing the scheduler.
      */
     public static DemoConfigScheduler provideDemoConfigScheduler(DemoConfigModule demoConfigModule) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigScheduler());
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigScheduler());
     }
 }

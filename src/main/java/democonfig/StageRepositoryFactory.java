@@ -10,6 +10,6 @@ public final class StageRepositoryFactory implements Factory<DemoConfigRepositor
      * Every call goes to the module; this factory keeps no instance of its own.
      */
     public static DemoConfigRepository provideDemoConfigRepository(DemoConfigModule demoConfigModule) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigRepository());
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigRepository());
     }
 }

@@ -10,6 +10,6 @@ public final class StageRepositoryProviderFactory implements Factory<DemoConfigL
      * Every call delegates to the module; no listener is kept.
      */
     public static DemoConfigListener provideDemoConfigListener(DemoConfigModule demoConfigModule) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigListener());
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigListener());
     }
 }

@@ -10,6 +10,6 @@ public final class StageStateFactory implements Factory<DemoConfigSource> {
      * Forwards to the module on every call; nothing is cached at this level.
      */
     public static DemoConfigSource provideDemoConfigSource(DemoConfigModule demoConfigModule) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigSource());
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigSource());
     }
 }

@@ -10,6 +10,6 @@ public final class StageTabletFactory implements Factory<DemoConfigMapper> {
      * Asks the module on each call, without caching the returned mapper.
      */
     public static DemoConfigMapper provideDemoConfigMapper(DemoConfigModule demoConfigModule) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigMapper());
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigMapper());
     }
 }

@@ -12,6 +12,6 @@ public final class StageUseCaseFactory implements Factory<DemoConfigUseCase> {
      * repository instance the use case receives.
      */
     public static DemoConfigUseCase provideDemoConfigUseCase(DemoConfigModule demoConfigModule, DemoConfigRepository demoConfigRepository) {
-        return Preconditions.e(demoConfigModule.provideDemoConfigUseCase(demoConfigRepository));
+        return Preconditions.checkNotNullFromProvides(demoConfigModule.provideDemoConfigUseCase(demoConfigRepository));
     }
 }

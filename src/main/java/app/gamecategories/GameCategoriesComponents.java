@@ -199,7 +199,7 @@ public final class GameCategoriesComponents {
       // Argument order must match the delegate constructor exactly. The tracker wrapper and full
       // screen scenario are new per call. The string and image resources are requested from the
       // resource provider at this moment, not when the delegate later uses them.
-      return new SymeMexCategoriesDelegateImpl(remoteConfigRepository, createAnalyticsTracker(), stringsProvider, gameStateRepository, navigationHelper, rootRouterHolder, categoryMapper, gamesErrorHandler, createGameFullScreenScenario(), authScreenFactory, Preconditions.d(resourceProvider.provideStringResource()), Preconditions.d(resourceProvider.provideImageResource()));
+      return new SymeMexCategoriesDelegateImpl(remoteConfigRepository, createAnalyticsTracker(), stringsProvider, gameStateRepository, navigationHelper, rootRouterHolder, categoryMapper, gamesErrorHandler, createGameFullScreenScenario(), authScreenFactory, Preconditions.checkNotNullFromComponent(resourceProvider.provideStringResource()), Preconditions.checkNotNullFromComponent(resourceProvider.provideImageResource()));
     }
 
     public SymeMexCategoryCardFragmentDelegateImpl createCardFragmentDelegateImpl() {
@@ -245,28 +245,28 @@ public final class GameCategoriesComponents {
         GameCardStateProvider gameCardStateProvider) {
       // All twenty-two arguments pass through Preconditions.b in parameter order before anything
       // is built. The component is created only if every one of these calls returns.
-      Preconditions.b(resourceProvider);
-      Preconditions.b(bonusGamesFeature);
-      Preconditions.b(gamesErrorHandler);
-      Preconditions.b(authScreenFactory);
-      Preconditions.b(rootRouterHolder);
-      Preconditions.b(remoteConfigRepository);
-      Preconditions.b(getRemoteConfigUseCase);
-      Preconditions.b(oneXGamesActionsContract);
-      Preconditions.b(gamesSectionRouter);
-      Preconditions.b(appSettings);
-      Preconditions.b(coroutineDispatchers);
-      Preconditions.b(analyticsTracker);
-      Preconditions.b(stringsProvider);
-      Preconditions.b(gameStateRepository);
-      Preconditions.b(navigationHelper);
-      Preconditions.b(categoryMapper);
-      Preconditions.b(userRepository);
-      Preconditions.b(getServiceUseCase);
-      Preconditions.b(snackbarManager);
-      Preconditions.b(categoriesRepository);
-      Preconditions.b(categoryCardHelper);
-      Preconditions.b(gameCardStateProvider);
+      Preconditions.checkNotNull(resourceProvider);
+      Preconditions.checkNotNull(bonusGamesFeature);
+      Preconditions.checkNotNull(gamesErrorHandler);
+      Preconditions.checkNotNull(authScreenFactory);
+      Preconditions.checkNotNull(rootRouterHolder);
+      Preconditions.checkNotNull(remoteConfigRepository);
+      Preconditions.checkNotNull(getRemoteConfigUseCase);
+      Preconditions.checkNotNull(oneXGamesActionsContract);
+      Preconditions.checkNotNull(gamesSectionRouter);
+      Preconditions.checkNotNull(appSettings);
+      Preconditions.checkNotNull(coroutineDispatchers);
+      Preconditions.checkNotNull(analyticsTracker);
+      Preconditions.checkNotNull(stringsProvider);
+      Preconditions.checkNotNull(gameStateRepository);
+      Preconditions.checkNotNull(navigationHelper);
+      Preconditions.checkNotNull(categoryMapper);
+      Preconditions.checkNotNull(userRepository);
+      Preconditions.checkNotNull(getServiceUseCase);
+      Preconditions.checkNotNull(snackbarManager);
+      Preconditions.checkNotNull(categoriesRepository);
+      Preconditions.checkNotNull(categoryCardHelper);
+      Preconditions.checkNotNull(gameCardStateProvider);
       // resourceProvider and bonusGamesFeature change places here to match the component
       // constructor. All other arguments keep their order.
       return new GameCategoriesComponentImpl(bonusGamesFeature, resourceProvider, gamesErrorHandler, authScreenFactory, rootRouterHolder, remoteConfigRepository, getRemoteConfigUseCase, oneXGamesActionsContract, gamesSectionRouter, appSettings, coroutineDispatchers, analyticsTracker, stringsProvider, gameStateRepository, navigationHelper, categoryMapper, userRepository, getServiceUseCase, snackbarManager, categoriesRepository, categoryCardHelper, gameCardStateProvider);

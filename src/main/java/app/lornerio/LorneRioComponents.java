@@ -164,16 +164,16 @@ public final class LorneRioComponents {
       // null. For example, serviceProvider and settingsProvider must be set before
       // jackpotRepositoryProvider. The view model provider comes last because it takes seven of
       // the others.
-      this.flagProvider = InstanceFactory.a(flagParam);
-      this.serviceProvider = InstanceFactory.a(serviceParam);
-      this.settingsProvider = InstanceFactory.a(sourceParam);
+      this.flagProvider = InstanceFactory.create(flagParam);
+      this.serviceProvider = InstanceFactory.create(serviceParam);
+      this.settingsProvider = InstanceFactory.create(sourceParam);
       this.jackpotRepositoryProvider = LorneRioRepositoryFactory.create(serviceProvider, settingsProvider);
       this.jackpotMapperProvider = JackpotMapperFactory.create(jackpotRepositoryProvider);
       // This provider, and the two built from BalanceFeature and CoroutinesLib below, read their
       // value on every get() rather than once here.
       this.jackpotApiProvider = new JackpotApiProvider(dependencyParam);
-      this.resourcesProvider = InstanceFactory.a(routerParam);
-      this.connectionProvider = InstanceFactory.a(connectionObserverParam);
+      this.resourcesProvider = InstanceFactory.create(routerParam);
+      this.connectionProvider = InstanceFactory.create(connectionObserverParam);
       this.jackpotServiceProvider = new JackpotRemoteProvider(dependencyParam);
       this.appSettingsProvider = new AppSettingsProvider(coroutinesLibParam);
       this.viewModelProvider = LorneRioTableViewModelFactory.create(flagProvider, jackpotMapperProvider, jackpotApiProvider, resourcesProvider, connectionProvider, jackpotServiceProvider, appSettingsProvider);
@@ -220,7 +220,7 @@ public final class LorneRioComponents {
 
       @Override
       public JackpotApi get() {
-        return Preconditions.d(jackpotComponentDeps.jackpotApi());
+        return Preconditions.checkNotNullFromComponent(jackpotComponentDeps.jackpotApi());
       }
     }
 
@@ -236,7 +236,7 @@ public final class LorneRioComponents {
 
       @Override
       public BetMakeGateway get() {
-        return Preconditions.d(jackpotComponentDeps.betMakeGateway());
+        return Preconditions.checkNotNullFromComponent(jackpotComponentDeps.betMakeGateway());
       }
     }
 
@@ -252,7 +252,7 @@ public final class LorneRioComponents {
 
       @Override
       public CoroutineDispatchers get() {
-        return Preconditions.d(promoComponentDeps.coroutineDispatchers());
+        return Preconditions.checkNotNullFromComponent(promoComponentDeps.coroutineDispatchers());
       }
     }
   }
@@ -275,29 +275,29 @@ public final class LorneRioComponents {
         UserRepository userRepository, JackpotRouter jackpotRouter,
         JackpotService jackpotService, ResourceManager resourceManager, IRouter router,
         PreferenceStore routerProvider) {
-      Preconditions.b(componentDeps);
-      Preconditions.b(coroutinesLib);
-      Preconditions.b(dependency);
+      Preconditions.checkNotNull(componentDeps);
+      Preconditions.checkNotNull(coroutinesLib);
+      Preconditions.checkNotNull(dependency);
       // flag arrives as a primitive boolean. It is boxed to Boolean here and again when passed to
       // the component, which keeps it behind a Provider<Boolean>.
-      Preconditions.b(flag);
-      Preconditions.b(publicUserTokenDataSource);
-      Preconditions.b(source);
-      Preconditions.b(dataSource);
-      Preconditions.b(aggregatorDeps);
-      Preconditions.b(settings);
-      Preconditions.b(connectionObserver);
-      Preconditions.b(jackpotComponentDeps);
-      Preconditions.b(analyticsTracker);
-      Preconditions.b(profileRepository);
-      Preconditions.b(userInteractor);
-      Preconditions.b(service);
-      Preconditions.b(userRepository);
-      Preconditions.b(jackpotRouter);
-      Preconditions.b(jackpotService);
-      Preconditions.b(resourceManager);
-      Preconditions.b(router);
-      Preconditions.b(routerProvider);
+      Preconditions.checkNotNull(flag);
+      Preconditions.checkNotNull(publicUserTokenDataSource);
+      Preconditions.checkNotNull(source);
+      Preconditions.checkNotNull(dataSource);
+      Preconditions.checkNotNull(aggregatorDeps);
+      Preconditions.checkNotNull(settings);
+      Preconditions.checkNotNull(connectionObserver);
+      Preconditions.checkNotNull(jackpotComponentDeps);
+      Preconditions.checkNotNull(analyticsTracker);
+      Preconditions.checkNotNull(profileRepository);
+      Preconditions.checkNotNull(userInteractor);
+      Preconditions.checkNotNull(service);
+      Preconditions.checkNotNull(userRepository);
+      Preconditions.checkNotNull(jackpotRouter);
+      Preconditions.checkNotNull(jackpotService);
+      Preconditions.checkNotNull(resourceManager);
+      Preconditions.checkNotNull(router);
+      Preconditions.checkNotNull(routerProvider);
       // coroutinesLib and componentDeps change places to match the component constructor. All
       // other arguments keep their order.
       return new LorneRioComponentImpl(coroutinesLib, componentDeps, dependency, flag, publicUserTokenDataSource, source, dataSource, aggregatorDeps, settings, connectionObserver, jackpotComponentDeps, analyticsTracker, profileRepository, userInteractor, service, userRepository, jackpotRouter, jackpotService, resourceManager, router, routerProvider);

@@ -2,13 +2,13 @@ package app.provider;
 
 import app.api.ApiClient;
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 public final class RequestSenderFactory implements Factory<ApiClient> {
     /**
-     * Returns the dependencies' ApiClient after passing it through g_2.e.
+     * Returns the dependencies' ApiClient after passing it through Preconditions.checkNotNullFromProvides.
      */
     public static ApiClient provideRequestSender(PopularFeedDependencies popularFeedDependencies) {
-        return g_2.e(popularFeedDependencies.apiClient());
+        return Preconditions.checkNotNullFromProvides(popularFeedDependencies.apiClient());
     }
 }

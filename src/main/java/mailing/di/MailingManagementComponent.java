@@ -62,25 +62,25 @@ public final class MailingManagementComponent {
          */
         @Override
         public MailingManagementFragmentComponent create(MailingFeatureDependencies mailingFeatureDeps, PersonalFeatureApi personalFeatureApi, ActionDialogManager userSession, GetProfileUseCase getProfileUseCase, SettingsScreenProvider screenProvider, ErrorHandler errorHandler, AnalyticsTracker analytics, ConnectionObserver internetConnection, LottieEmptyConfigurator appSettings, GetRemoteConfigUseCase remoteConfigUseCase, GetRemoteConfigFlagsUseCase remoteConfigProvider, LoadCaptchaScenario profileProvider, CollectCaptchaUseCase resourceProvider, UserInteractor fileProvider, CoroutineDispatchers imageProvider, ResourceManager navigatorProvider, SettingsProvider settingsProvider, SnackbarManager dependencies, NotificationProvider notificationProvider) {
-            Preconditions.b(mailingFeatureDeps);
-            Preconditions.b(personalFeatureApi);
-            Preconditions.b(userSession);
-            Preconditions.b(getProfileUseCase);
-            Preconditions.b(screenProvider);
-            Preconditions.b(errorHandler);
-            Preconditions.b(analytics);
-            Preconditions.b(internetConnection);
-            Preconditions.b(appSettings);
-            Preconditions.b(remoteConfigUseCase);
-            Preconditions.b(remoteConfigProvider);
-            Preconditions.b(profileProvider);
-            Preconditions.b(resourceProvider);
-            Preconditions.b(fileProvider);
-            Preconditions.b(imageProvider);
-            Preconditions.b(navigatorProvider);
-            Preconditions.b(settingsProvider);
-            Preconditions.b(dependencies);
-            Preconditions.b(notificationProvider);
+            Preconditions.checkNotNull(mailingFeatureDeps);
+            Preconditions.checkNotNull(personalFeatureApi);
+            Preconditions.checkNotNull(userSession);
+            Preconditions.checkNotNull(getProfileUseCase);
+            Preconditions.checkNotNull(screenProvider);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(analytics);
+            Preconditions.checkNotNull(internetConnection);
+            Preconditions.checkNotNull(appSettings);
+            Preconditions.checkNotNull(remoteConfigUseCase);
+            Preconditions.checkNotNull(remoteConfigProvider);
+            Preconditions.checkNotNull(profileProvider);
+            Preconditions.checkNotNull(resourceProvider);
+            Preconditions.checkNotNull(fileProvider);
+            Preconditions.checkNotNull(imageProvider);
+            Preconditions.checkNotNull(navigatorProvider);
+            Preconditions.checkNotNull(settingsProvider);
+            Preconditions.checkNotNull(dependencies);
+            Preconditions.checkNotNull(notificationProvider);
             return new ComponentImpl(mailingFeatureDeps, personalFeatureApi, userSession, getProfileUseCase, screenProvider, errorHandler, analytics, internetConnection, appSettings, remoteConfigUseCase, remoteConfigProvider, profileProvider, resourceProvider, fileProvider, imageProvider, navigatorProvider, settingsProvider, dependencies, notificationProvider);
         }
     }
@@ -146,33 +146,33 @@ public final class MailingManagementComponent {
             // Both remote config providers must be set before the repository and mapper factories
             // below. Those factories receive the fields' current values, so a field still unset at
             // that point would be passed as null.
-            this.remoteConfigUseCase = InstanceFactory.a(remoteConfigUseCase);
-            this.remoteConfigProvider = InstanceFactory.a(remoteConfigProvider);
+            this.remoteConfigUseCase = InstanceFactory.create(remoteConfigUseCase);
+            this.remoteConfigProvider = InstanceFactory.create(remoteConfigProvider);
             this.mailingRepositoryProvider = MailingRepositoryFactory.create(this.remoteConfigUseCase, this.remoteConfigProvider);
             this.mailingMapperProvider = MailingMapperFactory.create(this.remoteConfigUseCase, this.remoteConfigProvider);
-            this.settingsScreenSource = InstanceFactory.a(screenProvider);
+            this.settingsScreenSource = InstanceFactory.create(screenProvider);
             // analyticsTrackerSource feeds three factories: screen, mailing and captcha analytics.
             // It must be assigned before each of them.
-            this.analyticsTrackerSource = InstanceFactory.a(analytics);
+            this.analyticsTrackerSource = InstanceFactory.create(analytics);
             this.analyticsTrackerProvider = ScreenAnalyticsFactory.create(this.analyticsTrackerSource);
-            this.internetProvider = InstanceFactory.a(internetConnection);
-            this.appSettingsProvider = InstanceFactory.a(appSettings);
-            this.profileProvider = InstanceFactory.a(profileProvider);
+            this.internetProvider = InstanceFactory.create(internetConnection);
+            this.appSettingsProvider = InstanceFactory.create(appSettings);
+            this.profileProvider = InstanceFactory.create(profileProvider);
             // This line must stay above mailingUseCaseProvider, which consumes analyticsProvider.
             this.analyticsProvider = MailingAnalyticsFactory.create(this.analyticsTrackerSource);
             this.dependencyProvider = new ProfileProvider(mailingFeatureDeps);
             // This needs analyticsProvider and dependencyProvider from the lines above. Moving it
             // earlier would pass null providers.
             this.mailingUseCaseProvider = MailingUseCaseFactory.create(this.analyticsProvider, this.dependencyProvider);
-            this.resourceProvider = InstanceFactory.a(resourceProvider);
-            this.fileProvider = InstanceFactory.a(fileProvider);
-            this.imageProvider = InstanceFactory.a(imageProvider);
-            this.dispatcherProvider = InstanceFactory.a(errorHandler);
-            this.navigatorProvider = InstanceFactory.a(navigatorProvider);
+            this.resourceProvider = InstanceFactory.create(resourceProvider);
+            this.fileProvider = InstanceFactory.create(fileProvider);
+            this.imageProvider = InstanceFactory.create(imageProvider);
+            this.dispatcherProvider = InstanceFactory.create(errorHandler);
+            this.navigatorProvider = InstanceFactory.create(navigatorProvider);
             this.scopeProvider = CaptchaAnalyticsFactory.create(this.analyticsTrackerSource);
-            this.profileUseCaseProvider = InstanceFactory.a(getProfileUseCase);
-            this.settingProvider = InstanceFactory.a(settingsProvider);
-            this.notificationProvider = InstanceFactory.a(notificationProvider);
+            this.profileUseCaseProvider = InstanceFactory.create(getProfileUseCase);
+            this.settingProvider = InstanceFactory.create(settingsProvider);
+            this.notificationProvider = InstanceFactory.create(notificationProvider);
             // Like the nested providers below, this reads the mailing data repository from
             // mailingFeatureDeps only on get().
             this.viewModelProvider = new MailingRepositoryProvider(mailingFeatureDeps);
@@ -214,7 +214,7 @@ public final class MailingManagementComponent {
             @Override
             public AnalyticsRepository get() {
                 // The result passes through Preconditions.d on every call before it is returned.
-                return Preconditions.d(this.dependency.analyticsRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependency.analyticsRepository());
             }
         }
 
@@ -231,7 +231,7 @@ public final class MailingManagementComponent {
 
             @Override
             public MailingDataRepository get() {
-                return Preconditions.d(this.dependency.mailingDataRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependency.mailingDataRepository());
             }
         }
 
@@ -248,7 +248,7 @@ public final class MailingManagementComponent {
 
             @Override
             public ProfileRepository get() {
-                return Preconditions.d(this.dependency.profileRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependency.profileRepository());
             }
         }
     }

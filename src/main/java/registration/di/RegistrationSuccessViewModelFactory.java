@@ -1,6 +1,6 @@
 package registration.di;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import org.melvorix.registration.impl.presentation.registration_success.RegistrationSuccessDialogViewModel;
@@ -24,7 +24,7 @@ public final class RegistrationSuccessViewModelFactory implements RegistrationSu
   }
 
   @Override
-  public RegistrationSuccessDialogViewModel get(r0_2 viewModelStoreOwner) {
+  public RegistrationSuccessDialogViewModel get(SavedStateHandle viewModelStoreOwner) {
     return this.viewModelProvider.get(viewModelStoreOwner);
   }
 }

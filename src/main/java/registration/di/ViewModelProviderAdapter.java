@@ -1,6 +1,6 @@
 package registration.di;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import state.RegistrationViewState;
@@ -24,7 +24,7 @@ public final class ViewModelProviderAdapter implements RegistrationViewModelComp
   }
 
   @Override
-  public RegistrationViewState get(r0_2 viewModelStoreOwner) {
+  public RegistrationViewState get(SavedStateHandle viewModelStoreOwner) {
     return this.viewModelProvider.get(viewModelStoreOwner);
   }
 }

@@ -22,7 +22,7 @@ public final class AddTwoFactorAnalyticsFactory implements Factory<AddTwoFactorA
 
   public static AddTwoFactorAnalytics provideAddTwoFactorAnalytics(
       SecurityExternalDependencies dependencies) {
-    return Preconditions.e(dependencies.getAddTwoFactorAnalytics());
+    return Preconditions.checkNotNullFromProvides(dependencies.getAddTwoFactorAnalytics());
   }
 
   @Override

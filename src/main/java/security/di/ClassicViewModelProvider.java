@@ -1,6 +1,6 @@
 package security.di;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.melvorix.security.impl.presentation.screen.classic.SecurityViewModel;
 import com.melvorix.security.impl.presentation.screen.classic.SecurityViewModelFactory;
@@ -22,11 +22,11 @@ public final class ClassicViewModelProvider implements SecurityViewModelHolder {
    * Builds one holder per call. The component calls this once, during construction.
    */
   public static Provider<SecurityViewModelHolder> create(SecurityViewModelFactory classicModule) {
-    return InstanceFactory.a(new ClassicViewModelProvider(classicModule));
+    return InstanceFactory.create(new ClassicViewModelProvider(classicModule));
   }
 
   @Override
-  public SecurityViewModel createViewModel(r0_2 owner) {
+  public SecurityViewModel createViewModel(SavedStateHandle owner) {
     // Delegates each request to the factory with the given owner. No view model is kept here.
     return classicModule.get(owner);
   }

@@ -1,6 +1,6 @@
 package security.di;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.melvorix.security.impl.presentation.screen.custom_header.SecurityCustomHeaderViewModel;
 import com.melvorix.security.impl.presentation.screen.custom_header.SecurityCustomHeaderViewModelFactory;
@@ -24,11 +24,11 @@ public final class CustomHeaderViewModelProvider implements SecurityCustomHeader
    */
   public static Provider<SecurityCustomHeaderViewModelHolder> create(
       SecurityCustomHeaderViewModelFactory customHeaderModule) {
-    return InstanceFactory.a(new CustomHeaderViewModelProvider(customHeaderModule));
+    return InstanceFactory.create(new CustomHeaderViewModelProvider(customHeaderModule));
   }
 
   @Override
-  public SecurityCustomHeaderViewModel createViewModel(r0_2 owner) {
+  public SecurityCustomHeaderViewModel createViewModel(SavedStateHandle owner) {
     // Every call goes to the factory with the given owner. No view model is kept here.
     return customHeaderModule.get(owner);
   }

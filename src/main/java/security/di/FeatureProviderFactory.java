@@ -17,7 +17,7 @@ public final class FeatureProviderFactory implements Factory<ActionDialogManager
   }
 
   public static ActionDialogManager provideFeature(SecurityExternalDependencies dependencies) {
-    return Preconditions.e(dependencies.getActionDialogManager());
+    return Preconditions.checkNotNullFromProvides(dependencies.getActionDialogManager());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package security.di;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.melvorix.security.impl.presentation.screen.gifts.SecurityGiftsViewModel;
 import com.melvorix.security.impl.presentation.screen.gifts.SecurityGiftsViewModelFactory;
@@ -22,11 +22,11 @@ public final class GiftsViewModelProvider implements SecurityGiftsViewModelHolde
    * Builds one holder per call. The component calls this once, during construction.
    */
   public static Provider<SecurityGiftsViewModelHolder> create(SecurityGiftsViewModelFactory giftsModule) {
-    return InstanceFactory.a(new GiftsViewModelProvider(giftsModule));
+    return InstanceFactory.create(new GiftsViewModelProvider(giftsModule));
   }
 
   @Override
-  public SecurityGiftsViewModel createViewModel(r0_2 owner) {
+  public SecurityGiftsViewModel createViewModel(SavedStateHandle owner) {
     // Delegates each request to the factory with the given owner. Nothing is kept here.
     return giftsModule.get(owner);
   }

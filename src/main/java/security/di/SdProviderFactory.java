@@ -17,7 +17,7 @@ public final class SdProviderFactory implements Factory<AuthHistoryScreenFactory
   }
 
   public static AuthHistoryScreenFactory provideSd(SecurityExternalDependencies dependencies) {
-    return Preconditions.e(dependencies.getAuthHistoryScreenFactory());
+    return Preconditions.checkNotNullFromProvides(dependencies.getAuthHistoryScreenFactory());
   }
 
   @Override

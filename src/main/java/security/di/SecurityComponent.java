@@ -74,11 +74,11 @@ public final class SecurityComponent {
     @Override
     public SecurityComponent2 create(SecurityFeature securityFeature, PrivizaFeature privizaFeature,
         PersonalFeatureApi personalFeatureApi, SecurityExternalDependencies app, Router router) {
-      Preconditions.b(securityFeature);
-      Preconditions.b(privizaFeature);
-      Preconditions.b(personalFeatureApi);
-      Preconditions.b(app);
-      Preconditions.b(router);
+      Preconditions.checkNotNull(securityFeature);
+      Preconditions.checkNotNull(privizaFeature);
+      Preconditions.checkNotNull(personalFeatureApi);
+      Preconditions.checkNotNull(app);
+      Preconditions.checkNotNull(router);
       return new SecurityComponentImpl(app, securityFeature, privizaFeature, personalFeatureApi, router);
     }
   }
@@ -250,7 +250,7 @@ public final class SecurityComponent {
         PersonalFeatureApi personalFeatureApiParam, Router routerParam) {
       this.balanceProvider = BalanceProviderFactory.create(app);
       // Wraps the router passed to the component at creation. It is not obtained from any feature.
-      this.paramsProvider = InstanceFactory.a(routerParam);
+      this.paramsProvider = InstanceFactory.create(routerParam);
       this.twoFactorProvider = new TwoFactorFactory(securityFeatureParam);
       this.imageProvider = new ImageFactory(privizaFeatureParam);
       // The three screen factories list their arguments in different orders. For example,
@@ -306,7 +306,7 @@ public final class SecurityComponent {
 
       @Override
       public InfoDataSource get() {
-        return Preconditions.d(resourceProvider.getInfoDataSource());
+        return Preconditions.checkNotNullFromComponent(resourceProvider.getInfoDataSource());
       }
     }
 
@@ -319,7 +319,7 @@ public final class SecurityComponent {
 
       @Override
       public RestoreInfoLoader get() {
-        return Preconditions.d(securityProvider.getRestoreInfoLoader());
+        return Preconditions.checkNotNullFromComponent(securityProvider.getRestoreInfoLoader());
       }
     }
 
@@ -332,7 +332,7 @@ public final class SecurityComponent {
 
       @Override
       public NavigationRepository get() {
-        return Preconditions.d(securityProvider.getNavigationRepository());
+        return Preconditions.checkNotNullFromComponent(securityProvider.getNavigationRepository());
       }
     }
 
@@ -345,7 +345,7 @@ public final class SecurityComponent {
 
       @Override
       public PasswordScreenFactory get() {
-        return Preconditions.d(securityProvider.getPasswordScreenFactory());
+        return Preconditions.checkNotNullFromComponent(securityProvider.getPasswordScreenFactory());
       }
     }
 
@@ -361,7 +361,7 @@ public final class SecurityComponent {
 
       @Override
       public ConnectionStatus get() {
-        return Preconditions.d(configProvider.getConnectionStatus());
+        return Preconditions.checkNotNullFromComponent(configProvider.getConnectionStatus());
       }
     }
 
@@ -374,7 +374,7 @@ public final class SecurityComponent {
 
       @Override
       public SecurityDataRepository get() {
-        return Preconditions.d(securityProvider.getSecurityData());
+        return Preconditions.checkNotNullFromComponent(securityProvider.getSecurityData());
       }
     }
 
@@ -387,7 +387,7 @@ public final class SecurityComponent {
 
       @Override
       public ProfileDataRepository get() {
-        return Preconditions.d(configProvider.getProfileData());
+        return Preconditions.checkNotNullFromComponent(configProvider.getProfileData());
       }
     }
 
@@ -400,7 +400,7 @@ public final class SecurityComponent {
 
       @Override
       public Validator get() {
-        return Preconditions.d(securityProvider.getValidator());
+        return Preconditions.checkNotNullFromComponent(securityProvider.getValidator());
       }
     }
 
@@ -413,7 +413,7 @@ public final class SecurityComponent {
 
       @Override
       public TwoFactorRepository get() {
-        return Preconditions.d(securityProvider.getTwoFactorRepository());
+        return Preconditions.checkNotNullFromComponent(securityProvider.getTwoFactorRepository());
       }
     }
 
@@ -426,7 +426,7 @@ public final class SecurityComponent {
 
       @Override
       public ImageDataSource get() {
-        return Preconditions.d(resourceProvider.getImageDataSource());
+        return Preconditions.checkNotNullFromComponent(resourceProvider.getImageDataSource());
       }
     }
 
@@ -439,7 +439,7 @@ public final class SecurityComponent {
 
       @Override
       public StringDataSource get() {
-        return Preconditions.d(resourceProvider.getStringDataSource());
+        return Preconditions.checkNotNullFromComponent(resourceProvider.getStringDataSource());
       }
     }
   }

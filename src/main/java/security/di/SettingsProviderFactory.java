@@ -24,7 +24,7 @@ public final class SettingsProviderFactory implements Factory<UserSettingsIntera
    * Usable without a factory instance. get() delegates here.
    */
   public static UserSettingsInteractor provideSettings(SecurityExternalDependencies dependencies) {
-    return Preconditions.e(dependencies.getUserSettingsInteractor());
+    return Preconditions.checkNotNullFromProvides(dependencies.getUserSettingsInteractor());
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class UserRepositoryFactory implements Factory<SnackbarManager> {
   }
 
   public static SnackbarManager provideUserRepository(SecurityExternalDependencies dependencies) {
-    return Preconditions.e(dependencies.getSnackbarManager());
+    return Preconditions.checkNotNullFromProvides(dependencies.getSnackbarManager());
   }
 
   @Override

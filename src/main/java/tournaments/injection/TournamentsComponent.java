@@ -69,46 +69,46 @@ public final class TournamentsComponent {
         public TournamentsInjector create(tournamentscore.TournamentsCoreLib tournamentsCoreLib, coroutines.CoroutinesLib coroutinesLib, balance.BalanceViewFeature balanceViewFeature, balance.BalanceFeature balanceFeature, TournamentsModule tournamentsModule, dialogs.ActionDialogManager actionDialogManager, network.ServiceGenerator serviceGenerator, RootRouterHolder routerHolder, usertoken.PublicUserTokenDataSource publicUserTokenDataSource, user.UserInteractor userInteractor, session.SessionRepository sessionRepository, aggregatorfeature.AggregatorFeature aggregatorFeature, tournamentsanalytics.TournamentsAnalyticsLogger analyticsLogger, org.melvorix.analytics.domain.AnalyticsTracker analyticsTracker, routing.GameConfig gameConfig, countrydomain.GetCurrentCountryIdUseCase getCurrentCountryIdUseCase, app.settings2.AppSettings appSettings, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver, ErrorHandler errorHandler, requestparams.RequestParamsDataSource requestParamsDataSource, imageloader.ImageLoader imageLoader, lottie.LottieEmptyConfigurator lottieEmptyConfigurator, long tournamentId, String sportName, TournamentsPage tournamentsPage, resources.ResourceManager resourceManager, authlogging.AuthPrivizaLogger authPrivizaLogger, countrydata.CountryInfoRepository countryInfoRepository, service.GetServiceUseCase getServiceUseCase, tournamentsnavigation.TournamentsScreenFactory tournamentsScreenFactory, games.BalanceProvider balanceProvider, user.UserRepository userRepository, app.qrcode.di.GamesErrorHandler gamesErrorHandler, snackbar.SnackbarManager snackbarManager, GetRemoteConfigUseCase getRemoteConfigUseCase, tournamentsdata.TournamentStagesRepository stagesRepository, tournamentsdata.TournamentProvidersRepository providersRepository, org.melvorix.onexlocalization.LocaleProvider localeProvider) {
             // Every argument passes through the same Preconditions call before the component is
             // built, including the primitive tournamentId. No argument is left out.
-            Preconditions.b(tournamentsCoreLib);
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(balanceViewFeature);
-            Preconditions.b(balanceFeature);
-            Preconditions.b(tournamentsModule);
-            Preconditions.b(actionDialogManager);
-            Preconditions.b(serviceGenerator);
-            Preconditions.b(routerHolder);
-            Preconditions.b(publicUserTokenDataSource);
-            Preconditions.b(userInteractor);
-            Preconditions.b(sessionRepository);
-            Preconditions.b(aggregatorFeature);
-            Preconditions.b(analyticsLogger);
-            Preconditions.b(analyticsTracker);
-            Preconditions.b(gameConfig);
-            Preconditions.b(getCurrentCountryIdUseCase);
-            Preconditions.b(appSettings);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(errorHandler);
-            Preconditions.b(requestParamsDataSource);
-            Preconditions.b(imageLoader);
-            Preconditions.b(lottieEmptyConfigurator);
+            Preconditions.checkNotNull(tournamentsCoreLib);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(balanceViewFeature);
+            Preconditions.checkNotNull(balanceFeature);
+            Preconditions.checkNotNull(tournamentsModule);
+            Preconditions.checkNotNull(actionDialogManager);
+            Preconditions.checkNotNull(serviceGenerator);
+            Preconditions.checkNotNull(routerHolder);
+            Preconditions.checkNotNull(publicUserTokenDataSource);
+            Preconditions.checkNotNull(userInteractor);
+            Preconditions.checkNotNull(sessionRepository);
+            Preconditions.checkNotNull(aggregatorFeature);
+            Preconditions.checkNotNull(analyticsLogger);
+            Preconditions.checkNotNull(analyticsTracker);
+            Preconditions.checkNotNull(gameConfig);
+            Preconditions.checkNotNull(getCurrentCountryIdUseCase);
+            Preconditions.checkNotNull(appSettings);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(requestParamsDataSource);
+            Preconditions.checkNotNull(imageLoader);
+            Preconditions.checkNotNull(lottieEmptyConfigurator);
             // tournamentId is a primitive long in this method. It is boxed to Long when passed on,
             // because the constructor and the initialize methods take Long.
-            Preconditions.b(tournamentId);
-            Preconditions.b(sportName);
-            Preconditions.b(tournamentsPage);
-            Preconditions.b(resourceManager);
-            Preconditions.b(authPrivizaLogger);
-            Preconditions.b(countryInfoRepository);
-            Preconditions.b(getServiceUseCase);
-            Preconditions.b(tournamentsScreenFactory);
-            Preconditions.b(balanceProvider);
-            Preconditions.b(userRepository);
-            Preconditions.b(gamesErrorHandler);
-            Preconditions.b(snackbarManager);
-            Preconditions.b(getRemoteConfigUseCase);
-            Preconditions.b(stagesRepository);
-            Preconditions.b(providersRepository);
-            Preconditions.b(localeProvider);
+            Preconditions.checkNotNull(tournamentId);
+            Preconditions.checkNotNull(sportName);
+            Preconditions.checkNotNull(tournamentsPage);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(authPrivizaLogger);
+            Preconditions.checkNotNull(countryInfoRepository);
+            Preconditions.checkNotNull(getServiceUseCase);
+            Preconditions.checkNotNull(tournamentsScreenFactory);
+            Preconditions.checkNotNull(balanceProvider);
+            Preconditions.checkNotNull(userRepository);
+            Preconditions.checkNotNull(gamesErrorHandler);
+            Preconditions.checkNotNull(snackbarManager);
+            Preconditions.checkNotNull(getRemoteConfigUseCase);
+            Preconditions.checkNotNull(stagesRepository);
+            Preconditions.checkNotNull(providersRepository);
+            Preconditions.checkNotNull(localeProvider);
             // The constructor takes the arguments in a different order from create, with
             // tournamentsModule, coroutinesLib and tournamentsCoreLib first. Arguments match by
             // position. A change to the constructor's parameter list must be repeated here and in
@@ -205,53 +205,53 @@ public final class TournamentsComponent {
             // Inputs that need no lookup are wrapped directly. Those taken from a feature or
             // library go through the nested provider classes, which delay the lookup until get()
             // is called.
-            this.connectionObserverProvider = dagger.internal.InstanceFactory.a(connectionObserver);
+            this.connectionObserverProvider = dagger.internal.InstanceFactory.create(connectionObserver);
             this.tournamentActionUseCaseProvider = new TournamentActionUseCaseProvider(tournamentsCoreLib);
             this.tournamentDetailsUseCaseProvider = new TournamentDetailsUseCaseProvider(tournamentsCoreLib);
             this.tournamentGamesUseCaseProvider = new TournamentGamesUseCaseProvider(tournamentsCoreLib);
-            this.errorHandlerProvider = dagger.internal.InstanceFactory.a(errorHandler);
-            this.coroutinesLibProvider = dagger.internal.InstanceFactory.a(coroutinesLib);
+            this.errorHandlerProvider = dagger.internal.InstanceFactory.create(errorHandler);
+            this.coroutinesLibProvider = dagger.internal.InstanceFactory.create(coroutinesLib);
             this.gameStartUseCaseProvider = new GameStartUseCaseProvider(tournamentsCoreLib);
-            this.sessionRepositoryProvider = dagger.internal.InstanceFactory.a(sessionRepository);
-            this.rootRouterHolderProvider = dagger.internal.InstanceFactory.a(routerHolder);
+            this.sessionRepositoryProvider = dagger.internal.InstanceFactory.create(sessionRepository);
+            this.rootRouterHolderProvider = dagger.internal.InstanceFactory.create(routerHolder);
             this.balanceInteractorProvider = new BalanceInteractorProvider(balanceFeature);
             this.gameAccessUseCaseProvider = new GameAccessUseCaseProvider(tournamentsCoreLib);
             this.changeBalanceUseCaseProvider = new ChangeBalanceUseCaseProvider(balanceFeature);
             this.gameInfoProvider = new BalanceUpdateInteractorProvider(balanceFeature);
             // gameConfigFactory is held in a local so that one object serves both
             // gameConfigProvider and the game delegate below.
-            dagger.internal.Factory<routing.GameConfig> gameConfigFactory = dagger.internal.InstanceFactory.a(gameConfig);
+            dagger.internal.Factory<routing.GameConfig> gameConfigFactory = dagger.internal.InstanceFactory.create(gameConfig);
             this.gameConfigProvider = gameConfigFactory;
             // The delegate factory reads ten providers, and every one of them is assigned earlier
             // in this method. Moving this line up would pass nulls. This is the only provider here
             // wrapped in DoubleCheck; the others are nested provider classes or instance wrappers.
             // It takes the local gameConfigFactory, which is the same object stored in
             // gameConfigProvider.
-            this.gameDelegateProvider = dagger.internal.DoubleCheck.d(OpenGameDelegateFactory.create(this.coroutinesLibProvider, this.gameStartUseCaseProvider, this.sessionRepositoryProvider, this.rootRouterHolderProvider, this.connectionObserverProvider, this.balanceInteractorProvider, this.gameAccessUseCaseProvider, this.changeBalanceUseCaseProvider, this.gameInfoProvider, gameConfigFactory));
-            this.paymentProvider = dagger.internal.InstanceFactory.a(lottieEmptyConfigurator);
+            this.gameDelegateProvider = dagger.internal.DoubleCheck.provider(OpenGameDelegateFactory.create(this.coroutinesLibProvider, this.gameStartUseCaseProvider, this.sessionRepositoryProvider, this.rootRouterHolderProvider, this.connectionObserverProvider, this.balanceInteractorProvider, this.gameAccessUseCaseProvider, this.changeBalanceUseCaseProvider, this.gameInfoProvider, gameConfigFactory));
+            this.paymentProvider = dagger.internal.InstanceFactory.create(lottieEmptyConfigurator);
             // tournamentId, sportName and tournamentsPage wrap the per-screen arguments. Every
             // view model built from this component therefore sees the same tournament.
-            this.tournamentIdProvider = dagger.internal.InstanceFactory.a(tournamentId);
-            this.tournamentParamsProvider = dagger.internal.InstanceFactory.a(resourceManager);
-            this.sportNameProvider = dagger.internal.InstanceFactory.a(sportName);
-            this.userLocaleProvider = dagger.internal.InstanceFactory.a(getCurrentCountryIdUseCase);
-            this.analyticsProvider = dagger.internal.InstanceFactory.a(analyticsLogger);
-            this.analyticsTrackerProvider = dagger.internal.InstanceFactory.a(analyticsTracker);
+            this.tournamentIdProvider = dagger.internal.InstanceFactory.create(tournamentId);
+            this.tournamentParamsProvider = dagger.internal.InstanceFactory.create(resourceManager);
+            this.sportNameProvider = dagger.internal.InstanceFactory.create(sportName);
+            this.userLocaleProvider = dagger.internal.InstanceFactory.create(getCurrentCountryIdUseCase);
+            this.analyticsProvider = dagger.internal.InstanceFactory.create(analyticsLogger);
+            this.analyticsTrackerProvider = dagger.internal.InstanceFactory.create(analyticsTracker);
             // Both analytics scope providers are built from analyticsTrackerProvider, so that
             // field must be assigned before these two lines.
             this.analyticsScopeProvider = org.melvorix.analytics.domain.scope.AnalyticsScopeFactory.create(this.analyticsTrackerProvider);
             this.analyticsScopeTrackerProvider = AnalyticsScopeTrackerFactory.create(this.analyticsTrackerProvider);
-            this.stagesRepositoryProvider = dagger.internal.InstanceFactory.a(stagesRepository);
-            this.providersRepositoryProvider = dagger.internal.InstanceFactory.a(providersRepository);
-            this.balanceProvider = dagger.internal.InstanceFactory.a(balanceProvider);
-            this.localizationProvider = dagger.internal.InstanceFactory.a(localeProvider);
-            this.pageProvider = dagger.internal.InstanceFactory.a(tournamentsPage);
+            this.stagesRepositoryProvider = dagger.internal.InstanceFactory.create(stagesRepository);
+            this.providersRepositoryProvider = dagger.internal.InstanceFactory.create(providersRepository);
+            this.balanceProvider = dagger.internal.InstanceFactory.create(balanceProvider);
+            this.localizationProvider = dagger.internal.InstanceFactory.create(localeProvider);
+            this.pageProvider = dagger.internal.InstanceFactory.create(tournamentsPage);
         }
 
         public final void initialize2(TournamentsModule tournamentsModule, coroutines.CoroutinesLib coroutinesLib, tournamentscore.TournamentsCoreLib tournamentsCoreLib, balance.BalanceViewFeature balanceViewFeature, balance.BalanceFeature balanceFeature, dialogs.ActionDialogManager actionDialogManager, network.ServiceGenerator serviceGenerator, RootRouterHolder routerHolder, usertoken.PublicUserTokenDataSource publicUserTokenDataSource, user.UserInteractor userInteractor, session.SessionRepository sessionRepository, aggregatorfeature.AggregatorFeature aggregatorFeature, tournamentsanalytics.TournamentsAnalyticsLogger analyticsLogger, org.melvorix.analytics.domain.AnalyticsTracker analyticsTracker, routing.GameConfig gameConfig, countrydomain.GetCurrentCountryIdUseCase getCurrentCountryIdUseCase, app.settings2.AppSettings appSettings, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver, ErrorHandler errorHandler, requestparams.RequestParamsDataSource requestParamsDataSource, imageloader.ImageLoader imageLoader, lottie.LottieEmptyConfigurator lottieEmptyConfigurator, Long tournamentId, String sportName, org.galtalin.aggregator.api.navigation.TournamentsPage tournamentsPage, resources.ResourceManager resourceManager, authlogging.AuthPrivizaLogger authPrivizaLogger, countrydata.CountryInfoRepository countryInfoRepository, service.GetServiceUseCase getServiceUseCase, tournamentsnavigation.TournamentsScreenFactory tournamentsScreenFactory, games.BalanceProvider balanceProvider, user.UserRepository userRepository, app.qrcode.di.GamesErrorHandler gamesErrorHandler, snackbar.SnackbarManager snackbarManager, GetRemoteConfigUseCase getRemoteConfigUseCase, tournamentsdata.TournamentStagesRepository stagesRepository, tournamentsdata.TournamentProvidersRepository providersRepository, org.melvorix.onexlocalization.LocaleProvider localeProvider) {
             // remoteConfigFactory is held in a local so that one object serves both
             // remoteConfigProvider and the full-info view model below.
-            dagger.internal.Factory<GetRemoteConfigUseCase> remoteConfigFactory = dagger.internal.InstanceFactory.a(getRemoteConfigUseCase);
+            dagger.internal.Factory<GetRemoteConfigUseCase> remoteConfigFactory = dagger.internal.InstanceFactory.create(getRemoteConfigUseCase);
             this.remoteConfigProvider = remoteConfigFactory;
             // The full-info view model takes thirty providers, more than any other here. It is the
             // only one that receives the six style providers from tournamentsModule and the game
@@ -280,7 +280,7 @@ public final class TournamentsComponent {
             TournamentsFullInfoContainerGradientStyleFragmentInjector.injectActionDialogManager(gradientstylefragment, this.internetProvider);
             // The balance widget factory is requested from the BalanceViewFeature on every
             // injection, not stored. Each fragment gets what the feature returns at that moment.
-            TournamentsFullInfoContainerGradientStyleFragmentInjector.injectBalanceWidgetFactory(gradientstylefragment, dagger.internal.Preconditions.d(this.gameRepository.balanceWidgetFactory()));
+            TournamentsFullInfoContainerGradientStyleFragmentInjector.injectBalanceWidgetFactory(gradientstylefragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.gameRepository.balanceWidgetFactory()));
             TournamentsFullInfoContainerGradientStyleFragmentInjector.injectSnackbarManager(gradientstylefragment, this.tournamentsInjector);
             return gradientstylefragment;
         }
@@ -294,7 +294,7 @@ public final class TournamentsComponent {
             TournamentsFullInfoContainerFixedStyleFragmentInjector.injectViewModelFactory(fixedstylefragment, viewModelFactory());
             TournamentsFullInfoContainerFixedStyleFragmentInjector.injectActionDialogManager(fixedstylefragment, this.internetProvider);
             TournamentsFullInfoContainerFixedStyleFragmentInjector.injectSnackbarManager(fixedstylefragment, this.tournamentsInjector);
-            TournamentsFullInfoContainerFixedStyleFragmentInjector.injectBalanceWidgetFactory(fixedstylefragment, dagger.internal.Preconditions.d(this.gameRepository.balanceWidgetFactory()));
+            TournamentsFullInfoContainerFixedStyleFragmentInjector.injectBalanceWidgetFactory(fixedstylefragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.gameRepository.balanceWidgetFactory()));
             return fixedstylefragment;
         }
 
@@ -306,7 +306,7 @@ public final class TournamentsComponent {
         public final TournamentsFullInfoContainerPictureHeadStyleFragment injectPictureHeadStyle(TournamentsFullInfoContainerPictureHeadStyleFragment pictureheadstylefragment) {
             TournamentsFullInfoContainerPictureHeadStyleFragmentInjector.injectViewModelFactory(pictureheadstylefragment, viewModelFactory());
             TournamentsFullInfoContainerPictureHeadStyleFragmentInjector.injectActionDialogManager(pictureheadstylefragment, this.internetProvider);
-            TournamentsFullInfoContainerPictureHeadStyleFragmentInjector.injectBalanceWidgetFactory(pictureheadstylefragment, dagger.internal.Preconditions.d(this.gameRepository.balanceWidgetFactory()));
+            TournamentsFullInfoContainerPictureHeadStyleFragmentInjector.injectBalanceWidgetFactory(pictureheadstylefragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.gameRepository.balanceWidgetFactory()));
             TournamentsFullInfoContainerPictureHeadStyleFragmentInjector.injectSnackbarManager(pictureheadstylefragment, this.tournamentsInjector);
             return pictureheadstylefragment;
         }
@@ -320,7 +320,7 @@ public final class TournamentsComponent {
             TournamentsFullInfoContainerPictureStyleFragmentInjector.injectViewModelFactory(picturestylefragment, viewModelFactory());
             TournamentsFullInfoContainerPictureStyleFragmentInjector.injectActionDialogManager(picturestylefragment, this.internetProvider);
             TournamentsFullInfoContainerPictureStyleFragmentInjector.injectSnackbarManager(picturestylefragment, this.tournamentsInjector);
-            TournamentsFullInfoContainerPictureStyleFragmentInjector.injectBalanceWidgetFactory(picturestylefragment, dagger.internal.Preconditions.d(this.gameRepository.balanceWidgetFactory()));
+            TournamentsFullInfoContainerPictureStyleFragmentInjector.injectBalanceWidgetFactory(picturestylefragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.gameRepository.balanceWidgetFactory()));
             return picturestylefragment;
         }
 
@@ -479,7 +479,7 @@ public final class TournamentsComponent {
 
             @Override
             public tournamentsdomain.TournamentInfoUseCase get() {
-                return dagger.internal.Preconditions.d(tournamentsCoreLib.tournamentInfoUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(tournamentsCoreLib.tournamentInfoUseCase());
             }
         }
 
@@ -496,7 +496,7 @@ public final class TournamentsComponent {
 
             @Override
             public balanceusecases.GetBalanceUseCase get() {
-                return dagger.internal.Preconditions.d(balanceFeature.getBalanceUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(balanceFeature.getBalanceUseCase());
             }
         }
 
@@ -513,7 +513,7 @@ public final class TournamentsComponent {
 
             @Override
             public coroutines.CoroutineDispatchers get() {
-                return dagger.internal.Preconditions.d(coroutinesLib.coroutineDispatchers());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(coroutinesLib.coroutineDispatchers());
             }
         }
 
@@ -526,7 +526,7 @@ public final class TournamentsComponent {
 
             @Override
             public tournamentsdomain.TournamentActionUseCase get() {
-                return dagger.internal.Preconditions.d(tournamentsCoreLib.tournamentActionUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(tournamentsCoreLib.tournamentActionUseCase());
             }
         }
 
@@ -539,7 +539,7 @@ public final class TournamentsComponent {
 
             @Override
             public tournamentsdomain.TournamentDetailsUseCase get() {
-                return dagger.internal.Preconditions.d(tournamentsCoreLib.tournamentDetailsUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(tournamentsCoreLib.tournamentDetailsUseCase());
             }
         }
 
@@ -552,7 +552,7 @@ public final class TournamentsComponent {
 
             @Override
             public tournamentsdomain.TournamentGamesUseCase get() {
-                return dagger.internal.Preconditions.d(tournamentsCoreLib.tournamentGamesUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(tournamentsCoreLib.tournamentGamesUseCase());
             }
         }
 
@@ -569,7 +569,7 @@ public final class TournamentsComponent {
 
             @Override
             public gamelaunch.GameStartUseCase get() {
-                return dagger.internal.Preconditions.d(tournamentsCoreLib.gameStartUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(tournamentsCoreLib.gameStartUseCase());
             }
         }
 
@@ -582,7 +582,7 @@ public final class TournamentsComponent {
 
             @Override
             public balanceinteractors.BalanceInteractor get() {
-                return dagger.internal.Preconditions.d(balanceFeature.balanceInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(balanceFeature.balanceInteractor());
             }
         }
 
@@ -595,7 +595,7 @@ public final class TournamentsComponent {
 
             @Override
             public gameaccess.GameAccessUseCase get() {
-                return dagger.internal.Preconditions.d(tournamentsCoreLib.gameAccessUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(tournamentsCoreLib.gameAccessUseCase());
             }
         }
 
@@ -608,7 +608,7 @@ public final class TournamentsComponent {
 
             @Override
             public balancechange.ChangeBalanceUseCase get() {
-                return dagger.internal.Preconditions.d(balanceFeature.changeBalanceUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(balanceFeature.changeBalanceUseCase());
             }
         }
 
@@ -621,7 +621,7 @@ public final class TournamentsComponent {
 
             @Override
             public balanceinteractors.BalanceUpdateInteractor get() {
-                return dagger.internal.Preconditions.d(balanceFeature.balanceUpdateInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(balanceFeature.balanceUpdateInteractor());
             }
         }
     }

@@ -418,34 +418,34 @@ public final class JalriZaComponent {
                 final ErrorHandler errorHandlerParam,
                 final GetCachedCyberPromoBannerListUseCase getCachedCyberPromoBannerListUseCase,
                 final RootRouterHolder rootRouterHolder) {
-            this.homeParams = InstanceFactory.a(params);
+            this.homeParams = InstanceFactory.create(params);
             this.homeRouter = new JalriZaRouterProvider(brariMexFeature);
-            this.remoteConfigSettings = InstanceFactory.a(remoteConfigFlagsUseCase);
+            this.remoteConfigSettings = InstanceFactory.create(remoteConfigFlagsUseCase);
             this.homeRepository = new HomeRepositoryProvider(brariMexFeature);
-            this.sportsRepository = InstanceFactory.a(cyberSportRepository);
+            this.sportsRepository = InstanceFactory.create(cyberSportRepository);
             // Both inputs must already be assigned. They are handed over as Provider objects, not
             // as resolved values.
             this.sportsModelStream =
                     GetCyberTopSportsModelStreamUseCaseFactory.create(
                             homeRepository, sportsRepository);
-            this.balanceScenario = InstanceFactory.a(balanceScenarioParam);
+            this.balanceScenario = InstanceFactory.create(balanceScenarioParam);
             this.bettingRepository = new BettingRepositoryProvider(betTypesFeature);
             // Reads balanceScenario and bettingRepository, both assigned just above.
             this.cyberFeedUseCase =
                     GetCyberFeedUseCaseFactory.create(balanceScenario, bettingRepository);
             this.eventCardUseCase = new EventCardUseCaseProvider(gameEventFeature);
             this.shortProfileScenario =
-                    InstanceFactory.a(getShortProfileScenarioParam);
+                    InstanceFactory.create(getShortProfileScenarioParam);
             this.coroutineDispatchers =
-                    InstanceFactory.a(getCurrentCountryIdUseCase);
-            this.stringsProvider = InstanceFactory.a(getGeoIpUseCase);
+                    InstanceFactory.create(getCurrentCountryIdUseCase);
+            this.stringsProvider = InstanceFactory.create(getGeoIpUseCase);
             this.favoritesRepository = new HomeFavoritesProvider(feedFeatureParam);
             this.cyberFeedRepository = new HomeFeedProvider(brariMexFeature);
             // cyberFeedRepository on the line above and sportsRepository must both be set first.
             this.topChampsUseCase =
                     GetTopChampsStreamUseCaseFactory.create(
                             cyberFeedRepository, sportsRepository);
-            this.cyberStateProvider = InstanceFactory.a(topEventsRepository);
+            this.cyberStateProvider = InstanceFactory.create(topEventsRepository);
             // cyberStateProvider holds the TopEventsRepository. The HomeStateRepository is in
             // cyberStateProvider2.
             this.topChampsStream =
@@ -457,11 +457,11 @@ public final class JalriZaComponent {
             // remoteConfigFlags holds GetRemoteConfigUseCase, while remoteConfigSettings holds
             // GetRemoteConfigFlagsUseCase. Both go to topStreamScenario and to
             // HomeViewModelFactory as separate arguments.
-            this.remoteConfigFlags = InstanceFactory.a(getRemoteConfigUseCase);
-            this.routerHolder = InstanceFactory.a(getExpiredMiviNiaBannerModelListScenario);
-            this.tokenProvider = InstanceFactory.a(getPartnersBannerListScenario);
+            this.remoteConfigFlags = InstanceFactory.create(getRemoteConfigUseCase);
+            this.routerHolder = InstanceFactory.create(getExpiredMiviNiaBannerModelListScenario);
+            this.tokenProvider = InstanceFactory.create(getPartnersBannerListScenario);
             this.cyberStateProvider2 = new HomeStateProvider(brariMexFeature);
-            this.dispatchersHolder = InstanceFactory.a(saveCyberPromoBannerListUseCaseParam);
+            this.dispatchersHolder = InstanceFactory.create(saveCyberPromoBannerListUseCaseParam);
         }
 
         /**
@@ -504,7 +504,7 @@ public final class JalriZaComponent {
                 final RootRouterHolder rootRouterHolder) {
             // topStreamScenario needs this just below. It holds the GetCmsBannerListScenario; the
             // ErrorHandler itself goes into cyberProfile.
-            this.errorHandler = InstanceFactory.a(getCmsBannerListScenarioParam);
+            this.errorHandler = InstanceFactory.create(getCmsBannerListScenarioParam);
             // Seventeen providers passed by position in the order of
             // GetCyberTopStreamScenarioFactory.create. A misplaced argument is caught at compile
             // time only because every provider type here differs.
@@ -527,32 +527,32 @@ public final class JalriZaComponent {
                             cyberStateProvider2,
                             dispatchersHolder,
                             errorHandler);
-            this.resourceManager = InstanceFactory.a(resourceManagerParam);
+            this.resourceManager = InstanceFactory.create(resourceManagerParam);
             // This is the only place coroutinesFeature is read, and only inside RouterProvider.
             this.fragmentRouter = new RouterProvider(coroutinesFeature);
-            this.connectionObserver = InstanceFactory.a(connectionObserverParam);
+            this.connectionObserver = InstanceFactory.create(connectionObserverParam);
             this.cyberBetsFactory = new BetsFactoryProvider(specialEventMainFeature);
             // The argument is the method parameter, which shadows the field of the same name.
-            this.lottieEmptyConfigurator = InstanceFactory.a(lottieEmptyConfigurator);
-            this.imageLoader = InstanceFactory.a(gameUtilsProvider);
+            this.lottieEmptyConfigurator = InstanceFactory.create(lottieEmptyConfigurator);
+            this.imageLoader = InstanceFactory.create(gameUtilsProvider);
             this.favoritesStorage = new FavoritesRepositoryProvider(gameCardFeatureParam);
-            this.analyticsTracker = InstanceFactory.a(analyticsTrackerParam);
+            this.analyticsTracker = InstanceFactory.create(analyticsTrackerParam);
             // analyticsTracker must be assigned first, since it is the only input of
             // FavoritesUseCaseFactory.
             this.favoritesUseCase = FavoritesUseCaseFactory.create(analyticsTracker);
-            this.gameEventDataSource = InstanceFactory.a(cyberPrivizaLogger);
-            this.screenNavigator = InstanceFactory.a(deepLinkNavigator);
-            this.cyberProfile = InstanceFactory.a(errorHandlerParam);
-            this.gameRules = InstanceFactory.a(getCachedCyberPromoBannerListUseCase);
+            this.gameEventDataSource = InstanceFactory.create(cyberPrivizaLogger);
+            this.screenNavigator = InstanceFactory.create(deepLinkNavigator);
+            this.cyberProfile = InstanceFactory.create(errorHandlerParam);
+            this.gameRules = InstanceFactory.create(getCachedCyberPromoBannerListUseCase);
             this.statisticsRepository = new CyberFeatureProvider(brariMexFeature);
             // Built from statisticsRepository, assigned on the line above.
             this.cyberAdapter = CyberAdapterFactory.create(statisticsRepository);
-            this.menuStore = InstanceFactory.a(rootRouterHolder);
+            this.menuStore = InstanceFactory.create(rootRouterHolder);
             // sportsFeatureRepository and cyberBetsFactory both come from specialEventMainFeature,
             // through separate providers.
             this.sportsFeatureRepository = new SportsRepositoryProvider(specialEventMainFeature);
             this.cyberRouter = new CyberRouterProvider(brariMexFeature);
-            this.cyberAnalyticUseCase = InstanceFactory.a(cyberAnalyticUseCaseParam);
+            this.cyberAnalyticUseCase = InstanceFactory.create(cyberAnalyticUseCaseParam);
             // Assigned last because it reads twenty-two fields, including topStreamScenario.
             // Arguments are positional and follow HomeViewModelFactory.create.
             this.homeViewModelProvider =
@@ -593,11 +593,11 @@ public final class JalriZaComponent {
             // gameCardRouter and cyberFeatureRouter both come from gameCardFeature, the field
             // stored in the constructor.
             HomeFragmentInjector.injectGameCardRouter(
-                    instance, Preconditions.d(gameCardFeature.gameCardRouter()));
+                    instance, Preconditions.checkNotNullFromComponent(gameCardFeature.gameCardRouter()));
             HomeFragmentInjector.injectCyberFeatureRouter(
-                    instance, Preconditions.d(gameCardFeature.cyberFeatureRouter()));
+                    instance, Preconditions.checkNotNullFromComponent(gameCardFeature.cyberFeatureRouter()));
             HomeFragmentInjector.injectBetsRouter(
-                    instance, Preconditions.d(specialEventMainFeature.betsRouter()));
+                    instance, Preconditions.checkNotNullFromComponent(specialEventMainFeature.betsRouter()));
             return instance;
         }
 
@@ -632,7 +632,7 @@ public final class JalriZaComponent {
 
             @Override
             public HomeRouter get() {
-                return Preconditions.d(jalriZaFeatureDepsImpl.homeRouter());
+                return Preconditions.checkNotNullFromComponent(jalriZaFeatureDepsImpl.homeRouter());
             }
         }
 
@@ -649,7 +649,7 @@ public final class JalriZaComponent {
 
             @Override
             public ApiClient get() {
-                return Preconditions.d(privizaFeatureDepsImpl.apiClient());
+                return Preconditions.checkNotNullFromComponent(privizaFeatureDepsImpl.apiClient());
             }
         }
 
@@ -665,7 +665,7 @@ public final class JalriZaComponent {
 
             @Override
             public CyberDisciplinesRepository get() {
-                return Preconditions.d(brariMexFeature.disciplinesRepository());
+                return Preconditions.checkNotNullFromComponent(brariMexFeature.disciplinesRepository());
             }
         }
 
@@ -681,7 +681,7 @@ public final class JalriZaComponent {
 
             @Override
             public EventCardUseCase get() {
-                return Preconditions.d(gameEventFeature.eventCardUseCase());
+                return Preconditions.checkNotNullFromComponent(gameEventFeature.eventCardUseCase());
             }
         }
 
@@ -697,7 +697,7 @@ public final class JalriZaComponent {
 
             @Override
             public InternetConnectionProvider get() {
-                return Preconditions.d(feedFeature.internetConnectionProvider());
+                return Preconditions.checkNotNullFromComponent(feedFeature.internetConnectionProvider());
             }
         }
 
@@ -713,7 +713,7 @@ public final class JalriZaComponent {
 
             @Override
             public CyberTopChampsStore get() {
-                return Preconditions.d(brariMexFeature.cyberTopChampsStore());
+                return Preconditions.checkNotNullFromComponent(brariMexFeature.cyberTopChampsStore());
             }
         }
 
@@ -729,7 +729,7 @@ public final class JalriZaComponent {
 
             @Override
             public CyberFeedRepository get() {
-                return Preconditions.d(brariMexFeature.cyberFeedRepository());
+                return Preconditions.checkNotNullFromComponent(brariMexFeature.cyberFeedRepository());
             }
         }
 
@@ -745,7 +745,7 @@ public final class JalriZaComponent {
 
             @Override
             public HomeStateRepository get() {
-                return Preconditions.d(brariMexFeature.homeStateRepository());
+                return Preconditions.checkNotNullFromComponent(brariMexFeature.homeStateRepository());
             }
         }
 
@@ -761,7 +761,7 @@ public final class JalriZaComponent {
 
             @Override
             public CyberStatisticsRepository get() {
-                return Preconditions.d(brariMexFeature.statisticsRepository());
+                return Preconditions.checkNotNullFromComponent(brariMexFeature.statisticsRepository());
             }
         }
 
@@ -777,7 +777,7 @@ public final class JalriZaComponent {
 
             @Override
             public SportSettingsProvider get() {
-                return Preconditions.d(gameCardFeature.sportSettingsProvider());
+                return Preconditions.checkNotNullFromComponent(gameCardFeature.sportSettingsProvider());
             }
         }
 
@@ -793,7 +793,7 @@ public final class JalriZaComponent {
 
             @Override
             public SportsFeatureRepository get() {
-                return Preconditions.d(specialEventMainFeature.sportsFeatureRepository());
+                return Preconditions.checkNotNullFromComponent(specialEventMainFeature.sportsFeatureRepository());
             }
         }
 
@@ -809,7 +809,7 @@ public final class JalriZaComponent {
 
             @Override
             public CoroutineDispatchers get() {
-                return Preconditions.d(coroutinesLib.coroutineDispatchers());
+                return Preconditions.checkNotNullFromComponent(coroutinesLib.coroutineDispatchers());
             }
         }
 
@@ -826,7 +826,7 @@ public final class JalriZaComponent {
 
             @Override
             public CyberRouter get() {
-                return Preconditions.d(brariMexFeature.cyberRouter());
+                return Preconditions.checkNotNullFromComponent(brariMexFeature.cyberRouter());
             }
         }
 
@@ -842,7 +842,7 @@ public final class JalriZaComponent {
 
             @Override
             public SearchFavoritesProvider get() {
-                return Preconditions.d(specialEventMainFeature.searchFavoritesProvider());
+                return Preconditions.checkNotNullFromComponent(specialEventMainFeature.searchFavoritesProvider());
             }
         }
     }
@@ -900,38 +900,38 @@ public final class JalriZaComponent {
                 GameCardFeature gameCardFeature) {
             // Each of the 32 arguments goes through Preconditions.b before anything is built. A
             // new parameter needs its own line here too.
-            Preconditions.b(params);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(isBettingDisabledUseCase);
-            Preconditions.b(getCurrentCountryIdUseCase);
-            Preconditions.b(getGeoIpUseCase);
-            Preconditions.b(getRemoteConfigUseCase);
-            Preconditions.b(getExpiredMiviNiaBannerModelListScenario);
-            Preconditions.b(getPartnersBannerListScenario);
-            Preconditions.b(saveCyberPromoBannerListUseCase);
-            Preconditions.b(getCmsBannerListScenario);
-            Preconditions.b(sportRepository);
-            Preconditions.b(topGamesRepository);
-            Preconditions.b(getShortProfileScenario);
-            Preconditions.b(topEventsRepository);
-            Preconditions.b(resourceManager);
-            Preconditions.b(lottieEmptyConfigurator);
-            Preconditions.b(gameUtilsProvider);
-            Preconditions.b(deepLinkNavigator);
-            Preconditions.b(analyticsTracker);
-            Preconditions.b(cyberPrivizaLogger);
-            Preconditions.b(cyberAnalyticUseCase);
-            Preconditions.b(errorHandler);
-            Preconditions.b(getCachedCyberPromoBannerListUseCase);
-            Preconditions.b(rootRouterHolder);
-            Preconditions.b(brariMexFeature);
-            Preconditions.b(gameEventFeature);
-            Preconditions.b(feedFeature);
-            Preconditions.b(coefTypeFeature);
-            Preconditions.b(coroutinesLib);
-            Preconditions.b(specialEventMainFeature);
-            Preconditions.b(resourcesFeature);
-            Preconditions.b(gameCardFeature);
+            Preconditions.checkNotNull(params);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(isBettingDisabledUseCase);
+            Preconditions.checkNotNull(getCurrentCountryIdUseCase);
+            Preconditions.checkNotNull(getGeoIpUseCase);
+            Preconditions.checkNotNull(getRemoteConfigUseCase);
+            Preconditions.checkNotNull(getExpiredMiviNiaBannerModelListScenario);
+            Preconditions.checkNotNull(getPartnersBannerListScenario);
+            Preconditions.checkNotNull(saveCyberPromoBannerListUseCase);
+            Preconditions.checkNotNull(getCmsBannerListScenario);
+            Preconditions.checkNotNull(sportRepository);
+            Preconditions.checkNotNull(topGamesRepository);
+            Preconditions.checkNotNull(getShortProfileScenario);
+            Preconditions.checkNotNull(topEventsRepository);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(lottieEmptyConfigurator);
+            Preconditions.checkNotNull(gameUtilsProvider);
+            Preconditions.checkNotNull(deepLinkNavigator);
+            Preconditions.checkNotNull(analyticsTracker);
+            Preconditions.checkNotNull(cyberPrivizaLogger);
+            Preconditions.checkNotNull(cyberAnalyticUseCase);
+            Preconditions.checkNotNull(errorHandler);
+            Preconditions.checkNotNull(getCachedCyberPromoBannerListUseCase);
+            Preconditions.checkNotNull(rootRouterHolder);
+            Preconditions.checkNotNull(brariMexFeature);
+            Preconditions.checkNotNull(gameEventFeature);
+            Preconditions.checkNotNull(feedFeature);
+            Preconditions.checkNotNull(coefTypeFeature);
+            Preconditions.checkNotNull(coroutinesLib);
+            Preconditions.checkNotNull(specialEventMainFeature);
+            Preconditions.checkNotNull(resourcesFeature);
+            Preconditions.checkNotNull(gameCardFeature);
             // Reorders the arguments into the constructor's order, with the features first.
             return new JalriZaComponentImpl(
                     brariMexFeature,

@@ -24,7 +24,7 @@ import navigation.Navigator;
 
 import resources.ResourceManager;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * The view model is built in two stages. The sixteen providers are fixed when this factory is
@@ -153,7 +153,7 @@ public final class AggregatorProvidersViewModelFactory {
                                                            ResourceManager analyticsTracker,
                                                            AggregatorAnalytics aggregatorAnalytics, Navigator navigator,
                                                            GetRemoteConfigUseCase remoteConfigProvider,
-                                                           SnackbarManager snackbarManager, r0_2 owner) {
+                                                           SnackbarManager snackbarManager, SavedStateHandle owner) {
         return new AggregatorProvidersViewModel(providersUseCase, viewModelDelegate,
                 getProvidersOrBrandsScenario, getAggregatorUseCase, getRemoteConfigUseCase, errorHandler,
                 categoryId, appSettingsManager, resourceManager, internetConnectionObserver, lottieConfigurator,
@@ -165,7 +165,7 @@ public final class AggregatorProvidersViewModelFactory {
      * provider hands out the same object. The providers are read left to right, so one that throws
      * stops the rest and no view model is built.
      */
-    public AggregatorProvidersViewModel createViewModel(r0_2 owner) {
+    public AggregatorProvidersViewModel createViewModel(SavedStateHandle owner) {
         return newInstance(providersUseCase.get(),
                 viewModelDelegate.get(),
                 getProvidersOrBrandsScenario.get(),

@@ -1,6 +1,6 @@
 package org.galtalin.aggregator.impl.core.presentation
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.SavedStateHandle
 import ix.SearchAnalytics
 import coroutines.CoroutineDispatchers
 import g22.SearchPrivizaLogger
@@ -79,8 +79,8 @@ abstract class DelegatingAggregatorViewModel(
      */
     init {
         // This runs after BaseAggregatorViewModel is fully initialised, because the superclass is
-        // built first. Each delegate gets its own new r0_2 instance.
-        delegates.forEach { it.attach(this, r0_2()) }
+        // built first. Each delegate gets its own new SavedStateHandle instance.
+        delegates.forEach { it.attach(this, SavedStateHandle()) }
     }
 
     // Delegates are detached in list order before the base class clears, so each detach still sees

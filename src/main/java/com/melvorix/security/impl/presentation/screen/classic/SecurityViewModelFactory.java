@@ -1,10 +1,10 @@
 package com.melvorix.security.impl.presentation.screen.classic;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
-import dagger.internal.h_2;
+import dagger.internal.Provider;
 
 import security.restore.RestoreInfoLoader;
 
@@ -53,36 +53,36 @@ public final class SecurityViewModelFactory {
      * RestoreInfoLoader holder and errorHandler holds the ConnectionStatus holder. The field order
      * here matches the parameter order of the constructor, create and newInstance.
      */
-    public final h_2<AddTwoFactorAnalytics> addTwoFactorAnalytics;
-    public final h_2<RestoreInfoLoader> securityInteractor;
-    public final h_2<LoadCaptchaScenario> settingsInteractor;
-    public final h_2<BlockedUserChecker> blockedUserChecker;
-    public final h_2<SecurityChecker> securityChecker;
-    public final h_2<GetCommonConfigUseCase> userManager;
-    public final h_2<GetRemoteConfigUseCase> remoteConfigUseCase;
-    public final h_2<GetProfileUseCase> getProfileUseCase;
-    public final h_2<CollectCaptchaUseCase> balanceInteractor;
-    public final h_2<MobileAnalytics> mobileAnalytics;
-    public final h_2<ProfileAnalytics> profileAnalytics;
-    public final h_2<CaptchaAnalytics> securityAnalytics;
-    public final h_2<CurrentCashbackStyleMapperKt> coroutineDispatchers;
-    public final h_2<PasswordScreenFactory> navigator;
-    public final h_2<ConnectionStatus> errorHandler;
-    public final h_2<CardCollectionStyleMapperKt> router;
-    public final h_2<CoroutineDispatchers> captchaInteractor;
-    public final h_2<LottieEmptyConfigurator> networkState;
-    public final h_2<ErrorHandler> snackbarManager;
-    public final h_2<ResourceManager> resourceManager;
-    public final h_2<ConnectionObserver> internetConnectionChecker;
-    public final h_2<DeviceInfo> imageLoader;
-    public final h_2<WhiteLabelConfig> whiteLabelConfig;
-    public final h_2<AppScreensProvider> appScreensProvider;
-    public final h_2<SettingsScreenProvider> paymentInteractor;
-    public final h_2<Router> fingerprintManager;
-    public final h_2<DialogManager> dialogManager;
-    public final h_2<GeoInteractor> geoInteractor;
-    public final h_2<MobileServicesProvider> mobileServicesProvider;
-    public final h_2<TimerCounter> timerCounter;
+    public final Provider<AddTwoFactorAnalytics> addTwoFactorAnalytics;
+    public final Provider<RestoreInfoLoader> securityInteractor;
+    public final Provider<LoadCaptchaScenario> settingsInteractor;
+    public final Provider<BlockedUserChecker> blockedUserChecker;
+    public final Provider<SecurityChecker> securityChecker;
+    public final Provider<GetCommonConfigUseCase> userManager;
+    public final Provider<GetRemoteConfigUseCase> remoteConfigUseCase;
+    public final Provider<GetProfileUseCase> getProfileUseCase;
+    public final Provider<CollectCaptchaUseCase> balanceInteractor;
+    public final Provider<MobileAnalytics> mobileAnalytics;
+    public final Provider<ProfileAnalytics> profileAnalytics;
+    public final Provider<CaptchaAnalytics> securityAnalytics;
+    public final Provider<CurrentCashbackStyleMapperKt> coroutineDispatchers;
+    public final Provider<PasswordScreenFactory> navigator;
+    public final Provider<ConnectionStatus> errorHandler;
+    public final Provider<CardCollectionStyleMapperKt> router;
+    public final Provider<CoroutineDispatchers> captchaInteractor;
+    public final Provider<LottieEmptyConfigurator> networkState;
+    public final Provider<ErrorHandler> snackbarManager;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<ConnectionObserver> internetConnectionChecker;
+    public final Provider<DeviceInfo> imageLoader;
+    public final Provider<WhiteLabelConfig> whiteLabelConfig;
+    public final Provider<AppScreensProvider> appScreensProvider;
+    public final Provider<SettingsScreenProvider> paymentInteractor;
+    public final Provider<Router> fingerprintManager;
+    public final Provider<DialogManager> dialogManager;
+    public final Provider<GeoInteractor> geoInteractor;
+    public final Provider<MobileServicesProvider> mobileServicesProvider;
+    public final Provider<TimerCounter> timerCounter;
 
     /**
      * Stores the holders in the order given, without checking any of them. A null holder is only
@@ -90,7 +90,7 @@ public final class SecurityViewModelFactory {
      * distinct, so passing arguments in the wrong order fails to compile rather than wiring the
      * wrong dependency.
      */
-    public SecurityViewModelFactory(h_2<AddTwoFactorAnalytics> promoSocialStyleMapperKt, h_2<RestoreInfoLoader> promoSocialStyleMapperKt2, h_2<LoadCaptchaScenario> promoSocialStyleMapperKt3, h_2<BlockedUserChecker> promoSocialStyleMapperKt4, h_2<SecurityChecker> promoSocialStyleMapperKt5, h_2<GetCommonConfigUseCase> promoSocialStyleMapperKt6, h_2<GetRemoteConfigUseCase> promoSocialStyleMapperKt7, h_2<GetProfileUseCase> promoSocialStyleMapperKt8, h_2<CollectCaptchaUseCase> promoSocialStyleMapperKt9, h_2<MobileAnalytics> promoSocialStyleMapperKt10, h_2<ProfileAnalytics> promoSocialStyleMapperKt11, h_2<CaptchaAnalytics> promoSocialStyleMapperKt12, h_2<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt13, h_2<PasswordScreenFactory> promoSocialStyleMapperKt14, h_2<ConnectionStatus> promoSocialStyleMapperKt15, h_2<CardCollectionStyleMapperKt> promoSocialStyleMapperKt16, h_2<CoroutineDispatchers> promoSocialStyleMapperKt17, h_2<LottieEmptyConfigurator> promoSocialStyleMapperKt18, h_2<ErrorHandler> promoSocialStyleMapperKt19, h_2<ResourceManager> promoSocialStyleMapperKt20, h_2<ConnectionObserver> promoSocialStyleMapperKt21, h_2<DeviceInfo> promoSocialStyleMapperKt22, h_2<WhiteLabelConfig> promoSocialStyleMapperKt23, h_2<AppScreensProvider> promoSocialStyleMapperKt24, h_2<SettingsScreenProvider> promoSocialStyleMapperKt25, h_2<Router> promoSocialStyleMapperKt26, h_2<DialogManager> promoSocialStyleMapperKt27, h_2<GeoInteractor> promoSocialStyleMapperKt28, h_2<MobileServicesProvider> promoSocialStyleMapperKt29, h_2<TimerCounter> promoSocialStyleMapperKt30) {
+    public SecurityViewModelFactory(Provider<AddTwoFactorAnalytics> promoSocialStyleMapperKt, Provider<RestoreInfoLoader> promoSocialStyleMapperKt2, Provider<LoadCaptchaScenario> promoSocialStyleMapperKt3, Provider<BlockedUserChecker> promoSocialStyleMapperKt4, Provider<SecurityChecker> promoSocialStyleMapperKt5, Provider<GetCommonConfigUseCase> promoSocialStyleMapperKt6, Provider<GetRemoteConfigUseCase> promoSocialStyleMapperKt7, Provider<GetProfileUseCase> promoSocialStyleMapperKt8, Provider<CollectCaptchaUseCase> promoSocialStyleMapperKt9, Provider<MobileAnalytics> promoSocialStyleMapperKt10, Provider<ProfileAnalytics> promoSocialStyleMapperKt11, Provider<CaptchaAnalytics> promoSocialStyleMapperKt12, Provider<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt13, Provider<PasswordScreenFactory> promoSocialStyleMapperKt14, Provider<ConnectionStatus> promoSocialStyleMapperKt15, Provider<CardCollectionStyleMapperKt> promoSocialStyleMapperKt16, Provider<CoroutineDispatchers> promoSocialStyleMapperKt17, Provider<LottieEmptyConfigurator> promoSocialStyleMapperKt18, Provider<ErrorHandler> promoSocialStyleMapperKt19, Provider<ResourceManager> promoSocialStyleMapperKt20, Provider<ConnectionObserver> promoSocialStyleMapperKt21, Provider<DeviceInfo> promoSocialStyleMapperKt22, Provider<WhiteLabelConfig> promoSocialStyleMapperKt23, Provider<AppScreensProvider> promoSocialStyleMapperKt24, Provider<SettingsScreenProvider> promoSocialStyleMapperKt25, Provider<Router> promoSocialStyleMapperKt26, Provider<DialogManager> promoSocialStyleMapperKt27, Provider<GeoInteractor> promoSocialStyleMapperKt28, Provider<MobileServicesProvider> promoSocialStyleMapperKt29, Provider<TimerCounter> promoSocialStyleMapperKt30) {
         this.addTwoFactorAnalytics = promoSocialStyleMapperKt;
         this.securityInteractor = promoSocialStyleMapperKt2;
         this.settingsInteractor = promoSocialStyleMapperKt3;
@@ -128,7 +128,7 @@ public final class SecurityViewModelFactory {
      * list must stay in step with the constructor: adding a dependency means adding it here, in
      * the constructor, in newInstance and in get.
      */
-    public static SecurityViewModelFactory create(h_2<AddTwoFactorAnalytics> promoSocialStyleMapperKt, h_2<RestoreInfoLoader> promoSocialStyleMapperKt2, h_2<LoadCaptchaScenario> promoSocialStyleMapperKt3, h_2<BlockedUserChecker> promoSocialStyleMapperKt4, h_2<SecurityChecker> promoSocialStyleMapperKt5, h_2<GetCommonConfigUseCase> promoSocialStyleMapperKt6, h_2<GetRemoteConfigUseCase> promoSocialStyleMapperKt7, h_2<GetProfileUseCase> promoSocialStyleMapperKt8, h_2<CollectCaptchaUseCase> promoSocialStyleMapperKt9, h_2<MobileAnalytics> promoSocialStyleMapperKt10, h_2<ProfileAnalytics> promoSocialStyleMapperKt11, h_2<CaptchaAnalytics> promoSocialStyleMapperKt12, h_2<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt13, h_2<PasswordScreenFactory> promoSocialStyleMapperKt14, h_2<ConnectionStatus> promoSocialStyleMapperKt15, h_2<CardCollectionStyleMapperKt> promoSocialStyleMapperKt16, h_2<CoroutineDispatchers> promoSocialStyleMapperKt17, h_2<LottieEmptyConfigurator> promoSocialStyleMapperKt18, h_2<ErrorHandler> promoSocialStyleMapperKt19, h_2<ResourceManager> promoSocialStyleMapperKt20, h_2<ConnectionObserver> promoSocialStyleMapperKt21, h_2<DeviceInfo> promoSocialStyleMapperKt22, h_2<WhiteLabelConfig> promoSocialStyleMapperKt23, h_2<AppScreensProvider> promoSocialStyleMapperKt24, h_2<SettingsScreenProvider> promoSocialStyleMapperKt25, h_2<Router> promoSocialStyleMapperKt26, h_2<DialogManager> promoSocialStyleMapperKt27, h_2<GeoInteractor> promoSocialStyleMapperKt28, h_2<MobileServicesProvider> promoSocialStyleMapperKt29, h_2<TimerCounter> promoSocialStyleMapperKt30) {
+    public static SecurityViewModelFactory create(Provider<AddTwoFactorAnalytics> promoSocialStyleMapperKt, Provider<RestoreInfoLoader> promoSocialStyleMapperKt2, Provider<LoadCaptchaScenario> promoSocialStyleMapperKt3, Provider<BlockedUserChecker> promoSocialStyleMapperKt4, Provider<SecurityChecker> promoSocialStyleMapperKt5, Provider<GetCommonConfigUseCase> promoSocialStyleMapperKt6, Provider<GetRemoteConfigUseCase> promoSocialStyleMapperKt7, Provider<GetProfileUseCase> promoSocialStyleMapperKt8, Provider<CollectCaptchaUseCase> promoSocialStyleMapperKt9, Provider<MobileAnalytics> promoSocialStyleMapperKt10, Provider<ProfileAnalytics> promoSocialStyleMapperKt11, Provider<CaptchaAnalytics> promoSocialStyleMapperKt12, Provider<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt13, Provider<PasswordScreenFactory> promoSocialStyleMapperKt14, Provider<ConnectionStatus> promoSocialStyleMapperKt15, Provider<CardCollectionStyleMapperKt> promoSocialStyleMapperKt16, Provider<CoroutineDispatchers> promoSocialStyleMapperKt17, Provider<LottieEmptyConfigurator> promoSocialStyleMapperKt18, Provider<ErrorHandler> promoSocialStyleMapperKt19, Provider<ResourceManager> promoSocialStyleMapperKt20, Provider<ConnectionObserver> promoSocialStyleMapperKt21, Provider<DeviceInfo> promoSocialStyleMapperKt22, Provider<WhiteLabelConfig> promoSocialStyleMapperKt23, Provider<AppScreensProvider> promoSocialStyleMapperKt24, Provider<SettingsScreenProvider> promoSocialStyleMapperKt25, Provider<Router> promoSocialStyleMapperKt26, Provider<DialogManager> promoSocialStyleMapperKt27, Provider<GeoInteractor> promoSocialStyleMapperKt28, Provider<MobileServicesProvider> promoSocialStyleMapperKt29, Provider<TimerCounter> promoSocialStyleMapperKt30) {
         return new SecurityViewModelFactory(promoSocialStyleMapperKt, promoSocialStyleMapperKt2, promoSocialStyleMapperKt3, promoSocialStyleMapperKt4, promoSocialStyleMapperKt5, promoSocialStyleMapperKt6, promoSocialStyleMapperKt7, promoSocialStyleMapperKt8, promoSocialStyleMapperKt9, promoSocialStyleMapperKt10, promoSocialStyleMapperKt11, promoSocialStyleMapperKt12, promoSocialStyleMapperKt13, promoSocialStyleMapperKt14, promoSocialStyleMapperKt15, promoSocialStyleMapperKt16, promoSocialStyleMapperKt17, promoSocialStyleMapperKt18, promoSocialStyleMapperKt19, promoSocialStyleMapperKt20, promoSocialStyleMapperKt21, promoSocialStyleMapperKt22, promoSocialStyleMapperKt23, promoSocialStyleMapperKt24, promoSocialStyleMapperKt25, promoSocialStyleMapperKt26, promoSocialStyleMapperKt27, promoSocialStyleMapperKt28, promoSocialStyleMapperKt29, promoSocialStyleMapperKt30);
     }
 
@@ -137,7 +137,7 @@ public final class SecurityViewModelFactory {
      * Arguments reach the SecurityViewModel constructor in exactly this order, with
      * viewModelStoreOwner first and TimerCounter last.
      */
-    public static SecurityViewModel newInstance(r0_2 viewModelStoreOwner, AddTwoFactorAnalytics addTwoFactorAnalytics2, RestoreInfoLoader restoreInfoLoader, LoadCaptchaScenario loadCaptchaScenario, BlockedUserChecker blockedUserChecker2, SecurityChecker securityChecker2, GetCommonConfigUseCase getCommonConfigUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetProfileUseCase getProfileUseCase2, CollectCaptchaUseCase collectCaptchaUseCase, MobileAnalytics mobileAnalytics2, ProfileAnalytics profileAnalytics2, CaptchaAnalytics captchaAnalytics, CurrentCashbackStyleMapperKt currentCashbackStyleMapperKt, PasswordScreenFactory passwordScreenFactory, ConnectionStatus connectionStatus, CardCollectionStyleMapperKt cardCollectionStyleMapperKt, CoroutineDispatchers coroutineDispatchers2, LottieEmptyConfigurator lottieEmptyConfigurator, ErrorHandler errorHandler2, ResourceManager resourceManager2, ConnectionObserver connectionObserver, DeviceInfo deviceInfo, WhiteLabelConfig whiteLabelConfig2, AppScreensProvider appScreensProvider2, SettingsScreenProvider settingsScreenProvider, Router router2, DialogManager dialogManager2, GeoInteractor geoInteractor2, MobileServicesProvider mobileServicesProvider2, TimerCounter timerCounter2) {
+    public static SecurityViewModel newInstance(SavedStateHandle viewModelStoreOwner, AddTwoFactorAnalytics addTwoFactorAnalytics2, RestoreInfoLoader restoreInfoLoader, LoadCaptchaScenario loadCaptchaScenario, BlockedUserChecker blockedUserChecker2, SecurityChecker securityChecker2, GetCommonConfigUseCase getCommonConfigUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetProfileUseCase getProfileUseCase2, CollectCaptchaUseCase collectCaptchaUseCase, MobileAnalytics mobileAnalytics2, ProfileAnalytics profileAnalytics2, CaptchaAnalytics captchaAnalytics, CurrentCashbackStyleMapperKt currentCashbackStyleMapperKt, PasswordScreenFactory passwordScreenFactory, ConnectionStatus connectionStatus, CardCollectionStyleMapperKt cardCollectionStyleMapperKt, CoroutineDispatchers coroutineDispatchers2, LottieEmptyConfigurator lottieEmptyConfigurator, ErrorHandler errorHandler2, ResourceManager resourceManager2, ConnectionObserver connectionObserver, DeviceInfo deviceInfo, WhiteLabelConfig whiteLabelConfig2, AppScreensProvider appScreensProvider2, SettingsScreenProvider settingsScreenProvider, Router router2, DialogManager dialogManager2, GeoInteractor geoInteractor2, MobileServicesProvider mobileServicesProvider2, TimerCounter timerCounter2) {
         return new SecurityViewModel(viewModelStoreOwner, addTwoFactorAnalytics2, restoreInfoLoader, loadCaptchaScenario, blockedUserChecker2, securityChecker2, getCommonConfigUseCase, getRemoteConfigUseCase, getProfileUseCase2, collectCaptchaUseCase, mobileAnalytics2, profileAnalytics2, captchaAnalytics, currentCashbackStyleMapperKt, passwordScreenFactory, connectionStatus, cardCollectionStyleMapperKt, coroutineDispatchers2, lottieEmptyConfigurator, errorHandler2, resourceManager2, connectionObserver, deviceInfo, whiteLabelConfig2, appScreensProvider2, settingsScreenProvider, router2, dialogManager2, geoInteractor2, mobileServicesProvider2, timerCounter2);
     }
 
@@ -145,7 +145,7 @@ public final class SecurityViewModelFactory {
      * Each call asks every holder for a value again and builds a new SecurityViewModel. Whether
      * two calls share dependency instances is decided by the holders, not by this class.
      */
-    public SecurityViewModel get(r0_2 viewModelStoreOwner) {
+    public SecurityViewModel get(SavedStateHandle viewModelStoreOwner) {
         // Java evaluates these arguments left to right, so the holders are queried in field order,
         // starting with addTwoFactorAnalytics. If one get throws, the holders after it are never
         // queried and no view model is created.

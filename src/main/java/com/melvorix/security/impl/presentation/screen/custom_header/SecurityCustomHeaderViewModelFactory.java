@@ -1,10 +1,10 @@
 package com.melvorix.security.impl.presentation.screen.custom_header;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
-import dagger.internal.h_2;
+import dagger.internal.Provider;
 
 import security.restore.RestoreInfoLoader;
 
@@ -54,42 +54,42 @@ public final class SecurityCustomHeaderViewModelFactory {
      * the CaptchaAnalytics holder and connectionObserver holds the LottieEmptyConfigurator holder.
      * The ConnectionObserver holder is kept in internetConnectionChecker.
      */
-    public final h_2<AddTwoFactorAnalytics> addTwoFactorAnalytics;
-    public final h_2<GeoInteractor> geoInteractor;
-    public final h_2<RestoreInfoLoader> securityInteractor;
-    public final h_2<LoadCaptchaScenario> settingsInteractor;
-    public final h_2<BlockedUserChecker> blockedUserChecker;
-    public final h_2<SecurityChecker> securityChecker;
-    public final h_2<GetCommonConfigUseCase> userManager;
-    public final h_2<GetRemoteConfigUseCase> remoteConfigUseCase;
-    public final h_2<GetProfileUseCase> getProfileUseCase;
-    public final h_2<CollectCaptchaUseCase> balanceInteractor;
-    public final h_2<MobileAnalytics> mobileAnalytics;
-    public final h_2<ProfileAnalytics> profileAnalytics;
-    public final h_2<CaptchaAnalytics> securityViewModelFactory;
-    public final h_2<CurrentCashbackStyleMapperKt> coroutineDispatchers;
-    public final h_2<PasswordScreenFactory> navigator;
-    public final h_2<ConnectionStatus> errorHandler;
-    public final h_2<CardCollectionStyleMapperKt> router;
-    public final h_2<WhiteLabelConfig> whiteLabelConfig;
-    public final h_2<CoroutineDispatchers> captchaInteractor;
-    public final h_2<LottieEmptyConfigurator> connectionObserver;
-    public final h_2<ErrorHandler> snackbarManager;
-    public final h_2<ResourceManager> resourceManager;
-    public final h_2<ConnectionObserver> internetConnectionChecker;
-    public final h_2<DeviceInfo> imageLoader;
-    public final h_2<AppScreensProvider> appScreensProvider;
-    public final h_2<SettingsScreenProvider> paymentInteractor;
-    public final h_2<Router> fingerprintManager;
-    public final h_2<DialogManager> dialogManager;
-    public final h_2<MobileServicesProvider> mobileServicesProvider;
+    public final Provider<AddTwoFactorAnalytics> addTwoFactorAnalytics;
+    public final Provider<GeoInteractor> geoInteractor;
+    public final Provider<RestoreInfoLoader> securityInteractor;
+    public final Provider<LoadCaptchaScenario> settingsInteractor;
+    public final Provider<BlockedUserChecker> blockedUserChecker;
+    public final Provider<SecurityChecker> securityChecker;
+    public final Provider<GetCommonConfigUseCase> userManager;
+    public final Provider<GetRemoteConfigUseCase> remoteConfigUseCase;
+    public final Provider<GetProfileUseCase> getProfileUseCase;
+    public final Provider<CollectCaptchaUseCase> balanceInteractor;
+    public final Provider<MobileAnalytics> mobileAnalytics;
+    public final Provider<ProfileAnalytics> profileAnalytics;
+    public final Provider<CaptchaAnalytics> securityViewModelFactory;
+    public final Provider<CurrentCashbackStyleMapperKt> coroutineDispatchers;
+    public final Provider<PasswordScreenFactory> navigator;
+    public final Provider<ConnectionStatus> errorHandler;
+    public final Provider<CardCollectionStyleMapperKt> router;
+    public final Provider<WhiteLabelConfig> whiteLabelConfig;
+    public final Provider<CoroutineDispatchers> captchaInteractor;
+    public final Provider<LottieEmptyConfigurator> connectionObserver;
+    public final Provider<ErrorHandler> snackbarManager;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<ConnectionObserver> internetConnectionChecker;
+    public final Provider<DeviceInfo> imageLoader;
+    public final Provider<AppScreensProvider> appScreensProvider;
+    public final Provider<SettingsScreenProvider> paymentInteractor;
+    public final Provider<Router> fingerprintManager;
+    public final Provider<DialogManager> dialogManager;
+    public final Provider<MobileServicesProvider> mobileServicesProvider;
 
     /**
      * Stores the holders without checking them. A null holder surfaces as NullPointerException on
      * the first get, not here. All 29 types are distinct, so a mis-ordered argument is a compile
      * error rather than a silent miswiring.
      */
-    public SecurityCustomHeaderViewModelFactory(h_2<AddTwoFactorAnalytics> promoSocialStyleMapperKt, h_2<GeoInteractor> promoSocialStyleMapperKt2, h_2<RestoreInfoLoader> promoSocialStyleMapperKt3, h_2<LoadCaptchaScenario> promoSocialStyleMapperKt4, h_2<BlockedUserChecker> promoSocialStyleMapperKt5, h_2<SecurityChecker> promoSocialStyleMapperKt6, h_2<GetCommonConfigUseCase> promoSocialStyleMapperKt7, h_2<GetRemoteConfigUseCase> promoSocialStyleMapperKt8, h_2<GetProfileUseCase> promoSocialStyleMapperKt9, h_2<CollectCaptchaUseCase> promoSocialStyleMapperKt10, h_2<MobileAnalytics> promoSocialStyleMapperKt11, h_2<ProfileAnalytics> promoSocialStyleMapperKt12, h_2<CaptchaAnalytics> promoSocialStyleMapperKt13, h_2<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt14, h_2<PasswordScreenFactory> promoSocialStyleMapperKt15, h_2<ConnectionStatus> promoSocialStyleMapperKt16, h_2<CardCollectionStyleMapperKt> promoSocialStyleMapperKt17, h_2<WhiteLabelConfig> promoSocialStyleMapperKt18, h_2<CoroutineDispatchers> promoSocialStyleMapperKt19, h_2<LottieEmptyConfigurator> promoSocialStyleMapperKt20, h_2<ErrorHandler> promoSocialStyleMapperKt21, h_2<ResourceManager> promoSocialStyleMapperKt22, h_2<ConnectionObserver> promoSocialStyleMapperKt23, h_2<DeviceInfo> promoSocialStyleMapperKt24, h_2<AppScreensProvider> promoSocialStyleMapperKt25, h_2<SettingsScreenProvider> promoSocialStyleMapperKt26, h_2<Router> promoSocialStyleMapperKt27, h_2<DialogManager> promoSocialStyleMapperKt28, h_2<MobileServicesProvider> promoSocialStyleMapperKt29) {
+    public SecurityCustomHeaderViewModelFactory(Provider<AddTwoFactorAnalytics> promoSocialStyleMapperKt, Provider<GeoInteractor> promoSocialStyleMapperKt2, Provider<RestoreInfoLoader> promoSocialStyleMapperKt3, Provider<LoadCaptchaScenario> promoSocialStyleMapperKt4, Provider<BlockedUserChecker> promoSocialStyleMapperKt5, Provider<SecurityChecker> promoSocialStyleMapperKt6, Provider<GetCommonConfigUseCase> promoSocialStyleMapperKt7, Provider<GetRemoteConfigUseCase> promoSocialStyleMapperKt8, Provider<GetProfileUseCase> promoSocialStyleMapperKt9, Provider<CollectCaptchaUseCase> promoSocialStyleMapperKt10, Provider<MobileAnalytics> promoSocialStyleMapperKt11, Provider<ProfileAnalytics> promoSocialStyleMapperKt12, Provider<CaptchaAnalytics> promoSocialStyleMapperKt13, Provider<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt14, Provider<PasswordScreenFactory> promoSocialStyleMapperKt15, Provider<ConnectionStatus> promoSocialStyleMapperKt16, Provider<CardCollectionStyleMapperKt> promoSocialStyleMapperKt17, Provider<WhiteLabelConfig> promoSocialStyleMapperKt18, Provider<CoroutineDispatchers> promoSocialStyleMapperKt19, Provider<LottieEmptyConfigurator> promoSocialStyleMapperKt20, Provider<ErrorHandler> promoSocialStyleMapperKt21, Provider<ResourceManager> promoSocialStyleMapperKt22, Provider<ConnectionObserver> promoSocialStyleMapperKt23, Provider<DeviceInfo> promoSocialStyleMapperKt24, Provider<AppScreensProvider> promoSocialStyleMapperKt25, Provider<SettingsScreenProvider> promoSocialStyleMapperKt26, Provider<Router> promoSocialStyleMapperKt27, Provider<DialogManager> promoSocialStyleMapperKt28, Provider<MobileServicesProvider> promoSocialStyleMapperKt29) {
         this.addTwoFactorAnalytics = promoSocialStyleMapperKt;
         this.geoInteractor = promoSocialStyleMapperKt2;
         this.securityInteractor = promoSocialStyleMapperKt3;
@@ -126,7 +126,7 @@ public final class SecurityCustomHeaderViewModelFactory {
      * constructor, newInstance and get aligned whenever a dependency is added or removed. The
      * order differs from the classic screen factory, so lists cannot be copied between the two.
      */
-    public static SecurityCustomHeaderViewModelFactory create(h_2<AddTwoFactorAnalytics> promoSocialStyleMapperKt, h_2<GeoInteractor> promoSocialStyleMapperKt2, h_2<RestoreInfoLoader> promoSocialStyleMapperKt3, h_2<LoadCaptchaScenario> promoSocialStyleMapperKt4, h_2<BlockedUserChecker> promoSocialStyleMapperKt5, h_2<SecurityChecker> promoSocialStyleMapperKt6, h_2<GetCommonConfigUseCase> promoSocialStyleMapperKt7, h_2<GetRemoteConfigUseCase> promoSocialStyleMapperKt8, h_2<GetProfileUseCase> promoSocialStyleMapperKt9, h_2<CollectCaptchaUseCase> promoSocialStyleMapperKt10, h_2<MobileAnalytics> promoSocialStyleMapperKt11, h_2<ProfileAnalytics> promoSocialStyleMapperKt12, h_2<CaptchaAnalytics> promoSocialStyleMapperKt13, h_2<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt14, h_2<PasswordScreenFactory> promoSocialStyleMapperKt15, h_2<ConnectionStatus> promoSocialStyleMapperKt16, h_2<CardCollectionStyleMapperKt> promoSocialStyleMapperKt17, h_2<WhiteLabelConfig> promoSocialStyleMapperKt18, h_2<CoroutineDispatchers> promoSocialStyleMapperKt19, h_2<LottieEmptyConfigurator> promoSocialStyleMapperKt20, h_2<ErrorHandler> promoSocialStyleMapperKt21, h_2<ResourceManager> promoSocialStyleMapperKt22, h_2<ConnectionObserver> promoSocialStyleMapperKt23, h_2<DeviceInfo> promoSocialStyleMapperKt24, h_2<AppScreensProvider> promoSocialStyleMapperKt25, h_2<SettingsScreenProvider> promoSocialStyleMapperKt26, h_2<Router> promoSocialStyleMapperKt27, h_2<DialogManager> promoSocialStyleMapperKt28, h_2<MobileServicesProvider> promoSocialStyleMapperKt29) {
+    public static SecurityCustomHeaderViewModelFactory create(Provider<AddTwoFactorAnalytics> promoSocialStyleMapperKt, Provider<GeoInteractor> promoSocialStyleMapperKt2, Provider<RestoreInfoLoader> promoSocialStyleMapperKt3, Provider<LoadCaptchaScenario> promoSocialStyleMapperKt4, Provider<BlockedUserChecker> promoSocialStyleMapperKt5, Provider<SecurityChecker> promoSocialStyleMapperKt6, Provider<GetCommonConfigUseCase> promoSocialStyleMapperKt7, Provider<GetRemoteConfigUseCase> promoSocialStyleMapperKt8, Provider<GetProfileUseCase> promoSocialStyleMapperKt9, Provider<CollectCaptchaUseCase> promoSocialStyleMapperKt10, Provider<MobileAnalytics> promoSocialStyleMapperKt11, Provider<ProfileAnalytics> promoSocialStyleMapperKt12, Provider<CaptchaAnalytics> promoSocialStyleMapperKt13, Provider<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt14, Provider<PasswordScreenFactory> promoSocialStyleMapperKt15, Provider<ConnectionStatus> promoSocialStyleMapperKt16, Provider<CardCollectionStyleMapperKt> promoSocialStyleMapperKt17, Provider<WhiteLabelConfig> promoSocialStyleMapperKt18, Provider<CoroutineDispatchers> promoSocialStyleMapperKt19, Provider<LottieEmptyConfigurator> promoSocialStyleMapperKt20, Provider<ErrorHandler> promoSocialStyleMapperKt21, Provider<ResourceManager> promoSocialStyleMapperKt22, Provider<ConnectionObserver> promoSocialStyleMapperKt23, Provider<DeviceInfo> promoSocialStyleMapperKt24, Provider<AppScreensProvider> promoSocialStyleMapperKt25, Provider<SettingsScreenProvider> promoSocialStyleMapperKt26, Provider<Router> promoSocialStyleMapperKt27, Provider<DialogManager> promoSocialStyleMapperKt28, Provider<MobileServicesProvider> promoSocialStyleMapperKt29) {
         return new SecurityCustomHeaderViewModelFactory(promoSocialStyleMapperKt, promoSocialStyleMapperKt2, promoSocialStyleMapperKt3, promoSocialStyleMapperKt4, promoSocialStyleMapperKt5, promoSocialStyleMapperKt6, promoSocialStyleMapperKt7, promoSocialStyleMapperKt8, promoSocialStyleMapperKt9, promoSocialStyleMapperKt10, promoSocialStyleMapperKt11, promoSocialStyleMapperKt12, promoSocialStyleMapperKt13, promoSocialStyleMapperKt14, promoSocialStyleMapperKt15, promoSocialStyleMapperKt16, promoSocialStyleMapperKt17, promoSocialStyleMapperKt18, promoSocialStyleMapperKt19, promoSocialStyleMapperKt20, promoSocialStyleMapperKt21, promoSocialStyleMapperKt22, promoSocialStyleMapperKt23, promoSocialStyleMapperKt24, promoSocialStyleMapperKt25, promoSocialStyleMapperKt26, promoSocialStyleMapperKt27, promoSocialStyleMapperKt28, promoSocialStyleMapperKt29);
     }
 
@@ -135,7 +135,7 @@ public final class SecurityCustomHeaderViewModelFactory {
      * SecurityCustomHeaderViewModel constructor in exactly this order, with viewModelStoreOwner
      * first and MobileServicesProvider last.
      */
-    public static SecurityCustomHeaderViewModel newInstance(r0_2 viewModelStoreOwner, AddTwoFactorAnalytics addTwoFactorAnalytics2, GeoInteractor geoInteractor2, RestoreInfoLoader restoreInfoLoader, LoadCaptchaScenario loadCaptchaScenario, BlockedUserChecker blockedUserChecker2, SecurityChecker securityChecker2, GetCommonConfigUseCase getCommonConfigUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetProfileUseCase getProfileUseCase2, CollectCaptchaUseCase collectCaptchaUseCase, MobileAnalytics mobileAnalytics2, ProfileAnalytics profileAnalytics2, CaptchaAnalytics captchaAnalytics, CurrentCashbackStyleMapperKt currentCashbackStyleMapperKt, PasswordScreenFactory passwordScreenFactory, ConnectionStatus connectionStatus, CardCollectionStyleMapperKt cardCollectionStyleMapperKt, WhiteLabelConfig whiteLabelConfig2, CoroutineDispatchers coroutineDispatchers2, LottieEmptyConfigurator lottieEmptyConfigurator, ErrorHandler errorHandler2, ResourceManager resourceManager2, ConnectionObserver connectionObserver, DeviceInfo deviceInfo, AppScreensProvider appScreensProvider2, SettingsScreenProvider settingsScreenProvider, Router router2, DialogManager dialogManager2, MobileServicesProvider mobileServicesProvider2) {
+    public static SecurityCustomHeaderViewModel newInstance(SavedStateHandle viewModelStoreOwner, AddTwoFactorAnalytics addTwoFactorAnalytics2, GeoInteractor geoInteractor2, RestoreInfoLoader restoreInfoLoader, LoadCaptchaScenario loadCaptchaScenario, BlockedUserChecker blockedUserChecker2, SecurityChecker securityChecker2, GetCommonConfigUseCase getCommonConfigUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetProfileUseCase getProfileUseCase2, CollectCaptchaUseCase collectCaptchaUseCase, MobileAnalytics mobileAnalytics2, ProfileAnalytics profileAnalytics2, CaptchaAnalytics captchaAnalytics, CurrentCashbackStyleMapperKt currentCashbackStyleMapperKt, PasswordScreenFactory passwordScreenFactory, ConnectionStatus connectionStatus, CardCollectionStyleMapperKt cardCollectionStyleMapperKt, WhiteLabelConfig whiteLabelConfig2, CoroutineDispatchers coroutineDispatchers2, LottieEmptyConfigurator lottieEmptyConfigurator, ErrorHandler errorHandler2, ResourceManager resourceManager2, ConnectionObserver connectionObserver, DeviceInfo deviceInfo, AppScreensProvider appScreensProvider2, SettingsScreenProvider settingsScreenProvider, Router router2, DialogManager dialogManager2, MobileServicesProvider mobileServicesProvider2) {
         return new SecurityCustomHeaderViewModel(viewModelStoreOwner, addTwoFactorAnalytics2, geoInteractor2, restoreInfoLoader, loadCaptchaScenario, blockedUserChecker2, securityChecker2, getCommonConfigUseCase, getRemoteConfigUseCase, getProfileUseCase2, collectCaptchaUseCase, mobileAnalytics2, profileAnalytics2, captchaAnalytics, currentCashbackStyleMapperKt, passwordScreenFactory, connectionStatus, cardCollectionStyleMapperKt, whiteLabelConfig2, coroutineDispatchers2, lottieEmptyConfigurator, errorHandler2, resourceManager2, connectionObserver, deviceInfo, appScreensProvider2, settingsScreenProvider, router2, dialogManager2, mobileServicesProvider2);
     }
 
@@ -143,7 +143,7 @@ public final class SecurityCustomHeaderViewModelFactory {
      * Each call queries every holder again and returns a new SecurityCustomHeaderViewModel. This
      * class adds no sharing or caching of its own.
      */
-    public SecurityCustomHeaderViewModel get(r0_2 viewModelStoreOwner) {
+    public SecurityCustomHeaderViewModel get(SavedStateHandle viewModelStoreOwner) {
         // Arguments are evaluated left to right, so the holders are queried in field order. An
         // exception from one get stops the call before later holders are queried and before any
         // view model exists.

@@ -1,6 +1,6 @@
 package org.melvorix.promotions.news.impl.presentation.news_pager;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.lottery.usecase.LotteryCheckUseCase;
 import app.lottery.usecase.LotteryCountUseCase;
@@ -102,12 +102,12 @@ public final class NewsPagerViewModel_Factory {
      * state comes first and is the only argument not taken from a provider. The constructor
      * receives all twenty-one values in this order, with no null check here.
      */
-    public static NewsPagerViewModel newInstance(r0_2 state, GetProfileUseCase getProfileUseCase, LotteryResetUseCase lotteryResetUseCase, LotteryParticipateUseCase lotteryParticipateUseCase, LotteryCheckUseCase lotteryCheckUseCase, NewsErrorHandler newsErrorHandler, ImageLoader imageLoader, GamesErrorHandler gamesErrorHandler, LotteryCountUseCase lotteryCountUseCase, NotificationsInteractor notificationsInteractor, PreferenceStore preferenceStore, NewsUseCase newsUseCase, ShortcutRepository shortcutRepository, ErrorHandler errorHandler, ConnectionObserver connectionObserver, CoroutineDispatchers coroutineDispatchers, Router router, ResourceManager resourceManager, AuthScreenFactory authScreenFactory, RulesScreenFactory rulesScreenFactory, LottieConfigurator lottieConfigurator) {
+    public static NewsPagerViewModel newInstance(SavedStateHandle state, GetProfileUseCase getProfileUseCase, LotteryResetUseCase lotteryResetUseCase, LotteryParticipateUseCase lotteryParticipateUseCase, LotteryCheckUseCase lotteryCheckUseCase, NewsErrorHandler newsErrorHandler, ImageLoader imageLoader, GamesErrorHandler gamesErrorHandler, LotteryCountUseCase lotteryCountUseCase, NotificationsInteractor notificationsInteractor, PreferenceStore preferenceStore, NewsUseCase newsUseCase, ShortcutRepository shortcutRepository, ErrorHandler errorHandler, ConnectionObserver connectionObserver, CoroutineDispatchers coroutineDispatchers, Router router, ResourceManager resourceManager, AuthScreenFactory authScreenFactory, RulesScreenFactory rulesScreenFactory, LottieConfigurator lottieConfigurator) {
         return new NewsPagerViewModel(state, getProfileUseCase, lotteryResetUseCase, lotteryParticipateUseCase, lotteryCheckUseCase, newsErrorHandler, imageLoader, gamesErrorHandler, lotteryCountUseCase, notificationsInteractor, preferenceStore, newsUseCase, shortcutRepository, errorHandler, connectionObserver, coroutineDispatchers, router, resourceManager, authScreenFactory, rulesScreenFactory, lottieConfigurator);
     }
 
     // The state object comes from the caller; every other dependency is taken from its provider.
-    public NewsPagerViewModel createNewsPagerViewModel(r0_2 state) {
+    public NewsPagerViewModel createNewsPagerViewModel(SavedStateHandle state) {
         // Providers are read in field order on every call, so two calls with the same state still
         // build two view models from fresh provider lookups. state is passed through unchanged. If
         // any provider throws, nothing is built.

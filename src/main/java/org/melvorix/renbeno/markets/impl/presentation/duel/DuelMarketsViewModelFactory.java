@@ -1,12 +1,12 @@
 package org.melvorix.renbeno.markets.impl.presentation.duel;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import cashback.CashbackStatusStyleMapperKt;
 
 import coroutines.CoroutineDispatchers;
 
-import dagger.internal.h_2;
+import dagger.internal.Provider;
 
 import app.renbeno.flow.BettingResultFlowSupplier;
 import app.renbeno.flow.SubGameMarketsSource;
@@ -26,41 +26,41 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import resources.ResourceManager;
 
 /**
- * Builds DuelMarketsViewModel instances from fifteen h_2 holders, one per view model dependency.
+ * Builds DuelMarketsViewModel instances from fifteen Provider holders, one per view model dependency.
  * savedStateHandle is not held; each call to get() supplies it, so one factory can serve many view
  * models.
  */
 public final class DuelMarketsViewModelFactory {
-    public final h_2<NavBarScreenTypes> navBarScreenTypes;
+    public final Provider<NavBarScreenTypes> navBarScreenTypes;
     /**
      * Like every other dependency, the sub-game parameters come from a holder. A view model gets
      * whatever this holder returns when get() runs, not what it held when the factory was built.
      */
-    public final h_2<MarketsParams.DuelSubGame> duelSubGame;
-    public final h_2<CoroutineDispatchers> coroutineDispatchers;
-    public final h_2<ResourceManager> resourceManager;
-    public final h_2<IHistoryRepository> duelMarketsUseCase;
-    public final h_2<BettingResultFlowSupplier> marketsRepository;
-    public final h_2<SubGameMarketsSource> marketsAnalytics;
-    public final h_2<ObserveDuelMarketsScenario> observeDuelMarketsScenario;
-    public final h_2<GetRemoteConfigUseCase> getRemoteConfigUseCase;
-    public final h_2<MarketsDelegate> marketsDelegate;
-    public final h_2<MarketGroupsDelegate> marketGroupsDelegate;
-    public final h_2<FetchDuelMarketsUseCase> fetchDuelMarketsUseCase;
-    public final h_2<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase;
-    public final h_2<ConnectionObserver> connectionObserver;
+    public final Provider<MarketsParams.DuelSubGame> duelSubGame;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<IHistoryRepository> duelMarketsUseCase;
+    public final Provider<BettingResultFlowSupplier> marketsRepository;
+    public final Provider<SubGameMarketsSource> marketsAnalytics;
+    public final Provider<ObserveDuelMarketsScenario> observeDuelMarketsScenario;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase;
+    public final Provider<MarketsDelegate> marketsDelegate;
+    public final Provider<MarketGroupsDelegate> marketGroupsDelegate;
+    public final Provider<FetchDuelMarketsUseCase> fetchDuelMarketsUseCase;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase;
+    public final Provider<ConnectionObserver> connectionObserver;
     /**
      * This is cashback.CashbackStatusStyleMapperKt. The fragment injectors take
      * cashbackui.CashbackStatusStyleMapperKt, a different type with the same simple name, so the
      * two cannot be swapped.
      */
-    public final h_2<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper;
+    public final Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper;
 
     /**
      * Stores the holders without checking them. A null holder is accepted here and only fails with
      * a NullPointerException once get() dereferences it.
      */
-    public DuelMarketsViewModelFactory(h_2<NavBarScreenTypes> navBarScreenTypes, h_2<MarketsParams.DuelSubGame> duelSubGame, h_2<CoroutineDispatchers> coroutineDispatchers, h_2<ResourceManager> resourceManager, h_2<IHistoryRepository> duelMarketsUseCase, h_2<BettingResultFlowSupplier> marketsRepository, h_2<SubGameMarketsSource> marketsAnalytics, h_2<ObserveDuelMarketsScenario> observeDuelMarketsScenario, h_2<GetRemoteConfigUseCase> getRemoteConfigUseCase, h_2<MarketsDelegate> marketsDelegate, h_2<MarketGroupsDelegate> marketGroupsDelegate, h_2<FetchDuelMarketsUseCase> fetchDuelMarketsUseCase, h_2<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase, h_2<ConnectionObserver> connectionObserver, h_2<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper) {
+    public DuelMarketsViewModelFactory(Provider<NavBarScreenTypes> navBarScreenTypes, Provider<MarketsParams.DuelSubGame> duelSubGame, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ResourceManager> resourceManager, Provider<IHistoryRepository> duelMarketsUseCase, Provider<BettingResultFlowSupplier> marketsRepository, Provider<SubGameMarketsSource> marketsAnalytics, Provider<ObserveDuelMarketsScenario> observeDuelMarketsScenario, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<MarketsDelegate> marketsDelegate, Provider<MarketGroupsDelegate> marketGroupsDelegate, Provider<FetchDuelMarketsUseCase> fetchDuelMarketsUseCase, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase, Provider<ConnectionObserver> connectionObserver, Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper) {
         this.navBarScreenTypes = navBarScreenTypes;
         this.duelSubGame = duelSubGame;
         this.coroutineDispatchers = coroutineDispatchers;
@@ -82,16 +82,16 @@ public final class DuelMarketsViewModelFactory {
      * Only forwards to the constructor in the same parameter order, with no checks or caching of
      * its own.
      */
-    public static DuelMarketsViewModelFactory create(h_2<NavBarScreenTypes> navBarScreenTypes, h_2<MarketsParams.DuelSubGame> duelSubGame, h_2<CoroutineDispatchers> coroutineDispatchers, h_2<ResourceManager> resourceManager, h_2<IHistoryRepository> duelMarketsUseCase, h_2<BettingResultFlowSupplier> marketsRepository, h_2<SubGameMarketsSource> marketsAnalytics, h_2<ObserveDuelMarketsScenario> observeDuelMarketsScenario, h_2<GetRemoteConfigUseCase> getRemoteConfigUseCase, h_2<MarketsDelegate> marketsDelegate, h_2<MarketGroupsDelegate> marketGroupsDelegate, h_2<FetchDuelMarketsUseCase> fetchDuelMarketsUseCase, h_2<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase, h_2<ConnectionObserver> connectionObserver, h_2<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper) {
+    public static DuelMarketsViewModelFactory create(Provider<NavBarScreenTypes> navBarScreenTypes, Provider<MarketsParams.DuelSubGame> duelSubGame, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ResourceManager> resourceManager, Provider<IHistoryRepository> duelMarketsUseCase, Provider<BettingResultFlowSupplier> marketsRepository, Provider<SubGameMarketsSource> marketsAnalytics, Provider<ObserveDuelMarketsScenario> observeDuelMarketsScenario, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<MarketsDelegate> marketsDelegate, Provider<MarketGroupsDelegate> marketGroupsDelegate, Provider<FetchDuelMarketsUseCase> fetchDuelMarketsUseCase, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase, Provider<ConnectionObserver> connectionObserver, Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper) {
         return new DuelMarketsViewModelFactory(navBarScreenTypes, duelSubGame, coroutineDispatchers, resourceManager, duelMarketsUseCase, marketsRepository, marketsAnalytics, observeDuelMarketsScenario, getRemoteConfigUseCase, marketsDelegate, marketGroupsDelegate, fetchDuelMarketsUseCase, getCurrentCountryIdUseCase, connectionObserver, cashbackStatusStyleMapper);
     }
 
     /**
-     * Skips the holders and takes finished objects, so a caller that already has them needs no h_2
+     * Skips the holders and takes finished objects, so a caller that already has them needs no Provider
      * wrappers. Arguments reach the DuelMarketsViewModel constructor by position, savedStateHandle
      * first, so this order must follow that constructor.
      */
-    public static DuelMarketsViewModel newInstance(r0_2 savedStateHandle, NavBarScreenTypes navBarScreenTypes, MarketsParams.DuelSubGame duelSubGame, CoroutineDispatchers coroutineDispatchers, ResourceManager resourceManager, IHistoryRepository duelMarketsUseCase, BettingResultFlowSupplier marketsRepository, SubGameMarketsSource marketsAnalytics, ObserveDuelMarketsScenario observeDuelMarketsScenario, GetRemoteConfigUseCase getRemoteConfigUseCase, MarketsDelegate marketsDelegate, MarketGroupsDelegate marketGroupsDelegate, FetchDuelMarketsUseCase fetchDuelMarketsUseCase, GetCurrentCountryIdUseCase getCurrentCountryIdUseCase, ConnectionObserver connectionObserver, CashbackStatusStyleMapperKt cashbackStatusStyleMapper) {
+    public static DuelMarketsViewModel newInstance(SavedStateHandle savedStateHandle, NavBarScreenTypes navBarScreenTypes, MarketsParams.DuelSubGame duelSubGame, CoroutineDispatchers coroutineDispatchers, ResourceManager resourceManager, IHistoryRepository duelMarketsUseCase, BettingResultFlowSupplier marketsRepository, SubGameMarketsSource marketsAnalytics, ObserveDuelMarketsScenario observeDuelMarketsScenario, GetRemoteConfigUseCase getRemoteConfigUseCase, MarketsDelegate marketsDelegate, MarketGroupsDelegate marketGroupsDelegate, FetchDuelMarketsUseCase fetchDuelMarketsUseCase, GetCurrentCountryIdUseCase getCurrentCountryIdUseCase, ConnectionObserver connectionObserver, CashbackStatusStyleMapperKt cashbackStatusStyleMapper) {
         return new DuelMarketsViewModel(savedStateHandle, navBarScreenTypes, duelSubGame, coroutineDispatchers, resourceManager, duelMarketsUseCase, marketsRepository, marketsAnalytics, observeDuelMarketsScenario, getRemoteConfigUseCase, marketsDelegate, marketGroupsDelegate, fetchDuelMarketsUseCase, getCurrentCountryIdUseCase, connectionObserver, cashbackStatusStyleMapper);
     }
 
@@ -100,7 +100,7 @@ public final class DuelMarketsViewModelFactory {
      * models share a dependency; each holder does. Java evaluates the arguments left to right: if
      * one holder throws, the holders after it are never asked and no view model is built.
      */
-    public DuelMarketsViewModel get(r0_2 savedStateHandle) {
+    public DuelMarketsViewModel get(SavedStateHandle savedStateHandle) {
         return newInstance(savedStateHandle, this.navBarScreenTypes.get(), this.duelSubGame.get(), this.coroutineDispatchers.get(), this.resourceManager.get(), this.duelMarketsUseCase.get(), this.marketsRepository.get(), this.marketsAnalytics.get(), this.observeDuelMarketsScenario.get(), this.getRemoteConfigUseCase.get(), this.marketsDelegate.get(), this.marketGroupsDelegate.get(), this.fetchDuelMarketsUseCase.get(), this.getCurrentCountryIdUseCase.get(), this.connectionObserver.get(), this.cashbackStatusStyleMapper.get());
     }
 }

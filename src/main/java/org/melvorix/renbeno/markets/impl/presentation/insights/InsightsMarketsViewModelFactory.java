@@ -1,12 +1,12 @@
 package org.melvorix.renbeno.markets.impl.presentation.insights;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import cashback.CashbackStatusStyleMapperKt;
 
 import coroutines.CoroutineDispatchers;
 
-import dagger.internal.h_2;
+import dagger.internal.Provider;
 
 import app.renbeno.flow.BettingResultFlowSupplier;
 import app.renbeno.flow.BettingStateUpdater;
@@ -27,42 +27,42 @@ import resources.ResourceManager;
 import app.settings2.AppSettings;
 
 /**
- * Builds InsightsMarketsViewModel instances from sixteen h_2 holders; savedStateHandle is passed
+ * Builds InsightsMarketsViewModel instances from sixteen Provider holders; savedStateHandle is passed
  * to get() per view model. Its dependency set differs from the duel and standard factories: there
  * is no NavBarScreenTypes or GetCurrentCountryIdUseCase, and it adds ErrorHandler,
  * GameInsightsRefresher and BettingStateUpdater.
  */
 public final class InsightsMarketsViewModelFactory {
-    public final h_2<ConnectionObserver> connectionObserver;
-    public final h_2<GameInsightsRefresher> refreshGameScenario;
-    public final h_2<ObserveInsightsMarketsScenario> observeInsightsMarketsScenario;
-    public final h_2<BettingResultFlowSupplier> marketsRepository;
-    public final h_2<IHistoryRepository> insightsUseCase;
+    public final Provider<ConnectionObserver> connectionObserver;
+    public final Provider<GameInsightsRefresher> refreshGameScenario;
+    public final Provider<ObserveInsightsMarketsScenario> observeInsightsMarketsScenario;
+    public final Provider<BettingResultFlowSupplier> marketsRepository;
+    public final Provider<IHistoryRepository> insightsUseCase;
     /**
      * The insights sub-game parameters are read from this holder on every get(), not captured when
      * the factory is built.
      */
-    public final h_2<MarketsParams.InsightsSubGame> insightsSubGame;
-    public final h_2<CoroutineDispatchers> coroutineDispatchers;
-    public final h_2<ResourceManager> resourceManager;
-    public final h_2<AppSettings> insightsAnalytics;
-    public final h_2<BettingStateUpdater> marketsTracker;
-    public final h_2<MarketsDelegate> marketsDelegate;
-    public final h_2<MarketGroupsDelegate> marketGroupsDelegate;
-    public final h_2<SubGameMarketsSource> marketsAnalytics;
-    public final h_2<ErrorHandler> errorHandler;
+    public final Provider<MarketsParams.InsightsSubGame> insightsSubGame;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<AppSettings> insightsAnalytics;
+    public final Provider<BettingStateUpdater> marketsTracker;
+    public final Provider<MarketsDelegate> marketsDelegate;
+    public final Provider<MarketGroupsDelegate> marketGroupsDelegate;
+    public final Provider<SubGameMarketsSource> marketsAnalytics;
+    public final Provider<ErrorHandler> errorHandler;
     /**
      * This is cashback.CashbackStatusStyleMapperKt, not the cashbackui type of the same simple
      * name that the fragment injector receives.
      */
-    public final h_2<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper;
-    public final h_2<GetRemoteConfigUseCase> getRemoteConfigUseCase;
+    public final Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase;
 
     /**
      * Keeps the holders exactly as given. A null one is not rejected here and only surfaces as a
      * NullPointerException inside get().
      */
-    public InsightsMarketsViewModelFactory(h_2<ConnectionObserver> connectionObserver, h_2<GameInsightsRefresher> refreshGameScenario, h_2<ObserveInsightsMarketsScenario> observeInsightsMarketsScenario, h_2<BettingResultFlowSupplier> marketsRepository, h_2<IHistoryRepository> insightsUseCase, h_2<MarketsParams.InsightsSubGame> insightsSubGame, h_2<CoroutineDispatchers> coroutineDispatchers, h_2<ResourceManager> resourceManager, h_2<AppSettings> insightsAnalytics, h_2<BettingStateUpdater> marketsTracker, h_2<MarketsDelegate> marketsDelegate, h_2<MarketGroupsDelegate> marketGroupsDelegate, h_2<SubGameMarketsSource> marketsAnalytics, h_2<ErrorHandler> errorHandler, h_2<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper, h_2<GetRemoteConfigUseCase> getRemoteConfigUseCase) {
+    public InsightsMarketsViewModelFactory(Provider<ConnectionObserver> connectionObserver, Provider<GameInsightsRefresher> refreshGameScenario, Provider<ObserveInsightsMarketsScenario> observeInsightsMarketsScenario, Provider<BettingResultFlowSupplier> marketsRepository, Provider<IHistoryRepository> insightsUseCase, Provider<MarketsParams.InsightsSubGame> insightsSubGame, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ResourceManager> resourceManager, Provider<AppSettings> insightsAnalytics, Provider<BettingStateUpdater> marketsTracker, Provider<MarketsDelegate> marketsDelegate, Provider<MarketGroupsDelegate> marketGroupsDelegate, Provider<SubGameMarketsSource> marketsAnalytics, Provider<ErrorHandler> errorHandler, Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase) {
         this.connectionObserver = connectionObserver;
         this.refreshGameScenario = refreshGameScenario;
         this.observeInsightsMarketsScenario = observeInsightsMarketsScenario;
@@ -85,7 +85,7 @@ public final class InsightsMarketsViewModelFactory {
      * Plain forwarding to the constructor; the parameter order is the same, so adding a dependency
      * means changing both.
      */
-    public static InsightsMarketsViewModelFactory create(h_2<ConnectionObserver> connectionObserver, h_2<GameInsightsRefresher> refreshGameScenario, h_2<ObserveInsightsMarketsScenario> observeInsightsMarketsScenario, h_2<BettingResultFlowSupplier> marketsRepository, h_2<IHistoryRepository> insightsUseCase, h_2<MarketsParams.InsightsSubGame> insightsSubGame, h_2<CoroutineDispatchers> coroutineDispatchers, h_2<ResourceManager> resourceManager, h_2<AppSettings> insightsAnalytics, h_2<BettingStateUpdater> marketsTracker, h_2<MarketsDelegate> marketsDelegate, h_2<MarketGroupsDelegate> marketGroupsDelegate, h_2<SubGameMarketsSource> marketsAnalytics, h_2<ErrorHandler> errorHandler, h_2<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper, h_2<GetRemoteConfigUseCase> getRemoteConfigUseCase) {
+    public static InsightsMarketsViewModelFactory create(Provider<ConnectionObserver> connectionObserver, Provider<GameInsightsRefresher> refreshGameScenario, Provider<ObserveInsightsMarketsScenario> observeInsightsMarketsScenario, Provider<BettingResultFlowSupplier> marketsRepository, Provider<IHistoryRepository> insightsUseCase, Provider<MarketsParams.InsightsSubGame> insightsSubGame, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ResourceManager> resourceManager, Provider<AppSettings> insightsAnalytics, Provider<BettingStateUpdater> marketsTracker, Provider<MarketsDelegate> marketsDelegate, Provider<MarketGroupsDelegate> marketGroupsDelegate, Provider<SubGameMarketsSource> marketsAnalytics, Provider<ErrorHandler> errorHandler, Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase) {
         return new InsightsMarketsViewModelFactory(connectionObserver, refreshGameScenario, observeInsightsMarketsScenario, marketsRepository, insightsUseCase, insightsSubGame, coroutineDispatchers, resourceManager, insightsAnalytics, marketsTracker, marketsDelegate, marketGroupsDelegate, marketsAnalytics, errorHandler, cashbackStatusStyleMapper, getRemoteConfigUseCase);
     }
 
@@ -94,7 +94,7 @@ public final class InsightsMarketsViewModelFactory {
      * then the sixteen dependencies in field order. Reordering either side without the other
      * mismatches arguments wherever two neighbouring types could accept the same value.
      */
-    public static InsightsMarketsViewModel newInstance(r0_2 savedStateHandle, ConnectionObserver connectionObserver, GameInsightsRefresher refreshGameScenario, ObserveInsightsMarketsScenario observeInsightsMarketsScenario, BettingResultFlowSupplier marketsRepository, IHistoryRepository insightsUseCase, MarketsParams.InsightsSubGame insightsSubGame, CoroutineDispatchers coroutineDispatchers, ResourceManager resourceManager, AppSettings insightsAnalytics, BettingStateUpdater marketsTracker, MarketsDelegate marketsDelegate, MarketGroupsDelegate marketGroupsDelegate, SubGameMarketsSource marketsAnalytics, ErrorHandler errorHandler, CashbackStatusStyleMapperKt cashbackStatusStyleMapper, GetRemoteConfigUseCase getRemoteConfigUseCase) {
+    public static InsightsMarketsViewModel newInstance(SavedStateHandle savedStateHandle, ConnectionObserver connectionObserver, GameInsightsRefresher refreshGameScenario, ObserveInsightsMarketsScenario observeInsightsMarketsScenario, BettingResultFlowSupplier marketsRepository, IHistoryRepository insightsUseCase, MarketsParams.InsightsSubGame insightsSubGame, CoroutineDispatchers coroutineDispatchers, ResourceManager resourceManager, AppSettings insightsAnalytics, BettingStateUpdater marketsTracker, MarketsDelegate marketsDelegate, MarketGroupsDelegate marketGroupsDelegate, SubGameMarketsSource marketsAnalytics, ErrorHandler errorHandler, CashbackStatusStyleMapperKt cashbackStatusStyleMapper, GetRemoteConfigUseCase getRemoteConfigUseCase) {
         return new InsightsMarketsViewModel(savedStateHandle, connectionObserver, refreshGameScenario, observeInsightsMarketsScenario, marketsRepository, insightsUseCase, insightsSubGame, coroutineDispatchers, resourceManager, insightsAnalytics, marketsTracker, marketsDelegate, marketGroupsDelegate, marketsAnalytics, errorHandler, cashbackStatusStyleMapper, getRemoteConfigUseCase);
     }
 
@@ -103,7 +103,7 @@ public final class InsightsMarketsViewModelFactory {
      * Arguments are evaluated left to right; if a holder throws, the later ones are not called and
      * nothing is constructed.
      */
-    public InsightsMarketsViewModel get(r0_2 savedStateHandle) {
+    public InsightsMarketsViewModel get(SavedStateHandle savedStateHandle) {
         return newInstance(savedStateHandle, this.connectionObserver.get(), this.refreshGameScenario.get(), this.observeInsightsMarketsScenario.get(), this.marketsRepository.get(), this.insightsUseCase.get(), this.insightsSubGame.get(), this.coroutineDispatchers.get(), this.resourceManager.get(), this.insightsAnalytics.get(), this.marketsTracker.get(), this.marketsDelegate.get(), this.marketGroupsDelegate.get(), this.marketsAnalytics.get(), this.errorHandler.get(), this.cashbackStatusStyleMapper.get(), this.getRemoteConfigUseCase.get());
     }
 }

@@ -1,12 +1,12 @@
 package org.melvorix.renbeno.markets.impl.presentation.markets;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import cashback.CashbackStatusStyleMapperKt;
 
 import coroutines.CoroutineDispatchers;
 
-import dagger.internal.h_2;
+import dagger.internal.Provider;
 
 import app.renbeno.flow.BettingResultFlowSupplier;
 import app.renbeno.flow.BettingStateUpdater;
@@ -29,7 +29,7 @@ import resources.ResourceManager;
 import app.settings2.AppSettings;
 
 /**
- * Builds MarketsViewModel instances for the standard sub-game from seventeen h_2 holders.
+ * Builds MarketsViewModel instances for the standard sub-game from seventeen Provider holders.
  * savedStateHandle stays outside the factory and comes with each get() call, so one factory
  * instance can create view models for any number of handles.
  */
@@ -38,33 +38,33 @@ public final class MarketsViewModelFactory {
      * The standard sub-game parameters are fetched from this holder at each get(), so a view model
      * reflects the holder's value at creation time.
      */
-    public final h_2<MarketsParams.StandardSubGame> standardSubGame;
-    public final h_2<FetchMarketsUseCase> fetchMarketsUseCase;
-    public final h_2<BettingResultFlowSupplier> marketsRepository;
-    public final h_2<ObserveMarketsScenario> observeMarketsScenario;
-    public final h_2<CoroutineDispatchers> coroutineDispatchers;
-    public final h_2<ConnectionObserver> connectionObserver;
-    public final h_2<IHistoryRepository> marketsUseCase;
-    public final h_2<ResourceManager> resourceManager;
-    public final h_2<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase;
-    public final h_2<GetRemoteConfigUseCase> getRemoteConfigUseCase;
-    public final h_2<NavBarScreenTypes> navBarScreenTypes;
-    public final h_2<AppSettings> analyticsTracker;
-    public final h_2<BettingStateUpdater> marketsTracker;
-    public final h_2<MarketsDelegate> marketsDelegate;
-    public final h_2<MarketGroupsDelegate> marketGroupsDelegate;
-    public final h_2<SubGameMarketsSource> marketsAnalytics;
+    public final Provider<MarketsParams.StandardSubGame> standardSubGame;
+    public final Provider<FetchMarketsUseCase> fetchMarketsUseCase;
+    public final Provider<BettingResultFlowSupplier> marketsRepository;
+    public final Provider<ObserveMarketsScenario> observeMarketsScenario;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<ConnectionObserver> connectionObserver;
+    public final Provider<IHistoryRepository> marketsUseCase;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase;
+    public final Provider<NavBarScreenTypes> navBarScreenTypes;
+    public final Provider<AppSettings> analyticsTracker;
+    public final Provider<BettingStateUpdater> marketsTracker;
+    public final Provider<MarketsDelegate> marketsDelegate;
+    public final Provider<MarketGroupsDelegate> marketGroupsDelegate;
+    public final Provider<SubGameMarketsSource> marketsAnalytics;
     /**
      * Typed as cashback.CashbackStatusStyleMapperKt; MarketsFragmentMembersInjector uses
      * cashbackui.CashbackStatusStyleMapperKt, a separate type with the same simple name.
      */
-    public final h_2<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper;
+    public final Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper;
 
     /**
      * Assigns the holders with no validation. A null holder is only noticed when get()
      * dereferences it, as a NullPointerException.
      */
-    public MarketsViewModelFactory(h_2<MarketsParams.StandardSubGame> standardSubGame, h_2<FetchMarketsUseCase> fetchMarketsUseCase, h_2<BettingResultFlowSupplier> marketsRepository, h_2<ObserveMarketsScenario> observeMarketsScenario, h_2<CoroutineDispatchers> coroutineDispatchers, h_2<ConnectionObserver> connectionObserver, h_2<IHistoryRepository> marketsUseCase, h_2<ResourceManager> resourceManager, h_2<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase, h_2<GetRemoteConfigUseCase> getRemoteConfigUseCase, h_2<NavBarScreenTypes> navBarScreenTypes, h_2<AppSettings> analyticsTracker, h_2<BettingStateUpdater> marketsTracker, h_2<MarketsDelegate> marketsDelegate, h_2<MarketGroupsDelegate> marketGroupsDelegate, h_2<SubGameMarketsSource> marketsAnalytics, h_2<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper) {
+    public MarketsViewModelFactory(Provider<MarketsParams.StandardSubGame> standardSubGame, Provider<FetchMarketsUseCase> fetchMarketsUseCase, Provider<BettingResultFlowSupplier> marketsRepository, Provider<ObserveMarketsScenario> observeMarketsScenario, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ConnectionObserver> connectionObserver, Provider<IHistoryRepository> marketsUseCase, Provider<ResourceManager> resourceManager, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<NavBarScreenTypes> navBarScreenTypes, Provider<AppSettings> analyticsTracker, Provider<BettingStateUpdater> marketsTracker, Provider<MarketsDelegate> marketsDelegate, Provider<MarketGroupsDelegate> marketGroupsDelegate, Provider<SubGameMarketsSource> marketsAnalytics, Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper) {
         this.standardSubGame = standardSubGame;
         this.fetchMarketsUseCase = fetchMarketsUseCase;
         this.marketsRepository = marketsRepository;
@@ -87,7 +87,7 @@ public final class MarketsViewModelFactory {
     /**
      * Forwards to the constructor unchanged, in identical order, with no caching or checks.
      */
-    public static MarketsViewModelFactory create(h_2<MarketsParams.StandardSubGame> standardSubGame, h_2<FetchMarketsUseCase> fetchMarketsUseCase, h_2<BettingResultFlowSupplier> marketsRepository, h_2<ObserveMarketsScenario> observeMarketsScenario, h_2<CoroutineDispatchers> coroutineDispatchers, h_2<ConnectionObserver> connectionObserver, h_2<IHistoryRepository> marketsUseCase, h_2<ResourceManager> resourceManager, h_2<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase, h_2<GetRemoteConfigUseCase> getRemoteConfigUseCase, h_2<NavBarScreenTypes> navBarScreenTypes, h_2<AppSettings> analyticsTracker, h_2<BettingStateUpdater> marketsTracker, h_2<MarketsDelegate> marketsDelegate, h_2<MarketGroupsDelegate> marketGroupsDelegate, h_2<SubGameMarketsSource> marketsAnalytics, h_2<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper) {
+    public static MarketsViewModelFactory create(Provider<MarketsParams.StandardSubGame> standardSubGame, Provider<FetchMarketsUseCase> fetchMarketsUseCase, Provider<BettingResultFlowSupplier> marketsRepository, Provider<ObserveMarketsScenario> observeMarketsScenario, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ConnectionObserver> connectionObserver, Provider<IHistoryRepository> marketsUseCase, Provider<ResourceManager> resourceManager, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCase, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<NavBarScreenTypes> navBarScreenTypes, Provider<AppSettings> analyticsTracker, Provider<BettingStateUpdater> marketsTracker, Provider<MarketsDelegate> marketsDelegate, Provider<MarketGroupsDelegate> marketGroupsDelegate, Provider<SubGameMarketsSource> marketsAnalytics, Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper) {
         return new MarketsViewModelFactory(standardSubGame, fetchMarketsUseCase, marketsRepository, observeMarketsScenario, coroutineDispatchers, connectionObserver, marketsUseCase, resourceManager, getCurrentCountryIdUseCase, getRemoteConfigUseCase, navBarScreenTypes, analyticsTracker, marketsTracker, marketsDelegate, marketGroupsDelegate, marketsAnalytics, cashbackStatusStyleMapper);
     }
 
@@ -96,7 +96,7 @@ public final class MarketsViewModelFactory {
      * savedStateHandle first. Any change to that constructor's order or its set of dependencies
      * has to be mirrored here, in get(), and in the fields.
      */
-    public static MarketsViewModel newInstance(r0_2 savedStateHandle, MarketsParams.StandardSubGame standardSubGame, FetchMarketsUseCase fetchMarketsUseCase, BettingResultFlowSupplier marketsRepository, ObserveMarketsScenario observeMarketsScenario, CoroutineDispatchers coroutineDispatchers, ConnectionObserver connectionObserver, IHistoryRepository marketsUseCase, ResourceManager resourceManager, GetCurrentCountryIdUseCase getCurrentCountryIdUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, NavBarScreenTypes navBarScreenTypes, AppSettings analyticsTracker, BettingStateUpdater marketsTracker, MarketsDelegate marketsDelegate, MarketGroupsDelegate marketGroupsDelegate, SubGameMarketsSource marketsAnalytics, CashbackStatusStyleMapperKt cashbackStatusStyleMapper) {
+    public static MarketsViewModel newInstance(SavedStateHandle savedStateHandle, MarketsParams.StandardSubGame standardSubGame, FetchMarketsUseCase fetchMarketsUseCase, BettingResultFlowSupplier marketsRepository, ObserveMarketsScenario observeMarketsScenario, CoroutineDispatchers coroutineDispatchers, ConnectionObserver connectionObserver, IHistoryRepository marketsUseCase, ResourceManager resourceManager, GetCurrentCountryIdUseCase getCurrentCountryIdUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, NavBarScreenTypes navBarScreenTypes, AppSettings analyticsTracker, BettingStateUpdater marketsTracker, MarketsDelegate marketsDelegate, MarketGroupsDelegate marketGroupsDelegate, SubGameMarketsSource marketsAnalytics, CashbackStatusStyleMapperKt cashbackStatusStyleMapper) {
         return new MarketsViewModel(savedStateHandle, standardSubGame, fetchMarketsUseCase, marketsRepository, observeMarketsScenario, coroutineDispatchers, connectionObserver, marketsUseCase, resourceManager, getCurrentCountryIdUseCase, getRemoteConfigUseCase, navBarScreenTypes, analyticsTracker, marketsTracker, marketsDelegate, marketGroupsDelegate, marketsAnalytics, cashbackStatusStyleMapper);
     }
 
@@ -105,7 +105,7 @@ public final class MarketsViewModelFactory {
      * depends on the holders alone. Java evaluates the arguments left to right: an exception from
      * one holder stops the rest from being called and no MarketsViewModel is returned.
      */
-    public MarketsViewModel get(r0_2 savedStateHandle) {
+    public MarketsViewModel get(SavedStateHandle savedStateHandle) {
         return newInstance(savedStateHandle, this.standardSubGame.get(), this.fetchMarketsUseCase.get(), this.marketsRepository.get(), this.observeMarketsScenario.get(), this.coroutineDispatchers.get(), this.connectionObserver.get(), this.marketsUseCase.get(), this.resourceManager.get(), this.getCurrentCountryIdUseCase.get(), this.getRemoteConfigUseCase.get(), this.navBarScreenTypes.get(), this.analyticsTracker.get(), this.marketsTracker.get(), this.marketsDelegate.get(), this.marketGroupsDelegate.get(), this.marketsAnalytics.get(), this.cashbackStatusStyleMapper.get());
     }
 }

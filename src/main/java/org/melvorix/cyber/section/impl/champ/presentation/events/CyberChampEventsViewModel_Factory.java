@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.champ.presentation.events;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import gamecard.GameCardMapper;
 
@@ -67,7 +67,7 @@ public final class CyberChampEventsViewModel_Factory {
      * Parameter order must mirror the CyberChampEventsViewModel constructor: the handle first,
      * then the twelve provided values in field order.
      */
-    public static CyberChampEventsViewModel newInstance(r0_2 savedStateHandle, CyberChampParams params, GetCyberChampEventsStreamScenario scenario, lottie.LottieEmptyConfigurator lottieEmptyConfigurator, coroutines.CoroutineDispatchers dispatchers, GameUtilsProvider gameUtilsProvider, AnalyticsEventUseCase analyticsEventUseCase, GetRemoteConfigFlagsUseCase remoteConfigFlagsUseCase, GetRemoteConfigUseCase remoteConfigUseCase, org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase champEventsUseCase, GameCardMapper gameCardMapper, ResourceManager resourceManager, champevents.ChampEventsDependency champEventsDependency) {
+    public static CyberChampEventsViewModel newInstance(SavedStateHandle savedStateHandle, CyberChampParams params, GetCyberChampEventsStreamScenario scenario, lottie.LottieEmptyConfigurator lottieEmptyConfigurator, coroutines.CoroutineDispatchers dispatchers, GameUtilsProvider gameUtilsProvider, AnalyticsEventUseCase analyticsEventUseCase, GetRemoteConfigFlagsUseCase remoteConfigFlagsUseCase, GetRemoteConfigUseCase remoteConfigUseCase, org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase champEventsUseCase, GameCardMapper gameCardMapper, ResourceManager resourceManager, champevents.ChampEventsDependency champEventsDependency) {
         return new CyberChampEventsViewModel(savedStateHandle, params, scenario, lottieEmptyConfigurator, dispatchers, gameUtilsProvider, analyticsEventUseCase, remoteConfigFlagsUseCase, remoteConfigUseCase, champEventsUseCase, gameCardMapper, resourceManager, champEventsDependency);
     }
 
@@ -76,7 +76,7 @@ public final class CyberChampEventsViewModel_Factory {
      * bound to the given handle. Whether resolved objects are shared between calls depends on how
      * each provider is scoped.
      */
-    public CyberChampEventsViewModel createViewModel(r0_2 savedStateHandle) {
+    public CyberChampEventsViewModel createViewModel(SavedStateHandle savedStateHandle) {
         return newInstance(savedStateHandle, this.paramsProvider.get(), this.scenarioProvider.get(), this.dateProvider.get(), this.resourceManagerProvider.get(), this.navigatorProvider.get(), this.analyticsProvider.get(), this.remoteConfigProvider.get(), this.remoteConfigUseCaseProvider.get(), this.champUseCaseProvider.get(), eventsMapperProvider.get(), this.dispatchersProvider.get(), this.errorHandlerProvider.get());
     }
 }

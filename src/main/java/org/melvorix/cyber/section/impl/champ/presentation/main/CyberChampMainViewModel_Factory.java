@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.champ.presentation.main;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Provider;
 
@@ -58,7 +58,7 @@ public final class CyberChampMainViewModel_Factory {
      * Parameter order must mirror the CyberChampMainViewModel constructor; both connection-related
      * types are distinct, so a swap fails to compile rather than miswiring.
      */
-    public static CyberChampMainViewModel newInstance(r0_2 savedStateHandle, CyberChampParams params, CyberChampMainDataUseCase mainDataUseCase, connection.InternetConnectionProvider internetConnectionProvider, CyberChampMainStateUseCase mainStateUseCase, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver, coroutines.CoroutineDispatchers dispatchers, ErrorHandler errorHandler, champanalytics.ChampAnalyticsTracker analyticsTracker, RootRouterHolder rootRouterHolder, GetRemoteConfigUseCase remoteConfigUseCase, CyberChampMainConfigUseCase mainConfigUseCase) {
+    public static CyberChampMainViewModel newInstance(SavedStateHandle savedStateHandle, CyberChampParams params, CyberChampMainDataUseCase mainDataUseCase, connection.InternetConnectionProvider internetConnectionProvider, CyberChampMainStateUseCase mainStateUseCase, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver, coroutines.CoroutineDispatchers dispatchers, ErrorHandler errorHandler, champanalytics.ChampAnalyticsTracker analyticsTracker, RootRouterHolder rootRouterHolder, GetRemoteConfigUseCase remoteConfigUseCase, CyberChampMainConfigUseCase mainConfigUseCase) {
         return new CyberChampMainViewModel(savedStateHandle, params, mainDataUseCase, internetConnectionProvider, mainStateUseCase, connectionObserver, dispatchers, errorHandler, analyticsTracker, rootRouterHolder, remoteConfigUseCase, mainConfigUseCase);
     }
 
@@ -66,7 +66,7 @@ public final class CyberChampMainViewModel_Factory {
      * Every call looks up all eleven providers once and returns a new ViewModel tied to the given
      * handle.
      */
-    public CyberChampMainViewModel createViewModel(r0_2 savedStateHandle) {
+    public CyberChampMainViewModel createViewModel(SavedStateHandle savedStateHandle) {
         return newInstance(savedStateHandle, this.paramsProvider.get(), this.useCaseProvider.get(), this.statisticsProvider.get(), this.scenarioProvider.get(), this.internetConnectionProvider.get(), this.dispatchersProvider.get(), this.resourceManagerProvider.get(), this.routerProvider.get(), this.analyticsProvider.get(), this.remoteConfigProvider.get(), champUseCaseProvider.get());
     }
 }
