@@ -65,7 +65,7 @@ internal fun RemoteConfig.toAggregatorStyleConfig(
             demoMode = demoMode,
             demoValue = demoConfig?.aggregatorVelnoRioWidgetStyle,
             realValue = this.aggregatorVelnoRioWidgetStyle
-        ) { value -> value.parseVelnoRioStyleConfig() },
+        ) { value -> parseVelnoRioStyleConfig(value) },
         aggregatorPromoSocialStyle = overrideMapped(
             demoMode = demoMode,
             demoValue = demoConfig?.aggregatorPromoSocialStyle,
@@ -106,7 +106,7 @@ internal fun RemoteConfig.toAggregatorStyleConfig(
             demoMode = demoMode,
             demoValue = demoConfig?.aggregatorCategoryButtonStyle,
             realValue = this.aggregatorCategoryButtonStyle
-        ) { value -> value.toCategoryButtonStyle(hasSectionVirtual = this.isVirtualProduct(demoConfig)) },
+        ) { value -> value.toCategoryButtonStyle(hasSectionVirtual = this.isVirtualAvailable(demoConfig)) },
         aggregatorParttypeOneFilterStyle = overrideMapped(
             demoMode = demoMode,
             demoValue = demoConfig?.aggregatorParttypeOneFilterStyle,

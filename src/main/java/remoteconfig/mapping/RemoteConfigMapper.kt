@@ -43,15 +43,15 @@ fun RemoteConfigWrapper.toAppSettings(
     // field, keep the demo value first in the chain, or demo mode stops overriding it.
     return RemoteConfigModel(
         bettingSettings = BettingSettingsMapper.toBettingSettings(config, demoMode, demoConfig),
-        aggregatorConfig = toAggregatorStyleConfig(config, demoMode, demoConfig),
+        aggregatorConfig = config.toAggregatorStyleConfig(demoMode, demoConfig),
         xGamesSettings = config.toContactSettings(demoMode, demoConfig),
         paymentSettings = config.toPaymentSettings(demoMode, demoConfig),
-        featureFlags = toFeatureFlags(config, demoMode, demoConfig),
-        styleConfig = buildStyleConfig(config, demoMode, demoConfig),
-        mainScreenConfig = toMainScreenConfig(config, demoMode, demoConfig),
-        aggregatorFlags = toAggregatorFlags(config, useDemo, demoOverrides),
+        featureFlags = config.toFeatureFlags(demoMode, demoConfig),
+        styleConfig = config.buildStyleConfig(demoMode, demoConfig),
+        mainScreenConfig = config.toMainScreenConfig(demoMode, demoConfig),
+        aggregatorFlags = config.toAggregatorFlags(useDemo, demoOverrides),
         securitySettings = SecuritySettingsMapper.toSecuritySettings(config, useDemo, demoOverrides),
-        settingsFeed = toSettingsModel(config, useDemo, demoOverrides),
+        settingsFeed = config.toSettingsModel(useDemo, demoOverrides),
         isNewFeedGame2 = (demoOverrides?.isNewFeedGame2 ?: config.isNewFeedGame2) == true,
         isNewFeedFavourite = (demoOverrides?.isNewFeedFavourite ?: config.isNewFeedFavourite) == true,
         hasAuthenticator = (demoOverrides?.hasAuthenticator ?: config.hasAuthenticator) == true,
@@ -92,8 +92,8 @@ fun RemoteConfigWrapper.toAppSettings(
         hasUploadDocuments = (demoOverrides?.hasUploadDocuments ?: config.hasUploadDocuments) == true,
         hasViewed = (demoOverrides?.hasViewed ?: config.hasViewed) == true,
         hasZone = (demoOverrides?.hasZone ?: config.hasZone) == true,
-        popularConfig = buildPopularConfig(config, useDemo, demoOverrides),
-        menuSettings = buildPopularClassicConfig(config, useDemo, demoOverrides),
+        popularConfig = config.buildPopularConfig(useDemo, demoOverrides),
+        menuSettings = config.buildPopularClassicConfig(useDemo, demoOverrides),
         loginRegistration = RegistrationSettingsMapper.toLoginRegistration(config, useDemo, demoOverrides),
         paymentHost = (demoOverrides?.paymentHost ?: config.paymentHost).orEmpty(),
         referralLink = (demoOverrides?.referralLink ?: config.referralLink).orEmpty(),
@@ -177,7 +177,7 @@ fun RemoteConfigWrapper.toAppSettings(
         isNewBanners = (demoOverrides?.isNewBanners ?: config.isNewBanners) ?: false,
         hasSessionTimeTracker = (demoOverrides?.hasSessionTimeTracker
             ?: config.hasSessionTimeTracker) == true,
-        appStartSettings = toAppStartSettings(config, useDemo, demoOverrides),
+        appStartSettings = config.toAppStartSettings(useDemo, demoOverrides),
         appUpdateSettings = AppUpdateSettingsMapper.toAppUpdateSettings(config, useDemo, demoOverrides),
         tabBarStyleConfig = parseTabBarStyleConfig(
             demoOverrides?.tabbarStyle ?: config.tabbarStyle
@@ -220,9 +220,9 @@ fun RemoteConfigWrapper.toAppSettings(
         isNewFeedGameInsights = (demoOverrides?.isNewFeedGameInsights?: config.isNewFeedGameInsights) == true,
         isSumsubFrame = (demoOverrides?.isSumsubFrame ?: config.isSumsubFrame) ?: false,
         holidayConfig = HolidayConfig(
-            event = HolidayEventEnum.fromValue(demoOverrides?.holidayEvent ?: config.holidayEvent ?: "default"),
-            startMs = (demoOverrides?.holidayEventStart ?: config.holidayEventStart) ?: 0,
-            endMs = (demoOverrides?.holidayEventEnd ?: config.holidayEventEnd) ?: 0,
+            eventType = HolidayEventEnum.fromValue(demoOverrides?.holidayEvent ?: config.holidayEvent ?: "default"),
+            startTime = (demoOverrides?.holidayEventStart ?: config.holidayEventStart) ?: 0,
+            endTime = (demoOverrides?.holidayEventEnd ?: config.holidayEventEnd) ?: 0,
         ),
         paymentRefreshLimit = (demoOverrides?.paymentRefreshLimit ?: config.paymentRefreshLimit) ?: 10,
     )
@@ -251,7 +251,7 @@ fun RemoteConfig.toPaymentSettings(demoMode: Boolean, demoConfig: RemoteConfig?)
  */
 fun RemoteConfig.toContactSettings(demoMode: Boolean, demoConfig: RemoteConfig?): XGamesRemoteConfigModel =
     XGamesRemoteConfigModel(
-        cashbackSettings = buildCashbackConfig(this, demoMode, demoConfig),
+        cashbackSettings = buildCashbackConfig(demoMode, demoConfig),
         hasSectionXGames = DemoConfigResolver.resolve(demoMode, demoConfig?.hasSectionXGames, hasSectionXGames),
         hasPopularGamesCarusel = DemoConfigResolver.resolve(demoMode, demoConfig?.hasPopularGamesCarusel, hasPopularGamesCarusel)
     )

@@ -5,7 +5,7 @@ package app.remoteconfig.model
  * halloweenLuckyWheelDateEnd.
  */
 data class XGamesModel(
-    val hasSectionXGames: Boolean,
+    val hasXGamesSystem: Boolean,
     val xGamesName: String,
     val hasXGamesPromo: Boolean,
     val hasXGamesFavorite: Boolean,

@@ -1,11 +1,11 @@
 package app.remoteconfig.model
 
 /**
- * This hasSectionXGames is separate from xGamesModel.hasSectionXGames, and nothing keeps the two
+ * This hasSectionXGames is separate from cashbackSettings.hasXGamesSystem, and nothing keeps the two
  * equal.
  */
-data class XgamesRemoteConfigModel(
-    val xGamesModel: XGamesModel,
+data class XGamesRemoteConfigModel(
+    val cashbackSettings: XGamesModel,
     val hasSectionXGames: Boolean,
     val hasPopularGamesCarusel: Boolean
 )

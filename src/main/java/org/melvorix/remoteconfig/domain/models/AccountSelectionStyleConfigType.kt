@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class AccountSelectionStyleConfigType {
+    PRIMARY, SECONDARY, TERTIARY, QUATERNARY, FIVEFOLD
+}

@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class AggregatorPromoSocialStyleType {
+    CIRCLE, RECTANGLE_VERTICAL, SQUARE, CELLS, RECTANGLE_HORIZONTAL
+}

@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class InfoScreenStyleType {
+    COMPACT_CARDS, PLAIN_LIST_ITEMS
+}

@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class PopularScreenStyleConfigType {
+    POPULAR_DASHBOARD, POPULAR_CLASSIC
+}

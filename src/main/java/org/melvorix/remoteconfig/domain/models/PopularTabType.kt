@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class PopularTabType {
+    TOP, SPORT, CYBER, AGGREGATOR, ONE_X_GAMES
+}

@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class PopularTabsType {
+    ESPORTS, AGGREGATOR, EXPRESS, XGAMES, LINE, LIVE, VIRTUAL, CHAMPSLINE, CHAMPSLIVE, UNKNOWN
+}

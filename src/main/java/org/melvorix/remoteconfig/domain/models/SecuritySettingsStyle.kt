@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class SecuritySettingsStyle(val styleName: String) {
+    CLASSIC("classic")
+}

@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class SportCollectionStyle(val styleName: String) {
+    DEFAULT("default")
+}

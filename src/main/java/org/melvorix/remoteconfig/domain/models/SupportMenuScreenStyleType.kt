@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class SupportMenuScreenStyleType {
+    PLAIN_LIST_ITEMS, COMPACT_CARDS
+}

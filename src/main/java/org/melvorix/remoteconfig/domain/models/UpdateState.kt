@@ -1,0 +1,5 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class UpdateState {
+    NO_UPDATE, SIMPLE_UPDATE, HARD_UPDATE
+}
