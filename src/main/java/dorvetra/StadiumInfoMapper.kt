@@ -7,8 +7,8 @@ import immutable.ImmutableItemList
 import immutable.toImmutableList
 import stadium.StadiumSource
 import bottominfo.BottomInfoUiModel
-import res.StringResources
-import resourcemanager.ResourceManager
+import strings.StringResources
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 
 /**

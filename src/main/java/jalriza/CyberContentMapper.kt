@@ -17,8 +17,8 @@ import immutable.ImmutableItemList
 import immutable.emptyImmutableList
 import immutable.immutableListOf
 import immutable.toImmutableList
-import items.ListItem
-import localization.StringResources
+import adapter.ListItem
+import strings.StringResources
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.toCode

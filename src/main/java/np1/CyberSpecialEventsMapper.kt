@@ -1,11 +1,11 @@
 package np1
 
 import app.home.items.CyberSectionHeaderItem
-import app.home.items.ListItem
+import adapter.ListItem
 import app.home.specialevents.SpecialEventsUiModel
 import app.home.specialevents.items.SpecialEventItemsList
-import app.resources.ResourceManager
-import app.resources.StringResources
+import resources.ResourceManager
+import strings.StringResources
 import app.theme.tag.HeaderState
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.special_event.api.main.domain.eventinfo.model.SpecialEventInfoModel

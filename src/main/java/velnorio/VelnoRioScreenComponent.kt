@@ -4,7 +4,7 @@ import core.CoroutinesLib
 import balance.BalanceFeature
 import tipsdialog.TipsDialogFeature
 import rules.RulesScreenFactory
-import actiondialog.ActionDialogManager
+import dialogs.ActionDialogManager
 import org.melvorix.vip_cashback.api.presentation.model.VelnoRioScreenParams
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.utils.ErrorHandler
@@ -18,7 +18,7 @@ import network.ServiceGenerator
 import requestparams.RequestParamsDataSource
 import datasources.DeviceDataSource
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
-import routing.Router
+import navigation.Router
 import app.settings2.AppSettings
 import org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment
 

@@ -1,11 +1,11 @@
 package app.testsection
 
 import clientconfig.ClientConfigFragmentComponentFactory
-import corelib.ComponentFactory
+import core.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import featuretoggles.FeatureTogglesFragmentComponentFactory
 import org.melvorix.feature.office.test_section.impl.data.TestRepositoryImpl
 import org.melvorix.feature.office.test_section.impl.data.clientconfig.datasource.ThemeAutoSwitchingDataSource

@@ -1,14 +1,14 @@
 package fenlelia.mapping
 
-import delegates.ListItem
+import adapter.ListItem
 import durakmodels.FenleliaModel
 import durakui.CardRow
 import durakui.GameItem
 import gamedetails.GameDetailsModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import uiresources.CardImage
-import uiresources.DrawableRes
-import uiresources.StringResources
+import resources.DrawableRes
+import strings.StringResources
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaMatchState
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaPlayerStatus
 import org.melvorix.ui_core.playingcards.PlayingCardDrawableProvider

@@ -6,17 +6,17 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import security.di.Factory;
 import dagger.internal.Provider;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import hz5.SettingsScreenProvider;
 
-import i46.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
-import jz5.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import nc3.DeviceInfo;
 
-import e06.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
@@ -34,7 +34,7 @@ import te.LoadCaptchaScenario;
 
 import ue.CollectCaptchaUseCase;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 import usertoken.PublicUserTokenDataSource;
 
@@ -42,7 +42,7 @@ import hx.ResourceRepository;
 
 import bs3.DataRepository;
 
-import e06.IRouter;
+import navigation.IRouter;
 
 /**
  * Builds SecurityExternalDependencies, the object the security component reads through the static

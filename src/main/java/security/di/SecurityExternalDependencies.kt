@@ -1,12 +1,12 @@
 package security.di
 
-import actiondialog.ActionDialogManager
+import dialogs.ActionDialogManager
 import authhistory.AuthHistoryScreenFactory
 import captchascenario.LoadCaptchaScenario
 import captchausecase.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import config.GetCommonConfigUseCase
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import lottie.LottieConfigurator
 import lottie.LottieEmptyConfigurator
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics

@@ -4,10 +4,10 @@ import postgameui.PostGameHeroHeaderUiModels.PlayerStatisticHeaderUiModel
 import postgameui.PostGameStatisticUiModel
 import postgameui.StatisticRowUiModels.StatisticRowUiModel
 import statisticicons.StatisticIconUiModels
-import urlbuilder.UrlBuilder
+import url.UrlBuilder
 import strings.StringResources
 import immutablelists.ImmutableListFactory
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import playerstatistic.PlayerStats
 
 /**

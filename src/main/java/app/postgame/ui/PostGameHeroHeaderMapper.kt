@@ -2,8 +2,8 @@ package app.postgame.ui
 
 import androidx.compose.ui.graphics.Color
 import formatter.TeamNameFormatter
-import resourcemanager.ResourceManager
-import resources.StringResources
+import resources.ResourceManager
+import strings.StringResources
 import sq.a_2
 import statistic.PostGameHeroHeaderUiModels.PostGameHeroHeaderUiModel
 import statistic.PostGameStatisticUiModel

@@ -3,11 +3,11 @@ package app.security.password
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import bs3.PasswordRestoreLocalDataSource
 import cs3.SecurityFeature
-import fh.LogManager
-import i46.ActionDialogManager
+import logging.LogManager
+import dialogs.ActionDialogManager
 import user.UserRepository
 import is3.PasswordScreenFactory
-import jz5.SnackbarManager
+import snackbar.SnackbarManager
 import app.qrcode.di.GamesErrorHandler
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
@@ -17,12 +17,12 @@ import oi.AuthenticatorSocketDataSource
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import vf.CryptoPassManager
-import wz5.ResourceManager
+import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
-import zx5.CoroutinesLib
-import zx5.ComponentFactory
+import core.CoroutinesLib
+import core.ComponentFactory
 
 /**
  * Holds twenty-two dependencies, the same set as the parameters of

@@ -2,8 +2,8 @@ package app.statistics.table
 
 import app.collections.ImmutableItemList
 import app.collections.ImmutableListFactory
-import app.core.resources.ResourceManager
-import app.core.strings.StringResources
+import resources.ResourceManager
+import strings.StringResources
 import app.postgame.statistic.PlayerStatisticUiFactory
 import app.postgame.statistic.PostGameHeroHeaderFactory
 import app.postgame.ui.PostGameHeroHeaderMapper
@@ -19,7 +19,7 @@ import app.statistics.tabs.StatisticTab
 import app.statistics.tabs.StatisticTabs
 import app.statistics.type.StatisticType
 import app.ui.header.TableHeaderItem
-import app.ui.list.ListItem
+import adapter.ListItem
 
 fun MutableList<ListItem>.appendStatisticTable(
     statisticValorantModel: StatisticModel,

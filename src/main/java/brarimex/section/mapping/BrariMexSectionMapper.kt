@@ -3,18 +3,18 @@ package brarimex.section.mapping
 import app.theme.tag.HeaderState
 import headeritem.CyberSectionHeaderItem
 import images.ImageResolver
-import listitem.ListItem
+import adapter.ListItem
 import logos.LogoImages
 import mapper.player.toUiModel
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.getTitle
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resources.R
 import sectionitem.CyberGamesSectionItem
 import statisticinfo.PlayerStatisticInfo
 import statisticui.PlayerStatistic
 import statisticui.PlayerStatisticGroup
-import urls.UrlBuilder
+import url.UrlBuilder
 
 /**
  * Always yields two items: a header with an "all" button, then one section holding every

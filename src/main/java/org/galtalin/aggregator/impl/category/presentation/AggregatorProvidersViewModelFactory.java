@@ -16,9 +16,9 @@ import org.galtalin.aggregator.impl.category.domain.usecases.AggregatorUseCase;
 import org.galtalin.aggregator.impl.category.domain.usecases.GetProvidersOrBrandsScenario;
 import org.galtalin.aggregator.impl.category.domain.usecases.ProvidersUseCase;
 
-import emptystate.LottieEmptyConfigurator;
+import lottie.LottieEmptyConfigurator;
 
-import messages.SnackbarManager;
+import snackbar.SnackbarManager;
 
 import navigation.Navigator;
 

@@ -25,10 +25,10 @@ import popular.OneXGamesUiModel
 import popular.PopularGameItem
 import popular.ShimmerPlaceholder
 import popularresources.DrawableResources
-import recycleritems.ListItem
+import adapter.ListItem
 import app.remoteconfig.model.RemoteConfigModel
-import resourcemanager.ResourceManager
-import uiresources.StringResources
+import resources.ResourceManager
+import strings.StringResources
 
 class PopularGamesViewModel(
     private val resourceManager: ResourceManager,

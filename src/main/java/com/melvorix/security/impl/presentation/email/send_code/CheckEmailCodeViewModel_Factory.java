@@ -16,7 +16,7 @@ import logging.AuthFatmanLogger;
 
 import registration.navigation.RegistrationScreenFactory;
 
-import network.ConnectionStatus;
+import connection.ConnectionStatus;
 
 import org.melvorix.analytics.domain.scope.EmailAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
@@ -34,7 +34,7 @@ import security.restore.RestoreCodeConfirmer;
 import security.restore.RestoreCodeStatusLoader;
 import security.restore.SmsActivationConfirmer;
 
-import router.Router;
+import navigation.Router;
 
 import settings.SettingsScreenFactory;
 

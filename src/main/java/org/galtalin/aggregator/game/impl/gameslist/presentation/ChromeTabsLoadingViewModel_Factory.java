@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 
 import app.qrcode.di.GamesErrorHandler;
 
-import navigation.RouterHolder;
+import com.melvorix.onexcore.utils.ext.RouterHolder;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.analytics.domain.scope.ScreenTracker;
@@ -28,7 +28,7 @@ import org.galtalin.aggregator.game.impl.gameslist.usecases.CheckGameUseCase;
 import providers.AppScreensProvider;
 import providers.UserIdProvider;
 
-import routing.RootRouterHolder;
+import router.RootRouterHolder;
 
 import service.GetServiceUseCase;
 

@@ -16,11 +16,11 @@ import dagger.internal.Provider;
 
 import notifications.NotificationsInteractor;
 import coroutines.CoroutineDispatchers;
-import router.Router;
+import navigation.Router;
 
 import rules.RulesScreenFactory;
 
-import animations.LottieConfigurator;
+import lottie.LottieConfigurator;
 
 import images.ImageLoader;
 
