@@ -15,10 +15,11 @@ import header_focus.ui.SwitchTab
 import homeitems.toDsModel
 import immutable.ImmutableItemList
 import immutable.emptyImmutableList
-import immutable.immutableListOf
-import immutable.toImmutableList
+import kotlinx.collections.immutable.immutableListOf
+import kotlinx.collections.immutable.toImmutableList
 import adapter.ListItem
 import strings.StringResources
+import immutable.emptyImmutableItemList
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.toCode
@@ -124,7 +125,7 @@ internal fun AllEvents.buildLiveLineTabs(
 ): ImmutableItemList<SwitchTab> {
     // The tabs appear only when both feeds have events, because only then can `feedKind` change
     // which list is shown.
-    if (liveEvents.isEmpty() || lineEvents.isEmpty()) return emptyImmutableList()
+    if (liveEvents.isEmpty() || lineEvents.isEmpty()) return emptyImmutableItemList()
 
     return immutableListOf(
         SwitchTab(
