@@ -173,13 +173,14 @@ private fun ClearCounter(
 
 @Composable
 fun DSCounter(
-    value: CounterValue,
+    counterValue: CounterValue,
     counterStyle: CounterStyle,
     modifier: Modifier = Modifier,
 ) {
     // Only the Brush, Secondary, Expandable and Transparent styles receive the CounterValue
     // itself. The rest get an Int from CounterValueConverter, so a PairCounterValue never reaches
     // formatSplitValue through them.
+    val value = counterValue
     when (counterStyle) {
         is CounterStyle.PrimaryCounterStyle -> PrimaryCounter(
             value = (CounterValueConverter.toIntValue(value)),

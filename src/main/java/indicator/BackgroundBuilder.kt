@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import designsystem.Dimens
-import units.Dimension
+import androidx.compose.ui.unit.Dp
 
 /**
  * Builder class for creating background-based indicator styles.
@@ -16,15 +16,15 @@ class BackgroundBuilder {
     /**
      * These defaults apply to any property whose setter is not called before build.
      */
-    private var cornerRadius: Dimension = Dimens.dp100
-    private var selectedColor: Color = Color.d()
-    private var unselectedColor: Color = Color.d()
+    private var cornerRadius: Dp = Dimens.dp100
+    private var selectedColor: Color = Color.Unspecified
+    private var unselectedColor: Color = Color.Unspecified
     /**
      * There is no setter for drawStyle, so every built Background uses Fill.
      */
     private var drawStyle: DrawStyle = Fill
 
-    fun setCornerRadius(value: Dimension) {
+    fun setCornerRadius(value: Dp) {
         cornerRadius = value
     }
 
@@ -41,7 +41,7 @@ class BackgroundBuilder {
      * and built again.
      */
     fun build() =
-        IndicatorStyle.Background(
+        IndicatorStyle.BackgroundStyle(
             cornerRadius = cornerRadius,
             selectedColor = selectedColor,
             unselectedColor = unselectedColor,

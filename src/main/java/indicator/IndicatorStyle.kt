@@ -3,7 +3,7 @@ package indicator
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import org.melvorix.renbeno.markets_categories.impl.presentation.ui.scrollable_row.indicator.model.IndicatorAlignment
-import units.Dimension
+import androidx.compose.ui.unit.Dp
 
 /**
  * Sealed, so a when over IndicatorStyle must handle None, Background and Underline. Its data types
@@ -13,7 +13,7 @@ sealed interface IndicatorStyle {
     /**
      * A data object has one instance and carries no configuration.
      */
-    data object None : IndicatorStyle
+    data object NoneStyle : IndicatorStyle
 
     /**
      * Style configuration for a background-based indicator. Defines visual properties such as colors
@@ -23,8 +23,8 @@ sealed interface IndicatorStyle {
      * @property selectedColor Color for the selected background
      * @property unselectedColor Color for the unselected background
      */
-    data class Background(
-        val cornerRadius: Dimension,
+    data class BackgroundStyle(
+        val cornerRadius: Dp,
         val selectedColor: Color,
         val unselectedColor: Color,
         val drawStyle: DrawStyle,
@@ -36,8 +36,8 @@ sealed interface IndicatorStyle {
      *
      * @property horizontalPadding Horizontal padding from indicator edges
      */
-    data class Underline(
-        val horizontalPadding: Dimension,
+    data class UnderlineStyle(
+        val horizontalPadding: Dp,
         val resId: Int,
         val alignment: IndicatorAlignment,
     ) : IndicatorStyle

@@ -2,7 +2,7 @@ package indicator
 
 import designsystem.Dimens
 import org.melvorix.renbeno.markets_categories.impl.presentation.ui.scrollable_row.indicator.model.IndicatorAlignment
-import units.Dimension
+import androidx.compose.ui.unit.Dp
 
 /**
  * Builder class for creating underline indicator styles.
@@ -12,28 +12,20 @@ import units.Dimension
  */
 class UnderlineBuilder {
     /**
-     * Stays -1 unless setResId is called, and build passes it on unchanged.
+     * Stays -1 unless resId is set, and build passes it on unchanged.
      */
-    private var resId: Int = -1
+    var resId: Int = -1
     private var alignment: IndicatorAlignment = IndicatorAlignment.BOTTOM
-    private var horizontalPadding: Dimension = Dimens.dp100
+    var paddingHorizontal: Dp = Dimens.dp100
 
     companion object
-
-    fun setResId(value: Int) {
-        resId = value
-    }
-
-    fun setHorizontalPadding(value: Dimension) {
-        horizontalPadding = value
-    }
 
     /**
      * Each call returns a new Underline from the current values. Later setter calls do not affect
      * styles that were already built.
      */
-    fun build() = IndicatorStyle.Underline(
-        horizontalPadding = horizontalPadding,
+    fun build() = IndicatorStyle.UnderlineStyle(
+        horizontalPadding = paddingHorizontal,
         resId = resId,
         alignment = alignment,
     )

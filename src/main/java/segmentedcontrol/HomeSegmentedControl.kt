@@ -32,12 +32,12 @@ import shapes.CornerShapes
 @Composable
 fun HomeSegmentedControl(
     modifier: Modifier = Modifier,
-    uiModel: SegmentedControlUiModel,
-    getSelectedSegmentIndex: () -> Int,
-    onTabSelect: (Int) -> Unit
+    segment: SegmentedControlUiModel,
+    selectedIndex: () -> Int,
+    onSelected: (Int) -> Unit
 ) {
     // Corner radius depends on the type, and the shape is shared by the indicator background.
-    val shape = when (uiModel.type) {
+    val shape = when (segment.type) {
         is HomeSegmentedControlType.HeaderFocus -> CornerShapes.rounded(Dimens.headerCornerRadius())
         is HomeSegmentedControlType.EventFocus -> CornerShapes.rounded(Dimens.eventCornerRadius())
     }
@@ -48,17 +48,17 @@ fun HomeSegmentedControl(
     ) {
         SegmentedControlIndicator(
             shape = shape,
-            type = uiModel.type,
-            getSelectedSegmentIndex = getSelectedSegmentIndex
+            type = segment.type,
+            getSelectedSegmentIndex = selectedIndex
         )
 
         SegmentRow(
             modifier = Modifier
                 .height(Dimens.segmentHeight()),
-            tabs = uiModel.tabs,
-            type = uiModel.type,
-            getSelectedSegmentIndex = getSelectedSegmentIndex,
-            onTabSelect = onTabSelect
+            tabs = segment.tabs,
+            type = segment.type,
+            getSelectedSegmentIndex = selectedIndex,
+            onTabSelect = onSelected
         )
     }
 }
