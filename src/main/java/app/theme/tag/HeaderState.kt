@@ -1,7 +1,7 @@
 package app.theme.tag
 
 import androidx.compose.ui.graphics.Color
-import tag.TagShape
+import tagshape.TagShape
 
 /**
  * A header is either real content or a shimmer placeholder, so code that branches on it must
@@ -13,7 +13,7 @@ sealed interface HeaderState {
      * Only label is required. Every other field defaults to null or false, and the style defaults
      * to Theme().
      */
-    data class Data(
+    data class Content(
         val label: CharSequence,
         val headerStyle: HeaderStyle.HeaderTheme = Theme(),
         val labelColor: Color? = null,

@@ -2,7 +2,7 @@ package app.theme.tag
 
 import org.melvorix.uikit.compose.color.ColorKey
 import styles.DsButtonStyles
-import tag.TagShape
+import tagshape.TagShape
 
 data class TagThemeModel(
     override val labelTint: ColorKey = ColorKey.TEXT_PRIMARY,
@@ -11,10 +11,10 @@ data class TagThemeModel(
     override val buttonStyleRes: Int = DsButtonStyles.NorbeNor_Medium_Tertiary,
     override val tagStyle: TagShape? = null,
     override val isStatic: Boolean = false,
-) : Theme.TagThemeSpec {
+) : HeaderStyle.HeaderTheme {
     /**
      * Prints as "Theme(...)" rather than the class name, matching SkeletonThemeModel, and includes
-     * counterTint, which TagThemeSpec does not declare.
+     * counterTint, which HeaderTheme does not declare.
      */
     override fun toString(): String =
         "Theme(labelTint=$labelTint, iconTint=$iconTint, counterTint=$counterTint, " +

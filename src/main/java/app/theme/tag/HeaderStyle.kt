@@ -2,17 +2,17 @@ package app.theme.tag
 
 import org.melvorix.uikit.compose.color.ColorKey
 import org.melvorix.uikit.compose.components.skeleton.model.DsSkeletonContentBackgroundStyle
-import tag.TagShape
+import tagshape.TagShape
 
 /**
  * Sealed, so direct subtypes must sit in this package and module; the nested spec interfaces are
  * not sealed and can be implemented anywhere.
  */
-sealed interface Theme {
+sealed interface HeaderStyle {
     /**
      * Theme specification for the skeleton content background style.
      */
-    interface SkeletonThemeSpec : Theme {
+    interface SkeletonStyle : HeaderStyle {
         /**
          * Style applied to the skeleton background.
          *
@@ -22,22 +22,22 @@ sealed interface Theme {
         val skeletonConfigStyle: DsSkeletonContentBackgroundStyle
 
         /**
-         * Default theme implementation for [SkeletonThemeSpec].
+         * Default theme implementation for [SkeletonStyle].
          * Uses the [DsSkeletonContentBackgroundStyle.PRIMARY] background style by default.
          */
-        data class SkeletonThemeModel(
+        data class DefaultSkeletonStyle(
             override val skeletonConfigStyle: DsSkeletonContentBackgroundStyle =
                 DsSkeletonContentBackgroundStyle.PRIMARY
-        ) : SkeletonThemeSpec {
+        ) : SkeletonStyle {
             override fun toString(): String = "Theme(skeletonConfigStyle=$skeletonConfigStyle)"
         }
     }
 
     /**
-     * Contract for tag appearance; TagThemeModel gives every member a default and adds counterTint
+     * Contract for tag appearance; Theme and TagThemeModel give every member a default and adds counterTint
      * on top.
      */
-    interface TagThemeSpec : Theme {
+    interface HeaderTheme : HeaderStyle {
         val labelTint: ColorKey
         val iconTint: ColorKey
         val buttonStyleRes: Int
