@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -17,7 +19,7 @@ import aggregator.ViewIds;
  * root and contentLayout are the same ConstraintLayout, because the layout's root doubles as its
  * content container.
  */
-public final class FilterProviderItemBinding implements y7.a_2 {
+public final class FilterProviderItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -46,10 +48,10 @@ public final class FilterProviderItemBinding implements y7.a_2 {
         // id tracks the current lookup, so the exception below names whichever child was missing
         // first.
         int id = ViewIds.image;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) y7.b_2.a(view, id);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (shapeableImageView != null) {
             id = ViewIds.ivDelete;
-            ImageView imageView = (ImageView) y7.b_2.a(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 return new FilterProviderItemBinding(constraintLayout, constraintLayout, shapeableImageView, imageView);
             }

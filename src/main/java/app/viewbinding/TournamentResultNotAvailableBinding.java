@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import aggregator.LayoutIds;
 
 /**
  * The layout is a lone TextView, so rootView and text are the same object.
  */
-public final class TournamentResultNotAvailableBinding implements y7.a_2 {
+public final class TournamentResultNotAvailableBinding implements ViewBinding {
 
     @NonNull
     public final TextView text;
