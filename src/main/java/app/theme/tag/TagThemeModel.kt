@@ -2,7 +2,7 @@ package app.theme.tag
 
 import org.melvorix.uikit.compose.color.ColorKey
 import styles.DsButtonStyles
-import tagshape.TagShape
+import tag.TagShape
 
 data class TagThemeModel(
     override val labelTint: ColorKey = ColorKey.TEXT_PRIMARY,
@@ -11,10 +11,10 @@ data class TagThemeModel(
     override val buttonStyleRes: Int = DsButtonStyles.NorbeNor_Medium_Tertiary,
     override val tagStyle: TagShape? = null,
     override val isStatic: Boolean = false,
-) : HeaderStyle.HeaderTheme {
+) : Theme.TagThemeSpec {
     /**
      * Prints as "Theme(...)" rather than the class name, matching SkeletonThemeModel, and includes
-     * counterTint, which HeaderTheme does not declare.
+     * counterTint, which TagThemeSpec does not declare.
      */
     override fun toString(): String =
         "Theme(labelTint=$labelTint, iconTint=$iconTint, counterTint=$counterTint, " +

@@ -2,7 +2,7 @@ package app.theme.tag
 
 import org.melvorix.uikit.compose.color.ColorKey
 import styles.DsButtonStyles
-import tagshape.TagShape
+import tag.TagShape
 
 /**
  * counterTint is not part of HeaderTheme, so it can only be read through this type.
@@ -12,6 +12,6 @@ data class Theme(
     override val iconTint: ColorKey = ColorKey.SECONDARY,
     val counterTint: ColorKey = ColorKey.SECONDARY,
     override val buttonStyleRes: Int = DsButtonStyles.NorbeNor_ExtraSmall_Quaternary,
-    override val tagStyle: TagShape = TagShape.Mu.RectangularLOutlined,
+    override val tagStyle: TagShape = TagShape.ShapeSetM.RectangularLOutlined,
     override val isStatic: Boolean = false,
 ) : HeaderStyle.HeaderTheme

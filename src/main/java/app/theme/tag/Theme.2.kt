@@ -2,17 +2,17 @@ package app.theme.tag
 
 import org.melvorix.uikit.compose.color.ColorKey
 import org.melvorix.uikit.compose.components.skeleton.model.DsSkeletonContentBackgroundStyle
-import tagshape.TagShape
+import tag.TagShape
 
 /**
  * Sealed, so direct subtypes must sit in this package and module; the nested spec interfaces are
  * not sealed and can be implemented anywhere.
  */
-sealed interface HeaderStyle {
+sealed interface Theme {
     /**
      * Theme specification for the skeleton content background style.
      */
-    interface SkeletonStyle : HeaderStyle {
+    interface SkeletonThemeSpec : Theme {
         /**
          * Style applied to the skeleton background.
          *
@@ -22,22 +22,22 @@ sealed interface HeaderStyle {
         val skeletonConfigStyle: DsSkeletonContentBackgroundStyle
 
         /**
-         * Default theme implementation for [SkeletonStyle].
+         * Default theme implementation for [SkeletonThemeSpec].
          * Uses the [DsSkeletonContentBackgroundStyle.PRIMARY] background style by default.
          */
-        data class DefaultSkeletonStyle(
+        data class SkeletonThemeModel(
             override val skeletonConfigStyle: DsSkeletonContentBackgroundStyle =
                 DsSkeletonContentBackgroundStyle.PRIMARY
-        ) : SkeletonStyle {
+        ) : SkeletonThemeSpec {
             override fun toString(): String = "Theme(skeletonConfigStyle=$skeletonConfigStyle)"
         }
     }
 
     /**
-     * Contract for tag appearance; Theme and TagThemeModel give every member a default and adds counterTint
+     * Contract for tag appearance; TagThemeModel gives every member a default and adds counterTint
      * on top.
      */
-    interface HeaderTheme : HeaderStyle {
+    interface TagThemeSpec : Theme {
         val labelTint: ColorKey
         val iconTint: ColorKey
         val buttonStyleRes: Int
