@@ -38,13 +38,13 @@ fun HomeSegmentedControl(
 ) {
     // Corner radius depends on the type, and the shape is shared by the indicator background.
     val shape = when (segment.type) {
-        is HomeSegmentedControlType.HeaderFocus -> CornerShapes.rounded(Dimens.headerCornerRadius())
-        is HomeSegmentedControlType.EventFocus -> CornerShapes.rounded(Dimens.eventCornerRadius())
+        is HomeSegmentedControlType.HeaderFocus -> CornerShapes.rounded(Dimens.headerCornerRadius)
+        is HomeSegmentedControlType.EventFocus -> CornerShapes.rounded(Dimens.eventCornerRadius)
     }
 
     // The indicator is emitted before the row, so the icons draw on top of it.
     Box(
-        modifier = modifier.height(Dimens.segmentHeight())
+        modifier = modifier.height(Dimens.segmentHeight)
     ) {
         SegmentedControlIndicator(
             shape = shape,
@@ -54,7 +54,7 @@ fun HomeSegmentedControl(
 
         SegmentRow(
             modifier = Modifier
-                .height(Dimens.segmentHeight()),
+                .height(Dimens.segmentHeight),
             tabs = segment.tabs,
             type = segment.type,
             getSelectedSegmentIndex = selectedIndex,
@@ -73,7 +73,7 @@ fun SegmentRow(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(space = Dimens.rowPadding()),
+        horizontalArrangement = Arrangement.spacedBy(space = Dimens.rowPadding),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The tab's position in the list is its index, and that index is what onTabSelect receives
@@ -83,7 +83,7 @@ fun SegmentRow(
                 Box(
                     contentAlignment = Alignment.Center,
                     modifier = Modifier
-                        .size(Dimens.segmentHeight())
+                        .size(Dimens.segmentHeight)
                         .clickable(
                             interactionSource = null,
                             indication = null,
@@ -118,7 +118,7 @@ fun Segment(
     Icon(
         painter = painterResource(id = iconRes),
         contentDescription = null,
-        modifier = Modifier.size(Dimens.segmentIconSize()),
+        modifier = Modifier.size(Dimens.segmentIconSize),
         tint = animatedSegmentTintColor
     )
 }
@@ -132,7 +132,7 @@ fun SegmentedControlIndicator(
 ) {
     // Horizontal offset of the indicator, moved to the selected segment
     val spacerWidth by animateFloatAsState(
-        targetValue = (Dimens.segmentHeight() + Dimens.segmentSpacing()).value * getSelectedSegmentIndex(),
+        targetValue = (Dimens.segmentHeight + Dimens.segmentSpacing).value * getSelectedSegmentIndex(),
         animationSpec = tween(
             durationMillis = 160,
             easing = LinearEasing
@@ -142,7 +142,7 @@ fun SegmentedControlIndicator(
     Box(
         modifier = modifier
             .offset(x = spacerWidth.dp)
-            .size(Dimens.segmentHeight())
+            .size(Dimens.segmentHeight)
             .padding(
                 horizontal = type.indicatorHorizontalPadding,
                 vertical = type.indicatorVerticalPadding

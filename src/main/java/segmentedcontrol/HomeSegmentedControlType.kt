@@ -40,10 +40,10 @@ sealed interface HomeSegmentedControlType {
             @Composable get() = AppTheme.staticColors.white
 
         override val indicatorVerticalPadding: Dp
-            @Composable get() = Dimens.indicatorPadding()
+            @Composable get() = Dimens.indicatorPadding
 
         override val indicatorHorizontalPadding: Dp
-            @Composable get() = Dimens.indicatorHorizontalPadding()
+            @Composable get() = Dimens.indicatorHorizontalPadding
     }
 
     data object HeaderFocus : HomeSegmentedControlType {
@@ -57,12 +57,12 @@ sealed interface HomeSegmentedControlType {
             @Composable get() = AppTheme.colors.primaryForeground
 
         override val indicatorVerticalPadding: Dp
-            @Composable get() = Dimens.indicatorPadding()
+            @Composable get() = Dimens.indicatorPadding
 
         override val indicatorHorizontalPadding: Dp
             /**
              * Unlike EventFocus, the same inset is used on all four sides.
              */
-            @Composable get() = Dimens.indicatorPadding()
+            @Composable get() = Dimens.indicatorPadding
     }
 }
