@@ -13,8 +13,8 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import network.ServiceGenerator
-import corelib.ComponentFactory
-import corelib.CoroutinesLib
+import core.ComponentFactory
+import core.CoroutinesLib
 
 /**
  * Holds the long-lived services once. Only router, gameId and sportId change from one

@@ -2,10 +2,10 @@ package dorvetra
 
 import timer.MatchTimer
 import gameinfo.GameEndSource
-import res.StringResources
+import strings.StringResources
 import renbeno.scoreui.SingleTeam
 import teamui.TeamUiModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 
 // Joins the filled info parts, each followed by ". "

@@ -11,11 +11,11 @@ import gameinfo.TeamFormatSource
 import gamedetails.CompetitorsState
 import scoremodel.ScoreModel
 import scoremodel.ScoreState
-import res.StringResources
+import strings.StringResources
 import renbeno.scoreui.CardLoadingUiModel
 import renbeno.scoreui.CardUiModel
 import renbeno.scoreui.ScoreItem
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.favorite_icon.FavoriteIconPosition
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 

@@ -12,10 +12,10 @@ import favorite.FavoriteModel
 import gameinfo.HeaderSource
 import scoremodel.ScoreModel
 import scoremodel.ScoreState
-import res.StringResources
+import strings.StringResources
 import renbeno.scoreui.ScoreItem
 import teamui.TeamUiModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.components.inning_indicator.model.InningType
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.favorite_icon.FavoriteIconPosition
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType

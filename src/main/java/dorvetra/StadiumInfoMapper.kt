@@ -4,11 +4,11 @@ import java.util.Locale
 import scoreui.CardStadiumUiModel
 import nodes.InfoItem
 import immutable.ImmutableItemList
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import stadium.StadiumSource
 import bottominfo.BottomInfoUiModel
-import res.StringResources
-import resourcemanager.ResourceManager
+import strings.StringResources
+import resources.ResourceManager
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 
 /**

@@ -8,9 +8,9 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import network.ServiceGenerator
 import core.CoroutinesLib
-import routing.Router
+import navigation.Router
 import resources.ResourceManager
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 
 @Component
 interface EarnedPointsComponent {

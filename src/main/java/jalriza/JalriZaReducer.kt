@@ -9,10 +9,10 @@ import app.ui.action.HomeToolbarUiState
 import app.ui.action.HomeUiState
 import app.ui.action.PageState
 import immutable.ImmutableItemList
-import immutable.ImmutableMap
-import immutable.toImmutableList
-import immutable.toImmutableMap
-import items.ListItem
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
+import adapter.ListItem
 import lottie.LottieEmptyConfigurator
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage

@@ -4,8 +4,8 @@ import org.galtalin.aggregator.api.model.PartitionType
 import org.galtalin.aggregator.api.navigation.AggregatorCategoryItemModel
 import org.galtalin.aggregator.api.navigation.AggregatorScreenType
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
-import resourcemanager.ResourceManager
-import resources.StringResources
+import resources.ResourceManager
+import strings.StringResources
 
 class CategoryScreenMapper(
     private val resourceManager: ResourceManager

@@ -9,7 +9,7 @@ import config.ConfigInteractor
 import coroutines.CoroutineDispatchers
 import deeplinks.DeepLinkNavigator
 import dialogs.ActionDialogManager
-import lottie.IRouter
+import navigation.IRouter
 import navigation.Router
 import org.melvorix.onexlocalization.GetLanguageUseCase
 import org.melvorix.promotions.web.presentation.PromoWebFragment
@@ -19,7 +19,7 @@ import personal.PersonalFeatureApi
 import resources.ResourceManager
 import rules.GetRulesByPartnerUseCase
 import services.GetGroupIdUseCase
-import services.GetServiceUseCase
+import service.GetServiceUseCase
 import app.settings2.AppSettings
 import snackbar.SnackbarManager
 import user.UserInteractor

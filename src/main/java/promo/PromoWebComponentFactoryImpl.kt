@@ -8,9 +8,9 @@ import com.melvorix.onexuser.domain.usecases.token.GetTokenUseCase
 import config.ConfigInteractor
 import coroutines.CoroutineDispatchers
 import deeplinks.DeepLinkNavigator
-import di.ComponentFactory
+import core.ComponentFactory
 import dialogs.ActionDialogManager
-import lottie.IRouter
+import navigation.IRouter
 import navigation.Router
 import org.melvorix.onexlocalization.GetLanguageUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
@@ -19,7 +19,7 @@ import personal.PersonalFeatureApi
 import resources.ResourceManager
 import rules.GetRulesByPartnerUseCase
 import services.GetGroupIdUseCase
-import services.GetServiceUseCase
+import service.GetServiceUseCase
 import app.settings2.AppSettings
 import snackbar.SnackbarManager
 import user.UserInteractor

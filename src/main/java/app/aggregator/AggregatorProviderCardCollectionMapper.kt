@@ -1,8 +1,8 @@
 package app.aggregator
 
 import androidx.compose.ui.graphics.Color
-import appresources.DrawableRes
-import appresources.StringResources
+import resources.DrawableRes
+import strings.StringResources
 import app.theme.tag.HeaderState
 import immutablecollections.toImmutableList
 import models.CategoryWithProviders
@@ -19,12 +19,12 @@ import providers.ProviderCategoryUiModel
 import providers.ProvidersContentState
 import providers.ProvidersState
 import providers.ProvidersUiModel
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import resourcemanager.getAttrColor
 import statemapper.StateHolder
 import statemapper.StateMapper
 import statemapper.lazyStateHolder
-import uikitresources.AppColorResources
+import uikit.AppColorResources
 
 class AggregatorProviderCardCollectionMapper(
     initialState: ProvidersState,

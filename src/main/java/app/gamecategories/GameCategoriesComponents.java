@@ -2,7 +2,7 @@ package app.gamecategories;
 
 import app.qrcode.di.GamesErrorHandler;
 
-import services.GetServiceUseCase;
+import service.GetServiceUseCase;
 
 import dagger.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import games.defaults.GamesSectionRouter;
 import coroutines.CoroutineDispatchers;
 
 import platform.RemoteConfigRepository;
-import platform.RootRouterHolder;
+import router.RootRouterHolder;
 
 import bonusgames.BonusGamesFeature;
 

@@ -23,7 +23,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
 
   public final dagger.internal.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsProvider;
 
-  public final dagger.internal.Provider<services.ServiceGenerator> settingsProvider;
+  public final dagger.internal.Provider<network.ServiceGenerator> settingsProvider;
 
   public final dagger.internal.Provider<requestparams.RequestParamsDataSource> notificationProvider;
 
@@ -31,7 +31,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
 
   public final dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetProvider;
 
-  public final dagger.internal.Provider<dispatchers.CoroutineDispatchers> dispatcherProvider;
+  public final dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatcherProvider;
 
   public final dagger.internal.Provider<lottie.LottieEmptyConfigurator> errorProvider;
 
@@ -54,11 +54,11 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       dagger.internal.Provider<bet.BetInfoRepository> profileLocalProvider,
       dagger.internal.Provider<user.UserFeature> userProvider,
       dagger.internal.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsProvider,
-      dagger.internal.Provider<services.ServiceGenerator> settingsProvider,
+      dagger.internal.Provider<network.ServiceGenerator> settingsProvider,
       dagger.internal.Provider<requestparams.RequestParamsDataSource> notificationProvider,
       dagger.internal.Provider<gameutils.GameUtilsProvider> balanceInteractorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetProvider,
-      dagger.internal.Provider<dispatchers.CoroutineDispatchers> dispatcherProvider,
+      dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatcherProvider,
       dagger.internal.Provider<lottie.LottieEmptyConfigurator> errorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.ErrorHandler> resourceProvider,
       dagger.internal.Provider<resources.ResourceManager> routerProvider,
@@ -90,11 +90,11 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       dagger.internal.Provider<bet.BetInfoRepository> profileLocalProvider,
       dagger.internal.Provider<user.UserFeature> userProvider,
       dagger.internal.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsProvider,
-      dagger.internal.Provider<services.ServiceGenerator> settingsProvider,
+      dagger.internal.Provider<network.ServiceGenerator> settingsProvider,
       dagger.internal.Provider<requestparams.RequestParamsDataSource> notificationProvider,
       dagger.internal.Provider<gameutils.GameUtilsProvider> balanceInteractorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetProvider,
-      dagger.internal.Provider<dispatchers.CoroutineDispatchers> dispatcherProvider,
+      dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatcherProvider,
       dagger.internal.Provider<lottie.LottieEmptyConfigurator> errorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.ErrorHandler> resourceProvider,
       dagger.internal.Provider<resources.ResourceManager> routerProvider,
@@ -109,10 +109,10 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
   public static ResourceManager newInstance(ProfileInteractor profileInteractor,
       api.ApiClient balance, bet.EventNameRepository profileRepository,
       bet.BetInfoRepository profileLocal, user.UserFeature user,
-      org.melvorix.analytics.domain.AnalyticsTracker analytics, services.ServiceGenerator settings,
+      org.melvorix.analytics.domain.AnalyticsTracker analytics, network.ServiceGenerator settings,
       requestparams.RequestParamsDataSource notification, gameutils.GameUtilsProvider balanceInteractor,
       org.melvorix.ui_core.utils.internet.ConnectionObserver internet,
-      dispatchers.CoroutineDispatchers dispatcher, lottie.LottieEmptyConfigurator error,
+      coroutines.CoroutineDispatchers dispatcher, lottie.LottieEmptyConfigurator error,
       org.melvorix.ui_core.utils.ErrorHandler resource, resources.ResourceManager router,
       cybersport.ICyberSportRepository scenario) {
     return new ResourceManager(profileInteractor, balance, profileRepository, profileLocal, user, analytics, settings, notification, balanceInteractor, internet, dispatcher, error, resource, router, scenario);

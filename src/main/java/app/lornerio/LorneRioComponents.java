@@ -19,7 +19,7 @@ import coroutines.CoroutineDispatchers;
 
 import balance.BalanceFeature;
 
-import interactors.UserInteractor;
+import user.UserInteractor;
 
 import routing.JackpotRouter;
 
@@ -35,7 +35,7 @@ import remote.JackpotService;
 import api.JackpotApi;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
-import org.melvorix.ui_core.utils.ResourceManager;
+import resources.ResourceManager;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 import org.galtalin.aggregator.impl.promo.data.datasources.PromoDataSource;
@@ -52,9 +52,9 @@ import app.settings2.AppSettings;
 
 import preferences.PreferenceStore;
 
-import router.IRouter;
+import navigation.IRouter;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import deps.JackpotComponentDeps;
 
@@ -62,11 +62,11 @@ import aggregator.AggregatorDeps;
 
 import components.ComponentDeps;
 
-import token.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 import network.ServiceGenerator;
 
-import libs.CoroutinesLib;
+import core.CoroutinesLib;
 
 /**
  * Holder for the TV bet jackpot component. It cannot be instantiated, and components come only

@@ -7,11 +7,11 @@ import app.settings2.AppSettings;
 
 import preferences.PreferenceStore;
 
-import router.IRouter;
+import navigation.IRouter;
 
 import balance.BalanceFeature;
 
-import interactors.UserInteractor;
+import user.UserInteractor;
 
 import routing.JackpotRouter;
 
@@ -20,13 +20,13 @@ import user.UserRepository;
 import remote.JackpotService;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
-import org.melvorix.ui_core.utils.ResourceManager;
+import resources.ResourceManager;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import org.galtalin.aggregator.impl.promo.data.datasources.PromoDataSource;
 
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 
 import deps.JackpotComponentDeps;
 
@@ -34,11 +34,11 @@ import aggregator.AggregatorDeps;
 
 import components.ComponentDeps;
 
-import token.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 import network.ServiceGenerator;
 
-import libs.CoroutinesLib;
+import core.CoroutinesLib;
 
 /**
  * Dagger factory for LorneRio with twenty providers. Each provider is bound by its position

@@ -1,8 +1,8 @@
 package coupon.di;
 
-import actiondialog.ActionDialogManager;
-import analytics.Analytics;
-import analytics.RequestParamsDataSource;
+import dialogs.ActionDialogManager;
+import appsettings.Analytics;
+import requestparams.RequestParamsDataSource;
 import app.settings2.AppSettings;
 import balance.BalanceFeature;
 import betblock.BetBlockScenario;
@@ -15,7 +15,7 @@ import betmapper.BetEventMapper;
 import coeftype.CoefTypeFeature;
 import com.google.gson.Gson;
 import configprovider.CouponConfigProvider;
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 import couponconfig.CouponConfigSource;
 import coupondata.CouponLocalCache;
 import coupondata.CouponLocalStore;
@@ -118,8 +118,8 @@ import preferences.PrivatePreferencesWrapper;
 import preferences.PublicPreferencesWrapper;
 import resources.ResourceManager;
 import snackbar.SnackbarManager;
-import userdata.UserRepository;
-import userdomain.UserInteractor;
+import user.UserRepository;
+import user.UserInteractor;
 import usertoken.PublicUserTokenDataSource;
 
 /**

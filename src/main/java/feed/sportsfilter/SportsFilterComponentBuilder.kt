@@ -1,14 +1,14 @@
 package feed.sportsfilter
 
 import analytics.SearchAnalytics
-import component.ComponentFactory
+import core.ComponentFactory
 import coroutines.CoroutineDispatchers
 import dialogs.ActionDialogManager
 import app.provider.FeedFeature
 import logger.SearchFatmanLogger
 import lottie.LottieConfigurator
 import org.melvorix.ui_core.utils.ErrorHandler
-import router.Router
+import navigation.Router
 import snackbar.SnackbarManager
 
 /**

@@ -1,7 +1,7 @@
 package registration.di;
 
 import config.RegistrationConfigRepository;
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 import dagger.internal.Preconditions;
 import domain.GetRegistrationTypesUseCase;
 import domain.RegistrationBonusRepository;
@@ -29,9 +29,9 @@ import org.melvorix.registration.impl.domain.usecases.UpdateBonusesUseCase;
 import org.melvorix.registration.impl.domain.usecases.UpdateRegistrationFieldsUseCaseImpl;
 import org.melvorix.registration.impl.domain.usecases.UpdateRegistrationTypesWithFieldsUseCaseImpl;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
-import params.RequestParamsDataSource;
+import requestparams.RequestParamsDataSource;
 import resources.ResourceManager;
-import token.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 /**
  * The constructor is private, so instances of the feature component are created only through

@@ -1,16 +1,16 @@
 package rules.contacts
 
 import service.GetServiceUseCase
-import lottie.IRouter
+import navigation.IRouter
 import navigation.Router
 import geo.GetCurrentCountryIdUseCase
 import analytics.InfoFatmanLogger
 import org.melvorix.rules.impl.presentation.contacts.ContactsFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import request.RequestParamsDataSource
+import requestparams.RequestParamsDataSource
 import network.ServiceGenerator
-import di.CoroutinesLib
+import core.CoroutinesLib
 
 /**
  * Injects a ContactsFragment with everything passed to the factory.

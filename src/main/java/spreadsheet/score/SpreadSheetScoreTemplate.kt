@@ -121,7 +121,8 @@ internal fun SpreadSheetScoreTemplate(
                         periodPlaceable,
                         totalHeight,
                         horizontalGapPx,
-                        adjustedTotalHeight
+                        adjustedTotalHeight,
+                        Dimens.totalEndOffset.roundToPx()
                     )
                 }
             }
@@ -132,6 +133,7 @@ internal fun SpreadSheetScoreTemplate(
                 totalHeight: Int,
                 horizontalGap: Int,
                 totalWidth: Int,
+                totalEndOffsetPx: Int,
             ) {
                 var x = 0
                 otherPlaceables.forEach { placeable ->
@@ -157,7 +159,7 @@ internal fun SpreadSheetScoreTemplate(
                         // Anchored from the right edge by Dimens.totalEndOffset and does not
                         // advance x, so the period content still follows the optional slot.
                         TOTAL_CONTENT_ID -> placeable.place(
-                            totalWidth - Dimens.totalEndOffset.roundToPx(),
+                            totalWidth - totalEndOffsetPx,
                             0
                         )
                     }

@@ -11,21 +11,21 @@ import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import remoteconfig.CoroutineConfig
-import device.RequestParamsDataSource
-import device.DeviceDataSource
-import device.Analytics
+import requestparams.RequestParamsDataSource
+import datasources.DeviceDataSource
+import appsettings.Analytics
 import bethistorychamp.DraveNorFeatureChamp
 import dravenor.PromoUseCase
 import specialevent.SpecialEventMainFeature
 import balance.BalanceFeature
 import coeftype.CoefTypeFeature
 import dialogs.ActionDialogManager
-import lottie.IRouter
+import navigation.IRouter
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import app.settings2.AppSettings
 import sport.ICyberSportRepository
 import network.ServiceGenerator
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 import user.UserRepository
 import config.ConfigRepository
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -42,7 +42,7 @@ import resources.ResourceManager
 import mivinia.ChampDateFormatter
 import snackbar.SnackbarManager
 import app.mitavan.local.MitavanLocalDataSource
-import historyfatman.DispatcherProvider
+import dispatchers.DispatcherProvider
 import authfatman.AuthPrivizaLogger
 import depositfatman.DepositPrivizaLogger
 import notificationfatman.NotificationPrivizaLogger
@@ -52,7 +52,7 @@ import app.ui.theme.ThemeProvider
 import app.provider.FeedFeature
 import subscriptions.BetsSubscriptionsFeature
 import statistic.feature.StatisticUseCasesProvider
-import corelib.CoroutinesLib
+import core.CoroutinesLib
 
 /**
  * Dependency graph for one bet history info screen. The generated DaggerDraveNorInfoComponent

@@ -2,9 +2,9 @@ package app.nornevik.limits
 
 import balance.BalanceFeature
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import commonconfig.GetCommonConfigUseCase
+import config.GetCommonConfigUseCase
 import device.DeviceRepository
-import di.ComponentFactory
+import core.ComponentFactory
 import dialogs.ActionDialogManager
 import lottie.LottieConfigurator
 import network.ServiceGenerator

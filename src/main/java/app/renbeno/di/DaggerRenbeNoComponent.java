@@ -1,8 +1,8 @@
 package app.renbeno.di;
 
-import appdata.Analytics;
-import appdata.DeviceDataSource;
-import appdata.RequestParamsDataSource;
+import appsettings.Analytics;
+import datasources.DeviceDataSource;
+import requestparams.RequestParamsDataSource;
 
 import app.settings2.AppSettings;
 
@@ -23,7 +23,7 @@ import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase_Factory;
 
-import coroutines.CoroutinesLib;
+import core.CoroutinesLib;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -53,7 +53,7 @@ import datasource.SportsLocalDataSource;
 import datasource.SportsLocalDataSource_Factory;
 import datasource.SubGamesLocalDataSource;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import domain.ClearExpandedCategorySubGamesUseCase;
 import domain.ClearExpandedInsightsMarketsUseCase;
@@ -219,7 +219,7 @@ import org.melvorix.renbeno.core.domain.usecases.markets.UpdateHiddenMarketsUseC
 import org.melvorix.renbeno.core.domain.usecases.markets.UpdateInsightsMarketExpandedUseCaseImpl;
 import org.melvorix.renbeno.core.domain.usecases.markets.UpdateMarketExpandedUseCaseImpl;
 
-import publictoken.PublicUserTokenDataSource;
+import usertoken.PublicUserTokenDataSource;
 
 import repository.CardInfoRepository;
 import repository.ExpandedCategorySubGamesRepository;
@@ -255,7 +255,7 @@ import token.TokenDataSource;
 
 import user.UserRepository;
 
-import userdomain.UserInteractor;
+import user.UserInteractor;
 
 public final class DaggerRenbeNoComponent {
   /**

@@ -2,8 +2,8 @@ package app.renbeno.mapper2
 
 import androidx.compose.animation.d_2
 import bettingstate.BettingMarketState
-import immutablelist.emptyImmutableItemList
-import immutablelist.toImmutableItemList
+import immutable.emptyImmutableItemList
+import immutable.toImmutableItemList
 import insights.model.InsightsItem
 import marketdata.Market
 import marketsui.MarketsItem
@@ -13,7 +13,7 @@ import org.melvorix.renbeno.markets.impl.presentation.categories.CategoriesUiSta
 import resources.ResourceManager
 import statemodel.MappedState
 import subgame.SubGame
-import uicommon.StringResources
+import strings.StringResources
 
 /**
  * Maps this sub game to its screen state. The slide direction comes from its position relative to

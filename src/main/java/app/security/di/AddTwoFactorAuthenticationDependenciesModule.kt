@@ -1,7 +1,7 @@
 package app.security.di
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import dialogs.ActionDialogManager
 import user.UserRepository
 import snackbar.SnackbarManager
@@ -9,7 +9,7 @@ import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 
 /**

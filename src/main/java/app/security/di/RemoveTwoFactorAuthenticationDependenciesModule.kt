@@ -1,14 +1,14 @@
 package app.security.di
 
 import com.melvorix.onexuser.data.profile.ProfileRepository
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import support.GamesRepository
 import dialogs.ActionDialogManager
 import snackbar.SnackbarManager
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
-import token.PublicUserTokenDataSource
+import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 
 /**

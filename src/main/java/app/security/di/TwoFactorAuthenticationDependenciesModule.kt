@@ -1,6 +1,6 @@
 package app.security.di
 
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import support.GamesRepository
 import dialogs.ActionDialogManager
 import snackbar.SnackbarManager
@@ -8,7 +8,7 @@ import verification.LoginUserAfterVerificationUseCase
 import verification.UpdateLogonInfoUseCase
 import verification.UpdateUserPassUseCase
 import verification.UpdateUserProfileInfoScenario
-import org.melvorix.analytics.domain.LogManager
+import logging.LogManager
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager

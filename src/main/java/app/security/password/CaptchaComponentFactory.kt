@@ -5,24 +5,24 @@ import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import x53.PersonalFeatureApi
-import fh.LogManager
+import logging.LogManager
 import hz5.SettingsScreenProvider
-import rf.ConfigRepository
-import gz5.RootRouterHolder
+import config.ConfigRepository
+import router.RootRouterHolder
 import pl3.CoroutineConfig
-import zx5.CoroutinesLib
-import zx5.ComponentFactory
-import i46.ActionDialogManager
+import core.CoroutinesLib
+import core.ComponentFactory
+import dialogs.ActionDialogManager
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
-import hj.UserInteractor
+import user.UserInteractor
 import cs3.SecurityFeature
-import jz5.SnackbarManager
-import ug.RequestParamsDataSource
+import snackbar.SnackbarManager
+import requestparams.RequestParamsDataSource
 import vf.CryptoPassManager
 import oi.AuthenticatorSocketDataSource
-import xi.PublicUserTokenDataSource
-import yg.ServiceGenerator
+import usertoken.PublicUserTokenDataSource
+import network.ServiceGenerator
 
 /**
  * Holds the twenty-one dependencies the captcha component needs, so callers supply only a

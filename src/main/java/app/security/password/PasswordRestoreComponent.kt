@@ -7,15 +7,15 @@ import com.melvorix.onexuser.presentation.NavigationEnum
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreViewModel
 import cs3.SecurityFeature
-import gz5.Router
-import i46.ActionDialogManager
-import jz5.SnackbarManager
+import navigation.Router
+import dialogs.ActionDialogManager
+import snackbar.SnackbarManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.viewmodel.core.FragmentViewModelComponent
-import yg.ServiceGenerator
-import zx5.CoroutinesLib
+import network.ServiceGenerator
+import core.CoroutinesLib
 
 /**
  * Its only member injects into PasswordRestoreFragment. The nested interfaces describe its view

@@ -5,12 +5,12 @@ import com.melvorix.security.impl.presentation.password.restore.base_screen.chil
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailViewModel
 import bs3.PasswordRestoreLocalDataSource
 import cs3.SecurityFeature
-import fh.LogManager
-import gz5.Router
-import i46.ActionDialogManager
-import jj.UserRepository
+import logging.LogManager
+import navigation.Router
+import dialogs.ActionDialogManager
+import user.UserRepository
 import is3.PasswordScreenFactory
-import jz5.SnackbarManager
+import snackbar.SnackbarManager
 import app.qrcode.di.GamesErrorHandler
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
@@ -21,11 +21,11 @@ import oi.AuthenticatorSocketDataSource
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import vf.CryptoPassManager
-import wz5.ResourceManager
-import ug.RequestParamsDataSource
-import xi.PublicUserTokenDataSource
-import yg.ServiceGenerator
-import zx5.CoroutinesLib
+import resources.ResourceManager
+import requestparams.RequestParamsDataSource
+import usertoken.PublicUserTokenDataSource
+import network.ServiceGenerator
+import core.CoroutinesLib
 
 /**
  * Component for the restore-by-email screen. It injects into RestorePasswordByEmailFragment and

@@ -2,7 +2,7 @@ package app.swipex.di;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.melvorix.onexuser.data.repositories.ProfileRepository;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.data.repositories.ProfileRepositoryFactory;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
@@ -39,9 +39,9 @@ import network.ServiceGenerator;
 import preferences.PublicPreferencesWrapper;
 import remotesports.RemoteSportsProvider;
 import requestparams.RequestParamsDataSource;
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 import resources.ResourceProvider;
-import routing.Router;
+import navigation.Router;
 import snackbar.SnackbarManager;
 import swipexdata.SwipexDataSource;
 import swipexdata.SwipexDataSourceFactory;

@@ -2,7 +2,7 @@ package app.theme.tag
 
 import org.melvorix.uikit.compose.color.ColorKey
 import styles.DsButtonStyles
-import tag.TagShape
+import tagshape.TagShape
 
 data class TagThemeModel(
     override val labelTint: ColorKey = ColorKey.TEXT_PRIMARY,
@@ -11,7 +11,7 @@ data class TagThemeModel(
     override val buttonStyleRes: Int = DsButtonStyles.NorbeNor_Medium_Tertiary,
     override val tagStyle: TagShape? = null,
     override val isStatic: Boolean = false,
-) : Theme.TagThemeSpec {
+) : ThemeSpec.TagThemeSpec {
     /**
      * Prints as "Theme(...)" rather than the class name, matching SkeletonThemeModel, and includes
      * counterTint, which TagThemeSpec does not declare.

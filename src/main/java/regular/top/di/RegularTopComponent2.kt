@@ -5,7 +5,7 @@ import app.provider.PopularFeedSource
 import coeftype.CoefTypeFeature
 import sports.ICyberSportRepository
 import appsettings.DeviceRepository
-import appsettings.GetServiceUseCase
+import service.GetServiceUseCase
 import appsettings.GetThemeUseCase
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import centerofattention.GetCenterOfAttentionGameScenario
@@ -25,7 +25,7 @@ import brarimex.BrariMexFeature
 import user.UserInteractor
 import countryinfo.CountryInfoRepository
 import regulartop.RegularTopFragmentFactory
-import userdata.UserRepository
+import user.UserRepository
 import specialeventanalytics.SpecialEventAnalytics
 import snackbar.SnackbarManager
 import topcore.TopCoreLib
@@ -55,7 +55,7 @@ import banners.HeaderStyle
 import popularsettings.PopularSettingsFeature
 import popularcyber.PopularBrariMexFeature
 import uiresources.EventStyledDrawableProvider
-import uiresources.ResourceManager
+import resources.ResourceManager
 import usertoken.PublicUserTokenDataSource
 import onexgamesfatman.OneXGamesPrivizaLogger
 import events.BetInfoRepository
@@ -64,7 +64,7 @@ import aggregatorpopular.AggregatorPopularFeature
 import resources.ResourcesFeature
 import popularfatman.PopularPrivizaLogger
 import app.feed.line.GameZipsStore
-import coroutines.CoroutinesLib
+import core.CoroutinesLib
 import rules.PreferenceStore
 import aggregatorcore.AggregatorCoreFeature as AggregatorCoreFeatureAlias
 import promotions.ShortcutRepository

@@ -9,9 +9,9 @@ import ac2.FeatureToggle;
 
 import cp3.PreferenceStore;
 
-import fx1.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 
-import gz5.RootRouterHolder;
+import router.RootRouterHolder;
 
 import nc3.DeviceInfo;
 
@@ -19,7 +19,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 
 import ti3.LoggerSource;
 
-import x53.ConnectionStatus;
+import connection.ConnectionStatus;
 
 /**
  * Produces a SettingCellRightStyle from nine dependencies, including an Android Context. Every

@@ -13,7 +13,7 @@ import foldable.FoldableStateFeature
 import biometry.BiometryFeature
 import democonfig.DemoConfigFeature
 import coroutines.CoroutineDispatchers
-import routing.Router
+import navigation.Router
 import geoip.GeoIpUpdateExecutor
 import prophylaxis.ProphylaxisFeature
 import authreminder.AuthReminderFeature
@@ -29,7 +29,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import config.GetCommonConfigUseCase
 import sessiontimer.SessionTimerRepository
 import locking.LockingAggregatorView
-import referral.ProfileRepository
+import com.melvorix.onexuser.data.profile.ProfileRepository
 import onlinecall.OnlineCallFeature
 
 /**

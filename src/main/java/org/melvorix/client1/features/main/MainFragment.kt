@@ -55,7 +55,7 @@ import snackbar.SnackbarButton
 import snackbar.SnackbarIndicator
 import snackbar.SnackbarModel
 import snackbar.SnackbarType
-import snackbarmanager.SnackbarManager
+import snackbar.SnackbarManager
 import successbet.addSuccessBetCancelListener
 import successbet.addSuccessBetListener
 import tabbarmodel.TabBarItem
@@ -63,7 +63,7 @@ import tabbarmodel.TabBarModel
 import tabbarmodel.getCouponIconRes
 import uicore.ScreenClearable
 import uiresources.EventStyledDrawableProvider
-import uiresources.ResourceManager
+import resources.ResourceManager
 import useragreement.UserAgreementFeature
 import viewbinding.viewBinding
 import uicore.R as UiCoreR

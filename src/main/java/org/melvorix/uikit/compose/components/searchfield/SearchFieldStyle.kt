@@ -3,7 +3,7 @@ package org.melvorix.uikit.compose.components.searchfield
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import oo.b_2
+import androidx.compose.runtime.ReadOnlyComposable
 import theme.AppTheme
 
 /**
@@ -13,32 +13,32 @@ import theme.AppTheme
 sealed interface SearchFieldStyle {
 
     val boxBackgroundColor: Color
-        @b_2
+        @ReadOnlyComposable
         @Composable
         get
 
     val startIconTint: Color
-        @b_2
+        @ReadOnlyComposable
         @Composable
         get
 
     val endIconTint: Color
-        @b_2
+        @ReadOnlyComposable
         @Composable
         get
 
     val colorControlActivated: Color
-        @b_2
+        @ReadOnlyComposable
         @Composable
         get
 
     val textStyle: TextStyle
-        @b_2
+        @ReadOnlyComposable
         @Composable
         get
 
     val hintStyle: TextStyle
-        @b_2
+        @ReadOnlyComposable
         @Composable
         get
 
@@ -49,22 +49,22 @@ sealed interface SearchFieldStyle {
     data object Default : SearchFieldStyle {
 
         override val boxBackgroundColor: Color
-            @b_2
+            @ReadOnlyComposable
             @Composable
             get() = AppTheme.colors.inputBackground60
 
         override val startIconTint: Color
-            @b_2
+            @ReadOnlyComposable
             @Composable
             get() = AppTheme.colors.secondary
 
         override val endIconTint: Color
-            @b_2
+            @ReadOnlyComposable
             @Composable
             get() = AppTheme.colors.secondary
 
         override val colorControlActivated: Color
-            @b_2
+            @ReadOnlyComposable
             @Composable
             get() = AppTheme.colors.textPrimary
 
@@ -72,14 +72,14 @@ sealed interface SearchFieldStyle {
          * Both text styles copy inputText and differ only in color.
          */
         override val textStyle: TextStyle
-            @b_2
+            @ReadOnlyComposable
             @Composable
             get() = AppTheme.typography.inputText.copy(
                 color = AppTheme.colors.textPrimary
             )
 
         override val hintStyle: TextStyle
-            @b_2
+            @ReadOnlyComposable
             @Composable
             get() = AppTheme.typography.inputText.copy(
                 color = AppTheme.colors.secondary

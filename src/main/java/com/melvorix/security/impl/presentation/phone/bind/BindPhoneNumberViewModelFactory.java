@@ -33,13 +33,13 @@ import phoneauth.SessionStorage;
 
 import resources.ResourceManager;
 
-import router.Router;
+import navigation.Router;
 
 import security.restore.TelCodeLookup;
 
 import securitycore.SettingsRepository;
 
-import services.GetServiceUseCase;
+import service.GetServiceUseCase;
 
 import tracking.AuthFatmanLogger;
 

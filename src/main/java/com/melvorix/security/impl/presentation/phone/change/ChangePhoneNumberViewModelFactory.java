@@ -28,15 +28,15 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import resources.ResourceManager;
 
-import router.Router;
+import navigation.Router;
 
-import routing.IRouter;
+import navigation.IRouter;
 
 import security.restore.TelCodeLookup;
 
 import securitycore.SettingsRepository;
 
-import services.GetServiceUseCase;
+import service.GetServiceUseCase;
 
 import tracking.AuthFatmanLogger;
 

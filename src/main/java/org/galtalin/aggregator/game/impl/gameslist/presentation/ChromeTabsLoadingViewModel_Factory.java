@@ -16,11 +16,11 @@ import dagger.internal.Provider;
 
 import app.qrcode.di.GamesErrorHandler;
 
-import navigation.RouterHolder;
+import com.melvorix.onexcore.utils.ext.RouterHolder;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.analytics.domain.scope.ScreenTracker;
-import org.melvorix.analytics.domain.usecases.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.galtalin.aggregator.game.impl.gameslist.usecases.CheckActivationUseCase;
 import org.galtalin.aggregator.game.impl.gameslist.usecases.CheckGameUseCase;
@@ -28,7 +28,7 @@ import org.galtalin.aggregator.game.impl.gameslist.usecases.CheckGameUseCase;
 import providers.AppScreensProvider;
 import providers.UserIdProvider;
 
-import routing.RootRouterHolder;
+import router.RootRouterHolder;
 
 import service.GetServiceUseCase;
 

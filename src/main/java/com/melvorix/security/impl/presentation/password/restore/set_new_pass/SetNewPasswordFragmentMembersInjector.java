@@ -1,12 +1,12 @@
 package com.melvorix.security.impl.presentation.password.restore.set_new_pass;
 
-import dialog.ActionDialogManager;
+import dialogs.ActionDialogManager;
 
 import injection.Injector;
 
 import snackbar.SnackbarManager;
 
-import viewmodels.ViewModelFactory;
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
 /**
  * Static setters that assign the fragment's injectable fields directly. Each field must stay

@@ -1,13 +1,13 @@
 package org.melvorix.cyber.section.impl.champ.presentation.results;
 
-import country.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import dateformat.ChampDateFormatter;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import lottie.LottieEmptyConfigurator;
 

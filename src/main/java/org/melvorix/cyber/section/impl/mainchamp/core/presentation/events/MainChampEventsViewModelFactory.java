@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import router.RootRouterHolder;
 
-import country.GetCurrentCountryIdUseCase;
+import geo.GetCurrentCountryIdUseCase;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.cyber.section.impl.champ.domain.usecase.GetChampResultsByDateUseCase;
@@ -20,7 +20,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import gameutils.GameUtilsProvider;
 
-import resourcemanager.ResourceManager;
+import resources.ResourceManager;
 
 import gamecards.EventsNavigator;
 

@@ -3,9 +3,9 @@ package org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import gh.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
-import gz5.Router;
+import navigation.Router;
 
 import le3.ErrorProcessor;
 
@@ -13,7 +13,7 @@ import ne3.ShortcutRepository;
 
 import o02.NewsSource;
 
-import org.melvorix.analytics.domain.scope.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.NewsAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.ui_core.utils.ErrorHandler;
@@ -21,15 +21,15 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import p02.NewsInteractor;
 
-import sf.GetCommonConfigUseCase;
+import config.GetCommonConfigUseCase;
 
-import ut6.RouterHolder;
-import ut6.StringsManager;
+import com.melvorix.onexcore.utils.ext.RouterHolder;
+import strings.StringsManager;
 
-import vt6.Navigator;
+import navigation.Navigator;
 import vt6.Snackbar;
 
-import wz5.ResourceManager;
+import resources.ResourceManager;
 
 /**
  * Factory for MiteRoCardsViewModel. It keeps nineteen providers rather than values, so each

@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets
 
-import actiondialog.ActionDialogManager
+import dialogs.ActionDialogManager
 import androidx.fragment.app.Fragment
 import com.melvorix.onexcore.utils.ValueType
 import coupon.CouponUseCaseFacade
@@ -17,8 +17,8 @@ import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.successbetalert.model.SuccessBetAlertModel
 import org.melvorix.uikit.components.successbetalert.model.SuccessBetStringModel
 import snackbar.SnackbarManager
-import snackbarmodel.SnackbarModel
-import snackbarmodel.SnackbarType
+import snackbar.SnackbarModel
+import snackbar.SnackbarType
 import successbetalert.SuccessBetAlertManager
 
 /**
