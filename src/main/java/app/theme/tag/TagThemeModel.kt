@@ -2,7 +2,7 @@ package app.theme.tag
 
 import org.melvorix.uikit.compose.color.ColorKey
 import styles.DsButtonStyles
-import tag.TagShape
+import tagshape.TagShape
 
 data class TagThemeModel(
     override val labelTint: ColorKey = ColorKey.TEXT_PRIMARY,

@@ -3,7 +3,7 @@ package app.theme.tag
 import org.melvorix.uikit.compose.color.ColorKey
 import org.melvorix.uikit.compose.components.skeleton.model.DsSkeletonContentBackgroundStyle
 import styles.DsButtonStyles
-import tag.TagShape
+import tagshape.TagShape
 
 /**
  * counterTint is not part of HeaderTheme, so it can only be read through this type.
@@ -13,7 +13,7 @@ data class Theme(
     override val iconTint: ColorKey = ColorKey.SECONDARY,
     val counterTint: ColorKey = ColorKey.SECONDARY,
     override val buttonStyleRes: Int = DsButtonStyles.NorbeNor_ExtraSmall_Quaternary,
-    override val tagStyle: TagShape = TagShape.ShapeSetM.RectangularLOutlined,
+    override val tagStyle: TagShape = TagShape.Mu.RectangularLOutlined,
     override val isStatic: Boolean = false,
 ) : HeaderStyle.HeaderTheme
 
