@@ -34,10 +34,6 @@ class Foreground(
         if (listener !in listeners) listeners += listener
     }
 
-    fun removeListener(listener: Listener) {
-        listeners -= listener
-    }
-
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         localeResources.applyTo(activity)
         if (activity is ApplicationActivity) applicationActivity = WeakReference(activity)
