@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -11,12 +12,15 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Follows the connectivity manager: tells whether the device has a network with internet now,
- * and emits each change for as long as it is collected.
+ * and emits each change for as long as it is collected, or until unregister ends every collection's
+ * callback as the app ends.
  */
 class ConnectionObserver(context: Context) {
 
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    private val callbacks = CopyOnWriteArraySet<ConnectivityManager.NetworkCallback>()
 
     fun isConnected(): Boolean {
         val network = connectivityManager.activeNetwork ?: return false
@@ -40,7 +44,15 @@ class ConnectionObserver(context: Context) {
             }
         }
         trySend(isConnected())
+        callbacks += callback
         connectivityManager.registerDefaultNetworkCallback(callback)
-        awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
+        awaitClose { if (callbacks.remove(callback)) connectivityManager.unregisterNetworkCallback(callback) }
     }.distinctUntilChanged()
+
+    /** Stops following the network for every running collection. */
+    fun unregister() {
+        callbacks.forEach { callback ->
+            if (callbacks.remove(callback)) connectivityManager.unregisterNetworkCallback(callback)
+        }
+    }
 }
