@@ -75,7 +75,7 @@ import org.melvorix.analytics.domain.scope.NotificationAnalytics;
 import org.melvorix.client1.features.main.MainComponentFactory;
 import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderFactory;
 import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderImpl;
-import org.melvorix.client1.providers.ResourceIdResolver;
+import org.melvorix.client1.providers.NoArgProviderFactory;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.util.navigation.RootScreenChecker;
 import org.melvorix.core.presentation.dali.api.DaliClientApiImpl;
@@ -275,7 +275,7 @@ public final class DaggerAppComponent {
       this.userAgreementFeatureProvider = DoubleCheck.provider((Provider<UserAgreementFeature>) UserAgreementFeatureImpl::new);
       this.actionDialogManagerProvider = DoubleCheck.provider((Provider<ActionDialogManager>) ActionDialogManager::new);
       this.snackbarManagerProvider = DoubleCheck.provider((Provider<SnackbarManager>) SnackbarManager::new);
-      this.flavorResourceProviderProvider = DoubleCheck.provider((Provider<FlavorResourceProvider>) () -> new FlavorResourceProvider(new ResourceIdResolver()));
+      this.flavorResourceProviderProvider = DoubleCheck.provider((Provider<FlavorResourceProvider>) () -> new FlavorResourceProvider(NoArgProviderFactory.create().get()));
       this.appsFlyerLoggerProvider = DoubleCheck.provider((Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(context));
       this.notificationAnalyticsProvider = DoubleCheck.provider((Provider<NotificationAnalytics>) NotificationAnalytics::new);
     }
