@@ -26,7 +26,7 @@ import org.melvorix.uikit_aggregator.utils.rememberCardImagePainter
 import shapes.roundedCornerShape
 import shapes.roundedShimmerShape
 import shimmer.shimmer
-import shimmercolors.rememberShimmerColors
+import shimmer.shimmerColors as rememberShimmerColors
 import theme.AppTheme
 
 @Composable

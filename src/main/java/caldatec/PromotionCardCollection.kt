@@ -56,7 +56,7 @@ import resources.ResourceIds
 
 import shimmer.shimmer
 
-import skeletoncolors.shimmerColors
+import shimmer.shimmerColors
 
 import tag.TagShape
 

@@ -1,7 +1,7 @@
 package app.banner
 
 import org.melvorix.uikit.components.banner_collection.BannerCollectionStyle
-import org.melvorix.uikit.components.banner_collection.TagColorStyle
+import org.melvorix.uikit.compose.components.tag.TagColor
 import images.ImageResolver
 import resources.ResourceIds
 
@@ -16,7 +16,7 @@ data class BannerCollectionItemModel(
     val title: String,
     val subtitle: String,
     val tagText: String = "",
-    val tagColor: TagColorStyle? = null,
+    val tagColor: TagColor? = null,
     val decorationImage: ImageResolver? = null,
     val placeHolder: BannerPlaceholder =
         BannerPlaceholder.IconPlaceholder(

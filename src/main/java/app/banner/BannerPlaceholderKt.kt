@@ -5,6 +5,8 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.LayerDrawable
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.DrawableCompat
 import org.melvorix.uikit.utils.getAttrColor
 import images.ImageResolver
 import uikit.AppColorResources
@@ -19,7 +21,7 @@ fun Context.createPlaceholder(
     // unchanged.
     val drawable = when (placeholder) {
         is ImageResolver.DrawableImage -> placeholder.drawable
-        is ImageResolver.ColorResolver -> g.a_2.b(this, placeholder.resId)
+        is ImageResolver.ColorResolver -> AppCompatResources.getDrawable(this, placeholder.resId)
         else -> return placeholder
     }
 
@@ -32,8 +34,8 @@ fun Context.createPlaceholder(
         verticalIconSpace
     )
 
-    val wrappedDrawable = q3.a_2.r(insetDrawable).mutate().apply {
-        q3.a_2.n(this, getAttrColor(AppColorResources.uikitSecondary40))
+    val wrappedDrawable = DrawableCompat.wrap(insetDrawable).mutate().apply {
+        DrawableCompat.setTint(this, getAttrColor(AppColorResources.uikitSecondary40))
     }
 
     val backgroundColor = getAttrColor(AppColorResources.uikitSecondary20)

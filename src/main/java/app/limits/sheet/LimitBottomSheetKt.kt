@@ -26,7 +26,7 @@ import textfield.DsTextFieldBasic
 import compose.textfield.TextFieldAction
 
 import textfieldconfig.SavedValue
-import textfieldconfig.TextFieldStyle
+import style.TextFieldStyle
 import textfieldconfig.TextFieldType
 import textfieldconfig.TextFieldVariant
 

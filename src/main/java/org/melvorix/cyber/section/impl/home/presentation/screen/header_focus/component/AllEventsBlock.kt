@@ -26,7 +26,7 @@ import org.melvorix.remoteconfig.domain.models.CyberMainScreenStyle
 import scrollkeeper.NestedRecyclerViewScrollKeeper
 import shapes.CornerShapes
 import shimmer.shimmer
-import shimmercolors.shimmerColors
+import shimmer.shimmerColors
 import shimmershape.ShimmerCardShape
 import theme.AppTheme
 

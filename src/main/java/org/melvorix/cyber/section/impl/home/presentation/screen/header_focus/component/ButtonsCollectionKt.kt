@@ -49,7 +49,7 @@ import icons.iconResource
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.model.CustomButtonType
 import shapes.cornerShape
 import shimmer.shimmer
-import shimmerstate.rememberShimmer
+import shimmer.shimmerColors as rememberShimmer
 import theme.AppTheme
 import typography.TextStyles
 
