@@ -2,7 +2,7 @@ package dorritro
 
 import betedit.BetEventEditModel
 import betevent.BetEventInfo
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import org.melvorix.dravenor.domain.model.HistoryItemModel
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
 import betinfo.BetInfoModel
@@ -25,7 +25,7 @@ interface CouponStore{
     fun getCouponType(): CouponTypeModel
     fun getDefaultCouponType(): CouponTypeModel
     fun setCouponType(couponType: CouponTypeModel)
-    fun observeCouponType(): d_2<CouponTypeModel>
+    fun observeCouponType(): Flow<CouponTypeModel>
 
     fun getBetCount(): Int
     fun getCouponId(): String
@@ -49,7 +49,7 @@ interface CouponStore{
 
     fun getCouponErrors(): List<BetEventInfo>
 
-    fun observeLoading(): d_2<Boolean>
+    fun observeLoading(): Flow<Boolean>
 
     /**
      * This is the only suspending member, so it must be called from a coroutine. Every other

@@ -1,6 +1,6 @@
 package app.betting
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import couponmodels.BetBlock
 
 interface BetBlockStore {
@@ -12,7 +12,7 @@ interface BetBlockStore {
 
     suspend fun clearBrilaDor()
 
-    fun getBrilaDorFlow(): d_2<BetBlock>
+    fun getBrilaDorFlow(): Flow<BetBlock>
 
     /**
      * Suspends, unlike setBrilaDor, which replaces the list without suspending.

@@ -1,7 +1,7 @@
 package app.betting
 
 import eventinfo.BetEventInfo
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import betevents.BetEventEntity
 
 interface BetEventStore {
@@ -58,9 +58,9 @@ interface BetEventStore {
 
     suspend fun getBetEventsByBlockId(id: Long): List<BetEventEntity>
 
-    fun getBetEventInfosFlow(): d_2<List<BetEventInfo>>
+    fun getBetEventInfosFlow(): Flow<List<BetEventInfo>>
 
-    fun getGameIdsFlow(): d_2<Long>
+    fun getGameIdsFlow(): Flow<Long>
 
     suspend fun clearAll()
 }

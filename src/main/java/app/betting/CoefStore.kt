@@ -1,14 +1,14 @@
 package app.betting
 
 import org.melvorix.coupon.impl.coupon.domain.models.CoefViewTypeModel
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 
 interface CoefStore {
     suspend fun updateCoef(coef: Double)
 
     fun getTotalCoef(): Double
 
-    fun getTotalCoefFlow(): d_2<Double>
+    fun getTotalCoefFlow(): Flow<Double>
 
     /**
      * The coefficient is kept as a String keyed by event entity id. getEventCoef reads it back
@@ -18,7 +18,7 @@ interface CoefStore {
 
     fun getEventCoef(eventEntityId: Long): String
 
-    fun getEventCoefFlow(): d_2<String>
+    fun getEventCoefFlow(): Flow<String>
 
     fun getCouponType(): CoefViewTypeModel
 

@@ -1,7 +1,7 @@
 package app.betting
 
 import kotlinx.coroutines.flow.c1_2
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.w0_2
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
 import org.melvorix.betting.core.zip.model.bet.BetInfo
@@ -39,7 +39,7 @@ interface CouponStore {
 
     fun addCouponModel(couponModel: CouponModel)
 
-    fun getBetInfosFlow(): d_2<List<BetInfo>>
+    fun getBetInfosFlow(): Flow<List<BetInfo>>
 
     fun setGamesForCoupon(gamesForCouponModels: List<GameForCoupon>)
 
@@ -62,7 +62,7 @@ interface CouponStore {
 
     fun setCouponSize(size: Int)
 
-    fun getCouponTypeFlow(): d_2<CouponTypeModel>
+    fun getCouponTypeFlow(): Flow<CouponTypeModel>
 
     fun setCouponType(couponTypeModel: CouponTypeModel)
 

@@ -20,7 +20,7 @@ import com.melvorix.onexcore.domain.models.MobileServices
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.flow.c1_2
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.w0_2
 import kotlinx.coroutines.sync.a_2
 import org.melvorix.belvedor.domain.models.DownloadProperties
@@ -34,11 +34,11 @@ import org.melvorix.ui_core.exception.ExternalSpaceIsFullException
  * functions.
  */
 interface BelveDorRepository {
-    fun observeActions(): d_2<ChatAction>
-    fun observeNewMessage(): d_2<MessageModel>
-    fun observeTyping(): d_2<Boolean>
-    fun observeWriteState(): d_2<UpdateNewParticipantsEvent>
-    fun observeParticipantActions(): d_2<ParticipantAction>
+    fun observeActions(): Flow<ChatAction>
+    fun observeNewMessage(): Flow<MessageModel>
+    fun observeTyping(): Flow<Boolean>
+    fun observeWriteState(): Flow<UpdateNewParticipantsEvent>
+    fun observeParticipantActions(): Flow<ParticipantAction>
     /**
      * Outgoing messages are keyed by a plain string here, while observeParticipants keys transfer
      * states by OutgoingMessageKey.
@@ -52,10 +52,10 @@ interface BelveDorRepository {
     fun markMessageRead(messageId: Int)
     suspend fun sendText(inputText: String)
     suspend fun saveState(state: FileTransferState)
-    fun observeUploads(): d_2<UploadState>
-    fun observeParticipants(): d_2<Map<OutgoingMessageKey, FileTransferState>>
+    fun observeUploads(): Flow<UploadState>
+    fun observeParticipants(): Flow<Map<OutgoingMessageKey, FileTransferState>>
     fun isMessageSent(key: String): Boolean
-    fun observeConnection(): d_2<ChatFileState>
+    fun observeConnection(): Flow<ChatFileState>
 
     fun onItemClicked(item: ChatAction)
     fun resetSession()
@@ -74,7 +74,7 @@ interface BelveDorRepository {
     @Throws(IOException::class, ExternalSpaceIsFullException::class)
     suspend fun saveDownloadedFile(downloadProperties: DownloadProperties): File
     suspend fun clearHistory()
-    fun observeConnectionState(): d_2<ConnectionState>
+    fun observeConnectionState(): Flow<ConnectionState>
     /**
      * The result is nullable, so callers must handle an init that produces no result.
      */
@@ -88,12 +88,12 @@ interface BelveDorRepository {
      * The element type is nullable, so collectors must handle updates that carry no chat model.
      */
     fun observeChatUpdates(): c1_2<ChatModel?>
-    fun observeFiles(): d_2<Map<String, File>>
+    fun observeFiles(): Flow<Map<String, File>>
     suspend fun updateMessage(message: MessageModel)
     suspend fun getMessages(): List<MessageModel>
-    fun observeChatEvents(): d_2<UpdateChatEvent>
-    fun observeAgentState(): d_2<ChatAgentState>
-    fun observePendingMessages(): d_2<Map<String, OutgoingMessage>>
+    fun observeChatEvents(): Flow<UpdateChatEvent>
+    fun observeAgentState(): Flow<ChatAgentState>
+    fun observePendingMessages(): Flow<Map<String, OutgoingMessage>>
 
     /**
      * The authorized flag is also passed to requestChatInit, so both calls should get the same
@@ -111,7 +111,7 @@ interface BelveDorRepository {
         authorized: Boolean
     )
 
-    fun observeErrors(): d_2<Throwable>
+    fun observeErrors(): Flow<Throwable>
     fun updateUsers(users: List<UserModel>)
     /**
      * Java callers must handle ServerException. The returned string comes back separately from the
@@ -128,10 +128,10 @@ interface BelveDorRepository {
     suspend fun saveMessages(messages: List<MessageModel>)
     suspend fun deleteMessage(chatId: String, messageId: Int)
 
-    fun observeLeftParticipants(): d_2<UpdateLeaveParticipantsEvent>
-    fun observeUnreadCount(): d_2<Int>
-    fun observeLastMessage(): d_2<MessageModel?>
-    fun observeOnlineStatus(): d_2<Boolean>
+    fun observeLeftParticipants(): Flow<UpdateLeaveParticipantsEvent>
+    fun observeUnreadCount(): Flow<Int>
+    fun observeLastMessage(): Flow<MessageModel?>
+    fun observeOnlineStatus(): Flow<Boolean>
 
     suspend fun rateDialog(dialogId: String, rate: Int, resolved: Boolean)
 }

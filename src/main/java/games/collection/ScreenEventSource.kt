@@ -1,10 +1,10 @@
 package games.collection
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Combines the tracking calls with a source of ScreenEvent values.
  */
 interface ScreenEventSource: ScreenTracker {
-    fun screenEvents(): d_2<ScreenEvent>
+    fun screenEvents(): Flow<ScreenEvent>
 }

@@ -1,11 +1,11 @@
 package timer.state
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import timermodel.TimerState
 
 interface GameTimer {
-    val stateFlow: d_2<TimerState>
-    val runningFlow: d_2<Boolean>
+    val stateFlow: Flow<TimerState>
+    val runningFlow: Flow<Boolean>
     /**
      * Suspends and returns the TimerState that results from starting.
      */

@@ -3,7 +3,7 @@ package app.specialevent.results
 import coroutines.CoroutineDispatchers
 import games.GameItem
 import kotlinx.coroutines.flow.I
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import org.melvorix.special_event.impl.utils.temporarystore.TemporaryResultStore
 import result.LiveResult
 
@@ -25,5 +25,5 @@ class SpecialEventResultStore (
 
     fun clear() = store.clear()
 
-    fun results(): d_2<LiveResult<List<GameItem>>> = store.results().I()
+    fun results(): Flow<LiveResult<List<GameItem>>> = store.results().I()
 }

@@ -1,6 +1,6 @@
 package org.melvorix.statistic.common.presentation.viewmodel
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import org.melvorix.statistic.statistic_core.presentation.delegates.TwoTeamHeaderDelegate
 
 /**
@@ -8,7 +8,7 @@ import org.melvorix.statistic.statistic_core.presentation.delegates.TwoTeamHeade
  */
 interface StatisticViewContract {
 
-    val state: d_2<TwoTeamHeaderDelegate.TwoTeamHeaderState>
+    val state: Flow<TwoTeamHeaderDelegate.TwoTeamHeaderState>
 
     fun stopObservingConnection()
 
