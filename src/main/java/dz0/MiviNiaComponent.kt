@@ -6,7 +6,7 @@ import app.settings2.AppSettings
 import app.provider.FeedFeature
 import settings.provider.PlayerSettingsProvider
 import dn2.BroadcastingFeature
-import hi1.BrariMexFeature
+import brarimex.BrariMexFeature
 import u52.FavoritesFeature
 import favorites.core.di.FavoritesCoreFeature
 import r53.BetEventApi
@@ -31,7 +31,7 @@ import l12.GamesPrivizaLogger
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
 import geo.GetCurrentCountryIdUseCase
-import gu3.SpecialEventMainFeature
+import specialevent.SpecialEventMainFeature
 import bh.GetThemeUseCase
 import org.melvorix.cyber.game.core.presentation.toolbar.CyberToolbarParams
 import org.melvorix.cyber.game.core.presentation.video.CyberVideoParams

@@ -25,7 +25,7 @@ import crypto.CryptoPassManager
 import authenticator.AuthenticatorSocketDataSource
 import countries.GetAllCountriesUseCase
 import countries.GetAllowedCountriesUseCase
-import securityapi.SecurityFeature
+import security.SecurityFeature
 
 /**
  * Lists no modules, so every dependency has to enter through the factory below. Extending

@@ -30,7 +30,7 @@ import security.restore.MessageProvider
 import security.restore.RestoreStateMarker
 import security.restore.SessionTerminator
 import core.ComponentFactory
-import securityapi.SecurityFeature
+import security.SecurityFeature
 import securitydata.PasswordRestoreLocalDataSource
 import securitydata.SecurityLocalDataSource
 import screens.PasswordScreenFactory

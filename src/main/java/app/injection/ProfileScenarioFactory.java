@@ -15,7 +15,7 @@ public final class ProfileScenarioFactory implements dagger.internal.Factory<Sea
    */
   public final dagger.internal.Provider<specialevent.SpecialEventMainFeature> gamesProvider;
 
-  public final dagger.internal.Provider<game.GameCardFeature> balanceProvider;
+  public final dagger.internal.Provider<gamecard.GameCardFeature> balanceProvider;
 
   public final dagger.internal.Provider<currency.CurrencyFeature> currencyProvider;
 
@@ -29,7 +29,7 @@ public final class ProfileScenarioFactory implements dagger.internal.Factory<Sea
 
   public final dagger.internal.Provider<app.provider.PopularFeedSource> notificationProvider;
 
-  public final dagger.internal.Provider<resourcesapi.ResourcesFeature> userProvider;
+  public final dagger.internal.Provider<resources.ResourcesFeature> userProvider;
 
   public final dagger.internal.Provider<game.GameEventFeature> bonusProvider;
 
@@ -49,14 +49,14 @@ public final class ProfileScenarioFactory implements dagger.internal.Factory<Sea
    * Only stores the providers, so no dependency is resolved until get() runs.
    */
   public ProfileScenarioFactory(dagger.internal.Provider<specialevent.SpecialEventMainFeature> gamesProvider,
-      dagger.internal.Provider<game.GameCardFeature> balanceProvider,
+      dagger.internal.Provider<gamecard.GameCardFeature> balanceProvider,
       dagger.internal.Provider<currency.CurrencyFeature> currencyProvider,
       dagger.internal.Provider<coroutines.CoroutineConfig> settingsProvider,
       dagger.internal.Provider<favorites.core.di.FavoritesCoreFeature> profileProvider,
       dagger.internal.Provider<promo.PromoFeature> promoProvider,
       dagger.internal.Provider<app.provider.FeedFeature> favoritesProvider,
       dagger.internal.Provider<app.provider.PopularFeedSource> notificationProvider,
-      dagger.internal.Provider<resourcesapi.ResourcesFeature> userProvider,
+      dagger.internal.Provider<resources.ResourcesFeature> userProvider,
       dagger.internal.Provider<game.GameEventFeature> bonusProvider,
       dagger.internal.Provider<ResourceManager> analyticsProvider,
       dagger.internal.Provider<network.NetworkFeature> networkProvider,
@@ -87,14 +87,14 @@ public final class ProfileScenarioFactory implements dagger.internal.Factory<Sea
    */
   public static ProfileScenarioFactory create(
       dagger.internal.Provider<specialevent.SpecialEventMainFeature> gamesProvider,
-      dagger.internal.Provider<game.GameCardFeature> balanceProvider,
+      dagger.internal.Provider<gamecard.GameCardFeature> balanceProvider,
       dagger.internal.Provider<currency.CurrencyFeature> currencyProvider,
       dagger.internal.Provider<coroutines.CoroutineConfig> settingsProvider,
       dagger.internal.Provider<favorites.core.di.FavoritesCoreFeature> profileProvider,
       dagger.internal.Provider<promo.PromoFeature> promoProvider,
       dagger.internal.Provider<app.provider.FeedFeature> favoritesProvider,
       dagger.internal.Provider<app.provider.PopularFeedSource> notificationProvider,
-      dagger.internal.Provider<resourcesapi.ResourcesFeature> userProvider,
+      dagger.internal.Provider<resources.ResourcesFeature> userProvider,
       dagger.internal.Provider<game.GameEventFeature> bonusProvider,
       dagger.internal.Provider<ResourceManager> analyticsProvider,
       dagger.internal.Provider<network.NetworkFeature> networkProvider,
@@ -110,10 +110,10 @@ public final class ProfileScenarioFactory implements dagger.internal.Factory<Sea
    * must match the SearchComponentFactory constructor.
    */
   public static SearchComponentFactory newInstance(specialevent.SpecialEventMainFeature games,
-      game.GameCardFeature balance, currency.CurrencyFeature currency, coroutines.CoroutineConfig settings,
+      gamecard.GameCardFeature balance, currency.CurrencyFeature currency, coroutines.CoroutineConfig settings,
       favorites.core.di.FavoritesCoreFeature profile, promo.PromoFeature promo,
       app.provider.FeedFeature favorites, app.provider.PopularFeedSource notification,
-      resourcesapi.ResourcesFeature user, game.GameEventFeature bonus, ResourceManager analytics,
+      resources.ResourcesFeature user, game.GameEventFeature bonus, ResourceManager analytics,
       network.NetworkFeature network, snackbar.SnackbarManager session, geo.GetGeoIpUseCase resource,
       geo.GetCurrentCountryIdUseCase navigator, GetShortProfileScenario shortProfile) {
     return new SearchComponentFactory(games, balance, currency, settings, profile, promo, favorites, notification, user, bonus, analytics, network, session, resource, navigator, shortProfile);

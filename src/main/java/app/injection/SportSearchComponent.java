@@ -35,7 +35,7 @@ public final class SportSearchComponent {
     public static final class SportSearchComponentFactory implements SportSearchComponentApi.Factory {
 
         @Override
-        public SportSearchComponentApi create(specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger logger, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, gamecard.GameEventFeature sportAnalyticsProvider, ResourceManager resourceManager, navigation.Router router, SportSearchFragmentSettings settings, repository.AuthRepository authInteractor, dispatchers.SearchDispatchers coroutineDispatchers, snackbar.SnackbarManager manager, geo.GetGeoIpUseCase getProfileUseCase, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCase, GetShortProfileScenario profileRepository) {
+        public SportSearchComponentApi create(specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger logger, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, ResourceManager resourceManager, navigation.Router router, SportSearchFragmentSettings settings, repository.AuthRepository authInteractor, dispatchers.SearchDispatchers coroutineDispatchers, snackbar.SnackbarManager manager, geo.GetGeoIpUseCase getProfileUseCase, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCase, GetShortProfileScenario profileRepository) {
             // Every argument is null-checked here, so a missing dependency fails at creation.
             // Otherwise it would fail later, on the first get() of a provider that wraps it.
             Preconditions.checkNotNull(casinoFeature);
@@ -121,7 +121,7 @@ public final class SportSearchComponent {
         public dagger.internal.Provider<searchfavorites.SearchFavoritesProvider> bettingFeatureProvider;
         public dagger.internal.Provider<champanalytics.ChampAnalyticsTracker> sportFeatureProvider;
 
-        public SportSearchComponentImpl(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger logger, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, gamecard.GameEventFeature sportAnalyticsProvider, navigation.Router router, SportSearchFragmentSettings settings, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
+        public SportSearchComponentImpl(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger logger, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, navigation.Router router, SportSearchFragmentSettings settings, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
 
             this.analyticsHolder = eventAnalytics;
 
@@ -160,7 +160,7 @@ public final class SportSearchComponent {
          * passes it on. For example, searchProvider must be set before
          * popularSearchUseCaseProvider, which is built from it.
          */
-        public final void initialize(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger loggerParam, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, gamecard.GameEventFeature sportAnalyticsProvider, navigation.Router routerParam, SportSearchFragmentSettings settingsParam, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
+        public final void initialize(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger loggerParam, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, navigation.Router routerParam, SportSearchFragmentSettings settingsParam, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
             // Caller-supplied instances are wrapped with InstanceFactory, so every get() returns
             // that same object.
             this.settingsProvider = dagger.internal.InstanceFactory.create(settingsParam);
@@ -207,7 +207,7 @@ public final class SportSearchComponent {
          * Second half of the wiring. It depends on fields set by initialize and ends by building
          * the view-model factory from both halves.
          */
-        public final void initialize2(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger loggerParam, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, gamecard.GameEventFeature sportAnalyticsProvider, navigation.Router routerParam, SportSearchFragmentSettings settingsParam, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
+        public final void initialize2(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger loggerParam, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, navigation.Router routerParam, SportSearchFragmentSettings settingsParam, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
             this.remoteConfigKProvider = new GetRemoteConfigFlagsUseCaseProvider(coroutineProvider);
             this.sportTabProvider = ProvideGameUtilsProviderFactory.create(resourceManager);
             // The router argument is wrapped as is and reaches the view-model factory in the
@@ -249,9 +249,9 @@ public final class SportSearchComponent {
         }
 
         public static final class EventCardUseCaseProvider implements dagger.internal.Provider<org.melvorix.betting.event_card.domain.usecase.EventCardUseCase> {
-            public final gamecard.GameEventFeature gameEventFeature;
+            public final game.GameEventFeature gameEventFeature;
 
-            public EventCardUseCaseProvider(gamecard.GameEventFeature gameEventFeature) {
+            public EventCardUseCaseProvider(game.GameEventFeature gameEventFeature) {
                 this.gameEventFeature = gameEventFeature;
             }
 

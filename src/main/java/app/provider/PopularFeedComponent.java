@@ -11,7 +11,7 @@ import champs.LiveChampsApi;
 import connection.ConnectionChecker;
 import dagger.internal.Preconditions;
 import favorites.core.di.FavoritesCoreFeature;
-import game.GameCardFeature;
+import gamecard.GameCardFeature;
 import game.GameEventFeature;
 import games.GamesProvider;
 import org.melvorix.analytics.domain.scope.AnalyticsScope;

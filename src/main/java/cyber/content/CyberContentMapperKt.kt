@@ -29,7 +29,7 @@ import sections.SectionShimmerItem
 import specialevents.SpecialEventsShimmerItem
 import sport.getCyberLottieSet
 import strings.StringResources
-import utils.GameUtilsProvider
+import gameutils.GameUtilsProvider
 
 /**
  * The checks run in a fixed order. No loaded data while offline gives an error. A loaded error

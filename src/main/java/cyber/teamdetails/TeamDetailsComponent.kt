@@ -23,7 +23,7 @@ import network.ServiceGenerator
 import resources.ResourcesFeature
 import core.CoroutinesLib
 import brarimex.BrariMexFeature
-import game.GameCardFeature
+import gamecard.GameCardFeature
 import game.GameEventFeature
 import specialevent.SpecialEventMainFeature
 import coeftype.CoefTypeFeature

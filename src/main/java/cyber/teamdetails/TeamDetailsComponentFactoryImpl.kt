@@ -20,7 +20,7 @@ import resources.ResourcesFeature
 import core.ComponentFactory
 import core.CoroutinesLib
 import brarimex.BrariMexFeature
-import game.GameCardFeature
+import gamecard.GameCardFeature
 import game.GameEventFeature
 import specialevent.SpecialEventMainFeature
 import coeftype.CoefTypeFeature

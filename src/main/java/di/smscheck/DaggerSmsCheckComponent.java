@@ -41,7 +41,7 @@ public final class DaggerSmsCheckComponent {
         @Override
         public SmsCheckComponent create(
                 timer.TimeService timeService,
-                securityapi.SecurityFeature securityFeature,
+                security.SecurityFeature securityFeature,
                 mobileservices.MobileServicesFeature mobileServicesFeature,
                 cymevia.CymeViaProvider cymeViaProvider,
                 resources.ResourceManagerFeature resourceManagerFeature,
@@ -261,7 +261,7 @@ public final class DaggerSmsCheckComponent {
          * The split into two methods keeps each method smaller; the call order matters.
          */
         public SmsCheckComponentImpl(
-                securityapi.SecurityFeature securityFeature,
+                security.SecurityFeature securityFeature,
                 mobileservices.MobileServicesFeature mobileServicesFeature,
                 cymevia.CymeViaProvider cymeViaProvider,
                 timer.TimeService timeService,
@@ -352,7 +352,7 @@ public final class DaggerSmsCheckComponent {
          * argument even where a pass reads only some of them.
          */
         public final void initialize(
-                securityapi.SecurityFeature securityFeature,
+                security.SecurityFeature securityFeature,
                 mobileservices.MobileServicesFeature mobileServicesFeature,
                 cymevia.CymeViaProvider cymeViaProvider,
                 timer.TimeService timeService,
@@ -434,7 +434,7 @@ public final class DaggerSmsCheckComponent {
          * factory on top of all of them.
          */
         public final void initialize2(
-                securityapi.SecurityFeature securityFeature,
+                security.SecurityFeature securityFeature,
                 mobileservices.MobileServicesFeature mobileServicesFeature,
                 cymevia.CymeViaProvider cymeViaProvider,
                 timer.TimeService timeService,
@@ -586,9 +586,9 @@ public final class DaggerSmsCheckComponent {
          * null from the feature throws NullPointerException.
          */
         public static final class CheckSmsCodeScenarioProvider implements dagger.internal.Provider<securityservices.CheckSmsCodeScenario> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public CheckSmsCodeScenarioProvider(securityapi.SecurityFeature securityFeature) {
+            public CheckSmsCodeScenarioProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -603,9 +603,9 @@ public final class DaggerSmsCheckComponent {
          * delegates anew and rejects null.
          */
         public static final class SmsLocalSourceProvider implements dagger.internal.Provider<securityservices.PhoneSecurityTokenProvider> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public SmsLocalSourceProvider(securityapi.SecurityFeature securityFeature) {
+            public SmsLocalSourceProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -619,9 +619,9 @@ public final class DaggerSmsCheckComponent {
          * Each get() returns securityFeature.restoreApiService() and throws if it is null.
          */
         public static final class RestoreApiServiceProvider implements dagger.internal.Provider<securityservices.RestoreApiService> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public RestoreApiServiceProvider(securityapi.SecurityFeature securityFeature) {
+            public RestoreApiServiceProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -635,9 +635,9 @@ public final class DaggerSmsCheckComponent {
          * Each get() returns securityFeature.balanceService() and throws if it is null.
          */
         public static final class BalanceServiceProvider implements dagger.internal.Provider<securityservices.BalanceService> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public BalanceServiceProvider(securityapi.SecurityFeature securityFeature) {
+            public BalanceServiceProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -651,9 +651,9 @@ public final class DaggerSmsCheckComponent {
          * Each get() returns securityFeature.sendSmsCodeUseCase() and throws if it is null.
          */
         public static final class SendSmsCodeUseCaseProvider implements dagger.internal.Provider<securityusecases.SendSmsCodeUseCase> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public SendSmsCodeUseCaseProvider(securityapi.SecurityFeature securityFeature) {
+            public SendSmsCodeUseCaseProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -668,9 +668,9 @@ public final class DaggerSmsCheckComponent {
          * throws NullPointerException.
          */
         public static final class ConfirmationProvider implements dagger.internal.Provider<securityusecases.SmsAuthServiceGenerator> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public ConfirmationProvider(securityapi.SecurityFeature securityFeature) {
+            public ConfirmationProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -685,9 +685,9 @@ public final class DaggerSmsCheckComponent {
          * consumes it.
          */
         public static final class SecurityRepositoryProvider implements dagger.internal.Provider<securitydomain.SecurityRepository> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public SecurityRepositoryProvider(securityapi.SecurityFeature securityFeature) {
+            public SecurityRepositoryProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -701,9 +701,9 @@ public final class DaggerSmsCheckComponent {
          * Each get() returns securityFeature.accountFieldsUpdater() and throws if it is null.
          */
         public static final class AccountFieldsUpdaterProvider implements dagger.internal.Provider<security.restore.AccountFieldsUpdater> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public AccountFieldsUpdaterProvider(securityapi.SecurityFeature securityFeature) {
+            public AccountFieldsUpdaterProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -717,9 +717,9 @@ public final class DaggerSmsCheckComponent {
          * Each get() returns securityFeature.changePhoneUseCase() and throws if it is null.
          */
         public static final class ChangePhoneUseCaseProvider implements dagger.internal.Provider<securityusecases.ChangePhoneUseCase> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public ChangePhoneUseCaseProvider(securityapi.SecurityFeature securityFeature) {
+            public ChangePhoneUseCaseProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -846,9 +846,9 @@ public final class DaggerSmsCheckComponent {
          * null result throws NullPointerException.
          */
         public static final class VerifyCodeProvider implements dagger.internal.Provider<security.restore.RestoreCodeVerifier> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public VerifyCodeProvider(securityapi.SecurityFeature securityFeature) {
+            public VerifyCodeProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 
@@ -862,9 +862,9 @@ public final class DaggerSmsCheckComponent {
          * Each get() returns securityFeature.bindPhoneUseCase() and throws if it is null.
          */
         public static final class BindPhoneUseCaseProvider implements dagger.internal.Provider<securityusecases.BindPhoneUseCase> {
-            public final securityapi.SecurityFeature securityFeature;
+            public final security.SecurityFeature securityFeature;
 
-            public BindPhoneUseCaseProvider(securityapi.SecurityFeature securityFeature) {
+            public BindPhoneUseCaseProvider(security.SecurityFeature securityFeature) {
                 this.securityFeature = securityFeature;
             }
 

@@ -16,7 +16,7 @@ import favoriteevents.GetFavoriteLiveGameEventsUseCase
 import favorites.api.FavoritesFeature
 import favorites.lastactions.LastActionsItemStateDataSource
 import favorites.core.di.FavoritesCoreFeature
-import gameevent.GameEventFeature
+import game.GameEventFeature
 import geo.GetCurrentCountryIdUseCase
 import geo.GetGeoIpUseCase
 import app.feed.line.GameZipsStore

@@ -31,7 +31,7 @@ import favorites.api.presentation.FavoritesNavigator
 import favorites.api.presentation.FavoritesScreenState
 import favorites.lastactions.LastActionsItemStateDataSource
 import favorites.core.di.FavoritesCoreFeature
-import gameevent.GameEventFeature
+import game.GameEventFeature
 import geo.GetCurrentCountryIdUseCase
 import geo.GetGeoIpUseCase
 import javax.inject.Inject

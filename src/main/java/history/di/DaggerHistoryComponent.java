@@ -90,7 +90,7 @@ public final class DaggerHistoryComponent {
         core.CoroutinesLib coroutinesLib,
         sportfeature.SportFeature sportFactory,
         coeftype.CoefTypeFeature betCoefTypeFactory,
-        balancefeature.BalanceFeature mainScreensProvider,
+        balance.BalanceFeature mainScreensProvider,
         balancefeature.BalanceScreensFeature appDependencies,
         navigation.AppNavigationFactory appNavigationFactory,
         ResourceManager resourcesFactory,
@@ -134,7 +134,7 @@ public final class DaggerHistoryComponent {
         betlogger.BetEventLogger useCase,
         registration.RegistrationTypesProvider registrationTypes,
         specialevents.SpecialEventsFeature specialEventsFactory,
-        couponfeature.CouponFeature themeFactory,
+        coupon.CouponFeature themeFactory,
         app.provider.FeedFeature feed,
         velnorio.VelnoRioScreenFactory velnoRioPresenter,
         app.mitavan.local.MitavanLocalDataSource handler,
@@ -362,7 +362,7 @@ public final class DaggerHistoryComponent {
     public dagger.internal.Provider<userdomain.UserManager> userManagerProvider;
     public dagger.internal.Provider<SetSettingsUseCase> setSettingsUseCaseProvider;
     public dagger.internal.Provider<CouponAnalytics> couponAnalyticsProvider;
-    public dagger.internal.Provider<balanceinteractors.BalanceInteractor> balanceInteractorProvider;
+    public dagger.internal.Provider<balance.BalanceInteractor> balanceInteractorProvider;
     public dagger.internal.Provider<sportusecases.GetSportsUseCase> getSportsUseCaseProvider;
     public dagger.internal.Provider<betlogger.BetEventLogger> betEventLoggerProvider;
     public dagger.internal.Provider<balanceinteractors.ScreenBalanceInteractor> screenBalanceInteractorProvider;
@@ -459,8 +459,8 @@ public final class DaggerHistoryComponent {
         betsettings.BetSettingsFeature betSettingsParam,
         sportfeature.SportFeature sportFactoryParam,
         specialevents.SpecialEventsFeature specialEventsFactoryParam,
-        couponfeature.CouponFeature themeFactoryParam,
-        balancefeature.BalanceFeature mainScreensProviderParam,
+        coupon.CouponFeature themeFactoryParam,
+        balance.BalanceFeature mainScreensProviderParam,
         subscriptionsfeature.SubscriptionsFeature featuresFactoryParam,
         balancefeature.BalanceScreensFeature appDependenciesParam,
         coeftype.CoefTypeFeature betCoefTypeFactoryParam,
@@ -631,8 +631,8 @@ public final class DaggerHistoryComponent {
         betsettings.BetSettingsFeature betSettingsParam,
         sportfeature.SportFeature sportFactoryParam,
         specialevents.SpecialEventsFeature specialEventsFactoryParam,
-        couponfeature.CouponFeature themeFactoryParam,
-        balancefeature.BalanceFeature mainScreensProviderParam,
+        coupon.CouponFeature themeFactoryParam,
+        balance.BalanceFeature mainScreensProviderParam,
         subscriptionsfeature.SubscriptionsFeature featuresFactoryParam,
         balancefeature.BalanceScreensFeature appDependenciesParam,
         coeftype.CoefTypeFeature betCoefTypeFactoryParam,
@@ -769,8 +769,8 @@ public final class DaggerHistoryComponent {
         betsettings.BetSettingsFeature betSettingsParam,
         sportfeature.SportFeature sportFactoryParam,
         specialevents.SpecialEventsFeature specialEventsFactoryParam,
-        couponfeature.CouponFeature themeFactoryParam,
-        balancefeature.BalanceFeature mainScreensProviderParam,
+        coupon.CouponFeature themeFactoryParam,
+        balance.BalanceFeature mainScreensProviderParam,
         subscriptionsfeature.SubscriptionsFeature featuresFactoryParam,
         balancefeature.BalanceScreensFeature appDependenciesParam,
         coeftype.CoefTypeFeature betCoefTypeFactoryParam,
@@ -926,8 +926,8 @@ public final class DaggerHistoryComponent {
         betsettings.BetSettingsFeature betSettingsParam,
         sportfeature.SportFeature sportFactoryParam,
         specialevents.SpecialEventsFeature specialEventsFactoryParam,
-        couponfeature.CouponFeature themeFactoryParam,
-        balancefeature.BalanceFeature mainScreensProviderParam,
+        coupon.CouponFeature themeFactoryParam,
+        balance.BalanceFeature mainScreensProviderParam,
         subscriptionsfeature.SubscriptionsFeature featuresFactoryParam,
         balancefeature.BalanceScreensFeature appDependenciesParam,
         coeftype.CoefTypeFeature betCoefTypeFactoryParam,
@@ -1061,8 +1061,8 @@ public final class DaggerHistoryComponent {
         betsettings.BetSettingsFeature betSettingsParam,
         sportfeature.SportFeature sportFactoryParam,
         specialevents.SpecialEventsFeature specialEventsFactoryParam,
-        couponfeature.CouponFeature themeFactoryParam,
-        balancefeature.BalanceFeature mainScreensProviderParam,
+        coupon.CouponFeature themeFactoryParam,
+        balance.BalanceFeature mainScreensProviderParam,
         subscriptionsfeature.SubscriptionsFeature featuresFactoryParam,
         balancefeature.BalanceScreensFeature appDependenciesParam,
         coeftype.CoefTypeFeature betCoefTypeFactoryParam,
@@ -1202,8 +1202,8 @@ public final class DaggerHistoryComponent {
         betsettings.BetSettingsFeature betSettingsParam,
         sportfeature.SportFeature sportFactoryParam,
         specialevents.SpecialEventsFeature specialEventsFactoryParam,
-        couponfeature.CouponFeature themeFactoryParam,
-        balancefeature.BalanceFeature mainScreensProviderParam,
+        coupon.CouponFeature themeFactoryParam,
+        balance.BalanceFeature mainScreensProviderParam,
         subscriptionsfeature.SubscriptionsFeature featuresFactoryParam,
         balancefeature.BalanceScreensFeature appDependenciesParam,
         coeftype.CoefTypeFeature betCoefTypeFactoryParam,
@@ -1341,8 +1341,8 @@ public final class DaggerHistoryComponent {
         betsettings.BetSettingsFeature betSettingsParam,
         sportfeature.SportFeature sportFactoryParam,
         specialevents.SpecialEventsFeature specialEventsFactoryParam,
-        couponfeature.CouponFeature themeFactoryParam,
-        balancefeature.BalanceFeature mainScreensProviderParam,
+        coupon.CouponFeature themeFactoryParam,
+        balance.BalanceFeature mainScreensProviderParam,
         subscriptionsfeature.SubscriptionsFeature featuresFactoryParam,
         balancefeature.BalanceScreensFeature appDependenciesParam,
         coeftype.CoefTypeFeature betCoefTypeFactoryParam,
@@ -1491,15 +1491,15 @@ public final class DaggerHistoryComponent {
      * and the view model.
      */
     public static final class BalanceInteractorProvider
-        implements dagger.internal.Provider<balanceinteractors.BalanceInteractor> {
-      public final balancefeature.BalanceFeature balanceFeature;
+        implements dagger.internal.Provider<balance.BalanceInteractor> {
+      public final balance.BalanceFeature balanceFeature;
 
-      public BalanceInteractorProvider(balancefeature.BalanceFeature balanceFeature) {
+      public BalanceInteractorProvider(balance.BalanceFeature balanceFeature) {
         this.balanceFeature = balanceFeature;
       }
 
       @Override
-      public balanceinteractors.BalanceInteractor get() {
+      public balance.BalanceInteractor get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(balanceFeature.balanceInteractor());
       }
     }
@@ -1510,9 +1510,9 @@ public final class DaggerHistoryComponent {
      */
     public static final class ScreenBalanceInteractorProvider
         implements dagger.internal.Provider<balanceinteractors.ScreenBalanceInteractor> {
-      public final balancefeature.BalanceFeature balanceFeature;
+      public final balance.BalanceFeature balanceFeature;
 
-      public ScreenBalanceInteractorProvider(balancefeature.BalanceFeature balanceFeature) {
+      public ScreenBalanceInteractorProvider(balance.BalanceFeature balanceFeature) {
         this.balanceFeature = balanceFeature;
       }
 
@@ -1528,9 +1528,9 @@ public final class DaggerHistoryComponent {
      */
     public static final class GetLastBalanceUseCaseProvider
         implements dagger.internal.Provider<GetLastBalanceUseCase> {
-      public final balancefeature.BalanceFeature balanceFeature;
+      public final balance.BalanceFeature balanceFeature;
 
-      public GetLastBalanceUseCaseProvider(balancefeature.BalanceFeature balanceFeature) {
+      public GetLastBalanceUseCaseProvider(balance.BalanceFeature balanceFeature) {
         this.balanceFeature = balanceFeature;
       }
 
@@ -1546,9 +1546,9 @@ public final class DaggerHistoryComponent {
      */
     public static final class RefreshBalanceUseCaseProvider
         implements dagger.internal.Provider<balanceusecases.RefreshBalanceUseCase> {
-      public final balancefeature.BalanceFeature balanceFeature;
+      public final balance.BalanceFeature balanceFeature;
 
-      public RefreshBalanceUseCaseProvider(balancefeature.BalanceFeature balanceFeature) {
+      public RefreshBalanceUseCaseProvider(balance.BalanceFeature balanceFeature) {
         this.balanceFeature = balanceFeature;
       }
 
@@ -1564,9 +1564,9 @@ public final class DaggerHistoryComponent {
      */
     public static final class GetBalancesUseCaseProvider
         implements dagger.internal.Provider<balanceusecases.GetBalancesUseCase> {
-      public final balancefeature.BalanceFeature balanceFeature;
+      public final balance.BalanceFeature balanceFeature;
 
-      public GetBalancesUseCaseProvider(balancefeature.BalanceFeature balanceFeature) {
+      public GetBalancesUseCaseProvider(balance.BalanceFeature balanceFeature) {
         this.balanceFeature = balanceFeature;
       }
 
@@ -1581,9 +1581,9 @@ public final class DaggerHistoryComponent {
      */
     public static final class GetPrimaryBalanceUseCaseProvider
         implements dagger.internal.Provider<balanceusecases.GetPrimaryBalanceUseCase> {
-      public final balancefeature.BalanceFeature balanceFeature;
+      public final balance.BalanceFeature balanceFeature;
 
-      public GetPrimaryBalanceUseCaseProvider(balancefeature.BalanceFeature balanceFeature) {
+      public GetPrimaryBalanceUseCaseProvider(balance.BalanceFeature balanceFeature) {
         this.balanceFeature = balanceFeature;
       }
 
@@ -1670,9 +1670,9 @@ public final class DaggerHistoryComponent {
      */
     public static final class ChangeBalanceUseCaseProvider
         implements dagger.internal.Provider<balanceusecases.ChangeBalanceUseCase> {
-      public final balancefeature.BalanceFeature balanceFeature;
+      public final balance.BalanceFeature balanceFeature;
 
-      public ChangeBalanceUseCaseProvider(balancefeature.BalanceFeature balanceFeature) {
+      public ChangeBalanceUseCaseProvider(balance.BalanceFeature balanceFeature) {
         this.balanceFeature = balanceFeature;
       }
 
@@ -1687,9 +1687,9 @@ public final class DaggerHistoryComponent {
      */
     public static final class CheckBalanceIsChangedUseCaseProvider
         implements dagger.internal.Provider<balanceusecases.CheckBalanceIsChangedUseCase> {
-      public final balancefeature.BalanceFeature balanceFeature;
+      public final balance.BalanceFeature balanceFeature;
 
-      public CheckBalanceIsChangedUseCaseProvider(balancefeature.BalanceFeature balanceFeature) {
+      public CheckBalanceIsChangedUseCaseProvider(balance.BalanceFeature balanceFeature) {
         this.balanceFeature = balanceFeature;
       }
 
@@ -1705,9 +1705,9 @@ public final class DaggerHistoryComponent {
      * coupon scenario.
      */
     public static final class UpdateMoneyUseCaseProvider implements dagger.internal.Provider<UpdateMoneyUseCase> {
-      public final balancefeature.BalanceFeature balanceFeature;
+      public final balance.BalanceFeature balanceFeature;
 
-      public UpdateMoneyUseCaseProvider(balancefeature.BalanceFeature balanceFeature) {
+      public UpdateMoneyUseCaseProvider(balance.BalanceFeature balanceFeature) {
         this.balanceFeature = balanceFeature;
       }
 
@@ -1881,9 +1881,9 @@ public final class DaggerHistoryComponent {
      */
     public static final class LoadCouponUseCaseProvider
         implements dagger.internal.Provider<couponusecases.LoadCouponUseCase> {
-      public final couponfeature.CouponFeature couponFeature;
+      public final coupon.CouponFeature couponFeature;
 
-      public LoadCouponUseCaseProvider(couponfeature.CouponFeature couponFeature) {
+      public LoadCouponUseCaseProvider(coupon.CouponFeature couponFeature) {
         this.couponFeature = couponFeature;
       }
 
@@ -1899,9 +1899,9 @@ public final class DaggerHistoryComponent {
      */
     public static final class ReplaceCouponUseCaseProvider
         implements dagger.internal.Provider<couponusecases.ReplaceCouponUseCase> {
-      public final couponfeature.CouponFeature couponFeature;
+      public final coupon.CouponFeature couponFeature;
 
-      public ReplaceCouponUseCaseProvider(couponfeature.CouponFeature couponFeature) {
+      public ReplaceCouponUseCaseProvider(coupon.CouponFeature couponFeature) {
         this.couponFeature = couponFeature;
       }
 

@@ -7,7 +7,7 @@ import common.navigation.SettingsScreenProvider
 import contacts.navigation.EmailScreenFactory
 import contacts.navigation.PhoneScreenFactory
 import coroutines.CoroutineDispatchers
-import priviza.api.PrivizaFeature
+import priviza.PrivizaFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.mailing.impl.presentation.MailingManagementFragment
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase

@@ -1,9 +1,9 @@
 package security.di;
 
-import cs3.SecurityFeature;
+import security.SecurityFeature;
 import security.di.Factory;
 import dagger.internal.Provider;
-import k02.PrivizaFeature;
+import priviza.PrivizaFeature;
 import x53.PersonalFeatureApi;
 
 /**

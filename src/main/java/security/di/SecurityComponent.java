@@ -8,7 +8,7 @@ import com.melvorix.security.impl.presentation.screen.custom_header.SecurityCust
 import com.melvorix.security.impl.presentation.screen.gifts.SecurityGiftContainerFragment;
 import com.melvorix.security.impl.presentation.screen.gifts.SecurityGiftContainerFragmentInjector;
 import com.melvorix.security.impl.presentation.screen.gifts.SecurityGiftsViewModelFactory;
-import cs3.SecurityFeature;
+import security.SecurityFeature;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -27,7 +27,7 @@ import is3.SecurityDataRepository;
 import is3.TwoFactorRepository;
 import is3.Validator;
 import snackbar.SnackbarManager;
-import k02.PrivizaFeature;
+import priviza.PrivizaFeature;
 import nc3.DeviceInfo;
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;

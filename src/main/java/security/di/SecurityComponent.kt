@@ -6,7 +6,7 @@ import priviza.PrivizaFeature
 import features.FeatureProvider
 import personal.PersonalFeatureApi
 import navigation.Router
-import securityfeature.SecurityFeature
+import security.SecurityFeature
 import snackbar.SnackbarManager
 
 interface SecurityComponent {

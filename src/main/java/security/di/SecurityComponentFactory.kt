@@ -4,7 +4,7 @@ import core.ComponentFactory
 import priviza.PrivizaFeature
 import personal.PersonalFeatureApi
 import navigation.Router
-import securityfeature.SecurityFeature
+import security.SecurityFeature
 
 class SecurityComponentFactory(
     private val securityFeature: SecurityFeature,

@@ -136,7 +136,7 @@ public final class TournamentsComponent {
         public dagger.internal.Provider<gamelaunch.GameStartUseCase> gameStartUseCaseProvider = null;
         public dagger.internal.Provider<session.SessionRepository> sessionRepositoryProvider = null;
         public dagger.internal.Provider<RootRouterHolder> rootRouterHolderProvider = null;
-        public dagger.internal.Provider<balanceinteractors.BalanceInteractor> balanceInteractorProvider = null;
+        public dagger.internal.Provider<balance.BalanceInteractor> balanceInteractorProvider = null;
         public dagger.internal.Provider<balancechange.ChangeBalanceUseCase> changeBalanceUseCaseProvider = null;
         public dagger.internal.Provider<balanceinteractors.BalanceUpdateInteractor> gameInfoProvider = null;
         public dagger.internal.Provider<routing.GameConfig> gameConfigProvider = null;
@@ -573,7 +573,7 @@ public final class TournamentsComponent {
             }
         }
 
-        public static final class BalanceInteractorProvider implements dagger.internal.Provider<balanceinteractors.BalanceInteractor> {
+        public static final class BalanceInteractorProvider implements dagger.internal.Provider<balance.BalanceInteractor> {
             public final balance.BalanceFeature balanceFeature;
 
             public BalanceInteractorProvider(balance.BalanceFeature balanceFeature) {
@@ -581,7 +581,7 @@ public final class TournamentsComponent {
             }
 
             @Override
-            public balanceinteractors.BalanceInteractor get() {
+            public balance.BalanceInteractor get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(balanceFeature.balanceInteractor());
             }
         }

@@ -2,8 +2,8 @@ package app.bonus.lottery
 
 import app.di.ViewModelComponent
 import navigation.Router
-import balance.api.BalanceFeature
-import bonus.games.api.BonusGamesFeature
+import balance.BalanceFeature
+import bonusgames.BonusGamesFeature
 import bonus.games.core.BonusGameComponent
 import bonus.games.core.BonusGameDependencies
 import bonus.games.usecase.GetBonusGamesUseCase

@@ -40,8 +40,8 @@ import specialevent.SpecialEventMainFeature
 import core.CoroutinesLib
 import brarimex.BrariMexFeature
 import resources.ResourcesFeature
-import gamefeatures.GameCardFeature
-import gamefeatures.GameEventFeature
+import gamecard.GameCardFeature
+import game.GameEventFeature
 import coeftype.CoefTypeFeature
 
 /**

@@ -17,7 +17,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.cyber.section.api.calviria.VirtualGameCategoryParams
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import game.GameCardFeature
+import gamecard.GameCardFeature
 import game.GameEventFeature
 import gameutils.GameUtilsProvider
 import specialevent.SpecialEventMainFeature

@@ -29,7 +29,7 @@ import topgames.TopGamesRepository
 import topevents.TopEventsRepository
 import gameutils.GameUtilsProvider
 import gamecard.GameCardFeature
-import gamecard.GameEventFeature
+import game.GameEventFeature
 import popularcyber.PopularBrariMexFeature
 import coeftype.CoefTypeFeature
 import resources.ResourceManager

@@ -16,7 +16,7 @@ import dialogs.ActionDialogManager
 import te.LoadCaptchaScenario
 import ue.CollectCaptchaUseCase
 import user.UserInteractor
-import cs3.SecurityFeature
+import security.SecurityFeature
 import snackbar.SnackbarManager
 import requestparams.RequestParamsDataSource
 import vf.CryptoPassManager

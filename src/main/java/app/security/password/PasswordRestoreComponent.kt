@@ -6,7 +6,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.presentation.NavigationEnum
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreViewModel
-import cs3.SecurityFeature
+import security.SecurityFeature
 import navigation.Router
 import dialogs.ActionDialogManager
 import snackbar.SnackbarManager

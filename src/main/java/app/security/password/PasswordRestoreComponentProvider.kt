@@ -4,7 +4,7 @@ import app.qrcode.di.GamesErrorHandler
 import bs3.PasswordRestoreLocalDataSource
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.presentation.NavigationEnum
-import cs3.SecurityFeature
+import security.SecurityFeature
 import dialogs.ActionDialogManager
 import snackbar.SnackbarManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailViewModel
 import bs3.PasswordRestoreLocalDataSource
-import cs3.SecurityFeature
+import security.SecurityFeature
 import logging.LogManager
 import navigation.Router
 import dialogs.ActionDialogManager

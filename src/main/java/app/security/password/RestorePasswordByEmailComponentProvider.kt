@@ -2,7 +2,7 @@ package app.security.password
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import bs3.PasswordRestoreLocalDataSource
-import cs3.SecurityFeature
+import security.SecurityFeature
 import logging.LogManager
 import dialogs.ActionDialogManager
 import user.UserRepository

@@ -4,7 +4,7 @@ import service.GetServiceUseCase
 import bs3.PasswordRestoreLocalDataSource
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneViewModel
-import cs3.SecurityFeature
+import security.SecurityFeature
 import logging.LogManager
 import navigation.Router
 import dialogs.ActionDialogManager

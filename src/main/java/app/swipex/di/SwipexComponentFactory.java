@@ -12,11 +12,11 @@ import dagger.internal.Provider;
 
 import app.settings2.AppSettings;
 import balance.BalanceFeature;
-import balanceproviders.BetMakeGateway;
+import betting.BetMakeGateway;
 import balanceproviders.DictionaryGateway;
 import balanceproviders.SportsDataProvider;
 import balanceproviders.SysLogProvider;
-import balanceproviders.UserIdProvider;
+import providers.UserIdProvider;
 import dravenor.DraveNorFeature;
 import betsettings.BetSettingsSource;
 import cardmapping.CardMapper;

@@ -4,7 +4,7 @@ import navigation.NavigatorProvider
 
 import org.melvorix.client.one.secret.api.Keys
 
-import token.TokenProvider
+import tokens.TokenProvider
 
 interface BrariMexDependencies {
 

@@ -47,10 +47,10 @@ import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 
 /**
- * Shares its simple name with the cyberapi interface it extends, so the supertype is written fully
+ * Shares its simple name with the brarimex interface it extends, so the supertype is written fully
  * qualified.
  */
-interface BrariMexFeature: cyberapi.BrariMexFeature {
+interface BrariMexFeature: brarimex.BrariMexFeature {
 
     /**
      * BrariMexFeatureProvider calls this factory's create with every argument passed by name.

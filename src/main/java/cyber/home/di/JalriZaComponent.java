@@ -42,7 +42,7 @@ import favorites.FavoritesUseCaseFactory;
 import app.provider.FeedFeature;
 
 import gamecard.GameCardFeature;
-import gamecard.GameEventFeature;
+import game.GameEventFeature;
 
 import gameutils.GameUtilsProvider;
 
@@ -91,7 +91,7 @@ import promobanners.SaveCyberPromoBannerListUseCase;
 
 import resources.ResourceManager;
 
-import resourcesfeature.ResourcesFeature;
+import resources.ResourcesFeature;
 
 import routers.CyberRouter;
 import routers.HomeRouter;

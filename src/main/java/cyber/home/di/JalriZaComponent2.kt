@@ -27,12 +27,12 @@ import gameutils.GameUtilsProvider
 import deeplinks.DeepLinkNavigator
 import cyberlogging.CyberPrivizaLogger
 import brarimex.BrariMexFeature
-import gamefeatures.GameEventFeature
+import game.GameEventFeature
 import coeftype.CoefTypeFeature
 import core.CoroutinesLib
 import specialevent.SpecialEventMainFeature
-import resourcesapi.ResourcesFeature
-import gamefeatures.GameCardFeature
+import resources.ResourcesFeature
+import gamecard.GameCardFeature
 
 /**
  * Every dependency of this component arrives through Factory.create. Its only entry point is

@@ -26,13 +26,13 @@ import deeplinks.DeepLinkNavigator
 import org.melvorix.analytics.domain.AnalyticsTracker
 import cyberlogging.CyberPrivizaLogger
 import brarimex.BrariMexFeature
-import gamefeatures.GameEventFeature
+import game.GameEventFeature
 import coeftype.CoefTypeFeature
 import core.ComponentFactory
 import core.CoroutinesLib
 import specialevent.SpecialEventMainFeature
-import resourcesapi.ResourcesFeature
-import gamefeatures.GameCardFeature
+import resources.ResourcesFeature
+import gamecard.GameCardFeature
 
 /**
  * Holds every dependency the cyber home component needs and passes each one unchanged to the

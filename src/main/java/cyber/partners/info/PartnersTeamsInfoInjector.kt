@@ -15,14 +15,14 @@ import partnersbanners.GetPartnersTeamInfoBannerModelListScenario
 import resources.ResourceManager
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
-import resourcesapi.ResourcesFeature
+import resources.ResourcesFeature
 import core.CoroutinesLib
 import org.melvorix.cyber.section.impl.partners.presentation.teaminfo.PartnersTeamsInfoFragment
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import gamecard.GameCardFeature
-import gamecard.GameEventFeature
+import game.GameEventFeature
 import tipsdialog.TipsDialogFeature
 import requestparams.RequestParamsDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository

@@ -1,7 +1,7 @@
 package popular.games.di
 
 import balancedomain.Balance
-import balancefeature.BalanceFeature
+import balance.BalanceFeature
 import jackpotdomain.JackpotRepository
 import org.melvorix.games_section.feature.jackpot.data.repository.JackpotRepositoryImpl
 

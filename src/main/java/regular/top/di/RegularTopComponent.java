@@ -6,7 +6,7 @@ import analyticsrouting.AnalyticsRouter;
 import balance.BalanceRepository;
 import balance.GetBalanceUseCase;
 import service.GetServiceUseCase;
-import balancefeature.BalanceFeature;
+import balance.BalanceFeature;
 import banners.BannerRepository;
 import betinfo.BetEventMapper;
 import betinfo.BetInfoRepository;

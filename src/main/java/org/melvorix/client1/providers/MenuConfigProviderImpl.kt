@@ -3,7 +3,7 @@ package org.melvorix.client1.providers
 import com.melvorix.config.domain.model.settings.MenuItem
 import com.melvorix.main_menu.adapters.MainMenuCategory
 import com.melvorix.onexcore.configs.MenuItemModel
-import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesType
 import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesTypeIds

@@ -19,7 +19,7 @@ import hn5.GamesRepository;
 
 import il6.UserSettings;
 
-import jh0.BonusGamesFeature;
+import bonusgames.BonusGamesFeature;
 
 import kk2.AppConfig;
 

@@ -22,7 +22,7 @@ import app.auth.token.TokenRefresher;
 import balance.BalanceInteractor;
 import betting.BetMakeGateway;
 import betting.BetSettingsGateway;
-import betting.UserIdProvider;
+import providers.UserIdProvider;
 import biometry.BiometryProvider;
 import bonuses.BonusesProvider;
 import calls.CallsProvider;

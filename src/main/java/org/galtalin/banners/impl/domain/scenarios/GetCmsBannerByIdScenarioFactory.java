@@ -1,6 +1,6 @@
 package org.galtalin.banners.impl.domain.scenarios;
 
-import betmake.BetMakeGateway;
+import betting.BetMakeGateway;
 import cms.CmsBannerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -1,6 +1,6 @@
 package org.galtalin.banners.impl.domain.scenarios;
 
-import betmake.BetMakeGateway;
+import betting.BetMakeGateway;
 import cms.CmsBannerListProvider;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import dagger.internal.Factory;

@@ -97,7 +97,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.StakeProvider;
 import org.melvorix.coupon.impl.coupon.domain.usecases.SysProvider;
 import org.melvorix.coupon.impl.coupon.domain.usecases.TimeProvider;
 import org.melvorix.coupon.impl.coupon.domain.usecases.TimerProvider;
-import org.melvorix.coupon.impl.coupon.domain.usecases.TokenProvider;
+import tokens.TokenProvider;
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateBetEventsAfterMoveUseCase;
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponFromResultScenario;
 import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase;

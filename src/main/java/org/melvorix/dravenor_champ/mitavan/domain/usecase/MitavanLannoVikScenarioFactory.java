@@ -4,7 +4,7 @@ import app.qrcode.di.DraveNorRepository;
 import coef.providers.EnCoefViewProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import lannovik.BetMakeGateway;
+import betting.BetMakeGateway;
 import org.melvorix.betting.core.make_bet.domain.usecases.MakeSimpleBetUseCase;
 
 /**

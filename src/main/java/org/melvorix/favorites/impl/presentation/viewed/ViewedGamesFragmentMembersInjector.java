@@ -8,7 +8,7 @@ import snackbar.SnackbarManager;
 
 import de0.StringProvider;
 
-import y62.BalanceFeature;
+import balance.BalanceFeature;
 
 import app.settings2.AppSettings;
 

@@ -54,11 +54,11 @@ import em6.ImageProvider;
 
 import dq4.SportRepository;
 
-import m40.BetMakeGateway;
+import betting.BetMakeGateway;
 
-import jh0.BonusGamesFeature;
+import bonusgames.BonusGamesFeature;
 
-import sx1.GameUtilsProvider;
+import gameutils.GameUtilsProvider;
 
 import app.qrcode.di.GamesErrorHandler;
 
@@ -66,7 +66,7 @@ import y22.PromoInteractor;
 
 import p02.NetworkInteractor;
 
-import l12.BalanceInteractor;
+import balance.BalanceInteractor;
 
 import lottie.LottieEmptyConfigurator;
 

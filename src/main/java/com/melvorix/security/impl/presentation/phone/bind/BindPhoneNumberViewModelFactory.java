@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 
 import geo.GetGeoCountryByIdUseCase;
 
-import interactors.BalanceInteractor;
+import balance.BalanceInteractor;
 import interactors.SettingsInteractor;
 
 import org.melvorix.analytics.domain.EventAnalytics;

@@ -36,7 +36,7 @@ import app.settings2.AppSettings;
 
 import strings.StringsManager;
 
-import wallet.BalanceInteractor;
+import balance.BalanceInteractor;
 import wallet.WalletInteractor;
 import wallet.WalletsRepository;
 

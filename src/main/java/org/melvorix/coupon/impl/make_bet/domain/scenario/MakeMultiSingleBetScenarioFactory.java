@@ -10,7 +10,7 @@ import user.UserInteractor;
 import betresult.BetFactorsRepository;
 
 import makebetsettings.LannoVikSettingsRepository;
-import makebetsettings.UserIdProvider;
+import providers.UserIdProvider;
 
 import coupondata.CouponDataRepository;
 

@@ -19,7 +19,7 @@ import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import deeplinks.DeepLinkNavigator;
-import deeplinks.TokenProvider;
+import tokens.TokenProvider;
 
 import news.BannerInteractor;
 import news.CmsInteractor;

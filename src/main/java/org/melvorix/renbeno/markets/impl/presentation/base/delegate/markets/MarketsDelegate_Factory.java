@@ -8,7 +8,7 @@ import app.renbeno.flow.BetSelector;
 import gz5.EventCache;
 import navigation.Router;
 
-import m40.BetMakeGateway;
+import betting.BetMakeGateway;
 import m40.MelveDorGateway;
 
 import providers.AsyncDoubleProvider;

@@ -1,0 +1,16 @@
+package balance
+
+import betting.BetMakeGateway
+import providers.UserIdProvider
+
+/** The balance part's API, handed to other parts' components. */
+interface BalanceFeature {
+
+    fun balanceInteractor(): BalanceInteractor
+
+    fun betMakeGateway(): BetMakeGateway
+
+    fun getBetMakeGateway(): BetMakeGateway
+
+    fun getUserIdProvider(): UserIdProvider
+}

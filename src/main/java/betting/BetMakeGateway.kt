@@ -1,0 +1,4 @@
+package betting
+
+/** The bet-making side of the balance part, handed to screens that place or price bets. */
+interface BetMakeGateway

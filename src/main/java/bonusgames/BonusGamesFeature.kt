@@ -1,0 +1,4 @@
+package bonusgames
+
+/** The bonus-games part's API, handed to game-category, banner and promo components. */
+interface BonusGamesFeature

@@ -1,0 +1,4 @@
+package coeftype
+
+/** The coefficient-type part's API: how odds are shown. */
+interface CoefTypeFeature

@@ -1,0 +1,7 @@
+package coupon
+
+/** The coupon part's API. The application asks it whether coupon notifications are on. */
+interface CouponFeature {
+
+    fun isCouponNotificationsEnabledUseCase(): IsCouponNotificationsEnabledUseCase
+}

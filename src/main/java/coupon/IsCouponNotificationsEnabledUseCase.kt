@@ -1,0 +1,7 @@
+package coupon
+
+/** Whether the user has coupon notifications switched on. */
+fun interface IsCouponNotificationsEnabledUseCase {
+
+    operator fun invoke(): Boolean
+}

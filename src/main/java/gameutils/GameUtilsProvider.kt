@@ -1,0 +1,4 @@
+package gameutils
+
+/** Game helpers that the feed, search, top and champ screens are given. */
+interface GameUtilsProvider

@@ -1,0 +1,4 @@
+package priviza
+
+/** The priviza part's API, handed to the activity, feed, security and mailing components. */
+interface PrivizaFeature

@@ -1,0 +1,4 @@
+package security
+
+/** The security part's API; SecurityFeatureComponent provides it. */
+interface SecurityFeature

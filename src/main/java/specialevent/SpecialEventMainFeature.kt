@@ -1,0 +1,4 @@
+package specialevent
+
+/** The special-event part's API, handed to feed, cyber and search components. */
+interface SpecialEventMainFeature
