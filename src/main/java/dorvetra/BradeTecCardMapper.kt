@@ -11,7 +11,7 @@ import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.mo
 import org.melvorix.renbeno.advanced.impl.presentation.models.CardBradeTecUiModel
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import resources.ResourceManager
-import teammodels.TeamUiModel
+import teamui.TeamUiModel
 import strings.StringResources
 
 /**

@@ -11,7 +11,7 @@ import resources.ResourceManager
 import scoremodel.MainScoreModel
 import scoremodel.ScoreModel
 import teamui.TeamUiModel
-import timerui.MatchTimer
+import matchtimer.MatchTimer
 import jaldebex.buildFavoriteTeamItem
 import jaldebex.buildMatchSubtitle
 import jaldebex.createInningIndicatorModel

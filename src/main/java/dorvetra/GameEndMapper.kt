@@ -1,6 +1,6 @@
 package dorvetra
 
-import timer.MatchTimer
+import matchtimer.MatchTimer
 import gameinfo.GameEndSource
 import strings.StringResources
 import renbeno.scoreui.SingleTeam

@@ -14,7 +14,7 @@ import resources.ResourceManager
 import scoremodel.ScoreModel
 import sports.SportIds
 import timermodel.TimerState
-import timerui.MatchTimer
+import matchtimer.MatchTimer
 
 /**
  * Picks the score layout by concrete info type. Every branch reads matchTimer.current once, at

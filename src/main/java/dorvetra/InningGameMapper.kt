@@ -11,7 +11,7 @@ import scoremodel.MainScoreModel
 import scoremodel.ScoreModel
 import teamui.TeamUiModel
 import textbuilder.TextBuilder
-import timerui.MatchTimer
+import matchtimer.MatchTimer
 import jaldebex.appendText
 import jaldebex.buildFavoriteTeamItem
 import jaldebex.buildMatchSubtitle

@@ -7,8 +7,8 @@ import mapper.greenOrWhiteColor
 import mapper.inningTypeOf
 import androidx.compose.ui.text.AnnotatedString
 import spannable.SpannableBuilder
-import timer.MatchTimer
-import favorite.FavoriteModel
+import matchtimer.MatchTimer
+import favorites.FavoriteModel
 import gameinfo.HeaderSource
 import scoremodel.ScoreModel
 import scoremodel.ScoreState

@@ -3,7 +3,7 @@ package dorvetra
 import gameinfo.OneTeamGameInfoModel
 import match.model.MultiTeamMatch
 import teamui.TeamUiModel
-import timerui.MatchTimer
+import matchtimer.MatchTimer
 
 /**
  * Takes the same inputs as toTimerOnlyModel but wraps them in MultiTeamMatch.

@@ -11,7 +11,7 @@ import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.multi_team.TeamInfoOrder
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import resources.ResourceManager
-import teammodels.TeamUiModel
+import teamui.TeamUiModel
 
 /**
  * Собирает MULTI_TEAM карточку с общим score.

@@ -7,7 +7,7 @@ import resources.ResourceManager
 import scoremodel.ScoreModel
 import teamname.TeamNameFormatter
 import teamui.TeamUiModel
-import timerui.MatchTimer
+import matchtimer.MatchTimer
 import jaldebex.buildOpponentsOrScore
 import uitext.UiText
 

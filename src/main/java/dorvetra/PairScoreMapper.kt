@@ -7,7 +7,7 @@ import resources.ResourceManager
 import strings.StringResources
 import teamname.TeamNameFormatter
 import teamui.TeamUiModel
-import timerui.MatchTimer
+import matchtimer.MatchTimer
 import uitext.UiText
 
 /**

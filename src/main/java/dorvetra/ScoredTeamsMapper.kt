@@ -4,7 +4,7 @@ import gameinfo.TwoTeamGameInfoModel
 import match.model.MultiTeamScoreMatch
 import scoremodel.ScoreModel
 import teamui.TeamUiModel
-import timerui.MatchTimer
+import matchtimer.MatchTimer
 import jaldebex.buildStageScoreText
 
 /**

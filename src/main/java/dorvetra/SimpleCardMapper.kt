@@ -4,7 +4,7 @@ import renbeno.scoreui.SingleTeamUiModel
 import cardsources.GameEndTeamFormatSource
 import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import teammodels.TeamUiModel
+import teamui.TeamUiModel
 
 /**
  * Собирает SIMPLE карточку.

@@ -5,7 +5,7 @@ import match.model.SingleTeamMatch
 import resources.ResourceManager
 import strings.StringResources
 import teamui.TeamUiModel
-import timerui.MatchTimer
+import matchtimer.MatchTimer
 
 /**
  * Shows only the two player names, the timer and the localized "vs" title. No score is mapped.

@@ -5,8 +5,8 @@ import mapper.buildMatchSubtitle
 import mapper.buildScoreText
 import mapper.createTeamFormatFromModel
 import mapper.createTeamPairFormat
-import favorite.FavoriteModel
-import timer.MatchTimer
+import favorites.FavoriteModel
+import matchtimer.MatchTimer
 import gameinfo.TeamFormatSource
 import gamedetails.CompetitorsState
 import scoremodel.ScoreDetails

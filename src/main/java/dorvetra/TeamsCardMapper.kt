@@ -9,7 +9,7 @@ import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.multi_team.TeamInfoOrder
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import resources.ResourceManager
-import teammodels.TeamUiModel
+import teamui.TeamUiModel
 import strings.StringResources
 
 /**

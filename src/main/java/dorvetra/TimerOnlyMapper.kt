@@ -3,7 +3,7 @@ package dorvetra
 import gameinfo.OneTeamGameInfoModel
 import gameui.TimerOnlyMatch
 import teamui.TeamUiModel
-import timerui.MatchTimer
+import matchtimer.MatchTimer
 
 /**
  * Maps only the single competitor title and the timer.

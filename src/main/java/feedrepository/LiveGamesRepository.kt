@@ -1,6 +1,6 @@
 package feedrepository
 
-import feedmodels.GameModel
+import games.GameModel
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.domain.models.TimeFilter
 

@@ -43,7 +43,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
    */
   public final dagger.internal.Provider<resources.ResourceManager> routerProvider;
 
-  public final dagger.internal.Provider<cybersport.ICyberSportRepository> scenarioProvider;
+  public final dagger.internal.Provider<sport.ICyberSportRepository> scenarioProvider;
 
   /**
    * Only stores the providers, so nothing is resolved until get() runs.
@@ -62,7 +62,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       dagger.internal.Provider<lottie.LottieEmptyConfigurator> errorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.ErrorHandler> resourceProvider,
       dagger.internal.Provider<resources.ResourceManager> routerProvider,
-      dagger.internal.Provider<cybersport.ICyberSportRepository> scenarioProvider) {
+      dagger.internal.Provider<sport.ICyberSportRepository> scenarioProvider) {
     this.profileInteractor = profileInteractor;
     this.balanceProvider = balanceProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -98,7 +98,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       dagger.internal.Provider<lottie.LottieEmptyConfigurator> errorProvider,
       dagger.internal.Provider<org.melvorix.ui_core.utils.ErrorHandler> resourceProvider,
       dagger.internal.Provider<resources.ResourceManager> routerProvider,
-      dagger.internal.Provider<cybersport.ICyberSportRepository> scenarioProvider) {
+      dagger.internal.Provider<sport.ICyberSportRepository> scenarioProvider) {
     return new ProfileDependenciesFactory(profileInteractor, balanceProvider, profileRepositoryProvider, profileLocalProvider, userProvider, analyticsProvider, settingsProvider, notificationProvider, balanceInteractorProvider, internetProvider, dispatcherProvider, errorProvider, resourceProvider, routerProvider, scenarioProvider);
   }
 
@@ -114,7 +114,7 @@ public final class ProfileDependenciesFactory implements dagger.internal.Factory
       org.melvorix.ui_core.utils.internet.ConnectionObserver internet,
       coroutines.CoroutineDispatchers dispatcher, lottie.LottieEmptyConfigurator error,
       org.melvorix.ui_core.utils.ErrorHandler resource, resources.ResourceManager router,
-      cybersport.ICyberSportRepository scenario) {
+      sport.ICyberSportRepository scenario) {
     return new ResourceManager(profileInteractor, balance, profileRepository, profileLocal, user, analytics, settings, notification, balanceInteractor, internet, dispatcher, error, resource, router, scenario);
   }
 

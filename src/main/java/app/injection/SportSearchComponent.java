@@ -118,7 +118,7 @@ public final class SportSearchComponent {
         public dagger.internal.Provider<org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenario> popularFeedProvider;
         public dagger.internal.Provider<org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario> popularFeedScenarioProvider;
         public dagger.internal.Provider<app.feed.line.SportsFeedLoader> searchFeatureProvider;
-        public dagger.internal.Provider<searchfavorites.SearchFavoritesProvider> bettingFeatureProvider;
+        public dagger.internal.Provider<favorites.SearchFavoritesProvider> bettingFeatureProvider;
         public dagger.internal.Provider<champanalytics.ChampAnalyticsTracker> sportFeatureProvider;
 
         public SportSearchComponentImpl(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger logger, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, gamecard.GameEventFeature sportAnalyticsProvider, navigation.Router router, SportSearchFragmentSettings settings, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
@@ -300,7 +300,7 @@ public final class SportSearchComponent {
             }
         }
 
-        public static final class SearchFavoritesProviderProvider implements dagger.internal.Provider<searchfavorites.SearchFavoritesProvider> {
+        public static final class SearchFavoritesProviderProvider implements dagger.internal.Provider<favorites.SearchFavoritesProvider> {
             public final specialevent.SpecialEventMainFeature specialEventMainFeature;
 
             public SearchFavoritesProviderProvider(specialevent.SpecialEventMainFeature specialEventMainFeature) {
@@ -308,7 +308,7 @@ public final class SportSearchComponent {
             }
 
             @Override
-            public searchfavorites.SearchFavoritesProvider get() {
+            public favorites.SearchFavoritesProvider get() {
                 return Preconditions.checkNotNullFromComponent(specialEventMainFeature.searchFavoritesProvider());
             }
         }

@@ -1,6 +1,6 @@
 package app.provider;
 
-import cybersport.ICyberSportRepository;
+import sport.ICyberSportRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,8 +2,8 @@ package match.model
 
 import androidx.compose.ui.text.AnnotatedString
 import app.renbeno.inning.InningCellModel
-import match.timer.MatchTimer
-import match.ui.model.TeamUiModel
+import matchtimer.MatchTimer
+import teamui.TeamUiModel
 import org.melvorix.renbeno.advanced.impl.presentation.components.inning_indicator.model.InningType
 
 /**

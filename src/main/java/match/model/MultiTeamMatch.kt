@@ -1,7 +1,7 @@
 package match.model
 
-import match.timer.MatchTimer
-import match.ui.model.TeamUiModel
+import matchtimer.MatchTimer
+import teamui.TeamUiModel
 
 /**
  * Both sides are multi-side team models; vs is plain text and there is no score.

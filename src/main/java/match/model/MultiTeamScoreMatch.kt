@@ -1,8 +1,8 @@
 package match.model
 
 import androidx.compose.ui.text.AnnotatedString
-import match.timer.MatchTimer
-import match.ui.model.TeamUiModel
+import matchtimer.MatchTimer
+import teamui.TeamUiModel
 
 /**
  * Like MultiTeamMatch, but it carries a styled AnnotatedString score instead of vs text.

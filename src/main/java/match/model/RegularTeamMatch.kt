@@ -1,7 +1,7 @@
 package match.model
 
-import match.timer.MatchTimer
-import match.ui.model.TeamUiModel
+import matchtimer.MatchTimer
+import teamui.TeamUiModel
 
 /**
  * Each side may be any TeamUiModel variant; the score is a plain String, not styled text.

@@ -1,7 +1,7 @@
 package match.model
 
-import match.timer.MatchTimer
-import match.ui.model.TeamUiModel
+import matchtimer.MatchTimer
+import teamui.TeamUiModel
 
 /**
  * Internal to the module; it holds a single team and no score.

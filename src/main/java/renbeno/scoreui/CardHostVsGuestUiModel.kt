@@ -2,7 +2,7 @@ package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import renbeno.button.models.ButtonUiModel
-import renbeno.common.models.BottomInfoUiModel
+import bottominfo.BottomInfoUiModel
 import renbeno.hostsvsguests.models.HostsVsGuestsStatisticUiModel
 
 /**

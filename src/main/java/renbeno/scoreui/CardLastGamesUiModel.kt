@@ -1,7 +1,7 @@
 package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import renbeno.common.models.BottomInfoUiModel
+import bottominfo.BottomInfoUiModel
 import renbeno.lastgames.ui.LastGamesUiModel
 
 /**

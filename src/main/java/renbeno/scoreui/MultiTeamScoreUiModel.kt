@@ -3,7 +3,7 @@ package renbeno.scoreui
 import androidx.compose.ui.text.AnnotatedString
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import renbeno.team.models.TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel
-import renbeno.timer.models.MatchTimer
+import matchtimer.MatchTimer
 
 /**
  * Score variant of the multi-player card. matchInfo and score are AnnotatedString, so their

@@ -2,7 +2,7 @@ package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import renbeno.team.models.TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel
-import renbeno.timer.models.MatchTimer
+import matchtimer.MatchTimer
 
 /**
  * Multi-player card where each side is a list of players, and either list may be empty. matchTimer

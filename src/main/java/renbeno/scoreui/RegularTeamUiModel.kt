@@ -1,8 +1,8 @@
 package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import renbeno.team.models.TeamUiModel
-import renbeno.timer.models.MatchTimer
+import teamui.TeamUiModel
+import matchtimer.MatchTimer
 
 /**
  * Two-team card. The toString below replaces the generated one, but equals and hashCode still

@@ -5,7 +5,7 @@ import app.renbeno.inning.InningCellModel
 import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.components.inning_indicator.model.InningType
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import teams.TeamUiModel
+import teamui.TeamUiModel
 
 /**
  * Sealed, so a `when` over ScoreItem can be exhaustive across these three variants. Every variant

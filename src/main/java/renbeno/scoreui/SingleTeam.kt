@@ -2,7 +2,7 @@ package renbeno.scoreui
 
 import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import teams.TeamUiModel
+import teamui.TeamUiModel
 
 /**
  * Card for one team only, with text above and below it. matchTimer may be null.

@@ -2,7 +2,7 @@ package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import renbeno.team.models.TeamUiModel.TeamSingleUiModel
-import renbeno.timer.models.MatchTimer
+import matchtimer.MatchTimer
 
 /**
  * One-team card. Unlike the two-side cards it has no teamTwo or vs field. matchTimer may be null.

@@ -5,7 +5,7 @@ import gamestatistic.RenbeNoStatisticModel
 import statisticbar.StatisticBarUiModel
 import statisticrow.StatisticRowModel
 import statisticsection.StatisticSectionModel
-import team.TeamUiModel
+import teamui.TeamUiModel
 import text.TextFormatter
 
 /**

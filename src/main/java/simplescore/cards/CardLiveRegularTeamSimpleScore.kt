@@ -16,7 +16,7 @@ import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import middleteam.CardMiddleTeamVerticalTemplate
 import org.melvorix.uikit.compose.color.StaticColors
 import renbeno.scoreui.ScoreItem
-import teammodel.TeamUiModel
+import teamui.TeamUiModel
 import teamvertical.CardTeamVerticalTemplate
 import template.CardTemplate
 import theme.AppTheme

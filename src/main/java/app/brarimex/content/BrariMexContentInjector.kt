@@ -33,9 +33,9 @@ import cyberlogging.CyberPrivizaLogger
 import deeplinks.DeepLinkNavigator
 import requestparams.RequestParamsDataSource
 import cachetrack.CacheTrackRepository
-import eventrepositories.EventNameRepository
-import eventrepositories.BetInfoRepository
-import sportrepositories.ICyberSportRepository
+import events.EventNameRepository
+import events.BetInfoRepository
+import sport.ICyberSportRepository
 import specialevent.SpecialEventMainFeature
 import core.CoroutinesLib
 import brarimex.BrariMexFeature

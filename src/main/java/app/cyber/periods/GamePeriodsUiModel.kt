@@ -1,6 +1,6 @@
 package app.cyber.periods
 
-import team.TeamUiModel
+import teamui.TeamUiModel
 
 /**
  * Pairs the two teams with an overall score and per-period scores.

@@ -3,7 +3,7 @@ package app.feed.line
 import coefitems.CoefItem
 import com.melvorix.onexcore.data.model.ServerException
 import gamecards.GameCard
-import gameitems.GameItem
+import games.GameItem
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.coef_type.api.domain.models.EnCoefView
 import org.melvorix.feed.domain.models.LineLiveScreenType

@@ -1,6 +1,6 @@
 package app.feed.line
 
-import feedmodels.GameModel
+import games.GameModel
 import kotlinx.coroutines.flow.Flow
 
 interface SportsIdsStore {

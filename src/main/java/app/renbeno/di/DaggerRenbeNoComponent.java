@@ -8,8 +8,8 @@ import app.settings2.AppSettings;
 
 import betevent.BetEventApi;
 
-import betinfo.BetInfoRepository;
-import betinfo.EventNameRepository;
+import events.BetInfoRepository;
+import events.EventNameRepository;
 
 import cardsettings.CardSectionSettings;
 

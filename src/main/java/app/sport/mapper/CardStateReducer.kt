@@ -43,7 +43,7 @@ import sections.CardSectionModel
 import stadium.toCardStadiumInfoUiModel
 import renbeno.advanced.state.GameAdvancedStateModel
 import strings.StringResources
-import timer.MatchTimer
+import matchtimer.MatchTimer
 import timing.GameTime.Timer.TimerType
 import toolbar.ToolbarUiModel
 

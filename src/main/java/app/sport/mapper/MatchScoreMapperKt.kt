@@ -8,7 +8,7 @@ import org.melvorix.uikit.compose.color.StaticColors
 import score.InningScore
 import score.MatchScore
 import textbuilder.AnnotatedTextBuilder
-import timer.MatchTimer
+import matchtimer.MatchTimer
 
 private fun InningScore.buildMainScoreText(): AnnotatedString =
     AnnotatedTextBuilder().apply {

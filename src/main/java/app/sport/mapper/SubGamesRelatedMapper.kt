@@ -8,7 +8,7 @@ import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 
 /**
  * Sub-games get SubGamesParams and ignore champId. The related screen ignores subGameId, sportId
- * and componentKey, and receives gameId as whence.
+ * and componentKey, and receives gameId.
  */
 fun createSubGamesOrRelatedScreen(
     showSubGames: Boolean,
@@ -34,7 +34,7 @@ fun createSubGamesOrRelatedScreen(
         SubGamesUiState.Transfer(
             RelatedParams(
                 live = live,
-                whence = gameId,
+                gameId = gameId,
                 champId = champId,
                 screenType = RelatedParams.ScreenType.SPORT_GAME_SCREEN,
                 lottieSet = LottieSet.ERROR

@@ -1,8 +1,8 @@
 package app.sport.mapper
 
 import app.sport.team.format.TeamFormatSource
-import app.sport.team.ui.TeamUiModel
-import favorite.FavoriteModel
+import teamui.TeamUiModel
+import favorites.FavoriteModel
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.favorite_icon.FavoriteIconPosition
 
 fun TeamFormatSource.createTeamFormatFromModel(

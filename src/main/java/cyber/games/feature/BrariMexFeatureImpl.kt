@@ -52,7 +52,7 @@ import geo.GetCurrentCountryIdUseCase
 
 import results.ResultsFeature
 
-import promotions.ShortcutRepository
+import shortcuts.ShortcutRepository
 
 import deeplink.DeepLinkNavigator
 

@@ -96,11 +96,11 @@ import resourcesfeature.ResourcesFeature;
 import routers.CyberRouter;
 import routers.HomeRouter;
 
-import searchfavorites.SearchFavoritesProvider;
+import favorites.SearchFavoritesProvider;
 
 import specialevent.SpecialEventMainFeature;
 
-import sports.ICyberSportRepository;
+import sport.ICyberSportRepository;
 
 import sportsettings.SportSettingsProvider;
 

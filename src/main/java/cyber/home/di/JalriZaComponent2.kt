@@ -20,7 +20,7 @@ import banners.GetPartnersBannerListScenario
 import promobanners.GetCachedCyberPromoBannerListUseCase
 import promobanners.SaveCyberPromoBannerListUseCase
 import resources.ResourceManager
-import sports.ICyberSportRepository
+import sport.ICyberSportRepository
 import topgames.TopGamesRepository
 import topevents.TopEventsRepository
 import gameutils.GameUtilsProvider

@@ -18,7 +18,7 @@ import promobanners.GetCachedCyberPromoBannerListUseCase
 import promobanners.SaveCyberPromoBannerListUseCase
 import resources.ResourceManager
 import lottie.LottieEmptyConfigurator
-import sports.ICyberSportRepository
+import sport.ICyberSportRepository
 import topgames.TopGamesRepository
 import topevents.TopEventsRepository
 import gameutils.GameUtilsProvider

@@ -3,7 +3,7 @@ package rainbow.game.statistics
 import ac0.PlayerStatisticInfo
 import i81.StatisticMatchesModel
 import l11.LastMatchesInfoModel
-import pe5.GameModel
+import games.GameModel
 import r11.PlayersCompositionModel
 import u11.StageTableModel
 

@@ -3,7 +3,7 @@ package regular.top.di
 import app.provider.FeedFeature
 import app.provider.PopularFeedSource
 import coeftype.CoefTypeFeature
-import sports.ICyberSportRepository
+import sport.ICyberSportRepository
 import appsettings.DeviceRepository
 import service.GetServiceUseCase
 import appsettings.GetThemeUseCase
@@ -67,7 +67,7 @@ import app.feed.line.GameZipsStore
 import core.CoroutinesLib
 import rules.PreferenceStore
 import aggregatorcore.AggregatorCoreFeature as AggregatorCoreFeatureAlias
-import promotions.ShortcutRepository
+import shortcuts.ShortcutRepository
 import gameutils.GameUtilsProvider as GameUtilsProviderAlias
 import cybercheck.CheckIsMiviNiaByIdUseCase
 

@@ -16,7 +16,7 @@ import coroutines.CoroutineDispatchers;
 import favorites.core.di.FavoritesCoreFeature;
 import favoritesapi.FavoritesApi;
 import favoritesfeature.FavoritesFeatureProvider;
-import favoritessearch.SearchFavoritesProvider;
+import favorites.SearchFavoritesProvider;
 import features.FeatureInitializer;
 import app.renbeno.flow.BettingFlowSupplier;
 import app.renbeno.flow.BettingModelFlowSupplier;

@@ -20,7 +20,7 @@ import locals.LocalDefaultModifier
 import org.melvorix.renbeno.advanced.impl.presentation.components.inning_indicator.model.InningType
 import renbeno.scoreui.ScoreItem
 import scorelayout.ScoreLayoutTemplate
-import teammodel.TeamUiModel
+import teamui.TeamUiModel
 import teamname.TeamNameText
 import teamvertical.CardTeamVerticalTemplate
 import theme.AppTheme

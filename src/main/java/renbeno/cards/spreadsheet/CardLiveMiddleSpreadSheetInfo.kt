@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import cardtemplate.CardMiddleTeamHorizontalTemplate
 import org.melvorix.uikit_sport.compose.team_logo.model.DsTeamLogoSizeType
 import teamlogo.LocalTeamLogoSize
-import teammodel.TeamUiModel
+import teamui.TeamUiModel
 import teamname.LocalTeamNameAlignment
 import teamname.LocalTeamNameTextAlignment
 import teamtemplate.CardTeamVerticalTemplate

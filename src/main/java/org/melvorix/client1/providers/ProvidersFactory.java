@@ -29,7 +29,7 @@ import wj6.FileStorage;
 
 import zc2.ResourceSource;
 
-import ne3.ShortcutRepository;
+import shortcuts.ShortcutRepository;
 
 /**
  * Gathers fourteen dependencies into one Providers object. Each get() reads all fourteen providers

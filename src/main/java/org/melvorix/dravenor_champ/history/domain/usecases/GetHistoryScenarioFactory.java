@@ -1,8 +1,8 @@
 package org.melvorix.dravenor_champ.history.domain.usecases;
 
 import api.ApiClient;
-import betinfo.BetInfoRepository;
-import betinfo.EventNameRepository;
+import events.BetInfoRepository;
+import events.EventNameRepository;
 import dravenor.DraveNorFilterRepository;
 import coroutines.CoroutineDispatchers;
 import coupon.ICouponRepository;

@@ -3,7 +3,7 @@ package org.melvorix.dravenor_champ.history_info.domain.usecase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import bc0.ICyberSportRepository;
+import sport.ICyberSportRepository;
 
 /**
  * Supplies CheckIsCyberSportUseCase. It needs only ICyberSportRepository, the same dependency as

@@ -7,9 +7,9 @@ import ia0.ICouponRepository;
 
 import app.settings2.AppSettings;
 
-import yb0.BetInfoRepository;
+import events.BetInfoRepository;
 
-import yb0.EventNameRepository;
+import events.EventNameRepository;
 
 /**
  * Supplies UpdateCouponUseCase from ICouponRepository, BetInfoRepository, EventNameRepository and

@@ -3,8 +3,8 @@ package org.melvorix.dravenor_champ.mitavan.domain.usecase;
 import coroutines.CoroutineDispatchers;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import repository.BetInfoRepository;
-import repository.EventNameRepository;
+import events.BetInfoRepository;
+import events.EventNameRepository;
 import app.settings2.AppSettings;
 
 /**

@@ -18,7 +18,7 @@ import fx.GamesManager;
 import gz5.ConnectionStateProvider;
 import navigation.Router;
 
-import ku3.SearchFavoritesProvider;
+import favorites.SearchFavoritesProvider;
 
 import org.melvorix.analytics.domain.scope.AnalyticsCoroutineScope;
 import org.melvorix.analytics.domain.scope.ViewedAnalyticsScope;

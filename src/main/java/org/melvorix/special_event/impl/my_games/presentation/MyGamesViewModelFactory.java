@@ -77,7 +77,7 @@ import screens.ScreenFactory;
 
 import app.settings2.AppSettings;
 
-import shortcut.ShortcutRepository;
+import shortcuts.ShortcutRepository;
 
 import sports.SportsLoader;
 

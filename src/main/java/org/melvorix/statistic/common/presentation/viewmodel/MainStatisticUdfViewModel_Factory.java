@@ -26,7 +26,7 @@ import scores.ScoreProvider;
 
 import dates.DateProvider;
 
-import searchfavorites.SearchFavoritesProvider;
+import favorites.SearchFavoritesProvider;
 
 import filters.FilterProvider;
 

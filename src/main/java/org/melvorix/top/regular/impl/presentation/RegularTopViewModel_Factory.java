@@ -88,7 +88,7 @@ import rules.RulesWebScreenFactory;
 
 import screens.AppScreensProvider;
 
-import search.SearchFavoritesProvider;
+import favorites.SearchFavoritesProvider;
 
 import settings.FeedSettings;
 import settings.TestRepository;

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import navigation.Router;
 
-import ku3.SearchFavoritesProvider;
+import favorites.SearchFavoritesProvider;
 
 import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario;
 import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenario;

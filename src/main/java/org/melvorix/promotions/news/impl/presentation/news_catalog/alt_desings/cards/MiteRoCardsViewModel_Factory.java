@@ -9,7 +9,7 @@ import navigation.Router;
 
 import le3.ErrorProcessor;
 
-import ne3.ShortcutRepository;
+import shortcuts.ShortcutRepository;
 
 import o02.NewsSource;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dimens.Dimens
 import teamname.TeamNameText
-import teams.TeamUiModel
+import teamui.TeamUiModel
 
 /**
  * The caller owns the scroll state, so the position can be read or driven from outside.

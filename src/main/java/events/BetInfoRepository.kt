@@ -1,0 +1,4 @@
+package events
+
+/** Information about bets, handed to the coupon, history, markets and favourites graphs. */
+interface BetInfoRepository

@@ -1,0 +1,4 @@
+package shortcuts
+
+/** The app's shortcuts, handed to the top, news and cyber graphs. */
+interface ShortcutRepository
