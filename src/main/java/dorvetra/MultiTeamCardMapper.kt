@@ -30,7 +30,7 @@ fun MultiTeamFormatSource.mapToMultiTeamCard(
         InfoGameType.COMMON,
         buildMultiTeamDescription(this),
         teamOneNames.mapIndexed { index, split ->
-            TeamUiModel.Players.TeamPlayerUiModel(
+            TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel(
                 split,
                 TeamInfoOrder.NAME_TO_LOGO,
                 CompetitorNameModel.CompetitorName(
@@ -39,7 +39,7 @@ fun MultiTeamFormatSource.mapToMultiTeamCard(
             )
         },
         teamTwoNames.mapIndexed { index, split ->
-            TeamUiModel.Players.TeamPlayerUiModel(
+            TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel(
                 split,
                 TeamInfoOrder.LOGO_TO_NAME,
                 CompetitorNameModel.CompetitorName(

@@ -29,7 +29,7 @@ fun SimpleTeamFormatSource.mapToTeamsCard(
         InfoGameType.COMMON,
         buildTeamsDescription(this),
         teamOneNames.mapIndexed { index, split ->
-            TeamUiModel.Players.TeamPlayerUiModel(
+            TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel(
                 split,
                 TeamInfoOrder.NAME_TO_LOGO,
                 CompetitorNameModel.CompetitorName(
@@ -38,7 +38,7 @@ fun SimpleTeamFormatSource.mapToTeamsCard(
             )
         },
         teamTwoNames.mapIndexed { index, split ->
-            TeamUiModel.Players.TeamPlayerUiModel(
+            TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel(
                 split,
                 TeamInfoOrder.LOGO_TO_NAME,
                 CompetitorNameModel.CompetitorName(

@@ -9,11 +9,8 @@ sealed interface TeamUiModel {
         data class StatisticSingleCompetitorSide(val title: String) : PlainSide
     }
 
-    sealed interface Players : TeamUiModel {
-        data class TeamPlayerUiModel(val name: String) : Players
-    }
-
     sealed interface TeamMultiUiModel : TeamUiModel {
+        data class TeamPlayerUiModel(val name: String) : TeamMultiUiModel
         interface TeamMultiSideUiModel : TeamMultiUiModel
     }
 

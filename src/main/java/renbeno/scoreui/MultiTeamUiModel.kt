@@ -1,7 +1,7 @@
 package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import renbeno.team.models.TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel
+import teamui.TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel
 import matchtimer.MatchTimer
 
 /**

@@ -1,6 +1,6 @@
 package renbeno.scoreui
 
-import androidx.compose.ui.text.e_2
+import androidx.compose.ui.text.AnnotatedString
 import app.renbeno.inning.InningCellModel
 import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.components.inning_indicator.model.InningType
@@ -25,9 +25,9 @@ sealed interface ScoreItem : CardUiModel {
         val inningType: InningType,
         val teamOne: TeamUiModel.TwoTeams.SingleSide.TeamInfoUiModel,
         val teamTwo: TeamUiModel.TwoTeams.SingleSide.TeamInfoUiModel,
-        val teamOneScore: e_2,
-        val teamTwoScore: e_2,
-        val matchInfo: e_2,
+        val teamOneScore: AnnotatedString,
+        val teamTwoScore: AnnotatedString,
+        val matchInfo: AnnotatedString,
         val matchTimer: MatchTimer?
     ) : ScoreItem
 
@@ -42,7 +42,7 @@ sealed interface ScoreItem : CardUiModel {
         val teamOne: TeamUiModel,
         val teamTwo: TeamUiModel,
         val score: InningCellModel,
-        val matchInfo: e_2,
+        val matchInfo: AnnotatedString,
         val matchTimer: MatchTimer?
     ) : ScoreItem
 
@@ -53,9 +53,9 @@ sealed interface ScoreItem : CardUiModel {
         override val type: InfoGameType,
         val teamOne: TeamUiModel,
         val teamTwo: TeamUiModel,
-        val score: e_2,
+        val score: AnnotatedString,
         val topInfo: String,
-        val matchInfo: e_2,
+        val matchInfo: AnnotatedString,
         val matchTimer: MatchTimer?
     ) : ScoreItem
 }

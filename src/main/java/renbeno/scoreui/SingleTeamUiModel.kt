@@ -1,7 +1,7 @@
 package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import renbeno.team.models.TeamUiModel.TeamSingleUiModel
+import teamui.TeamUiModel.TeamSingleUiModel
 import matchtimer.MatchTimer
 
 /**

@@ -3,7 +3,7 @@ package app.ui.action
 import androidx.compose.runtime.State
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.remoteconfig.domain.models.CyberMainScreenStyle
-import sq.d_2
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * The toolbar and each page hold their own State, so either can change without replacing this
@@ -12,5 +12,5 @@ import sq.d_2
 data class HomeUiState(
     val screenStyle: CyberMainScreenStyle,
     val toolbarState: State<HomeToolbarUiState>,
-    val screenState: d_2<BrariMexPage, State<PageState>>
+    val screenState: ImmutableMap<BrariMexPage, State<PageState>>
 )

@@ -18,7 +18,7 @@ import teamui.TeamUiModel
 @Composable
 fun CardMiddleMultiTeamTemplate(
     modifier: Modifier = Modifier,
-    teamList: List<TeamUiModel.Players.TeamPlayerUiModel>,
+    teamList: List<TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel>,
     state: LazyListState,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     teamItemContent: @Composable LazyItemScope.(TeamUiModel) -> Unit = { model ->
@@ -40,7 +40,7 @@ fun CardMiddleMultiTeamTemplate(
         // makes LazyColumn throw. They also let a team keep its item state when the list reorders.
         items(
             items = teamList,
-            key = TeamUiModel.Players.TeamPlayerUiModel::name
+            key = TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel::name
         ) { team ->
             teamItemContent(team)
         }
