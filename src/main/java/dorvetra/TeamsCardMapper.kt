@@ -9,7 +9,7 @@ import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.multi_team.TeamInfoOrder
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import resources.ResourceManager
-import teammodels.TeamUiModel
+import teamui.TeamUiModel
 import strings.StringResources
 
 /**
@@ -29,7 +29,7 @@ fun SimpleTeamFormatSource.mapToTeamsCard(
         InfoGameType.COMMON,
         buildTeamsDescription(this),
         teamOneNames.mapIndexed { index, split ->
-            TeamUiModel.Players.TeamPlayerUiModel(
+            TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel(
                 split,
                 TeamInfoOrder.NAME_TO_LOGO,
                 CompetitorNameModel.CompetitorName(
@@ -38,7 +38,7 @@ fun SimpleTeamFormatSource.mapToTeamsCard(
             )
         },
         teamTwoNames.mapIndexed { index, split ->
-            TeamUiModel.Players.TeamPlayerUiModel(
+            TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel(
                 split,
                 TeamInfoOrder.LOGO_TO_NAME,
                 CompetitorNameModel.CompetitorName(

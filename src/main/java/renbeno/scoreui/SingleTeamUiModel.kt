@@ -1,8 +1,8 @@
 package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import renbeno.team.models.TeamUiModel.TeamSingleUiModel
-import renbeno.timer.models.MatchTimer
+import teamui.TeamUiModel.TeamSingleUiModel
+import matchtimer.MatchTimer
 
 /**
  * One-team card. Unlike the two-side cards it has no teamTwo or vs field. matchTimer may be null.
