@@ -1,6 +1,6 @@
 package cymevia
 
-import registration.GetRegistrationTypesUseCase
+import registrationdomain.GetRegistrationTypesUseCase
 import registration.RegistrationBonusRepository
 import registration.RegistrationCountryRepository
 import registration.RegistrationPrivacyRepository

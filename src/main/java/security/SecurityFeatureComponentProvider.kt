@@ -31,7 +31,7 @@ import security.restore.RestoreStateMarker
 import security.restore.SessionTerminator
 import core.ComponentFactory
 import security.SecurityFeature
-import securitydata.PasswordRestoreLocalDataSource
+import bs3.PasswordRestoreLocalDataSource
 import securitydata.SecurityLocalDataSource
 import screens.PasswordScreenFactory
 import screens.AccountScreenFactory

@@ -17,7 +17,7 @@ import countryinfo.CountryInfoRepository
 import config.ConfigRepository
 import user.UserRepository
 import com.melvorix.onexuser.data.profile.ProfileRepository
-import securitydata.PasswordRestoreLocalDataSource
+import bs3.PasswordRestoreLocalDataSource
 import securitydata.SecurityLocalDataSource
 import crypto.CryptoPassManager
 import authenticator.AuthenticatorSocketDataSource

@@ -75,8 +75,8 @@ public final class DaggerSmsCheckComponent {
                 uicommon.EventCache eventCache,
                 GetProfileUseCase getProfileUseCase,
                 org.melvorix.analytics.domain.scope.CaptchaAnalytics captchaAnalytics,
-                captchadomain.CollectCaptchaUseCase collectCaptchaUseCase,
-                securitydata.PasswordRestoreLocalDataSource passwordRestoreLocalDataSource) {
+                captchausecases.CollectCaptchaUseCase collectCaptchaUseCase,
+                bs3.PasswordRestoreLocalDataSource passwordRestoreLocalDataSource) {
             // Null checks run before construction, so a missing dependency fails at creation.
             // Otherwise it would fail later inside a provider's get() or during fragment
             // injection.
@@ -217,7 +217,7 @@ public final class DaggerSmsCheckComponent {
 
         public dagger.internal.Provider<org.melvorix.analytics.domain.scope.CaptchaAnalytics> captchaAnalyticsProvider;
 
-        public dagger.internal.Provider<captchadomain.CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+        public dagger.internal.Provider<captchausecases.CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
         public dagger.internal.Provider<carddomain.CardComponent> cardComponentProvider;
 
@@ -296,8 +296,8 @@ public final class DaggerSmsCheckComponent {
                 uicommon.EventCache eventCache,
                 GetProfileUseCase getProfileUseCase,
                 org.melvorix.analytics.domain.scope.CaptchaAnalytics captchaAnalytics,
-                captchadomain.CollectCaptchaUseCase collectCaptchaUseCase,
-                securitydata.PasswordRestoreLocalDataSource passwordRestoreLocalDataSource) {
+                captchausecases.CollectCaptchaUseCase collectCaptchaUseCase,
+                bs3.PasswordRestoreLocalDataSource passwordRestoreLocalDataSource) {
             // Assigned before initialize() so the fields are set even though the provider setup
             // does not read them.
             this.settingsScreenProvider = settingsScreenProvider;
@@ -387,8 +387,8 @@ public final class DaggerSmsCheckComponent {
                 uicommon.EventCache eventCache,
                 GetProfileUseCase getProfileUseCase,
                 org.melvorix.analytics.domain.scope.CaptchaAnalytics captchaAnalytics,
-                captchadomain.CollectCaptchaUseCase collectCaptchaUseCase,
-                securitydata.PasswordRestoreLocalDataSource passwordRestoreLocalDataSource) {
+                captchausecases.CollectCaptchaUseCase collectCaptchaUseCase,
+                bs3.PasswordRestoreLocalDataSource passwordRestoreLocalDataSource) {
             // InstanceFactory wraps an object that already exists. Every get() returns that same
             // instance, so these dependencies are shared by all view models this component
             // creates.
@@ -469,8 +469,8 @@ public final class DaggerSmsCheckComponent {
                 uicommon.EventCache eventCache,
                 GetProfileUseCase getProfileUseCase,
                 org.melvorix.analytics.domain.scope.CaptchaAnalytics captchaAnalytics,
-                captchadomain.CollectCaptchaUseCase collectCaptchaUseCase,
-                securitydata.PasswordRestoreLocalDataSource passwordRestoreLocalDataSource) {
+                captchausecases.CollectCaptchaUseCase collectCaptchaUseCase,
+                bs3.PasswordRestoreLocalDataSource passwordRestoreLocalDataSource) {
             // Depends on securityRepositoryProvider and userRepositoryProvider from initialize().
             // If either were still null, that null would be what this factory receives.
             checkSecurityUseCaseProvider = com.melvorix.security.impl.domain.usecases.CheckSecurityUseCaseFactory.create(

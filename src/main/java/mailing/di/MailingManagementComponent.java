@@ -3,7 +3,7 @@ package mailing.di;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
 import captcha.LoadCaptchaScenario;
-import captchadomain.CollectCaptchaUseCase;
+import captchausecases.CollectCaptchaUseCase;
 import coroutines.CoroutineDispatchers;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

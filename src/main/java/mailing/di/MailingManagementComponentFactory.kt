@@ -1,7 +1,7 @@
 package mailing.di
 
-import captcha.scenarios.LoadCaptchaScenario
-import captcha.usecases.CollectCaptchaUseCase
+import captcha.LoadCaptchaScenario
+import captchausecases.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import core.ComponentFactory
 import common.navigation.SettingsScreenProvider

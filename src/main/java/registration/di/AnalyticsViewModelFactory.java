@@ -6,7 +6,7 @@ import authscreens.AuthScreenFactory;
 import core.CoroutinesLib;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import domain.GetRegistrationTypesUseCase;
+import registrationdomain.GetRegistrationTypesUseCase;
 import facebook.LogRegEventToFacebookUseCase;
 import priviza.AuthPrivizaLogger;
 import priviza.RegistrationPrivizaLogger;

@@ -4,7 +4,7 @@ import cymevia.CymeViaProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import domain.GetRegistrationTypesUseCase;
+import registrationdomain.GetRegistrationTypesUseCase;
 
 /**
  * Supplies GetRegistrationTypesUseCase from a CymeViaProvider. Nothing is cached, so every

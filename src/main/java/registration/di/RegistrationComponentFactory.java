@@ -3,7 +3,7 @@ package registration.di;
 import config.RegistrationConfigRepository;
 import core.CoroutinesLib;
 import dagger.internal.Preconditions;
-import domain.GetRegistrationTypesUseCase;
+import registrationdomain.GetRegistrationTypesUseCase;
 import domain.RegistrationBonusRepository;
 import domain.RegistrationCountryRepository;
 import domain.RegistrationPrivacyRepository;

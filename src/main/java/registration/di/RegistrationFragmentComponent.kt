@@ -9,8 +9,8 @@ import service.GetServiceUseCase
 import appsflyer.AppsFlyerLoggerProvider
 import authentrypoints.AuthEntryPointsDialogFactory
 import balance.BalanceFeature
-import captchascenario.LoadCaptchaScenario
-import captchausecase.CollectCaptchaUseCase
+import captcha.LoadCaptchaScenario
+import captchausecases.CollectCaptchaUseCase
 import com.melvorix.onexcore.domain.usecase.CurrencyUseCase
 import config.GetCommonConfigUseCase
 import config.ConfigRepository

@@ -30,9 +30,9 @@ import sd.AuthHistoryScreenFactory;
 
 import config.GetCommonConfigUseCase;
 
-import te.LoadCaptchaScenario;
+import captcha.LoadCaptchaScenario;
 
-import ue.CollectCaptchaUseCase;
+import captchausecases.CollectCaptchaUseCase;
 
 import resources.ResourceManager;
 

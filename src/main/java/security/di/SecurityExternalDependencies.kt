@@ -2,8 +2,8 @@ package security.di
 
 import dialogs.ActionDialogManager
 import authhistory.AuthHistoryScreenFactory
-import captchascenario.LoadCaptchaScenario
-import captchausecase.CollectCaptchaUseCase
+import captcha.LoadCaptchaScenario
+import captchausecases.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import config.GetCommonConfigUseCase
 import coroutines.CoroutineDispatchers

@@ -1,7 +1,7 @@
 package app.auth.token
 
 import powresult.PowResult
-import powwrapper.PowWrapper
+import pow.PowWrapper
 
 interface PowChallengeSolver {
     /**

@@ -42,7 +42,7 @@ import mivinia.ChampDateFormatter
 import snackbar.SnackbarManager
 import app.mitavan.local.MitavanLocalDataSource
 import dispatchers.DispatcherProvider
-import authfatman.AuthPrivizaLogger
+import priviza.AuthPrivizaLogger
 import depositfatman.DepositPrivizaLogger
 import notificationfatman.NotificationPrivizaLogger
 import pushfatman.PushPrivizaLogger

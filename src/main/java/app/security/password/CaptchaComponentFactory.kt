@@ -13,8 +13,8 @@ import pl3.CoroutineConfig
 import core.CoroutinesLib
 import core.ComponentFactory
 import dialogs.ActionDialogManager
-import te.LoadCaptchaScenario
-import ue.CollectCaptchaUseCase
+import captcha.LoadCaptchaScenario
+import captchausecases.CollectCaptchaUseCase
 import user.UserInteractor
 import security.SecurityFeature
 import snackbar.SnackbarManager

@@ -18,8 +18,8 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import zx5.ViewModelComponent
 import oi.AuthenticatorSocketDataSource
-import te.LoadCaptchaScenario
-import ue.CollectCaptchaUseCase
+import captcha.LoadCaptchaScenario
+import captchausecases.CollectCaptchaUseCase
 import vf.CryptoPassManager
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource

@@ -14,8 +14,8 @@ import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import oi.AuthenticatorSocketDataSource
-import te.LoadCaptchaScenario
-import ue.CollectCaptchaUseCase
+import captcha.LoadCaptchaScenario
+import captchausecases.CollectCaptchaUseCase
 import vf.CryptoPassManager
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource

@@ -20,10 +20,10 @@ import zx5.ViewModelComponent
 import oi.AuthenticatorSocketDataSource
 import pl3.CoroutineConfig
 import q73.PickerDialogFactory
-import r02.AuthPrivizaLogger
+import priviza.AuthPrivizaLogger
 import sf.GetSettingsConfigUseCase
-import te.LoadCaptchaScenario
-import ue.CollectCaptchaUseCase
+import captcha.LoadCaptchaScenario
+import captchausecases.CollectCaptchaUseCase
 import requestparams.RequestParamsDataSource
 import vf.CryptoPassManager
 import resources.ResourceManager

@@ -27,7 +27,7 @@ import biometry.BiometryProvider;
 import bonuses.BonusesProvider;
 import calls.CallsProvider;
 import captcha.LoadCaptchaScenario;
-import captchadata.CollectCaptchaUseCase;
+import captchausecases.CollectCaptchaUseCase;
 import casino.CasinoProvider;
 import casino.CasinoRepository;
 import app.check.AccessChecker;

@@ -111,7 +111,7 @@ public final class RegistrationViewModelFactory {
 
   public final Provider<GetDefaultBonusUseCase> defaultBonusUseCase;
 
-  public final Provider<captcha.CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+  public final Provider<captchausecases.CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
   public final Provider<PreRegisterValidationUseCase> preRegisterValidationUseCaseProvider;
 
@@ -129,7 +129,7 @@ public final class RegistrationViewModelFactory {
 
   public final Provider<RegistrationCurrencyUseCase> registrationCurrencyUseCaseProvider;
 
-  public final Provider<captchascenario.LoadCaptchaScenario> loadCaptchaScenarioProvider;
+  public final Provider<captcha.LoadCaptchaScenario> loadCaptchaScenarioProvider;
 
   public final Provider<GetRegistrationAllFieldsScenario> registrationAllFieldsScenario;
 
@@ -175,7 +175,7 @@ public final class RegistrationViewModelFactory {
 
   public final Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider;
 
-  public final Provider<authlogging.AuthPrivizaLogger> authPrivizaLoggerProvider;
+  public final Provider<priviza.AuthPrivizaLogger> authPrivizaLoggerProvider;
 
   public final Provider<lottie.LottieEmptyConfigurator> lottieEmptyConfiguratorProvider;
 
@@ -202,13 +202,13 @@ public final class RegistrationViewModelFactory {
       Provider<geo.GetGeoIpUseCase> getGeoIpUseCaseProvider, Provider<RegistrationCountryUseCase> registrationCountryUseCaseProvider,
       Provider<bonuses.SelectBonusUseCase> selectBonusUseCaseProvider,
       Provider<GetDefaultBonusUseCase> defaultBonusUseCase,
-      Provider<captcha.CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      Provider<captchausecases.CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
       Provider<PreRegisterValidationUseCase> preRegisterValidationUseCaseProvider, Provider<LastNameValidator> lastNameValidatorProvider,
       Provider<AddressValidator> addressValidatorProvider,
       Provider<PreRegisterValidationFieldsScenario> preRegisterValidationFieldsScenario,
       Provider<TelCodeLookup> telCodeLookupProvider, Provider<geo.GetGeoCountryByIdUseCase> getGeoCountryByIdUseCaseProvider,
       Provider<org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase> registrationBonusUseCaseProvider,
-      Provider<RegistrationCurrencyUseCase> registrationCurrencyUseCaseProvider, Provider<captchascenario.LoadCaptchaScenario> loadCaptchaScenarioProvider,
+      Provider<RegistrationCurrencyUseCase> registrationCurrencyUseCaseProvider, Provider<captcha.LoadCaptchaScenario> loadCaptchaScenarioProvider,
       Provider<GetRegistrationAllFieldsScenario> registrationAllFieldsScenario,
       Provider<countries.GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
       Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider, Provider<ResourceManager> resourceManagerProvider,
@@ -224,7 +224,7 @@ public final class RegistrationViewModelFactory {
       Provider<RegistrationPasswordUseCase> registrationPasswordUseCaseProvider,
       Provider<RegistrationPromoCodeUseCase> registrationPromoCodeUseCaseProvider,
       Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider,
-      Provider<authlogging.AuthPrivizaLogger> authPrivizaLoggerProvider,
+      Provider<priviza.AuthPrivizaLogger> authPrivizaLoggerProvider,
       Provider<lottie.LottieEmptyConfigurator> lottieEmptyConfiguratorProvider) {
     this.registrationSettingsScenarioProvider = registrationSettingsScenarioProvider;
     this.rulesWebScreenFactoryProvider = rulesWebScreenFactoryProvider;
@@ -313,7 +313,7 @@ public final class RegistrationViewModelFactory {
       Provider<RegistrationCountryUseCase> registrationCountryUseCaseProvider,
       Provider<bonuses.SelectBonusUseCase> selectBonusUseCaseProvider,
       Provider<GetDefaultBonusUseCase> defaultBonusUseCase,
-      Provider<captcha.CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      Provider<captchausecases.CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
       Provider<PreRegisterValidationUseCase> preRegisterValidationUseCaseProvider,
       Provider<LastNameValidator> lastNameValidatorProvider,
       Provider<AddressValidator> addressValidatorProvider,
@@ -322,7 +322,7 @@ public final class RegistrationViewModelFactory {
       Provider<geo.GetGeoCountryByIdUseCase> getGeoCountryByIdUseCaseProvider,
       Provider<org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase> registrationBonusUseCaseProvider,
       Provider<RegistrationCurrencyUseCase> registrationCurrencyUseCaseProvider,
-      Provider<captchascenario.LoadCaptchaScenario> loadCaptchaScenarioProvider,
+      Provider<captcha.LoadCaptchaScenario> loadCaptchaScenarioProvider,
       Provider<GetRegistrationAllFieldsScenario> registrationAllFieldsScenario,
       Provider<countries.GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
       Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider,
@@ -341,7 +341,7 @@ public final class RegistrationViewModelFactory {
       Provider<RegistrationPasswordUseCase> registrationPasswordUseCaseProvider,
       Provider<RegistrationPromoCodeUseCase> registrationPromoCodeUseCaseProvider,
       Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider,
-      Provider<authlogging.AuthPrivizaLogger> authPrivizaLoggerProvider,
+      Provider<priviza.AuthPrivizaLogger> authPrivizaLoggerProvider,
       Provider<lottie.LottieEmptyConfigurator> lottieEmptyConfiguratorProvider) {
     // Arguments are positional. If two neighbours were swapped and their types happened to match,
     // the wrong dependency would be wired in without a compile error.
@@ -379,12 +379,12 @@ public final class RegistrationViewModelFactory {
       BirthDateValidator birthDateValidatorProvider, RegistrationFieldsUseCase registrationFieldsUseCaseProvider,
       appconfig.GetServiceUseCase getServiceUseCaseProvider, geo.GetGeoIpUseCase getGeoIpUseCaseProvider, RegistrationCountryUseCase registrationCountryUseCaseProvider,
       bonuses.SelectBonusUseCase selectBonusUseCaseProvider, GetDefaultBonusUseCase defaultBonusUseCase,
-      captcha.CollectCaptchaUseCase collectCaptchaUseCaseProvider, PreRegisterValidationUseCase preRegisterValidationUseCaseProvider,
+      captchausecases.CollectCaptchaUseCase collectCaptchaUseCaseProvider, PreRegisterValidationUseCase preRegisterValidationUseCaseProvider,
       LastNameValidator lastNameValidatorProvider, AddressValidator addressValidatorProvider,
       PreRegisterValidationFieldsScenario preRegisterValidationFieldsScenario,
       TelCodeLookup telCodeLookupProvider, geo.GetGeoCountryByIdUseCase getGeoCountryByIdUseCaseProvider,
       org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase registrationBonusUseCaseProvider, RegistrationCurrencyUseCase registrationCurrencyUseCaseProvider,
-      captchascenario.LoadCaptchaScenario loadCaptchaScenarioProvider,
+      captcha.LoadCaptchaScenario loadCaptchaScenarioProvider,
       GetRegistrationAllFieldsScenario registrationAllFieldsScenario,
       countries.GetCountriesWithoutBlockedScenario getCountriesWithoutBlockedScenarioProvider, coroutines.CoroutineDispatchers coroutineDispatchersProvider,
       ResourceManager resourceManagerProvider, navigation.Router routerProvider, ErrorHandler connectionProvider,
@@ -395,7 +395,7 @@ public final class RegistrationViewModelFactory {
       RegistrationAnalyticsTrackerImpl analyticsTracker, fields.PhoneValidator phoneValidatorProvider,
       settings.RegistrationSettingsUseCase registrationSettingsUseCaseProvider, RegistrationPasswordUseCase registrationPasswordUseCaseProvider, RegistrationPromoCodeUseCase registrationPromoCodeUseCaseProvider,
       org.melvorix.ui_core.utils.internet.ConnectionObserver internetConnectionProvider,
-      authlogging.AuthPrivizaLogger authPrivizaLoggerProvider, lottie.LottieEmptyConfigurator lottieEmptyConfiguratorProvider) {
+      priviza.AuthPrivizaLogger authPrivizaLoggerProvider, lottie.LottieEmptyConfigurator lottieEmptyConfiguratorProvider) {
     // Always returns a new RegistrationViewModel. No instance is cached or reused here.
     return new RegistrationViewModel(viewState, registrationSettingsScenarioProvider, rulesWebScreenFactoryProvider, webRulesScreenFactoryProvider, registrationTypeUseCaseProvider, fullRegistrationScenario,
         phoneRegistrationScenario, oneClickRegistrationScenario, regulatorRegistrationScenario, socialRegistrationScenario, passwordValidatorProvider, getRulesByPartnerUseCaseProvider, oneXcoreUseCaseProvider, emailValidatorProvider, postCodeValidatorProvider, firstNameValidatorProvider, documentNumberValidatorProvider, promoCodeValidatorProvider, getBonusesUseCaseProvider, birthDateValidatorProvider, registrationFieldsUseCaseProvider, getServiceUseCaseProvider, getGeoIpUseCaseProvider, registrationCountryUseCaseProvider, selectBonusUseCaseProvider, defaultBonusUseCase, collectCaptchaUseCaseProvider, preRegisterValidationUseCaseProvider, lastNameValidatorProvider, addressValidatorProvider, preRegisterValidationFieldsScenario, telCodeLookupProvider, getGeoCountryByIdUseCaseProvider, registrationBonusUseCaseProvider, registrationCurrencyUseCaseProvider, loadCaptchaScenarioProvider, registrationAllFieldsScenario, getCountriesWithoutBlockedScenarioProvider, coroutineDispatchersProvider, resourceManagerProvider, routerProvider, connectionProvider, isStageServerEnabledUseCaseProvider, registrationDocumentUseCaseProvider, registrationCityUseCaseProvider, registrationRegionUseCaseProvider, registrationProfileRepositoryProvider, getGroupIdUseCaseProvider, analyticsTracker, phoneValidatorProvider, registrationSettingsUseCaseProvider, registrationPasswordUseCaseProvider, registrationPromoCodeUseCaseProvider, internetConnectionProvider, authPrivizaLoggerProvider, lottieEmptyConfiguratorProvider);

@@ -11,7 +11,7 @@ class ChangePasswordUseCase(private val restorePasswordRepository: RestorePasswo
      * The new password is passed on unencrypted; the repository's Boolean result is returned
      * unchanged.
      */
-    override suspend operator fun invoke(
+    override suspend fun changePasswordWithToken(
         newPassword: String,
         userId: Long,
         token: TemporaryToken,

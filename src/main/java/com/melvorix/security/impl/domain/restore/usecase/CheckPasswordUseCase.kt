@@ -7,7 +7,7 @@ class CheckPasswordUseCase(
     private val restorePasswordRepository: RestorePasswordRepository,
 ) : PasswordMatchChecker {
 
-    override suspend operator fun invoke(password: String): Boolean {
+    override suspend fun checkPasswordMatch(password: String): Boolean {
         // Unlike EncryptedRestorePasswordUseCase, nothing is encrypted here; the caller's string
         // is sent as given.
         return restorePasswordRepository.checkPassword(

@@ -9,7 +9,7 @@ class EncryptedRestorePasswordUseCase(
     private val cryptoPassManager: CryptoPassManager,
 ) : CurrentPasswordVerifier {
 
-    override suspend operator fun invoke(password: String): Boolean {
+    override suspend fun verifyCurrentPassword(password: String): Boolean {
         // Current time in seconds is passed along with the password to the encryption
         val id = System.currentTimeMillis() / 1000
         val encryptedPassword = cryptoPassManager.encryptPassword(password, id)

@@ -8,7 +8,7 @@ class RequestTemporaryTokenUseCase(
     private val repository: RestorePasswordRepository,
 ) : CaptchaEmailRestorer {
 
-    override suspend operator fun invoke(
+    override suspend fun restoreByEmailWithCaptcha(
         email: String,
         captchaText: String,
         captchaId: String,

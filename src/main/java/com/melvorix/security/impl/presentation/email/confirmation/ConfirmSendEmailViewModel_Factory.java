@@ -2,7 +2,7 @@ package com.melvorix.security.impl.presentation.email.confirmation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import captcha.CollectCaptchaUseCase;
+import captchausecases.CollectCaptchaUseCase;
 
 import com.melvorix.security.impl.domain.usecases.SendEmailCodeUseCase;
 
@@ -25,7 +25,7 @@ import security.restore.SmsActivationConfirmer;
 
 import navigation.Router;
 
-import scenarios.LoadCaptchaScenario;
+import captcha.LoadCaptchaScenario;
 
 import tracking.AuthRegAnalytics;
 

@@ -25,7 +25,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import password.PasswordScreenFactory;
 
-import registration.GetRegistrationTypesUseCase;
+import registrationdomain.GetRegistrationTypesUseCase;
 
 import resources.ResourceManager;
 

@@ -36,7 +36,7 @@ import navigation.Router;
 import blocking.BlockedUserChecker;
 import securitycheck.SecurityChecker;
 import config.GetCommonConfigUseCase;
-import captchausecase.CollectCaptchaUseCase;
+import captchausecases.CollectCaptchaUseCase;
 import geo.GeoInteractor;
 import mobileservices.MobileServicesProvider;
 import timer.TimerCounter;

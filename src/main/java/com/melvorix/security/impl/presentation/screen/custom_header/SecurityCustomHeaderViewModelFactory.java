@@ -38,7 +38,7 @@ import navigation.Router;
 import blocking.BlockedUserChecker;
 import securitycheck.SecurityChecker;
 import config.GetCommonConfigUseCase;
-import captchausecase.CollectCaptchaUseCase;
+import captchausecases.CollectCaptchaUseCase;
 import mobileservices.MobileServicesProvider;
 import cashback.CurrentCashbackStyleMapperKt;
 

@@ -19,7 +19,7 @@ import org.melvorix.analytics.domain.scope.ProfileAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.ui_core.utils.ErrorHandler;
 
-import captchascenarios.LoadCaptchaScenario;
+import captcha.LoadCaptchaScenario;
 
 import resources.ResourceManager;
 

@@ -23,7 +23,7 @@ import org.melvorix.ui_core.utils.ErrorHandler;
 
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import captcha.CollectCaptchaUseCase;
+import captchausecases.CollectCaptchaUseCase;
 
 import errors.ErrorHandlerProvider;
 

@@ -19,9 +19,9 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import security.restore.CurrentPasswordChanger;
 import security.restore.RestoreBehaviorSaver;
 
-import loadcaptcha.LoadCaptchaScenario;
+import captcha.LoadCaptchaScenario;
 
-import collectcaptcha.CollectCaptchaUseCase;
+import captchausecases.CollectCaptchaUseCase;
 
 import coroutines.CoroutineDispatchers;
 

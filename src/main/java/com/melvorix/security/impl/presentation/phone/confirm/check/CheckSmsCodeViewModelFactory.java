@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import authanalytics.AuthRegAnalytics;
 
-import authlogging.AuthPrivizaLogger;
+import priviza.AuthPrivizaLogger;
 
 import banners.BannerInteractor;
 
-import captchascenarios.LoadCaptchaScenario;
+import captcha.LoadCaptchaScenario;
 
 import captchausecases.CollectCaptchaUseCase;
 

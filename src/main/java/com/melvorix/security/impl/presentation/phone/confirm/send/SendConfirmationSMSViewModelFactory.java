@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import authanalytics.AuthRegAnalytics;
 
-import authlogging.AuthPrivizaLogger;
+import priviza.AuthPrivizaLogger;
 
 import banners.BannerInteractor;
 
 import app.qrcode.di.DraveNorRepository;
 
-import captchascenarios.LoadCaptchaScenario;
+import captcha.LoadCaptchaScenario;
 
 import captchausecases.CollectCaptchaUseCase;
 

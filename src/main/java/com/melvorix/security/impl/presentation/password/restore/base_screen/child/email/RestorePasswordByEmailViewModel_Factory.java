@@ -23,7 +23,7 @@ import security.restore.CaptchaEmailRestorer;
 import security.restore.RestoreErrorHandler;
 import security.restore.RestoreEventListener;
 
-import captchascenarios.LoadCaptchaScenario;
+import captcha.LoadCaptchaScenario;
 
 import captchausecases.CollectCaptchaUseCase;
 

@@ -25,7 +25,7 @@ import phonestate.PhoneSmsProvider;
 import phonestate.PhoneStatesHolder;
 import phonestate.RestoreStateProvider;
 
-import authlogging.AuthPrivizaLogger;
+import priviza.AuthPrivizaLogger;
 
 import security.restore.CountrySelectionSaver;
 import security.restore.HintProvider;
@@ -40,7 +40,7 @@ import security.restore.TemporaryTokenSaver;
 
 import settingsconfig.GetSettingsConfigUseCase;
 
-import captchascenarios.LoadCaptchaScenario;
+import captcha.LoadCaptchaScenario;
 
 import captchausecases.CollectCaptchaUseCase;
 

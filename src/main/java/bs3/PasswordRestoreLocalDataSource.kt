@@ -1,0 +1,4 @@
+package bs3
+
+/** Keeps the state of a password restore between its screens. */
+interface PasswordRestoreLocalDataSource

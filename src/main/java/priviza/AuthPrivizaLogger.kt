@@ -1,0 +1,4 @@
+package priviza
+
+/** Logs authorization and registration steps to the priviza log; handed to the auth screens. */
+interface AuthPrivizaLogger

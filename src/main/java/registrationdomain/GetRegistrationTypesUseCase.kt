@@ -1,0 +1,4 @@
+package registrationdomain
+
+/** Gives the registration types that the registration feature offers. */
+interface GetRegistrationTypesUseCase

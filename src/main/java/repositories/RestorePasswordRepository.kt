@@ -1,0 +1,11 @@
+package repositories
+
+import com.melvorix.onexuser.domain.models.TemporaryToken
+
+interface RestorePasswordRepository {
+    suspend fun changePassword(newPassword: String, userId: Long, token: TemporaryToken): Boolean
+
+    suspend fun restoreByEmail(email: String, captchaText: String, captchaId: String): TemporaryToken
+
+    suspend fun checkPassword(encryptedOldPassword: String): Boolean
+}
