@@ -1,6 +1,6 @@
 package app.currency.db
 
-import app.currency.db.entity.EventGroupEntity
+import entity.EventGroupEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,7 +12,7 @@ abstract class ItemDao : EntityDao<EventGroupEntity> {
 
     abstract suspend fun findById(id: Long): EventGroupEntity?
 
-    abstract suspend fun getCount(): Long
+    abstract suspend fun count(): Long
 
     abstract suspend fun getAllVisible(): List<EventGroupEntity>
 

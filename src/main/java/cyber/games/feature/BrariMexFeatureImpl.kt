@@ -10,7 +10,7 @@ import sport.ICyberSportRepository
 
 import cyberanalytics.CyberPrivizaLogger
 
-import rules.PreferenceStore
+import preferences.PreferenceStore
 
 import champlist.ChampsListDataRepository
 

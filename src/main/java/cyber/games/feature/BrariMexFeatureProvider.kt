@@ -8,7 +8,7 @@ import sport.ICyberSportRepository
 
 import cyberanalytics.CyberPrivizaLogger
 
-import rules.PreferenceStore
+import preferences.PreferenceStore
 
 import coroutines.CoroutineDispatchers
 

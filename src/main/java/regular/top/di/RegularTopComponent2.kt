@@ -65,7 +65,7 @@ import resources.ResourcesFeature
 import popularfatman.PopularPrivizaLogger
 import app.feed.line.GameZipsStore
 import core.CoroutinesLib
-import rules.PreferenceStore
+import preferences.PreferenceStore
 import aggregatorcore.AggregatorCoreFeature as AggregatorCoreFeatureAlias
 import promotions.ShortcutRepository
 import gameutils.GameUtilsProvider as GameUtilsProviderAlias

@@ -1,6 +1,6 @@
 package com.melvorix.onexcore.data.repositories
 
-import bh.RequestParamsRepository
+import app.core.repository.RequestParamsRepository
 import requestparams.RequestParamsDataSource
 
 /**
