@@ -2,8 +2,8 @@ package renbeno.scoreui
 
 import androidx.compose.ui.text.AnnotatedString
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import renbeno.team.models.TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel
-import renbeno.timer.models.MatchTimer
+import teamui.TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel
+import matchtimer.MatchTimer
 
 /**
  * Score variant of the multi-player card. matchInfo and score are AnnotatedString, so their

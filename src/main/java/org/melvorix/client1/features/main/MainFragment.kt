@@ -15,7 +15,7 @@ import androidx.work.WorkManager
 import appdeps.AppDependency
 import bottomnav.BottomNavigationHost
 import countryblocking.CountryBlockingState
-import di.ComponentDependenciesProvider
+import di.DependenciesProvider
 import di.getRouter
 import dialogs.ActionDialogManager
 import flavor.FlavorResourceProvider
@@ -134,11 +134,11 @@ class MainFragment :
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val dependenciesProvider = application as? ComponentDependenciesProvider
+        val dependenciesProvider = application as? DependenciesProvider
         if (dependenciesProvider != null) {
-            // Throws if the application is not a ComponentDependenciesProvider or holds no
+            // Throws if the application is not a DependenciesProvider or holds no
             // MainComponentFactory.
-            val dependencies = dependenciesProvider.getDependencies()[MainComponentFactory::class.java]?.get()
+            val dependencies = dependenciesProvider.dependencies()[MainComponentFactory::class.java]?.get()
             val componentFactory = dependencies as? MainComponentFactory
             if (componentFactory != null) {
                 componentFactory.create(getRouter(this)).inject(this)
@@ -556,7 +556,7 @@ class MainFragment :
                 setMaxLifecycle(fragment, Lifecycle.State.CREATED)
                 hide(fragment)
             }
-        }.j()
+        }.commit()
     }
 
     private fun isAlreadyShown(fragmentsToHide: List<Fragment>, fragmentToShow: Fragment?): Boolean {
