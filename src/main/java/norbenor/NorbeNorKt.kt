@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -118,7 +118,7 @@ fun loadingIndicatorContainer(
     val animatedProgressColor: State<Color> = animateColorAsState(progressColor)
     // The indicator is only visible while the button is loading.
     val progressAlpha: State<Float> = animateFloatAsState(if (uiModel.loading) 1.0f else 0.0f)
-    Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+    Box(modifier = modifier.fillMaxHeight(), contentAlignment = Alignment.Center) {
         // The animated colour is read only here, inside the Box, not where it was created.
         val loadingProgressColor: Color = readColor(animatedProgressColor)
         // The indicator is drawn first and the content second, so the content sits above it; its
@@ -293,8 +293,8 @@ fun loadingIndicatorSize(buttonSize: ButtonSize): DpSize {
 }
 
 /**
- * Label styles leave minimum height unspecified, so buttonHeight alone sets it; icon styles use
- * the button height as their minimum.
+ * The widest a button may grow: label styles leave it unspecified, so they grow with their label;
+ * icon styles stop at the button height.
  */
 fun minHeight(buttonSize: ButtonSize, buttonStyle: ButtonStyle): Dp {
     return when (buttonStyle) {
@@ -312,7 +312,7 @@ fun minHeight(buttonSize: ButtonSize, buttonStyle: ButtonStyle): Dp {
 
 /**
  * For icon-only styles the minimum width equals the button height, so together with minHeight they
- * are at least square.
+ * are square.
  */
 fun minWidth(buttonSize: ButtonSize, buttonStyle: ButtonStyle): Dp {
     return when (buttonStyle) {
@@ -344,14 +344,14 @@ fun NorbeNor(
     val buttonClick: () -> Unit = remember(uiModel.loading) {
         { onButtonClick(uiModel, onButtonClick) }
     }
-    // With fixedSize the size comes from buttonMinSize; otherwise minWidth, minHeight and
-    // buttonHeight are combined, so the button can grow past its minimum.
+    // With fixedSize the size comes from buttonMinSize; otherwise the width lies between
+    // minWidth and minHeight, and buttonHeight sets the height.
     val buttonSize: Modifier = remember(uiModel.fixedSize) {
         if (uiModel.fixedSize) {
             Modifier.size(buttonMinSize(uiModel.size, uiModel.style))
         } else {
             Modifier
-                .defaultMinSize(minWidth(uiModel.size, uiModel.style), minHeight(uiModel.size, uiModel.style))
+                .widthIn(minWidth(uiModel.size, uiModel.style), minHeight(uiModel.size, uiModel.style))
                 .height(buttonHeight(uiModel.size))
         }
     }
