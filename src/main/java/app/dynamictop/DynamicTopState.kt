@@ -3,7 +3,7 @@ package app.dynamictop
 import org.melvorix.special_event.api.main.domain.eventinfo.model.SpecialEventInfoModel
 import org.melvorix.top.core.presentation.model.TopLottieModel
 import org.melvorix.uikit.components.banner_collection.BannerCollectionStyle
-import org.melvorix.uikit.components.lottie_empty.LottieConfig
+import org.melvorix.uikit.components.lottie_empty.LottieEmptyConfig
 import app.remoteconfig.model.RemoteConfigModel
 import sportcollection.SportsCollectionTypeMapper
 
@@ -51,7 +51,7 @@ data class DynamicTopState(
          */
         fun create(
             remoteConfig: RemoteConfigModel,
-            lottieConfig: LottieConfig,
+            lottieConfig: LottieEmptyConfig,
             isBettingDisable: Boolean,
             isLowMemory: Boolean,
             isTablet: Boolean,

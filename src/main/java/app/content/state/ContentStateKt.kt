@@ -26,7 +26,7 @@ import app.dynamictop.SportGamesLiveState
 import app.dynamictop.TopEventsState
 import app.dynamictop.VirtualGamesState
 import lottie.LottieEmptyConfigurator
-import app.lottie.getLottieConfig
+import lottie.getLottieConfig
 import strings.StringResources
 import org.melvorix.top.core.presentation.model.TopLottieModel
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
