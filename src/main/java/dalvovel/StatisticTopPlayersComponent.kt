@@ -2,7 +2,7 @@ package dalvovel
 
 import app.settings2.AppSettings
 import sport.ICyberSportRepository
-import theme.ProvidersLottieSource
+import lottie.ProvidersLottieSource
 import lottie.LottieEmptyConfigurator
 import statisticcore.StatisticCoreFeature
 import org.melvorix.onexdatabase.OnexDatabase

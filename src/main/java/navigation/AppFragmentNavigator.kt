@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction
 import navigator.BaseAppNavigator
 import resources.AnimResources
 import routing.ActivityForward
-import routing.BetEventStore
+import com.github.terrakok.cicerone.Screen
 import routing.Command
 import screens.FragmentScreen
 
@@ -155,7 +155,7 @@ class AppFragmentNavigator(
     /**
      * The screen argument is not used; the local key list is always emptied first.
      */
-    override fun backTo(screen: BetEventStore) {
+    override fun backTo(screen: Screen) {
         localStackCopy.clear()
         // Keeps only the first back stack entry, or pops everything when the stack is empty
         if (fragmentManager.backStackEntryCount >= 1) {

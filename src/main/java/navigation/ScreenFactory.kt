@@ -20,7 +20,7 @@ import org.galtalin.aggregator.api.navigation.AggregatorTab
 import org.galtalin.aggregator.api.navigation.PromoTypeToOpen
 import org.galtalin.aggregator.api.presentation.model.AggregatorPublisherGamesOpenedFromType
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
-import routing.BetEventStore
+import com.github.terrakok.cicerone.Screen
 import screens.FragmentScreen
 
 /**
@@ -38,14 +38,14 @@ class ScreenFactory(
         private const val PICTURE_STYLE = "picture"
     }
 
-    override fun bonusesScreen(bonusesCount: Int, freeSpinsCount: Int): BetEventStore {
+    override fun bonusesScreen(bonusesCount: Int, freeSpinsCount: Int): Screen {
         return BonusesScreen(
             bonusesCount = bonusesCount,
             freeSpinsCount = freeSpinsCount,
         )
     }
 
-    override fun dailyTasksPromoScreen(): BetEventStore {
+    override fun dailyTasksPromoScreen(): Screen {
         return AggregatorScreen(
             isVirtual = false,
             type = AggregatorTab.Promo(promoTypeToOpen = PromoTypeToOpen.DailyTasksScreen),
@@ -59,7 +59,7 @@ class ScreenFactory(
         sortType: String,
         searchQuery: String,
         virtual: Boolean
-    ): BetEventStore {
+    ): Screen {
         return AggregatorScreen(
             isVirtual = virtual,
             type = AggregatorTab.Providers(),
@@ -81,7 +81,7 @@ class ScreenFactory(
         fromPopularSearch: Boolean,
         altDsAggregatorBrandScreenStyle: String,
         imgBanner: String
-    ): BetEventStore {
+    ): Screen {
         // Any other style value, including an empty one, gives BrandGamesScreen, and imgBanner is
         // then discarded.
         return if (altDsAggregatorBrandScreenStyle == PICTURE_STYLE) {
@@ -122,7 +122,7 @@ class ScreenFactory(
         providerName: String,
         subCategoryId: Int,
         openedFromType: AggregatorPublisherGamesOpenedFromType
-    ): BetEventStore {
+    ): Screen {
         // providerId.toLong() throws NumberFormatException for a non-numeric id such as "12a".
         return ProviderGamesScreen(
             partitionId = partitionId,
@@ -138,7 +138,7 @@ class ScreenFactory(
      * Branches are checked in order and the first match wins. A Categories or Providers tab with
      * an empty payload falls through to a plain AggregatorScreen for the tab unchanged.
      */
-    override fun screenForTab(virtual: Boolean, tab: AggregatorTab): BetEventStore {
+    override fun screenForTab(virtual: Boolean, tab: AggregatorTab): Screen {
         return when {
             tab is AggregatorTab.Categories && !tab.categoryToOpen.isEmpty() -> {
                 categoriesScreen(virtual, tab)
@@ -166,7 +166,7 @@ class ScreenFactory(
     /**
      * The virtual flag chooses MyVirtual or MyAggregator; copy sets partitionId on a default tab.
      */
-    fun recommendedScreen(virtual: Boolean, partitionId: Long): BetEventStore {
+    fun recommendedScreen(virtual: Boolean, partitionId: Long): Screen {
         return AggregatorScreen(
             isVirtual = virtual,
             type = if (virtual) {
@@ -181,7 +181,7 @@ class ScreenFactory(
     fun categoriesScreen(
         virtual: Boolean,
         tab: AggregatorTab.Categories
-    ): BetEventStore {
+    ): Screen {
         // When the mapped model is not valid, a fresh Categories() tab replaces the given one,
         // while the mapped model is still passed as screenType.
         val screenModel = screenToOpenMapper.categoryToScreen(tab.categoryToOpen)
@@ -198,7 +198,7 @@ class ScreenFactory(
      * Uses a default Promo() tab and honours the virtual flag, unlike dailyTasksPromoScreen, which
      * passes DailyTasksScreen as promoTypeToOpen and is never virtual.
      */
-    fun dailyTasksScreen(virtual: Boolean): BetEventStore {
+    fun dailyTasksScreen(virtual: Boolean): Screen {
         return AggregatorScreen(
             isVirtual = virtual,
             type = AggregatorTab.Promo(),
@@ -209,7 +209,7 @@ class ScreenFactory(
     fun tournamentsScreen(
         virtual: Boolean,
         type: PromoTypeToOpen
-    ): BetEventStore {
+    ): Screen {
         // A non-Tournaments type gives bannerId 0L instead of failing.
         val tournaments = type as? PromoTypeToOpen.Tournaments
 
@@ -229,7 +229,7 @@ class ScreenFactory(
      */
     fun brandGamesScreen(
         type: AggregatorBrandItemModel
-    ): BetEventStore {
+    ): Screen {
         return AggregatorScreen(
             isVirtual = false,
             type = AggregatorTab.Providers(),
@@ -252,7 +252,7 @@ class ScreenFactory(
     /**
      * The title becomes the screen key and the description its data.
      */
-    override fun messageScreen(title: String, description: String): BetEventStore {
+    override fun messageScreen(title: String, description: String): Screen {
         return MessageScreen(
             key = title,
             data = description
@@ -268,7 +268,7 @@ class ScreenFactory(
         screenType: AggregatorScreenType.NewGamesFolderScreen,
         subStringValue: String,
         tabVirtual: Boolean
-    ): BetEventStore {
+    ): Screen {
         return GamesFolderScreen(
             screenModel = AggregatorScreenModel(
                 categoryTitle = title,
@@ -293,7 +293,7 @@ class ScreenFactory(
         bannerTranslateId: String,
         showNavBar: Boolean,
         fromAggregator: Boolean
-    ): BetEventStore {
+    ): Screen {
         return BannerScreen(bannerUrl, bannerTranslateId, showNavBar, fromAggregator)
     }
 
@@ -307,7 +307,7 @@ class ScreenFactory(
         name: String,
         showBalanceSelector: Boolean,
         subCategoryId: Int
-    ): BetEventStore {
+    ): Screen {
         return ProviderGamesScreen(
             partitionId = partitionId,
             productId = productId,
@@ -328,7 +328,7 @@ class ScreenFactory(
         screenType: AggregatorScreenType.AggregatorCategoryItemScreen,
         categoryId: Long,
         partType: Long
-    ): BetEventStore {
+    ): Screen {
         return CategoryScreen(
             screenModel = AggregatorScreenModel(
                 categoryTitle = title,
@@ -348,7 +348,7 @@ class ScreenFactory(
         title: String,
         partId: Long,
         fromSuccessfulSearch: Boolean
-    ): BetEventStore {
+    ): Screen {
         return GamesFolderScreen(
             screenModel = AggregatorScreenModel(
                 categoryTitle = title,
@@ -363,7 +363,7 @@ class ScreenFactory(
      * The same -10L is passed to either tab type; only isVirtual chooses between MyVirtual and
      * MyAggregator.
      */
-    override fun velnoRioScreen(isVirtual: Boolean): BetEventStore {
+    override fun velnoRioScreen(isVirtual: Boolean): Screen {
         return AggregatorScreen(
             isVirtual = isVirtual,
             type = if (isVirtual) AggregatorTab.MyVirtual(-10L) else AggregatorTab.MyAggregator(-10L),

@@ -3,15 +3,15 @@ package app.dalnero
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.markets.api.EventProvider
-import navigation.BetEventStore
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.reward_system.impl.presentation.DalneRoFragment
-import screens.NativeGameScreen
+import navigation.NativeGameScreen
 
 class DalneRoScreenProvider : EventProvider {
     /**
      * Each read builds a new DalneRoScreen; no instance is cached between accesses.
      */
-    override val eventStore: BetEventStore
+    override val eventStore: Screen
         get() = DalneRoScreen()
 
     class DalneRoScreen : NativeGameScreen() {

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import aggregator.ViewIds;
+import res.ViewIds;
 
 import org.melvorix.uikit.components.segmented_control.DsSegmentedGroup;
 import org.galtalin.aggregator.impl.tvbet.presentation.custom.TvJackpotView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aggregator.ViewIds;
+import res.ViewIds;
 
 import org.melvorix.uikit.components.lottie.LottieView;
 

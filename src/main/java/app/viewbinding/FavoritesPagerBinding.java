@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import aggregator.ViewIds;
+import res.ViewIds;
 
 import org.melvorix.ui_core.viewcomponents.tabs.TabLayoutRectangle;
 import org.melvorix.uikit.components.account_selection.DsAccountSelection;

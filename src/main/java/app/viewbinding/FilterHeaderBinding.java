@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import aggregator.LayoutIds;
-import aggregator.ViewIds;
+import res.ViewIds;
 
 import org.melvorix.uikit.components.chips.DsChips;
 import org.melvorix.uikit.components.header.DsHeader;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import aggregator.LayoutIds;
-import aggregator.ViewIds;
+import res.ViewIds;
 
 /**
  * root and contentLayout are the same ConstraintLayout, because the layout's root doubles as its

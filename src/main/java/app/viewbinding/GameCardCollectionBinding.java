@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aggregator.ViewIds;
+import res.ViewIds;
 
 import binding.ProgressBinding;
 

@@ -29,7 +29,7 @@ import couponupdater.CouponUpdater;
 
 import dagger.internal.Preconditions;
 
-import eventcache.EventCache;
+import navigation.EventCache;
 import network.ServiceGenerator;
 
 import org.melvorix.coupon.impl.coupon.data.repositories.BetEventRepositoryImpl;

@@ -37,7 +37,7 @@ import personaldomain.AnalyticsRepository;
 import personalfeature.PersonalFeatureApi;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import resources.ResourceManager;
-import screens.SettingsScreenProvider;
+import settings.SettingsScreenProvider;
 import settings.NotificationProvider;
 import settings.SettingsProvider;
 import snackbar.SnackbarManager;

@@ -3,7 +3,7 @@ package mailing.di
 import captcha.scenarios.LoadCaptchaScenario
 import captcha.usecases.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import common.navigation.SettingsScreenProvider
+import settings.SettingsScreenProvider
 import contacts.navigation.EmailScreenFactory
 import contacts.navigation.PhoneScreenFactory
 import coroutines.CoroutineDispatchers

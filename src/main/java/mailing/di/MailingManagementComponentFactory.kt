@@ -4,7 +4,7 @@ import captcha.scenarios.LoadCaptchaScenario
 import captcha.usecases.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import core.ComponentFactory
-import common.navigation.SettingsScreenProvider
+import settings.SettingsScreenProvider
 import contacts.navigation.EmailScreenFactory
 import contacts.navigation.PhoneScreenFactory
 import coroutines.CoroutineDispatchers

@@ -1,7 +1,7 @@
 package notification.settings
 
 import notifications.RegistrationHandlers
-import router.NativeGameScreen
+import navigation.NativeGameScreen
 
 class NotificationSettingsScreenFactory : RegistrationHandlers {
     /**

@@ -3,7 +3,7 @@ package notification.settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import org.melvorix.features.notification_settings.impl.presentation.PushNotificationSettingsFragment
-import router.NativeGameScreen
+import navigation.NativeGameScreen
 
 class PushNotificationSettingsScreen : NativeGameScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment {

@@ -2,7 +2,7 @@ package registration.di;
 
 import appsflyer.AppsFlyerLoggerProvider;
 import authreg.AuthRegAnalytics;
-import authscreens.AuthScreenFactory;
+import auth.AuthScreenFactory;
 import core.CoroutinesLib;
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -2,7 +2,7 @@ package registration.di
 
 import appsflyer.AppsFlyerLoggerProvider
 import authanalytics.AuthRegAnalytics
-import authscreens.AuthScreenFactory
+import auth.AuthScreenFactory
 import core.ComponentFactory
 import core.CoroutinesLib
 import app.userpass.ClearCredentialsUseCase

@@ -1,7 +1,7 @@
 package registration.navigation
 
 import androidx.fragment.app.Fragment
-import betevent.BetEventStore
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.registration.api.presentation.RegistrationParams
 
 interface RegistrationScreenFactory {
@@ -11,9 +11,9 @@ interface RegistrationScreenFactory {
     ): Fragment
 
     /**
-     * Uses the same params as createFragment but returns a BetEventStore.
+     * Uses the same params as createFragment but returns a Screen.
      */
     fun createStartScreen(
         params: RegistrationParams,
-    ): BetEventStore
+    ): Screen
 }

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import coroutines.CoroutineDispatchers;
 
-import hz5.SettingsScreenProvider;
+import settings.SettingsScreenProvider;
 
 import dialogs.ActionDialogManager;
 

@@ -1,6 +1,6 @@
 package verification.provider
 
-import nativegame.NativeGameScreen
+import navigation.NativeGameScreen
 
 import verificationapi.ScreenProvider
 

@@ -1,10 +1,10 @@
 package app.markets.api
 
-import store.BetEventStore
+import com.github.terrakok.cicerone.Screen
 
 /**
- * Anything implementing this supplies a BetEventStore through one property.
+ * Anything implementing this supplies a Screen through one property.
  */
 interface EventProvider {
-    val eventStore: BetEventStore
+    val eventStore: Screen
 }

@@ -43,7 +43,7 @@ import settings.ApplicationSettingsRepository
 import user.UserRepository
 import sport.SportRepository
 import requestparams.RequestParamsDataSource
-import deeplink.DeepLinkNavigator
+import deeplinks.DeepLinkNavigator
 import specialevent.SpecialEventMainFeature
 
 /**

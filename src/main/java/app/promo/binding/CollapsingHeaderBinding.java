@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for a collapsing header whose root is itself the CollapsingToolbarLayout.

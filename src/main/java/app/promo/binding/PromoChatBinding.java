@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import org.melvorix.uikit.components.buttons.NorbeNor;
 import org.melvorix.uikit.components.toolbar.base.DsNavigationBarBasic;
 
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for the promo chat layout. Two of its members are nested bindings of included layouts

@@ -17,7 +17,7 @@ import org.melvorix.ui_core.viewcomponents.swiperefreshlayout.SwipeRefreshLayout
 import org.melvorix.uikit.components.buttons.NorbeNor;
 import org.melvorix.uikit.components.lottie.LottieView;
 
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for the promo codes screen. Three members are nested bindings of included layouts, and

@@ -17,7 +17,7 @@ import org.melvorix.uikit.components.buttons.NorbeNor;
 import org.melvorix.uikit.components.lottie.LottieView;
 import org.melvorix.uikit.components.promo_store_collection.DsPromoStoreCollection;
 
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Holds typed references to the views of one promo shop layout, all resolved once in bind(). Every

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import org.melvorix.uikit.components.segmented_control.DsSegmentedGroup;
 import org.melvorix.uikit.components.toolbar.base.DsNavigationBarBasic;
 
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for the promo tabs screen. All five children are required and the root is a

@@ -6,7 +6,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import x53.PersonalFeatureApi
 import logging.LogManager
-import hz5.SettingsScreenProvider
+import settings.SettingsScreenProvider
 import config.ConfigRepository
 import router.RootRouterHolder
 import pl3.CoroutineConfig

@@ -9,7 +9,7 @@ import logging.LogManager
 import navigation.Router
 import dialogs.ActionDialogManager
 import user.UserRepository
-import is3.PasswordScreenFactory
+import screens.PasswordScreenFactory
 import snackbar.SnackbarManager
 import app.qrcode.di.GamesErrorHandler
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics

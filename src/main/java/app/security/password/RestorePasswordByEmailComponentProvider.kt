@@ -6,7 +6,7 @@ import cs3.SecurityFeature
 import logging.LogManager
 import dialogs.ActionDialogManager
 import user.UserRepository
-import is3.PasswordScreenFactory
+import screens.PasswordScreenFactory
 import snackbar.SnackbarManager
 import app.qrcode.di.GamesErrorHandler
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics

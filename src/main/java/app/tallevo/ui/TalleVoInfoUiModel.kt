@@ -5,7 +5,7 @@ import adapter.ChangePayload
 import listitems.DiffItemHelper
 import adapter.ListItem
 import org.melvorix.uikit_sport.sport_coupon_card.common.CouponCardRemoteConfigSeparatorStyle
-import payloads.PayloadCollector
+import payload.PayloadCollector
 
 data class TalleVoInfoUiModel(
     val titleText: TalleVoInfoText.TitleText,

@@ -31,7 +31,7 @@ import results.ResultsFeature
 
 import promotions.ShortcutRepository
 
-import deeplink.DeepLinkNavigator
+import deeplinks.DeepLinkNavigator
 
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase

@@ -28,7 +28,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import deeplink.DeepLinkNavigator;
+import deeplinks.DeepLinkNavigator;
 
 import app.cyber.disciplines.CyberDisciplinesRepository;
 

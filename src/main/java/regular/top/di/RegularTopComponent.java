@@ -34,7 +34,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import deeplink.DeepLinkNavigator;
+import deeplinks.DeepLinkNavigator;
 import deeplink.DeepLinkRouter;
 import coroutines.CoroutineDispatchers;
 import eventnames.EventNameRepository;

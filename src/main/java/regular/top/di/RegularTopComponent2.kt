@@ -41,7 +41,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.top.regular.impl.presentation.RegularTopFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import deeplink.DeepLinkNavigator
+import deeplinks.DeepLinkNavigator
 import deeplink.IntentProvider
 import aggregatorfatman.AggregatorGamesPrivizaLogger
 import aggregatorfatman.AggregatorTournamentPrivizaLogger

@@ -2,7 +2,7 @@ package org.melvorix.client1.providers
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import navscreens.NativeGameScreen
+import navigation.NativeGameScreen
 
 class FragmentScreenFactory(
     private val fragmentCreator: (FragmentFactory) -> Fragment

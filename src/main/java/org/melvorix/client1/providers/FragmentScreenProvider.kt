@@ -1,6 +1,6 @@
 package org.melvorix.client1.providers
 
-import navscreens.NativeGameScreen
+import navigation.NativeGameScreen
 
 interface FragmentScreenProvider {
     /**

@@ -2,7 +2,7 @@ package org.melvorix.client1.providers
 
 import gamescreen.SportRepository
 import gamescreenparams.GameScreenParamsBuilder
-import navigation.BetEventStore
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
 import org.melvorix.ui_core.renbeno.game_screen.models.GameScreenInitialAction
 import gamescreenapi.GameScreenFactory
@@ -21,7 +21,7 @@ class GameScreenFactoryProvider(
         gameScreenInitialAction: GameScreenInitialAction,
         champName: String,
         globalChampId: Int
-    ): BetEventStore {
+    ): Screen {
         // Every argument is copied onto the builder. A parameter added to createGameScreen but not
         // set here is silently not passed to the repository.
         return gameScreenGeneralFactory.createBetEventStore(

@@ -23,7 +23,7 @@ import jh0.BonusGamesFeature;
 
 import kk2.AppConfig;
 
-import q00.AuthScreenFactory;
+import auth.AuthScreenFactory;
 
 import wj6.FileStorage;
 

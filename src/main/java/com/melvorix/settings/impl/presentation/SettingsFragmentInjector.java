@@ -4,7 +4,7 @@ import build.AppBuildInfo;
 
 import device.DeviceInfo;
 
-import settingsscreens.SettingsScreenProvider;
+import settings.SettingsScreenProvider;
 
 import dialogs.ActionDialogManager;
 

@@ -88,7 +88,7 @@ import security.SecurityInteractor;
 import security.restore.MessageProvider;
 import security.restore.SecurityLevelLoader;
 import settingsnavigation.SettingsRouter;
-import settingsnavigation.SettingsScreenProvider;
+import settings.SettingsScreenProvider;
 import share.ShareAppProvider;
 import shortcuts.ShortcutsProvider;
 import support.SupportProvider;

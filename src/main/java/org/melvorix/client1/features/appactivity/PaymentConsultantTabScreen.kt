@@ -2,7 +2,7 @@ package org.melvorix.client1.features.appactivity
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import routing.NativeGameScreen
+import navigation.NativeGameScreen
 import org.melvorix.promotions.paymentconsultant.presentation.PaymentConsultantFragment
 
 /**

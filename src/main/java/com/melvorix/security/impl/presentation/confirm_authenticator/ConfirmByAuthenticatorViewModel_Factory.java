@@ -23,7 +23,7 @@ import common.DialogManager;
 import common.MessageProvider;
 
 import interactors.CardCollectionStyleMapperKt;
-import interactors.PasswordScreenFactory;
+import screens.PasswordScreenFactory;
 import user.UserInteractor;
 
 import app.qrcode.di.GamesErrorHandler;

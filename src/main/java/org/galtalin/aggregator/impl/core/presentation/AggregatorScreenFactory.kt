@@ -1,6 +1,6 @@
 package org.galtalin.aggregator.impl.core.presentation
 
-import hb.BetEventStore
+import com.github.terrakok.cicerone.Screen
 import app.settings2.AppSettings
 import gz5.AppScreensProvider
 import om6.DailyTasksScreenFactory
@@ -60,7 +60,7 @@ class AggregatorScreenFactory(
         screenType: AggregatorScreenType,
         item: AggregatorScreenModel,
         clearParams: Boolean,
-    ): BetEventStore = when (screenType) {
+    ): Screen = when (screenType) {
         is AggregatorScreenType.PromoScreen -> {
             val open = if (clearParams) {
                 PromoTypeToOpen.None
@@ -220,7 +220,7 @@ class AggregatorScreenFactory(
         screenType: AggregatorScreenType,
         item: AggregatorScreenModel,
         clearParams: Boolean
-    ): BetEventStore = when (screenType) {
+    ): Screen = when (screenType) {
         is AggregatorScreenType.NewGamesFolderScreen -> {
             // The search icon is always hidden on this screen.
             NewGamesFolderScreen(

@@ -10,7 +10,7 @@ import strings.StringsManager;
 
 import coroutines.CoroutineDispatchers;
 
-import gz5.EventCache;
+import navigation.EventCache;
 import navigation.Router;
 
 import user.UserInteractor;

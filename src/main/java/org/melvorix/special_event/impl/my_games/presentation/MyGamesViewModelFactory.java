@@ -22,7 +22,7 @@ import cyberinfo.CyberStatisticProvider;
 
 import dagger.internal.Provider;
 
-import deeplink.DeepLinkNavigator;
+import deeplinks.DeepLinkNavigator;
 import deeplink.DeepLinkScreenFactory;
 
 import app.qrcode.di.GamesErrorHandler;

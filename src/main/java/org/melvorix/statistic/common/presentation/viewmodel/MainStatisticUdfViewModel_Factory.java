@@ -1,7 +1,7 @@
 package org.melvorix.statistic.common.presentation.viewmodel;
 
 import providers.FavoritesProvider;
-import providers.ProvidersLottieSource;
+import lottie.ProvidersLottieSource;
 
 import odds.OddsProvider;
 

@@ -23,7 +23,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import password.PasswordScreenFactory;
+import screens.PasswordScreenFactory;
 
 import registration.GetRegistrationTypesUseCase;
 

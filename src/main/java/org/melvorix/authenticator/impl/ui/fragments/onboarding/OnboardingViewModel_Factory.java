@@ -10,7 +10,7 @@ import navigation.Router;
 
 import user.UserInteractor;
 
-import common.PasswordScreenFactory;
+import screens.PasswordScreenFactory;
 import strings.StringsManager;
 
 import authenticator.AuthenticatorFeature;

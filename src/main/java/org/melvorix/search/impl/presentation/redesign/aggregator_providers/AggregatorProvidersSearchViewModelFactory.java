@@ -2,7 +2,7 @@ package org.melvorix.search.impl.presentation.redesign.aggregator_providers;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import bh.ProvidersLottieSource;
+import lottie.ProvidersLottieSource;
 
 import dagger.internal.Provider;
 

@@ -22,7 +22,7 @@ import authenticatorcode.CountdownTimer;
 import authenticatorcode.RestoreHelper;
 
 import security.CountryValidator;
-import security.PasswordScreenFactory;
+import screens.PasswordScreenFactory;
 
 import authenticatorinteractor.AuthenticatorInteractor;
 
@@ -35,7 +35,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
 import security.restore.PhoneNumberSaver;
 
-import settingsscreens.SettingsScreenProvider;
+import settings.SettingsScreenProvider;
 
 import captchausecases.CollectCaptchaUseCase;
 

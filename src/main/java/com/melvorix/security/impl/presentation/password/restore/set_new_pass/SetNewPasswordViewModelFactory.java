@@ -26,7 +26,7 @@ import security.restore.RestoreCallback;
 import security.restore.StringListLoader;
 import security.restore.TokenPasswordChanger;
 
-import securitycore.PasswordScreenFactory;
+import screens.PasswordScreenFactory;
 import securitycore.SessionHolder;
 
 import settings.SettingsScreenProvider;

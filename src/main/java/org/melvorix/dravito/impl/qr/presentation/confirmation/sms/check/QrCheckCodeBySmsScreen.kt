@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentFactory
 import com.melvorix.onexuser.domain.models.SmsActivationType
 import com.melvorix.onexuser.domain.models.TemporaryToken
 
-import screens.NativeGameScreen
+import navigation.NativeGameScreen
 
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.check.params.QrActivationType
 
@@ -21,7 +21,7 @@ class QrCheckCodeBySmsScreen(
     private val availableActivationTypeList: List<SmsActivationType>
 ) : NativeGameScreen() {
 
-    override fun getScreenKey(): String = "QrCheckCodeBySmsFragment"
+    override val screenKey: String get() = "QrCheckCodeBySmsFragment"
 
     override fun needAuth(): Boolean = true
 

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import app.renbeno.flow.BetSelector;
 
-import gz5.EventCache;
+import navigation.EventCache;
 import navigation.Router;
 
 import m40.BetMakeGateway;

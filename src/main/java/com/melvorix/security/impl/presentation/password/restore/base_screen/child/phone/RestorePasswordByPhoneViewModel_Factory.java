@@ -11,7 +11,7 @@ import navigation.Router;
 import coroutines.CoroutineDispatchers;
 
 import security.CountryValidator;
-import security.PasswordScreenFactory;
+import screens.PasswordScreenFactory;
 
 import geoscenarios.GetCurrentGeoWithConfigListScenario;
 
