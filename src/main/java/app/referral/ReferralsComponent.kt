@@ -2,7 +2,7 @@ package app.referral
 
 import datasource.ReferralProgramLocalDataSource
 import navigation.Router
-import navigator.ReferralProgramNavigator
+import referralnavigation.ReferralProgramNavigator
 import network.ServiceGenerator
 import org.melvorix.referral.impl.presentation.filter.ReferralsFilterFragment
 import resources.ResourceManager

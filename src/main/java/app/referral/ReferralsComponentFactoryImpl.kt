@@ -3,7 +3,7 @@ package app.referral
 import datasource.ReferralProgramLocalDataSource
 import di.FeatureFactory
 import navigation.Router
-import navigator.ReferralProgramNavigator
+import referralnavigation.ReferralProgramNavigator
 import network.ServiceGenerator
 import resources.ResourceManager
 import usertoken.PublicUserTokenDataSource

@@ -89,7 +89,7 @@ import paneldata.PanelStateSource;
 import promo.PromoUseCase;
 import promodomain.PromoCache;
 import promodomain.PromoConfig;
-import promodomain.PromoNavigator;
+import promonavigation.PromoNavigator;
 import promodomain.PromoRemoteSource;
 import promodomain.PromoRepository;
 import promodomain.PromoStore;

@@ -3,7 +3,7 @@ package referral.program.di
 import dagger.BindsInstance
 import dagger.Component
 import org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment
-import navigation.ReferralProgramNavigator
+import referralnavigation.ReferralProgramNavigator
 import storage.ReferralProgramLocalDataSource
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator

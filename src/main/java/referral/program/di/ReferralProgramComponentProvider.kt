@@ -1,7 +1,7 @@
 package referral.program.di
 
 import core.ComponentFactory
-import navigation.ReferralProgramNavigator
+import referralnavigation.ReferralProgramNavigator
 import storage.ReferralProgramLocalDataSource
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator

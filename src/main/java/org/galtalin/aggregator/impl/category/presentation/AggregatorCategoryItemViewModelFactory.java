@@ -61,7 +61,7 @@ import promogames.PromoGamesUseCase;
 import gamefavorites.GameFavoritesUseCase;
 
 import gameplay.GameHandler;
-import gameplay.GameNavigator;
+import gamenavigation.GameNavigator;
 
 import gamefilter.GameFilterUseCase;
 

@@ -5,7 +5,7 @@ import ix.SearchAnalytics
 import coroutines.CoroutineDispatchers
 import g22.SearchPrivizaLogger
 import router.RootRouterHolder
-import hz5.BlockPaymentNavigator
+import payment.BlockPaymentNavigator
 import e12.DepositPrivizaLogger
 import app.qrcode.di.GetAuthorizationStateUseCase
 import l40.GetScreenBalanceByTypeScenario

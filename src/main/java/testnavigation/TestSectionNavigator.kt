@@ -1,0 +1,4 @@
+package testnavigation
+
+/** Opens the test section's screens; the test section feature hands it out. */
+class TestSectionNavigator
