@@ -10,8 +10,9 @@ import org.melvorix.uikit.components.dialog.DialogFields
  */
 class ActionDialogManager {
 
-    /** Shows the dialog that [dialogFields] describes in [fragmentManager]. */
-    fun showDialog(dialogFields: DialogFields, fragmentManager: FragmentManager) {
-        ActionDialog.newInstance(dialogFields).show(fragmentManager, ActionDialog.TAG)
+    /** Shows the dialog that [fields] describes in [fragmentManager], unless its state is already saved. */
+    fun showDialog(fields: DialogFields, fragmentManager: FragmentManager) {
+        if (fragmentManager.isStateSaved) return
+        ActionDialog.newInstance(fields).show(fragmentManager, ActionDialog.TAG)
     }
 }

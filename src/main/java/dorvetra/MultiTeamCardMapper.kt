@@ -11,7 +11,7 @@ import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.multi_team.TeamInfoOrder
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import resources.ResourceManager
-import teammodels.TeamUiModel
+import teamui.TeamUiModel
 
 /**
  * Собирает MULTI_TEAM карточку с общим score.
@@ -30,7 +30,7 @@ fun MultiTeamFormatSource.mapToMultiTeamCard(
         InfoGameType.COMMON,
         buildMultiTeamDescription(this),
         teamOneNames.mapIndexed { index, split ->
-            TeamUiModel.Players.TeamPlayerUiModel(
+            TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel(
                 split,
                 TeamInfoOrder.NAME_TO_LOGO,
                 CompetitorNameModel.CompetitorName(
@@ -39,7 +39,7 @@ fun MultiTeamFormatSource.mapToMultiTeamCard(
             )
         },
         teamTwoNames.mapIndexed { index, split ->
-            TeamUiModel.Players.TeamPlayerUiModel(
+            TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel(
                 split,
                 TeamInfoOrder.LOGO_TO_NAME,
                 CompetitorNameModel.CompetitorName(

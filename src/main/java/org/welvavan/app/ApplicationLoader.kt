@@ -25,7 +25,7 @@ import config.GetCommonConfigUseCase
 import componentholder.ComponentHolder
 import components.ComponentDependencies
 import core.ComponentFactory
-import components.DependenciesProvider
+import di.DependenciesProvider
 import composetheme.ComposeThemeProvider
 import composethemes.ComposeTheme
 import core.CoreComponent
@@ -239,6 +239,7 @@ open class ApplicationLoader :
         LocaleResources(this, localeConfig)
     }
 
+    @get:JvmName("partnerLocaleConfig")
     private val localeConfig: LocaleConfig by lazy {
         PartnerLocaleConfig("funpari")
     }
@@ -434,7 +435,7 @@ open class ApplicationLoader :
             )
         }
 
-        WorkManager.getInstance(this).a()
+        WorkManager.getInstance(this).pruneWork()
 
         // Injection must happen before any @Inject field is read; initFacebookSdkUseCase is the
         // first such use.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dimens.Dimens
 import teamname.TeamNameText
-import teams.TeamUiModel
+import teamui.TeamUiModel
 
 /**
  * The caller owns the scroll state, so the position can be read or driven from outside.
@@ -18,7 +18,7 @@ import teams.TeamUiModel
 @Composable
 fun CardMiddleMultiTeamTemplate(
     modifier: Modifier = Modifier,
-    teamList: List<TeamUiModel.Players.TeamPlayerUiModel>,
+    teamList: List<TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel>,
     state: LazyListState,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     teamItemContent: @Composable LazyItemScope.(TeamUiModel) -> Unit = { model ->
@@ -40,7 +40,7 @@ fun CardMiddleMultiTeamTemplate(
         // makes LazyColumn throw. They also let a team keep its item state when the list reorders.
         items(
             items = teamList,
-            key = TeamUiModel.Players.TeamPlayerUiModel::name
+            key = TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel::name
         ) { team ->
             teamItemContent(team)
         }
