@@ -150,7 +150,7 @@ fun BradeTecCard(modifier: Modifier = Modifier, uiModel: CardBradeTecUiModel, on
                 )
             }
         } else null,
-        middleContent = { middleModifier ->
+        content = { middleModifier ->
             CardMiddleSection(
                 modifier = middleModifier.height(IntrinsicSize.Max),
                 items = listOf(

@@ -11,9 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import carddetails.CardDetailSection
 import cardfooters.CardFooterSection
-import cardlayouts.CardLayout
+import cardlayout.CardLayout
 import cardmiddlecontent.CardMiddleContent
-import cardtemplates.CardTemplate
+import cardtemplate.CardTemplate
 import dimens.Dimens
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import renbeno.scoreui.SingleTeamUiModel
@@ -38,7 +38,7 @@ fun CardLineSingleTeam(
                 uiModel = uiModel.topInfo,
             )
         },
-        centerContent = { middleModifier ->
+        content = { middleModifier ->
             CardLayout(
                 modifier = middleModifier
                     .fillMaxWidth()

@@ -41,20 +41,20 @@ fun DorteVio(
     // height. The vs label is kept to one line.
     CardTemplate(
         modifier = modifier,
-        topSection = { topModifier ->
+        topContent = { topModifier ->
             CardDetailSection(
                 uiModel = uiModel.topInfo,
                 modifier = topModifier.height(Dimens.topSectionHeight)
             )
         },
-        middleSection = { middleModifier ->
+        content = { middleModifier ->
             SyncScrollableListContainer(
                 modifier = middleModifier
                     .padding(vertical = Dimens.contentSpacing)
                     .weight(1f),
                 contentFactory = { contentModifier, teamOneState, teamTwoState ->
                     CardLayout(
-                        modifiers = listOf(
+                        content = listOf(
                             { contentModifier2 ->
                                 CardMiddleMultiTeamTemplate(
                                     modifier = contentModifier2,
@@ -96,7 +96,7 @@ fun DorteVio(
                 }
             )
         },
-        bottomSection = { bottomModifier ->
+        bottomContent = { bottomModifier ->
             CardFooterSection(
                 uiModel = uiModel.bottomInfo,
                 modifier = bottomModifier

@@ -18,7 +18,7 @@ import org.melvorix.uikit.compose.color.StaticColors
 import renbeno.scoreui.ScoreItem
 import teamui.TeamUiModel
 import teamvertical.CardTeamVerticalTemplate
-import template.CardTemplate
+import cardtemplate.CardTemplate
 import theme.AppTheme
 
 /**
@@ -34,7 +34,7 @@ fun SimpleScoreCard(
     CardTemplate(
         modifier = modifier,
         topContent = { topModifier -> TopContent(uiModel, topModifier) },
-        middleContent = { middleModifier -> MiddleContent(uiModel, onFavouriteClick, middleModifier) },
+        content = { middleModifier -> MiddleContent(uiModel, onFavouriteClick, middleModifier) },
         bottomContent = { bottomModifier -> BottomContent(uiModel, bottomModifier) },
     )
 }
@@ -60,7 +60,7 @@ private fun MiddleContent(
     // the team columns and the score block line up.
     CardLayout(
         modifier = contentModifier.height(IntrinsicSize.Max),
-        items = listOf(
+        content = listOf(
             { MiddleTeamContent(uiModel, onFavouriteClick, it) },
             // The info slot ignores the slot modifier and sizes itself.
             { _ -> MiddleInfoContent(uiModel) },

@@ -28,13 +28,13 @@ fun CardLiveRegularTeamSpreadSheetScore(
     // CardTemplate hands it.
     CardTemplate(
         modifier = modifier,
-        topSectionContent = { topModifier ->
+        topContent = { topModifier ->
             CardDetailSection(
                 modifier = topModifier.height(Dimens.cardTopSectionHeight),
                 uiModel = uiModel.topInfo
             )
         },
-        middleSectionContent = { middleSectionModifier ->
+        content = { middleSectionModifier ->
             CardMiddleSection(
                 modifier = middleSectionModifier,
                 middleInfoContent = { infoModifier ->
@@ -60,7 +60,7 @@ fun CardLiveRegularTeamSpreadSheetScore(
                 }
             )
         },
-        bottomSectionContent = { bottomSectionModifier ->
+        bottomContent = { bottomSectionModifier ->
             CardLiveBottomTemplate(
                 modifier = bottomSectionModifier
                     .padding(horizontal = Dimens.cardHorizontalPadding)

@@ -14,10 +14,10 @@ import androidx.compose.ui.text.style.TextAlign
 import app.renbeno.teamformat.LocalMaxLines
 import org.melvorix.uikit.compose.color.StaticColors
 import renbeno.card.content.CardMiddleContent
-import renbeno.card.layout.CardLayout
+import cardlayout.CardLayout
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import match.model.MultiTeamMatch
-import renbeno.card.template.CardTemplate
+import cardtemplate.CardTemplate
 import dimens.Dimens
 import theme.AppTheme
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import dimens.Dimens
 import jj4.TeamLogoHelper
-import kg4.CardTemplate
+import cardtemplate.CardTemplate
 import org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_team.live.spread_sheet_score.ui.score.MiddleSpreadSheetScore
 import org.melvorix.uikit_sport.compose.team_logo.model.DsTeamLogoSizeType
 import qg4.CardMiddleSection
@@ -31,7 +31,7 @@ fun DorviLioLiveRegularTeamSpreadSheetScore(
     // shared lambda, so its timer follows the same null rule.
     CardTemplate(
         modifier = modifier,
-        middleSectionContent = { middleModifier: Modifier ->
+        content = { middleModifier: Modifier ->
             CardMiddleSection(
                 middleModifier = middleModifier,
                 teamLogoInfo = { infoModifier: Modifier ->
@@ -55,7 +55,7 @@ fun DorviLioLiveRegularTeamSpreadSheetScore(
                 }
             )
         },
-        footerSectionContent = { bottomModifier: Modifier ->
+        bottomContent = { bottomModifier: Modifier ->
             CardLiveBottomTemplate(
                 modifier = bottomModifier
                     .padding(horizontal = Dimens.horizontalPadding)

@@ -24,7 +24,7 @@ fun DorviLioLineSingleTeam(
 ) {
     CardTemplate(
         modifier = modifier,
-        horizontalArrangement = Arrangement.Center,
+        arrangement = Arrangement.Center,
         content = { middleModifier ->
             CardContent(uiModel = uiModel, middleModifier = middleModifier)
         }
@@ -48,7 +48,7 @@ private fun CardContent(uiModel: SingleTeamMatch, middleModifier: Modifier) {
             }
         ),
         // Each item is placed in a full-width row of fixed height
-        contentLambda = { _, content ->
+        template = { _, content ->
             Row(
                 modifier = Modifier
                     .height(Dimens.cardLineHeight)

@@ -30,7 +30,7 @@ fun DorviLioLiveMultiTeam(
     CardTemplate(
         modifier = modifier,
         arrangement = Arrangement.Center,
-        cardContent = { middleModifier ->
+        content = { middleModifier ->
             CardMiddleSection(
                 uiModel = uiModel,
                 middleModifier = middleModifier,
@@ -69,7 +69,7 @@ private fun CardContentRow(
         modifier = modifier
             .fillMaxHeight()
             .height(IntrinsicSize.Max),
-        contents = listOf<@Composable (Modifier) -> Unit>(
+        content = listOf<@Composable (Modifier) -> Unit>(
             { contentModifier ->
                 HomeTeamContent(
                     uiModel = uiModel,

@@ -47,7 +47,7 @@ fun CardLiveRegularTeamLineScore(
                 text = uiModel.topInfo,
             )
         },
-        middleContent = { middleColMod: Modifier ->
+        content = { middleColMod: Modifier ->
             CompositionLocalProvider(
                 LocalDefaultModifier provides Alignment.h(),
                 LocalDefaultDimen provides TextAlignment.Default,

@@ -12,9 +12,9 @@ import org.melvorix.renbeno.advanced.impl.presentation.components.card_template.
 import org.melvorix.renbeno.advanced.impl.presentation.components.utils.SyncScrollableListContainer
 import org.melvorix.uikit.compose.color.StaticColors
 import renbeno.livebottom.CardLiveBottomTemplate
-import renbeno.cards.layout.CardLayout
+import cardlayout.CardLayout
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
-import renbeno.cards.template.CardTemplate
+import cardtemplate.CardTemplate
 import renbeno.cards.top.CardDetailSection
 import renbeno.scoreui.MultiTeamScoreUiModel
 import dimens.Dimens
@@ -46,7 +46,7 @@ fun CardLiveMultiTeam(
                 uiModel = uiModel.topInfo,
             )
         },
-        middleContent = { middleModifier ->
+        content = { middleModifier ->
             SyncScrollableListContainer(
                 modifier = middleModifier
                     .p(

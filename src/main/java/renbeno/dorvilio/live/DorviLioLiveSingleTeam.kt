@@ -29,7 +29,7 @@ internal fun DorviLioLiveSingleTeam(
                 modifier = middleModifier
                     .fillMaxWidth()
                     .height(IntrinsicSize.Max),
-                dimensions = listOf(
+                content = listOf(
                     {
                         // Uses LocalMaxLines to limit text inside CardMiddleContent to one line,
                         // so it fits the fixed content height set by

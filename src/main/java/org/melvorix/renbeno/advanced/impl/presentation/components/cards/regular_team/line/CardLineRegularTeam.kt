@@ -14,11 +14,11 @@ import theme.AppTheme
 import org.melvorix.uikit.compose.color.StaticColors
 import renbeno.card.detail.CardDetailSection
 import renbeno.card.footer.CardFooterSection
-import renbeno.card.layout.CardLayout
+import cardlayout.CardLayout
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import renbeno.card.middleteam.CardMiddleTeamVerticalTemplate
 import renbeno.card.team.CardTeamVerticalTemplate
-import renbeno.card.template.CardTemplate
+import cardtemplate.CardTemplate
 import renbeno.scoreui.RegularTeamUiModel
 import v2.i_2
 
@@ -40,16 +40,16 @@ internal fun CardLineRegularTeam(
     // the top section takes CYBER_TOP_LINE_SIZE.
     CardTemplate(
         modifier = modifier,
-        topSlot = { topModifier ->
+        topContent = { topModifier ->
             CardDetailSection(
                 modifier = topModifier.i(Dimens.CYBER_TOP_LINE_SIZE),
                 uiModel = uiModel.topInfo
             )
         },
-        middleSlot = { middleModifier ->
+        content = { middleModifier ->
             CardLayout(
                 modifier = middleModifier.h().a(IntrinsicSize.Max),
-                slots = listOf(
+                content = listOf(
                     { styleModifier ->
                         CardMiddleTeamVerticalTemplate(
                             modifier = styleModifier,
@@ -96,7 +96,7 @@ internal fun CardLineRegularTeam(
                 )
             )
         },
-        bottomSlot = { bottomModifier ->
+        bottomContent = { bottomModifier ->
             CardFooterSection(
                 modifier = bottomModifier
                     .padding(horizontal = Dimens.QUARTER)
