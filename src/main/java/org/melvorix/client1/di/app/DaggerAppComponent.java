@@ -82,6 +82,7 @@ import org.melvorix.core.presentation.dali.api.DaliClientApiImpl;
 import org.melvorix.onexlocalization.LanguageUseCase;
 import org.melvorix.onexlocalization.LocaleInteractor;
 import org.melvorix.onexlocalization.LocaleResources;
+import org.melvorix.remoteconfig.data.RemoteConfigRepository;
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase;
 import org.melvorix.ui_core.router.NavBarScreenTypes;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
@@ -176,6 +177,8 @@ public final class DaggerAppComponent {
 
     private final Provider<PublicUserTokenDataSource> publicUserTokenDataSourceProvider;
 
+    private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
     private final Provider<ThemeRepository> themeRepositoryProvider;
 
     private final Provider<GetThemeUseCase> getThemeUseCaseProvider;
@@ -240,6 +243,8 @@ public final class DaggerAppComponent {
       this.requestParamsDataSourceProvider = DoubleCheck.provider((Provider<RequestParamsDataSource>) () -> new RequestParamsDataSource(
           context, baseComponent.appSettings(), baseComponent.publicPreferencesWrapper()));
       this.publicUserTokenDataSourceProvider = DoubleCheck.provider((Provider<PublicUserTokenDataSource>) () -> new PublicUserTokenDataSource(baseComponent.publicPreferencesWrapper()));
+      this.remoteConfigRepositoryProvider = DoubleCheck.provider((Provider<RemoteConfigRepository>) () -> new RemoteConfigRepository(
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()));
       this.themeRepositoryProvider = DoubleCheck.provider((Provider<ThemeRepository>) () -> new ThemeRepository(
           context.getSharedPreferences(THEME_PREFERENCES, Context.MODE_PRIVATE)));
       this.getThemeUseCaseProvider = DoubleCheck.provider((Provider<GetThemeUseCase>) () -> new GetThemeUseCase(themeRepositoryProvider.get()));
@@ -384,10 +389,9 @@ public final class DaggerAppComponent {
       return couponFeatureProvider.get();
     }
 
-    /** Betting is on in this build: every tab of the bar is shown. */
     @Override
     public IsBettingDisabledUseCase isBettingDisabledUseCase() {
-      return () -> false;
+      return new IsBettingDisabledUseCase(remoteConfigRepositoryProvider.get());
     }
 
     @Override

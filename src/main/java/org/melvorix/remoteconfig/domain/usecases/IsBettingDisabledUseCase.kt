@@ -1,8 +1,11 @@
 package org.melvorix.remoteconfig.domain.usecases
 
+import org.melvorix.remoteconfig.data.RemoteConfigRepository
+
 /**
- * Whether this build takes no bets, so screens keep to what needs none.
+ * Whether the remote config leaves betting off, so screens keep to what needs none.
  */
-fun interface IsBettingDisabledUseCase {
-    operator fun invoke(): Boolean
+class IsBettingDisabledUseCase(private val remoteConfigRepository: RemoteConfigRepository) {
+
+    operator fun invoke(): Boolean = !remoteConfigRepository.getUpdateInfo().isBettingEnabled
 }

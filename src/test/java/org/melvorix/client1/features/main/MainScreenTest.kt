@@ -17,6 +17,7 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
+import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackend
 import tabbarmodel.DsTabBar
 
@@ -48,6 +49,19 @@ class MainScreenTest {
                 assertEquals(listOf("Popular", "Favorites", "Coupon", "History", "Menu"), titles(tabBar))
                 assertTrue(item(tabBar, "Popular").isSelected)
                 assertEquals(listOf("NavBarPopular"), visibleContainers(activity))
+            }
+        }
+    }
+
+    @Test
+    fun aConfigWithBettingOffShowsOnlyPopularAndMenu() {
+        // Group 5's config doesn't turn betting on.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
+            .putInt("request_group_id", 5)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                assertEquals(listOf("Popular", "Menu"), titles(activity.findViewById(R.id.tabBarMain)))
             }
         }
     }
