@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import sl3.AppSettingsSource;
+import holidayscenarios.AppSettingsSource;
 
 /**
  * Builds a HolidayDecorationProvider from app settings and a Context. Both get() and newInstance()

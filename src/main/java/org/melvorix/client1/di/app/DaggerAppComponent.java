@@ -50,6 +50,8 @@ import flavor.FlavorResourceProvider;
 import geo.GetCurrentCountryIdUseCase;
 import geo.GetGeoIpUseCase;
 
+import holidayscenarios.AppSettingsSource;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,6 +75,8 @@ import org.melvorix.analytics.domain.AnalyticsConfig;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.NotificationAnalytics;
 import org.melvorix.client1.features.main.MainComponentFactory;
+import org.melvorix.client1.providers.ContextProviderFactory;
+import org.melvorix.client1.providers.HolidayDecorationProvider;
 import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderFactory;
 import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderImpl;
 import org.melvorix.client1.providers.NoArgProviderFactory;
@@ -83,6 +87,7 @@ import org.melvorix.onexlocalization.LanguageUseCase;
 import org.melvorix.onexlocalization.LocaleInteractor;
 import org.melvorix.onexlocalization.LocaleResources;
 import org.melvorix.remoteconfig.data.RemoteConfigRepository;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase;
 import org.melvorix.ui_core.router.NavBarScreenTypes;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
@@ -179,6 +184,10 @@ public final class DaggerAppComponent {
 
     private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
+    private final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+
+    private final Provider<HolidayDecorationProvider> holidayDecorationProvider;
+
     private final Provider<ThemeRepository> themeRepositoryProvider;
 
     private final Provider<GetThemeUseCase> getThemeUseCaseProvider;
@@ -245,6 +254,9 @@ public final class DaggerAppComponent {
       this.publicUserTokenDataSourceProvider = DoubleCheck.provider((Provider<PublicUserTokenDataSource>) () -> new PublicUserTokenDataSource(baseComponent.publicPreferencesWrapper()));
       this.remoteConfigRepositoryProvider = DoubleCheck.provider((Provider<RemoteConfigRepository>) () -> new RemoteConfigRepository(
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()));
+      this.getRemoteConfigUseCaseProvider = DoubleCheck.provider((Provider<GetRemoteConfigUseCase>) () -> new GetRemoteConfigUseCase(remoteConfigRepositoryProvider.get()));
+      this.holidayDecorationProvider = DoubleCheck.provider(ContextProviderFactory.create(
+          () -> new AppSettingsSource(getRemoteConfigUseCaseProvider.get()), () -> context));
       this.themeRepositoryProvider = DoubleCheck.provider((Provider<ThemeRepository>) () -> new ThemeRepository(
           context.getSharedPreferences(THEME_PREFERENCES, Context.MODE_PRIVATE)));
       this.getThemeUseCaseProvider = DoubleCheck.provider((Provider<GetThemeUseCase>) () -> new GetThemeUseCase(themeRepositoryProvider.get()));
@@ -424,10 +436,10 @@ public final class DaggerAppComponent {
       return snackbarManagerProvider.get();
     }
 
-    /** No event runs in this build, so every icon stays as it is. */
+    /** The icons of the remote config's holiday event while it runs. */
     @Override
     public EventStyledDrawableProvider eventStyledDrawableProvider() {
-      return resId -> resId;
+      return holidayDecorationProvider.get()::decorateIcon;
     }
 
     @Override

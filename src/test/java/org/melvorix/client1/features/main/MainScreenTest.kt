@@ -2,6 +2,7 @@ package org.melvorix.client1.features.main
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -15,9 +16,11 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
+import resources.ResourceIds
 import stubs.backend.StandInBackend
 import tabbarmodel.DsTabBar
 
@@ -62,6 +65,21 @@ class MainScreenTest {
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
                 assertEquals(listOf("Popular", "Menu"), titles(activity.findViewById(R.id.tabBarMain)))
+            }
+        }
+    }
+
+    @Test
+    fun whileTheConfigsHolidayEventRunsTheTabsShowItsIcons() {
+        // Group 9's config runs a Halloween event until 2100.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
+            .putInt("request_group_id", 9)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val iconBox = (item(activity.findViewById(R.id.tabBarMain), "Popular") as ViewGroup).getChildAt(0)
+                val icon = (iconBox as ViewGroup).getChildAt(0) as ImageView
+                assertEquals(ResourceIds.ic_glyph_hw_popular, shadowOf(icon.drawable).createdFromResId)
             }
         }
     }
