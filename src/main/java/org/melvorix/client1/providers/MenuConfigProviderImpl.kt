@@ -11,8 +11,8 @@ import user.UserInteractor
 
 import appconfig.CommonConfigUseCase
 import appconfig.GetMainMenuConfigUseCase
-import configmodels.CasinoModel
-import configmodels.XGamesModel
+import app.remoteconfig.model.AggregatorRemoteConfigModel
+import app.remoteconfig.model.XGamesModel
 import gameshowcase.GetGamesShowcaseItemsSingleScenario
 import mainmenu.MainMenuItem
 import menuconfig.MenuConfigProvider
@@ -58,9 +58,9 @@ class MenuConfigProviderImpl(
 
         return when (menuItemModel) {
             MenuItemModel.RESPONSIBLE_GAMING -> configs.hasResponsibleGaming()
-            MenuItemModel.STREAM -> configs.hasStream() && !isBettingDisabled
-            MenuItemModel.CYBER_SPORT -> configs.getCyberSportModel().hasCyberSport()
-            MenuItemModel.RESULTS -> configs.hasResults()
+            MenuItemModel.STREAM -> configs.hasStream && !isBettingDisabled
+            MenuItemModel.CYBER_SPORT -> configs.mainScreenConfig.moduleFlags.hasCyberSport
+            MenuItemModel.RESULTS -> configs.hasResults
             MenuItemModel.BETS_ON_YOURS -> configs.hasBetsOnYours()
             MenuItemModel.DAY_EXPRESS -> configs.getDayExpressModel().hasDayExpress()
             // All three must hold: at least one kind of promo code, the "promo other" flag and the
@@ -71,19 +71,19 @@ class MenuConfigProviderImpl(
                 configs.getPromoSettingsModel().hasPromoCodesMenu()
             MenuItemModel.SWIPEX -> configs.hasSwipex()
             MenuItemModel.FAST_GAMES -> configs.hasFastGames()
-            MenuItemModel.SPORT_CASHBACK_CP -> configs.hasSportCashback()
+            MenuItemModel.SPORT_CASHBACK_CP -> configs.sportCashback
             MenuItemModel.PROMO -> configs.getPromoSettingsModel().hasPromo()
             MenuItemModel.PROMO_OTHER -> configs.getPromoSettingsModel().hasPromoOther()
-            MenuItemModel.AUTHENTICATOR -> configs.hasAuthenticator() && !isBettingDisabled
+            MenuItemModel.AUTHENTICATOR -> configs.hasAuthenticator && !isBettingDisabled
             MenuItemModel.TOTO -> configs.hasToto()
             // A zero jackpot value hides the item; any other value, negative included, shows it.
             MenuItemModel.TOTO_JACKPOT -> configs.getTotoJackpotValue() != 0
             MenuItemModel.FINBETS -> configs.hasFinBets()
             MenuItemModel.BELBERA -> configs.hasBelbeRa()
-            MenuItemModel.COUPON_SCANNER -> configs.hasCouponScanner()
-            MenuItemModel.SUPPORT -> configs.hasSupport()
+            MenuItemModel.COUPON_SCANNER -> configs.hasSectionBetslipScanner
+            MenuItemModel.SUPPORT -> configs.hasSectionSupport
             MenuItemModel.INFO -> configs.getInfoModel().hasInfo()
-            MenuItemModel.ONE_X_GAMES -> configs.getXGamesModel().hasXGames()
+            MenuItemModel.ONE_X_GAMES -> configs.xGamesSettings.hasSectionXGames
             MenuItemModel.VIRTUAL -> configs.getCasinoModel().hasVirtual()
             MenuItemModel.LIVE_CASINO, MenuItemModel.SLOTS -> configs.getCasinoModel().hasCasino()
             else -> true
@@ -165,7 +165,7 @@ class MenuConfigProviderImpl(
     }
 
     override fun getCasinoMainMenu(): Single<List<MainMenuItem>> = Single.fromCallable {
-        val casinoModel = getRemoteConfigUseCase().getCasinoModel()
+        val casinoModel = getRemoteConfigUseCase().aggregatorConfig
         mainMenuMapper.invoke(
             items = getMainMenuConfigUseCase().getCasinoMenuItems().filter {
                 isCasinoItemVisible(casinoModel, it)
@@ -199,32 +199,32 @@ class MenuConfigProviderImpl(
         hasCashBack: Boolean,
         menuItemModel: MenuItemModel
     ) = when (menuItemModel) {
-        MenuItemModel.ONE_X_GAMES_PROMO -> xGamesModel.hasPromo()
+        MenuItemModel.ONE_X_GAMES_PROMO -> xGamesModel.hasXGamesPromo
         // Visibility follows the cashback check alone, not any XGamesModel flag.
         MenuItemModel.ONE_X_GAMES_CASHBACK -> hasCashBack
-        MenuItemModel.ONE_X_GAMES_FAVORITES -> xGamesModel.hasFavorites()
+        MenuItemModel.ONE_X_GAMES_FAVORITES -> xGamesModel.hasXGamesFavorite
         else -> true
     }
 
     /**
      * Items without a matching casino flag stay visible.
      */
-    fun isCasinoItemVisible(casinoModel: CasinoModel, menuItemModel: MenuItemModel) =
+    fun isCasinoItemVisible(casinoModel: AggregatorRemoteConfigModel, menuItemModel: MenuItemModel) =
         when (menuItemModel) {
-            MenuItemModel.CASINO_SLOTS -> casinoModel.hasCasinoSlots()
-            MenuItemModel.CASINO_LIVE -> casinoModel.hasCasinoLive()
-            MenuItemModel.CASINO_TOUR -> casinoModel.hasCasinoTournaments()
-            MenuItemModel.CASINO_PROMO -> casinoModel.hasCasinoPromo()
-            MenuItemModel.TVBET -> casinoModel.hasTvBet()
-            MenuItemModel.CASINO_PROVIDERS -> casinoModel.hasCasinoProviders()
-            MenuItemModel.CASINO_CATEGORY -> casinoModel.hasCasinoCategories()
+            MenuItemModel.CASINO_SLOTS -> casinoModel.constantFactory.hasSlotsAggregatorMenu
+            MenuItemModel.CASINO_LIVE -> casinoModel.constantFactory.hasLiveAggregatorMenu
+            MenuItemModel.CASINO_TOUR -> casinoModel.constantFactory.hasTournamentsAggregator
+            MenuItemModel.CASINO_PROMO -> casinoModel.constantFactory.hasPromoAggregator
+            MenuItemModel.TVBET -> casinoModel.constantFactory.hasTvBetAggregatorMenu
+            MenuItemModel.CASINO_PROVIDERS -> casinoModel.hasProvidersAggregator
+            MenuItemModel.CASINO_CATEGORY -> casinoModel.constantFactory.hasCategoryAggregator
             else -> true
         }
 
     override fun getOneXGamesMainMenu(): Single<List<MainMenuItem>> {
         // Read when this method is called, not on subscription, so a Single subscribed later still
         // uses this config snapshot.
-        val xGamesModel = getRemoteConfigUseCase().getXGamesModel()
+        val xGamesModel = getRemoteConfigUseCase().xGamesSettings.cashbackSettings
         return rxSingle {
             getGamesShowcaseItemsSingleScenario.getItems(
                 getServiceUseCase()
@@ -259,7 +259,7 @@ class MenuConfigProviderImpl(
      */
     override fun isCyberSportEnabled(): Boolean =
         menuConfigInteractor.getAllMenuItems().contains(MenuItemModel.CYBER_SPORT) &&
-            getRemoteConfigUseCase().getCyberSportModel().hasCyberSport()
+            getRemoteConfigUseCase().mainScreenConfig.moduleFlags.hasCyberSport
 
     fun getAllMenuItems(): List<MenuItemModel> = menuConfigInteractor.getAllMenuItems()
 }
