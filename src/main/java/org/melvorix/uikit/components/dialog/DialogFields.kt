@@ -1,14 +1,14 @@
 package org.melvorix.uikit.components.dialog
 
-/** What kind of news an alert dialog brings. */
-enum class AlertType {
-    INFO,
-    WARNING,
+/** What kind of news an alert dialog brings, shown by its icon. */
+enum class AlertType(val iconRes: Int) {
+    INFO(android.R.drawable.ic_dialog_info),
+    WARNING(android.R.drawable.ic_dialog_alert),
 }
 
 /**
  * The texts of an alert dialog; an empty [negativeButtonText] shows no second button, and the
- * buttons answer under [requestKey] when it is not empty.
+ * positive button answers under [requestKey] when it is not empty.
  */
 data class DialogFields(
     val title: String,
