@@ -3,7 +3,7 @@ package dorvetra
 import renbeno.scoreui.MultiTeamScoreUiModel
 import cardsources.MultiTeamFormatSource
 import competitormodels.CompetitorNameModel
-import images.ImageSource
+import images.ImageResolver
 import mapperutils.buildMatchSubtitle
 import mapperutils.buildScoreText
 import matchscore.MatchScore
@@ -34,7 +34,7 @@ fun MultiTeamFormatSource.mapToMultiTeamCard(
                 split,
                 TeamInfoOrder.NAME_TO_LOGO,
                 CompetitorNameModel.CompetitorName(
-                    ImageSource.Url(teamOneLogos.getOrNull(index) ?: "")
+                    ImageResolver.Url(teamOneLogos.getOrNull(index) ?: "")
                 )
             )
         },
@@ -43,7 +43,7 @@ fun MultiTeamFormatSource.mapToMultiTeamCard(
                 split,
                 TeamInfoOrder.LOGO_TO_NAME,
                 CompetitorNameModel.CompetitorName(
-                    ImageSource.Url(teamTwoLogos.getOrNull(index) ?: "")
+                    ImageResolver.Url(teamTwoLogos.getOrNull(index) ?: "")
                 )
             )
         },

@@ -4,7 +4,7 @@ import renbeno.scoreui.MultiTeamUiModel
 import cardsources.SimpleTeamFormatSource
 import common.TimeFormatter
 import competitormodels.CompetitorNameModel
-import images.ImageSource
+import images.ImageResolver
 import matchtimer.MatchTimer
 import org.melvorix.renbeno.advanced.impl.presentation.components.team_format.model.multi_team.TeamInfoOrder
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
@@ -33,7 +33,7 @@ fun SimpleTeamFormatSource.mapToTeamsCard(
                 split,
                 TeamInfoOrder.NAME_TO_LOGO,
                 CompetitorNameModel.CompetitorName(
-                    ImageSource.Url(teamOneLogos.getOrNull(index) ?: "")
+                    ImageResolver.Url(teamOneLogos.getOrNull(index) ?: "")
                 )
             )
         },
@@ -42,7 +42,7 @@ fun SimpleTeamFormatSource.mapToTeamsCard(
                 split,
                 TeamInfoOrder.LOGO_TO_NAME,
                 CompetitorNameModel.CompetitorName(
-                    ImageSource.Url(teamTwoLogos.getOrNull(index) ?: "")
+                    ImageResolver.Url(teamTwoLogos.getOrNull(index) ?: "")
                 )
             )
         },

@@ -4,14 +4,14 @@ import changephone.ChangePhoneRequest
 import coderesult.CodeResult
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import email.ActivateEmailRequest
-import http.HttpBody
-import http.HttpGet
-import http.HttpHeader
-import http.HttpPost
-import http.HttpQuery
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 import phone.PhoneNumberModel
 import responses.DataResponse
-import responses.ErrorsResponse
+import com.melvorix.onexcore.data.result.ApiResultWithError
 import smscode.CheckCodeRequest
 import smscode.SendCodeRequest
 
@@ -20,28 +20,28 @@ interface PhoneAuthApi {
     /**
      * The caller chooses the Accept header value; it is not fixed here.
      */
-    @HttpGet("/RestCoreService/v1/mb/GetPhoneNumber")
+    @GET("/RestCoreService/v1/mb/GetPhoneNumber")
     suspend fun getPhoneNumber(
-        @HttpHeader("Accept") acceptHeader: String,
-        @HttpQuery("phone") phone: String
+        @Header("Accept") acceptHeader: String,
+        @Query("phone") phone: String
     ): DataResponse<PhoneNumberModel>
 
     /**
      * Same endpoint as checkCodeWithAuth, but this variant sends no X-Auth header.
      */
-    @HttpPost("Account/v1/CheckCode")
+    @POST("Account/v1/CheckCode")
     suspend fun checkCode(
-        @HttpBody body: CheckCodeRequest
-    ): ErrorsResponse<
+        @Body body: CheckCodeRequest
+    ): ApiResultWithError<
         CodeResult,
         ErrorsCode,
         >
 
-    @HttpPost("Account/v1/Mb/ActivateEmail")
+    @POST("Account/v1/Mb/ActivateEmail")
     suspend fun activateEmail(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpBody body: ActivateEmailRequest
-    ): ErrorsResponse<
+        @Header("X-Auth") auth: String,
+        @Body body: ActivateEmailRequest
+    ): ApiResultWithError<
         CodeResult,
         ErrorsCode,
         >
@@ -49,28 +49,28 @@ interface PhoneAuthApi {
     /**
      * Same request as checkCode, with an X-Auth header added for callers that hold one.
      */
-    @HttpPost("Account/v1/CheckCode")
+    @POST("Account/v1/CheckCode")
     suspend fun checkCodeWithAuth(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpBody body: CheckCodeRequest
-    ): ErrorsResponse<
+        @Header("X-Auth") auth: String,
+        @Body body: CheckCodeRequest
+    ): ApiResultWithError<
         CodeResult,
         ErrorsCode,
         >
 
-    @HttpPost("Account/v1/Mb/ChangePhone")
+    @POST("Account/v1/Mb/ChangePhone")
     suspend fun changePhone(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpBody body: ChangePhoneRequest
-    ): ErrorsResponse<
+        @Header("X-Auth") auth: String,
+        @Body body: ChangePhoneRequest
+    ): ApiResultWithError<
         CodeResult,
         ErrorsCode,
         >
 
-    @HttpPost("Account/v1/SendCode")
+    @POST("Account/v1/SendCode")
     suspend fun sendCode(
-        @HttpBody body: SendCodeRequest
-    ): ErrorsResponse<
+        @Body body: SendCodeRequest
+    ): ApiResultWithError<
         CodeResult,
         ErrorsCode,
         >
@@ -79,12 +79,12 @@ interface PhoneAuthApi {
      * Same endpoint as sendCode, with an X-Message-Id header added. Auth is nullable for callers
      * without an X-Auth value.
      */
-    @HttpPost("Account/v1/SendCode")
+    @POST("Account/v1/SendCode")
     suspend fun sendCodeWithMessageId(
-        @HttpHeader("X-Auth") auth: String?,
-        @HttpHeader("X-Message-Id") messageId: String,
-        @HttpBody body: SendCodeRequest
-    ): ErrorsResponse<
+        @Header("X-Auth") auth: String?,
+        @Header("X-Message-Id") messageId: String,
+        @Body body: SendCodeRequest
+    ): ApiResultWithError<
         CodeResult,
         ErrorsCode,
         >

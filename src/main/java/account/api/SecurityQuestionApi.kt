@@ -1,14 +1,14 @@
 package account.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import http.HttpBody
-import http.HttpGet
-import http.HttpHeader
-import http.HttpPost
-import http.HttpQuery
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 import questions.QuestionListResponse
 import questions.SetQuestionRequest
-import responses.ErrorsResponse
+import com.melvorix.onexcore.data.result.ApiResultWithError
 
 /**
  * These endpoints match getQuestion and setQuestion in SessionApi, but use different request and
@@ -16,15 +16,15 @@ import responses.ErrorsResponse
  */
 interface SecurityQuestionApi {
 
-    @HttpGet("Account/v1/Mb/Question/Get")
+    @GET("Account/v1/Mb/Question/Get")
     suspend fun getSecurityQuestion(
-        @HttpQuery("r.language") lng: String
+        @Query("r.language") lng: String
     ): QuestionListResponse
 
-    @HttpPost("Account/v1/Mb/Question/Set")
+    @POST("Account/v1/Mb/Question/Set")
     suspend fun setSecurityQuestion(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpHeader("AppGuid") appGuid: String,
-        @HttpBody request: SetQuestionRequest
-    ): ErrorsResponse<Boolean, ErrorsCode>
+        @Header("X-Auth") auth: String,
+        @Header("AppGuid") appGuid: String,
+        @Body request: SetQuestionRequest
+    ): ApiResultWithError<Boolean, ErrorsCode>
 }

@@ -1,14 +1,14 @@
 package account.api
 
 import com.melvorix.onexcore.data.errors.ErrorsCode
-import http.HttpBody
-import http.HttpGet
-import http.HttpHeader
-import http.HttpPost
-import http.HttpQuery
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 import promotion.PromotionRequest
 import questions.SecurityUserResponse
-import responses.ErrorsResponse
+import com.melvorix.onexcore.data.result.ApiResultWithError
 import security.PromotionResponse
 import security.ResetAllSessionsRequest
 import security.ResetSessionRequest
@@ -21,54 +21,54 @@ interface SessionApi {
      * Shares its endpoint with SecurityQuestionApi.getSecurityQuestion but decodes the response
      * into SecurityQuestionResponse.
      */
-    @HttpGet("Account/v1/Mb/Question/Get")
+    @GET("Account/v1/Mb/Question/Get")
     suspend fun getQuestion(
-        @HttpQuery("r.language") lng: String
+        @Query("r.language") lng: String
     ): SecurityQuestionResponse
 
     /**
      * The version is sent as the query parameter v, as in resetSession.
      */
-    @HttpPost("UserAuth/ResetAllSessions")
+    @POST("UserAuth/ResetAllSessions")
     suspend fun resetAllSessions(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpHeader("AppGuid") appGuid: String,
-        @HttpQuery("v") version: Int,
-        @HttpBody request: ResetAllSessionsRequest
-    ): ErrorsResponse<Boolean, ErrorsCode>
+        @Header("X-Auth") auth: String,
+        @Header("AppGuid") appGuid: String,
+        @Query("v") version: Int,
+        @Body request: ResetAllSessionsRequest
+    ): ApiResultWithError<Boolean, ErrorsCode>
 
-    @HttpPost("Account/v1/GetPromotion")
+    @POST("Account/v1/GetPromotion")
     suspend fun getPromotion(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpHeader("AppGuid") appGuid: String,
-        @HttpBody request: PromotionRequest
+        @Header("X-Auth") auth: String,
+        @Header("AppGuid") appGuid: String,
+        @Body request: PromotionRequest
     ): PromotionResponse
 
     /**
      * Uses v2 of GetSecurityUser, while the other Account calls here use v1.
      */
-    @HttpGet("Account/v2/GetSecurityUser")
+    @GET("Account/v2/GetSecurityUser")
     suspend fun getSecurityUser(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpHeader("AppGuid") appGuid: String,
-        @HttpQuery("r.language") lng: String
+        @Header("X-Auth") auth: String,
+        @Header("AppGuid") appGuid: String,
+        @Query("r.language") lng: String
     ): SecurityUserResponse
 
     /**
      * The success payload is typed Any, so callers get no typed result on success.
      */
-    @HttpPost("/UserAuth/ResetSession")
+    @POST("/UserAuth/ResetSession")
     suspend fun resetSession(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpHeader("AppGuid") appGuid: String,
-        @HttpQuery("v") version: Int,
-        @HttpBody request: ResetSessionRequest
-    ): ErrorsResponse<Any, ErrorsCode>
+        @Header("X-Auth") auth: String,
+        @Header("AppGuid") appGuid: String,
+        @Query("v") version: Int,
+        @Body request: ResetSessionRequest
+    ): ApiResultWithError<Any, ErrorsCode>
 
-    @HttpPost("Account/v1/Mb/Question/Set")
+    @POST("Account/v1/Mb/Question/Set")
     suspend fun setQuestion(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpHeader("AppGuid") appGuid: String,
-        @HttpBody request: SecurityQuestionRequest
-    ): ErrorsResponse<Boolean, ErrorsCode>
+        @Header("X-Auth") auth: String,
+        @Header("AppGuid") appGuid: String,
+        @Body request: SecurityQuestionRequest
+    ): ApiResultWithError<Boolean, ErrorsCode>
 }

@@ -1,7 +1,7 @@
 package app.betting
 
 import kotlinx.coroutines.flow.Flow
-import couponmodels.BetBlock
+import betmodels.BetBlock
 
 interface BetBlockStore {
     fun setBrilaDor(betBlockList: List<BetBlock>)

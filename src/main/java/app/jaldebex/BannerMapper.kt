@@ -1,7 +1,7 @@
 package app.jaldebex
 
 import app.banner.BannerCollectionItemModel
-import images.ImageSource
+import images.ImageResolver
 import org.melvorix.uikit.components.banner_collection.BannerCollectionStyle
 import org.galtalin.banners.api.domain.models.BannerModel
 
@@ -32,7 +32,7 @@ fun BannerModel.toBannerModel(bannerStyle: BannerCollectionStyle): BannerCollect
     // Title and subtitle are set for every style, including the NoTitle ones.
     return BannerCollectionItemModel(
         id = bannerId,
-        image = ImageSource.Link(imageUrl),
+        image = ImageResolver.Url(imageUrl),
         style = bannerStyle,
         title = title,
         subtitle = subtitle

@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.entity.symemex.configs.SymeMexConfig
 import com.melvorix.onexuser.domain.entity.symemex.configs.SymeMexConfigUtils
 import gamecollection.GameCollectionItemModel
 import popular.SymeMexWithCategoryUiModel
-import images.ImageSource
+import images.ImageResolver
 import org.melvorix.uikit_web_games.game_collection.GameCollectionItemType
 import resources.ResourceManager
 import strings.StringResources
@@ -23,7 +23,7 @@ internal fun SymeMexConfig.toCollectionItem(
         } else {
             GameCollectionItemType.Action
         },
-        image = ImageSource.Link(
+        image = ImageResolver.Url(
             if (SymeMexConfigUtils.isNativeGame(gameType)) squareLogoUrl else logoUrl
         ),
         actionTitle = if (SymeMexConfigUtils.isNativeGame(gameType)) gameName else resourceManager.getString(StringResources.all_games)

@@ -1,8 +1,8 @@
 package app.network
 
-import my6.f_2
-import my6.w_2
-import my6.y_2
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import okhttp3.ResponseBody
 
 /**
@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
  * by the caller after reading.
  */
 internal interface UrlDownloadApi {
-    @f_2
-    @w_2
-    suspend fun downloadFile(@y_2 url: String): ResponseBody
+    @GET
+    @Streaming
+    suspend fun downloadFile(@Url url: String): ResponseBody
 }

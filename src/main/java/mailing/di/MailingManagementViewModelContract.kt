@@ -1,6 +1,6 @@
 package mailing.di
 
-import common.di.ViewModelComponent
+import di.ViewModelComponent
 import navigation.Router
 import org.melvorix.mailing.impl.presentation.MailingManagementViewModel
 

@@ -20,7 +20,7 @@ import coef.providers.EnCoefViewProvider;
 import coeftype.CoefTypeFeature;
 import com.melvorix.onexuser.data.profile.ProfileLocalDataSource;
 import config.ConfigFeature;
-import configfeature.CoroutineConfig;
+import remoteconfig.CoroutineConfig;
 import geo.GetCurrentCountryIdUseCase;
 import core.CoroutinesLib;
 import coupon.CouponFeature;

@@ -1,6 +1,6 @@
 package app.bonus.lottery
 
-import app.di.ViewModelComponent
+import di.ViewModelComponent
 import navigation.Router
 import balance.BalanceFeature
 import bonusgames.BonusGamesFeature

@@ -16,13 +16,13 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import app.provider.FeedFeature
-import bannerscenarios.GetCmsBannerListScenario
+import banners.GetCmsBannerListScenario
 import bannerscenarios.GetExpiredMiviNiaBannerModelListScenario
 import bannerscenarios.GetPartnersBannerListScenario
 import bannerusecases.SaveCyberPromoBannerListUseCase
 import network.ServiceGenerator
 import usertoken.PublicUserTokenDataSource
-import feedscreens.FeedScreenFactory
+import feed.FeedScreenFactory
 import topevents.TopEventsRepository
 import topgames.TopGamesRepository
 import gameutils.GameUtilsProvider

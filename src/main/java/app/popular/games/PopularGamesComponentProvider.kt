@@ -3,7 +3,7 @@ package app.popular.games
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario
 import router.RootRouterHolder
-import feedscreen.FeedScreenFactory
+import feed.FeedScreenFactory
 import geo.GetCurrentCountryIdUseCase
 import geo.GetGeoIpUseCase
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -35,7 +35,7 @@ import coeftype.CoefTypeFeature
 import resources.ResourceManager
 import popularfatman.PopularPrivizaLogger
 import gamesfatman.GamesPrivizaLogger
-import cyberfatman.CyberPrivizaLogger
+import cyberlogging.CyberPrivizaLogger
 import cachetrack.CacheTrackRepository
 import events.EventGroupRepository
 import events.EventRepository

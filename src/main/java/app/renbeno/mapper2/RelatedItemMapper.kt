@@ -12,7 +12,7 @@ import org.melvorix.related.api.presentation.RelatedUiModel
 import org.melvorix.renbeno.markets.impl.presentation.categories.CategoriesUiState.SubGameState
 import resources.ResourceManager
 import statemodel.MappedState
-import subgame.SubGame
+import subgames.SubGame
 import strings.StringResources
 
 /**

@@ -1,9 +1,9 @@
 package app.scoreboard.model
 
-import gamecard.ListItemPayload
+import adapter.ChangePayload
 
 /**
  * Data class equality over name and image decides whether this counts as changed.
  */
 data class FirstTeam(val name: String,
-                     val image: String) : ListItemPayload
+                     val image: String) : ChangePayload

@@ -4,7 +4,7 @@ import adapter.ListItem
 import cardheader.GameCardHeader
 import cardinfo.GameCardInfo
 import gamecard.DiffableItem
-import gamecard.ListItemPayload
+import adapter.ChangePayload
 import payload.PayloadCollector
 
 /**
@@ -19,7 +19,7 @@ data class GameCardTwoTeamFavoritesResultUiModel(override val gameId: Long,
                                                  val firstTeam: FirstTeam,
                                                  val secondTeam: SecondTeam) : DiffableItem {
 
-    override fun addChangedFields(payloads: MutableList<ListItemPayload>, oldItem: ListItem, newItem: ListItem) {
+    override fun addChangedFields(payloads: MutableList<ChangePayload>, oldItem: ListItem, newItem: ListItem) {
         // A pair that is not two items of this type adds nothing, so payloads stays unchanged.
         if (oldItem is GameCardTwoTeamFavoritesResultUiModel && newItem is GameCardTwoTeamFavoritesResultUiModel) {
             with(PayloadCollector) {

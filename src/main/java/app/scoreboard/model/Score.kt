@@ -1,9 +1,9 @@
 package app.scoreboard.model
 
-import gamecard.ListItemPayload
+import adapter.ChangePayload
 
 /**
  * Score text wrapped as a value class, compared by its string.
  */
 @JvmInline
-value class Score(val value: String): ListItemPayload
+value class Score(val value: String): ChangePayload

@@ -9,7 +9,7 @@ import logging.LogManager
 import hz5.SettingsScreenProvider
 import config.ConfigRepository
 import router.RootRouterHolder
-import pl3.CoroutineConfig
+import remoteconfig.CoroutineConfig
 import core.CoroutinesLib
 import core.ComponentFactory
 import dialogs.ActionDialogManager
@@ -19,7 +19,7 @@ import user.UserInteractor
 import security.SecurityFeature
 import snackbar.SnackbarManager
 import requestparams.RequestParamsDataSource
-import vf.CryptoPassManager
+import crypto.CryptoPassManager
 import oi.AuthenticatorSocketDataSource
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator

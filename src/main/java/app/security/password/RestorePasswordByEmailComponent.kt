@@ -16,11 +16,11 @@ import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
-import zx5.ViewModelComponent
+import di.ViewModelComponent
 import oi.AuthenticatorSocketDataSource
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
-import vf.CryptoPassManager
+import crypto.CryptoPassManager
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 import usertoken.PublicUserTokenDataSource

@@ -16,7 +16,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import oi.AuthenticatorSocketDataSource
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
-import vf.CryptoPassManager
+import crypto.CryptoPassManager
 import resources.ResourceManager
 import requestparams.RequestParamsDataSource
 import usertoken.PublicUserTokenDataSource

@@ -2,9 +2,9 @@ package app.statistic.api
 
 import api.ApiService
 import completedmatches.CompletedMatchesResponse
-import my6.f_2
-import my6.i_2
-import my6.t_2
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 import response.ApiResult
 
 @ApiService
@@ -13,13 +13,13 @@ interface CompletedMatchesApi {
     /**
      * The Accept header is passed in by each caller rather than fixed here.
      */
-    @f_2("/statisticGame/v2/CompletedMatches")
+    @GET("/statisticGame/v2/CompletedMatches")
     suspend fun getCompletedMatches(
-        @t_2("id") gameId: String,
-        @t_2("lng") lang: String,
-        @t_2("ref") ref: Int,
-        @t_2("fcountry") countryId: Int,
-        @i_2("Accept") acceptHeader: String,
+        @Query("id") gameId: String,
+        @Query("lng") lang: String,
+        @Query("ref") ref: Int,
+        @Query("fcountry") countryId: Int,
+        @Header("Accept") acceptHeader: String,
     ): ApiResult<CompletedMatchesResponse>
 
 }

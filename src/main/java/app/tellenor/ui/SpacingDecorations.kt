@@ -29,9 +29,9 @@ object SpacingDecorations {
             left = space8,
             right = space8,
             bottom = space8,
-            between = space4,
-            spannedSpaceSize = 1,
-            predicate = ::isSpacedItem,
+            itemSpacing = space4,
+            orientation = 1,
+            spacedItemPredicate = ::isSpacedItem,
             bias = SpacingItemDecorationBias.ZERO_BIAS,
         )
     }
@@ -48,10 +48,10 @@ object SpacingDecorations {
             right = space0,
             top = space32,
             bottom = space0,
-            predicate = { item -> item !is ShimmerItem && item !is HeaderItem },
+            spacingPredicate = { item -> item !is ShimmerItem && item !is HeaderItem },
             bias = SpacingItemDecorationBias.ZERO_BIAS,
-            verticalBetween = space8,
-            horizontalBetween = space8,
+            verticalSpacing = space8,
+            horizontalSpacing = space8,
         )
     }
 }

@@ -8,7 +8,7 @@ import app.settings2.AppSettings
 
 import sport.ICyberSportRepository
 
-import cyberanalytics.CyberPrivizaLogger
+import cyberlogging.CyberPrivizaLogger
 
 import preferences.PreferenceStore
 
@@ -43,8 +43,8 @@ import searchanalytics.SportsDataProvider
 
 import cyberstatistic.ChampDateFormatter
 
-import feedscreen.FeedScreenFactory
-import feedscreen.TimeFilterDialogProvider
+import feed.FeedScreenFactory
+import feed.TimeFilterDialogProvider
 
 import preferences.PublicPreferencesWrapper
 

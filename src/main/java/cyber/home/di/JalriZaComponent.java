@@ -34,7 +34,7 @@ import app.cyber.disciplines.CyberDisciplinesRepository;
 
 import coroutines.CoroutineDispatchers;
 
-import priviza.CyberPrivizaLogger;
+import cyberlogging.CyberPrivizaLogger;
 
 import favorites.FavoritesUseCase;
 import favorites.FavoritesUseCaseFactory;

@@ -18,7 +18,7 @@ import cashbackuser.UserDataSource;
 import champanalytics.ChampAnalyticsTracker;
 import cms.CmsBannerRepository;
 import cms.CmsPrefs;
-import cms.GetCmsBannerListScenario;
+import banners.GetCmsBannerListScenario;
 import coeftype.CoefTypeFeature;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import content.ContentFeature;

@@ -7,7 +7,7 @@ import broadcastingdomain.BroadcastingInteractor;
 import broadcastingdomain.BroadcastingRepository;
 import broadcastingservice.GameBroadcastingServiceFactory;
 import caching.CachingDependencies;
-import config.CoroutineConfig;
+import remoteconfig.CoroutineConfig;
 import core.CoroutinesLib;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

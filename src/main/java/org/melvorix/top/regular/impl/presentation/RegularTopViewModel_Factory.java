@@ -45,7 +45,7 @@ import favoritesdomain.ChampsScenario;
 import favoritesdomain.FavoritesInteractor;
 
 import feedpopular.FeedPopularInteractor;
-import feedpopular.GetCmsBannerListScenario;
+import banners.GetCmsBannerListScenario;
 
 import app.qrcode.di.GamesErrorHandler;
 

@@ -14,7 +14,7 @@ import org.galtalin.banners.api.domain.models.CmsBannerCode;
 
 import deeplinks.DeepLinkNavigator;
 
-import news.GetCmsBannerListScenario;
+import banners.GetCmsBannerListScenario;
 
 import resources.ResourceManager;
 

@@ -36,7 +36,7 @@ import favorites.FavoritesRepository;
 
 import connection.ConnectionRepository;
 
-import priviza.CyberPrivizaLogger;
+import cyberlogging.CyberPrivizaLogger;
 
 /**
  * Builds MainChampEventsViewModel from twenty providers plus a SavedStateHandle. The handle comes

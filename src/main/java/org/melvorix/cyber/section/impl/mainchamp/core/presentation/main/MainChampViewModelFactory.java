@@ -20,7 +20,7 @@ import tournamentinfo.TournamentInfoSource;
 
 import coroutines.CoroutineDispatchers;
 
-import priviza.CyberPrivizaLogger;
+import cyberlogging.CyberPrivizaLogger;
 
 import tipsdialog.TipsDialogFeature;
 

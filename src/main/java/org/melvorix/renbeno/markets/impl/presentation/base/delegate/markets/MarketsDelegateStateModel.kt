@@ -2,7 +2,7 @@ package org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets
 
 import com.melvorix.onexuser.domain.betting.PlayersDuelModel
 import gamedetails.GameDetailsModel
-import gamedetails.SubGame
+import subgames.SubGame
 import org.melvorix.renbeno.core.domain.models.markets.EventValnoBex
 
 /**

@@ -1,0 +1,4 @@
+package cyberlogging
+
+/** Logs cyber sport screen steps to the priviza log; handed to the cyber components. */
+interface CyberPrivizaLogger

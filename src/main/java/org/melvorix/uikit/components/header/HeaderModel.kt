@@ -1,0 +1,8 @@
+package org.melvorix.uikit.components.header
+
+/** What a collection's header shows: a shimmer while the collection loads, or its title. */
+sealed interface HeaderModel {
+    data object Shimmer : HeaderModel
+
+    data class Data(val title: String) : HeaderModel
+}
