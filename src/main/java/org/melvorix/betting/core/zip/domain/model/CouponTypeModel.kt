@@ -1,6 +1,6 @@
 package org.melvorix.betting.core.zip.domain.model
 
-/** The kind of bet a coupon makes of its events. */
+/** The kind of a coupon. */
 enum class CouponTypeModel {
     SINGLE,
     EXPRESS,
@@ -20,5 +20,6 @@ enum class CouponTypeModel {
     TOTO_CYBER_FOOT,
     TOTO_1X,
     TOTO_CRICKET,
-    TOTO_CYBER_SPORT
+    TOTO_CYBER_SPORT,
+    UNKNOWN,
 }
