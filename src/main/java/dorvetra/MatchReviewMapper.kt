@@ -3,7 +3,7 @@ package dorvetra
 import mapper.buildReviewModel
 import gamedetails.MatchReviewSource
 import renbeno.scoreui.CardMatchReviewUiModel
-import button.ButtonUiModel
+import uimodel.ButtonUiModel
 import bottominfo.BottomInfoUiModel
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 

@@ -1,7 +1,7 @@
 package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import renbeno.button.models.ButtonUiModel
+import uimodel.ButtonUiModel
 import bottominfo.BottomInfoUiModel
 import renbeno.hostsvsguests.models.HostsVsGuestsStatisticUiModel
 

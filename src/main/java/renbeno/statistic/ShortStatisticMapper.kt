@@ -1,6 +1,6 @@
 package renbeno.statistic
 
-import actionbutton.ButtonUiModel
+import uimodel.ButtonUiModel
 import bottominfo.BottomInfoUiModel
 import gamestatistic.RenbeNoStatisticModel
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType

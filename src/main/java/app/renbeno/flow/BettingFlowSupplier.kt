@@ -1,11 +1,11 @@
 package app.renbeno.flow
 
 import kotlinx.coroutines.flow.Flow
-import scenario.Betting
+import cards.CardSectionModel
 
 /**
  * Calling invoke returns the flow; values arrive only when it is collected.
  */
 fun interface BettingFlowSupplier {
-    operator fun invoke(): Flow<Betting>
+    operator fun invoke(): Flow<CardSectionModel>
 }

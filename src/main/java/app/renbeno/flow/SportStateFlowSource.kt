@@ -1,11 +1,11 @@
 package app.renbeno.flow
 
 import kotlinx.coroutines.flow.Flow
-import sports.SportStateModel
+import score.MatchCacheScoreModel
 
 fun interface SportStateFlowSource {
     /**
      * Emits SportStateModel, not SportState as SportStateFlowSupplier does.
      */
-    operator fun invoke(): Flow<SportStateModel>
+    operator fun invoke(): Flow<MatchCacheScoreModel>
 }

@@ -1,11 +1,11 @@
 package app.renbeno.flow
 
 import kotlinx.coroutines.flow.Flow
-import sports.SportState
+import score.CachePenaltyModel
 
 /**
  * Operator invoke: callers write supplier() to obtain the sport state flow.
  */
 fun interface SportStateFlowSupplier {
-    operator fun invoke(): Flow<SportState>
+    operator fun invoke(): Flow<CachePenaltyModel>
 }

@@ -1,11 +1,11 @@
 package app.renbeno.flow
 
 import kotlinx.coroutines.flow.Flow
-import markets.SubGameModel
+import markets.MarketCategoryModel
 
 /**
- * Supplies a flow of SubGameModel, unlike SubGameFlowSource, which emits SubGame.
+ * Supplies a flow of MarketCategoryModel, unlike SubGameFlowSource, which emits SubGame.
  */
 fun interface SubGameFlowSupplier {
-    operator fun invoke(): Flow<SubGameModel>
+    operator fun invoke(): Flow<MarketCategoryModel>
 }

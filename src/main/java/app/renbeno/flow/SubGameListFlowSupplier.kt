@@ -1,11 +1,11 @@
 package app.renbeno.flow
 
 import kotlinx.coroutines.flow.Flow
-import markets.SubGameModel
+import markets.MarketCategoryModel
 
 fun interface SubGameListFlowSupplier {
     /**
-     * Emits whole lists of SubGameModel, not single items.
+     * Emits whole lists of MarketCategoryModel, not single items.
      */
-    operator fun invoke(): Flow<List<SubGameModel>>
+    operator fun invoke(): Flow<List<MarketCategoryModel>>
 }

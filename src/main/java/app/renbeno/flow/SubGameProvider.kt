@@ -1,10 +1,10 @@
 package app.renbeno.flow
 
-import markets.SubGameModel
+import markets.MarketCategoryModel
 
 /**
  * Synchronous, non-null read; unlike SubGameFlowSupplier it returns no flow.
  */
 fun interface SubGameProvider {
-    operator fun invoke(): SubGameModel
+    operator fun invoke(): MarketCategoryModel
 }

@@ -1,11 +1,11 @@
 package app.renbeno.flow
 
 import kotlinx.coroutines.flow.Flow
-import zones.ZoneConfig
+import broadcast.GameBroadcastModel
 
 /**
  * Calling it returns a ZoneConfig flow; collect it to receive values.
  */
 fun interface ZoneConfigFlowSupplier {
-    operator fun invoke(): Flow<ZoneConfig>
+    operator fun invoke(): Flow<GameBroadcastModel>
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import theme.AppTheme
-import v2.i_2
-import v2.v
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * This is 2 lines when no provider sets a value. compositionLocalOf recomposes readers when the
@@ -26,13 +26,13 @@ val LocalDefaultModifier: ProvidableCompositionLocal<Alignment> = compositionLoc
 /**
  * This value is read as the Text's textAlign.
  */
-val LocalDefaultDimen: ProvidableCompositionLocal<i_2> = compositionLocalOf(defaultFactory = ::defaultDimen)
+val LocalDefaultDimen: ProvidableCompositionLocal<TextAlign> = compositionLocalOf(defaultFactory = ::defaultDimen)
 
-fun defaultDimen(): i_2 = i_2.b.a()
+fun defaultDimen(): TextAlign = TextAlign.Center
 
 fun defaultMaxLines(): Int = 2
 
-fun defaultModifier(): Alignment = Alignment.e()
+fun defaultModifier(): Alignment = Alignment.Center
 
 @Composable
 fun TeamName(
@@ -49,7 +49,7 @@ fun TeamName(
                 text = name,
                 color = AppTheme.colors.white,
                 textAlign = LocalDefaultDimen.current,
-                overflow = v.b.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = LocalMaxLines.current,
                 style = style
             )

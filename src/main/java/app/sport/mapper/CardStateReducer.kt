@@ -3,7 +3,7 @@ package app.sport.mapper
 import background.SportBackground
 import bottominfo.BottomInfoUiModel
 import broadcast.GameBroadcastModel
-import button.ButtonUiModel
+import uimodel.ButtonUiModel
 import carddata.TimerModel
 import cardmappers.toBasicCardUiModel
 import cardmappers.toCardBradeTecUiModel

@@ -2,7 +2,7 @@ package app.sport.mapper
 
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.related.api.presentation.RelatedParams
-import org.melvorix.renbeno.advanced.impl.presentation.SubGamesUiState
+import org.melvorix.renbeno.advanced.impl.presentation.ScreenParams as SubGamesUiState
 import org.melvorix.renbeno.subgames.api.SubGamesParams
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 

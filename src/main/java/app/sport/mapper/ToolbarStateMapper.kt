@@ -1,6 +1,6 @@
 package app.sport.mapper
 
-import androidx.compose.runtime.t4_2
+import androidx.compose.runtime.derivedStateOf
 import app.sport.toolbar.ToolbarState
 
 fun createToolbarState(
@@ -22,7 +22,7 @@ fun createToolbarState(
         isCalendarVisible = !bettingDisabled,
         isMelveDorVisible = toolbarButtonsEnabled,
         melveDorEnabled = melveDorActive,
-        description = t4_2.e { descriptionBuilder.toString() }
+        description = derivedStateOf { descriptionBuilder.toString() }
     )
 }
 

@@ -12,7 +12,7 @@ import org.melvorix.renbeno.core.domain.models.LaunchGameScenarioParams
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import score.CachePenaltyModel
 import score.MatchCacheScoreModel
-import subgames.SubGameModel
+import subgames.SubGame as SubGameModel
 import timer.TimerModel
 
 /**

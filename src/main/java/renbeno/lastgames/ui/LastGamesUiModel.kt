@@ -1,6 +1,6 @@
 package renbeno.lastgames.ui
 
-import button.ButtonUiModel
+import uimodel.ButtonUiModel
 import kotlinx.collections.immutable.ImmutableList
 import lastgameinfo.LastGameInfoUiModel
 

@@ -4,7 +4,7 @@ import renbeno.scoreui.CardUiModel
 import immutable.ImmutableItemList
 import match.model.MatchScoreModel
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import toolbar.ToolbarState
+import app.sport.toolbar.ToolbarState
 
 /**
  * Immutable snapshot of the screen; currentGameInfoCardType and dorviLio are nullable, so

@@ -7,7 +7,7 @@ import org.melvorix.renbeno.subgames.api.SubGamesParams
  * Sealed, so a when over subGamesUiState can cover Content and Transfer exhaustively without an
  * else branch.
  */
-internal sealed interface ScreenParams {
+sealed interface ScreenParams {
 
     data class Content(val subGamesParams: SubGamesParams) : ScreenParams
 

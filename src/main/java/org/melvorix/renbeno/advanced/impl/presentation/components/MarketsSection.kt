@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
 import org.melvorix.related.api.presentation.RelatedParams
-import org.melvorix.renbeno.advanced.impl.presentation.SubGamesUiState
+import org.melvorix.renbeno.advanced.impl.presentation.ScreenParams as SubGamesUiState
 import org.melvorix.renbeno.markets_categories.api.MarketsCategoriesParams
 
 /**

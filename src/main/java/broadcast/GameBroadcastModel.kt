@@ -1,0 +1,6 @@
+package broadcast
+
+/**
+ * The broadcast of a game.
+ */
+class GameBroadcastModel

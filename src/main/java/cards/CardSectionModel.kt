@@ -1,0 +1,6 @@
+package cards
+
+/**
+ * The info cards section of the game screen.
+ */
+sealed interface CardSectionModel

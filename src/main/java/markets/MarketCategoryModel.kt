@@ -1,0 +1,6 @@
+package markets
+
+/**
+ * The market category selected on the game screen.
+ */
+class MarketCategoryModel

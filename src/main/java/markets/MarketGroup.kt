@@ -1,0 +1,6 @@
+package markets
+
+/**
+ * A group of markets of a sub-game.
+ */
+class MarketGroup

@@ -1,0 +1,6 @@
+package markets
+
+/**
+ * A market of a sub-game.
+ */
+class SubGameMarket

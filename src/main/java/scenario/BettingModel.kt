@@ -1,0 +1,6 @@
+package scenario
+
+/**
+ * The markets state of the game screen.
+ */
+class BettingModel

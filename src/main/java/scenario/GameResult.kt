@@ -1,0 +1,6 @@
+package scenario
+
+/**
+ * The result of launching a sub-game.
+ */
+class GameResult

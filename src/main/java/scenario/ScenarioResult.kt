@@ -1,0 +1,6 @@
+package scenario
+
+/**
+ * The result of launching the game scenario.
+ */
+class ScenarioResult

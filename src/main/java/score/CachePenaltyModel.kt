@@ -1,0 +1,6 @@
+package score
+
+/**
+ * The cached penalty series of a match.
+ */
+class CachePenaltyModel

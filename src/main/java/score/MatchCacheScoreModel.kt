@@ -1,0 +1,6 @@
+package score
+
+/**
+ * The cached score of a match.
+ */
+class MatchCacheScoreModel

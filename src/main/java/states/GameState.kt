@@ -1,0 +1,6 @@
+package states
+
+/**
+ * The common state of the game screen.
+ */
+class GameState

@@ -1,0 +1,6 @@
+package timer
+
+/**
+ * The match timer of a game.
+ */
+class TimerModel

@@ -1,0 +1,6 @@
+package zones
+
+/**
+ * The zone settings of the game screen.
+ */
+class ZoneConfigModel
