@@ -21,7 +21,7 @@ import org.galtalin.aggregator.api.navigation.PromoTypeToOpen
 import org.galtalin.aggregator.api.presentation.model.AggregatorPublisherGamesOpenedFromType
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import com.github.terrakok.cicerone.Screen
-import screens.FragmentScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * Builds screen descriptions for AggregatorNavigator calls; no navigation happens here.
