@@ -1,6 +1,7 @@
 package repositories
 
 import com.melvorix.onexuser.domain.models.TemporaryToken
+import models.PhoneRestoreResult
 
 interface RestorePasswordRepository {
     suspend fun changePassword(newPassword: String, userId: Long, token: TemporaryToken): Boolean
@@ -8,4 +9,5 @@ interface RestorePasswordRepository {
     suspend fun restoreByEmail(email: String, captchaText: String, captchaId: String): TemporaryToken
 
     suspend fun checkPassword(encryptedOldPassword: String): Boolean
+    suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult
 }

@@ -1,7 +1,7 @@
 package security.restore
 
 import pow.PowWrapper
-import results.PhoneRestoreResult
+import models.PhoneRestoreResult
 
 interface PhoneRestoreSender {
     /**

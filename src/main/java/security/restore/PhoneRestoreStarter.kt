@@ -1,6 +1,6 @@
 package security.restore
 
-import models.PhoneRestoreStartResult
+import models.PhoneRestoreResult
 import pow.PowWrapper
 
 interface PhoneRestoreStarter {
@@ -8,5 +8,5 @@ interface PhoneRestoreStarter {
      * Takes only one phone String, with no separate code or country id as PhoneRestoreSender
      * takes.
      */
-    suspend fun startPhoneRestore(phone: String, powWrapper: PowWrapper): PhoneRestoreStartResult
+    suspend fun startPhoneRestore(phone: String, powWrapper: PowWrapper): PhoneRestoreResult
 }

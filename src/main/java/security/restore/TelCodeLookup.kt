@@ -1,10 +1,10 @@
 package security.restore
 
-import phones.PhoneLookupResult
+import verification.VerificationResult
 
 interface TelCodeLookup {
     /**
      * Takes one String for both the tel code and the phone, as telCodeAndPhone.
      */
-    suspend fun lookupTelCodeAndPhone(telCodeAndPhone: String): PhoneLookupResult
+    suspend fun lookupTelCodeAndPhone(telCodeAndPhone: String): VerificationResult?
 }

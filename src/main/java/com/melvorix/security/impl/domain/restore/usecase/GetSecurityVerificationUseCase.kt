@@ -10,7 +10,7 @@ class GetSecurityVerificationUseCase(private val securityVerificationRepository:
     /**
      * A null result goes straight to the caller; code and phone arrive as one string.
      */
-    override suspend operator fun invoke(
+    override suspend fun lookupTelCodeAndPhone(
         telCodeAndPhone: String,
     ): VerificationResult? =
         securityVerificationRepository.getVerification(telCodeAndPhone)

@@ -8,7 +8,7 @@ import security.restore.PhoneRestoreStarter
 class RequestPhoneRestoreUseCase(private val restorePasswordRepository: RestorePasswordRepository) :
     PhoneRestoreStarter {
 
-    override suspend operator fun invoke(phone: String, powWrapper: PowWrapper): PhoneRestoreResult =
+    override suspend fun startPhoneRestore(phone: String, powWrapper: PowWrapper): PhoneRestoreResult =
         restorePasswordRepository.restoreByPhone(
             phone = phone.removeNonDigits(),
             pow = powWrapper.pow,

@@ -10,6 +10,6 @@ class SaveAccountFieldsUseCase(private val passwordDataRepository: PasswordDataR
     /**
      * The whole list goes in one call; an empty list is forwarded the same way.
      */
-    override suspend operator fun invoke(fields: List<AccountChangeFieldModel>) =
+    override suspend fun updateAccountFields(fields: List<AccountChangeFieldModel>) =
         passwordDataRepository.saveAccountFields(fields)
 }

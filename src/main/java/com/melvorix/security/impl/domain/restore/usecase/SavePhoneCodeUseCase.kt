@@ -8,6 +8,6 @@ class SavePhoneCodeUseCase(private val repository: RestoreTokenRepository) :
     /**
      * Not suspending; country code and number are stored separately, not joined or validated.
      */
-    override operator fun invoke(countryCode: String, phoneNumber: String) =
+    override fun savePhoneNumber(countryCode: String, phoneNumber: String) =
         repository.savePhone(countryCode = countryCode, phoneNumber = phoneNumber)
 }

@@ -9,6 +9,6 @@ class SavePhoneUseCase(private val passwordDataRepository: PasswordDataRepositor
      * Unlike RequestPhoneRestoreUseCase, the phone is stored without stripping non-digit
      * characters.
      */
-    override operator fun invoke(countryId: Int, phone: String) =
+    override fun savePhoneRecord(countryId: Int, phone: String) =
         passwordDataRepository.savePhone(countryId = countryId, phone = phone)
 }

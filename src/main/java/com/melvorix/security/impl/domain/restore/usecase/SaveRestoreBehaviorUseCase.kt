@@ -9,6 +9,6 @@ class SaveRestoreBehaviorUseCase(private val passwordDataRepository: PasswordDat
     /**
      * Phone, email and behaviour are saved in one call; neither string is checked here.
      */
-    override operator fun invoke(phone: String, email: String, restoreBehavior: RestoreBehavior) =
+    override fun saveRestoreBehavior(phone: String, email: String, restoreBehavior: RestoreBehavior) =
         passwordDataRepository.saveRestoreData(phone = phone, email = email, behavior = restoreBehavior)
 }

@@ -10,6 +10,6 @@ class SaveTemporaryTokenUseCase(private val temporaryTokenRepository: RestoreTok
     /**
      * Synchronous, unlike the request use cases; the token is handed over without any check.
      */
-    override operator fun invoke(token: TemporaryToken) =
+    override fun saveTemporaryToken(token: TemporaryToken) =
         temporaryTokenRepository.saveTemporaryToken(token)
 }

@@ -9,5 +9,5 @@ class SetCountryIdUseCase(private val repository: PasswordDataRepository) :
     /**
      * Non-suspending; the id is saved without any range check.
      */
-    override operator fun invoke(countryId: Int) = repository.saveCountryId(countryId = countryId)
+    override fun saveCountrySelection(countryId: Int) = repository.saveCountryId(countryId = countryId)
 }

@@ -1,0 +1,4 @@
+package com.melvorix.onexuser.domain.models
+
+/** How well the user's account is secured. */
+class SecurityLevel

@@ -1,0 +1,4 @@
+package models
+
+/** The outcome of a restore code checked with its temporary token. */
+class RestoreCodeResult

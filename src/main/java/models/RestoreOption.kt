@@ -1,0 +1,4 @@
+package models
+
+/** One way the user can restore the password. */
+class RestoreOption

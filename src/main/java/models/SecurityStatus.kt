@@ -1,0 +1,4 @@
+package models
+
+/** The state of the user's security settings. */
+class SecurityStatus

@@ -1,0 +1,4 @@
+package models
+
+/** The backend's answer to a request for an SMS activation code. */
+class SmsActivationStartResult

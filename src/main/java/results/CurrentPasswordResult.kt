@@ -1,0 +1,4 @@
+package results
+
+/** The outcome of changing the current password. */
+class CurrentPasswordResult

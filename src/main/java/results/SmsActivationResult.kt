@@ -1,0 +1,4 @@
+package results
+
+/** The outcome of confirming an SMS activation code. */
+class SmsActivationResult

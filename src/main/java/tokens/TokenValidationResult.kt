@@ -1,0 +1,4 @@
+package tokens
+
+/** The outcome of checking a temporary token. */
+class TokenValidationResult
