@@ -31,9 +31,9 @@ fun BannerModel.toBannerModel(bannerStyle: BannerCollectionStyle): BannerCollect
 
     // Title and subtitle are set for every style, including the NoTitle ones.
     return BannerCollectionItemModel(
-        id = bannerId,
+        bannerId = bannerId,
         image = ImageResolver.Url(imageUrl),
-        style = bannerStyle,
+        bannerStyle = bannerStyle,
         title = title,
         subtitle = subtitle
     )
