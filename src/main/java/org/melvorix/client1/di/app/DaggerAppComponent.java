@@ -81,6 +81,7 @@ import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderFactory;
 import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderImpl;
 import org.melvorix.client1.providers.NoArgProviderFactory;
 import org.melvorix.client1.util.Foreground;
+import org.melvorix.client1.features.appactivity.FavoritesTabScreen;
 import org.melvorix.client1.util.navigation.RootScreenChecker;
 import org.melvorix.core.presentation.dali.api.DaliClientApiImpl;
 import org.melvorix.onexlocalization.LanguageUseCase;
@@ -284,8 +285,11 @@ public final class DaggerAppComponent {
           new ConfigRepository(new CommonConfig(true))));
       this.connectionObserverProvider = DoubleCheck.provider((Provider<ConnectionObserver>) () -> new ConnectionObserver(context));
       this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) AnalyticsTracker::new);
-      this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> new RootScreenChecker(
-          new LinkedHashMap<NavBarScreenTypes, kotlin.jvm.functions.Function0<com.github.terrakok.cicerone.Screen>>()));
+      this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> {
+        LinkedHashMap<NavBarScreenTypes, kotlin.jvm.functions.Function0<com.github.terrakok.cicerone.Screen>> rootScreens = new LinkedHashMap<>();
+        rootScreens.put(NavBarScreenTypes.Favorite.INSTANCE, FavoritesTabScreen::new);
+        return new RootScreenChecker(rootScreens);
+      });
       this.ciceroneHolderProvider = DoubleCheck.provider((Provider<CiceroneHolder>) () -> new CiceroneHolder(rootScreenCheckerProvider.get()));
       this.rootRouterHolderProvider = DoubleCheck.provider((Provider<RootRouterHolder>) RootRouterHolder::new);
       this.resourceManagerProvider = DoubleCheck.provider((Provider<ResourceManager>) () -> new ResourceManager(context));

@@ -2,7 +2,7 @@ package org.melvorix.favorites.impl.presentation.screen;
 
 import snackbar.SnackbarManager;
 
-import k92.StringsHolder;
+import strings.StringsManager;
 
 import navigation.Navigator;
 
@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * non-private and visible from this package.
  */
 public final class FavoritesFragmentMembersInjector implements MembersInjector<FavoritesFragment> {
-    public static void injectStringsManager(FavoritesFragment instance, StringsHolder stringsManager) {
+    public static void injectStringsManager(FavoritesFragment instance, StringsManager stringsManager) {
         instance.stringsManager = stringsManager;
     }
 
