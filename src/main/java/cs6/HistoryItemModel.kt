@@ -1,0 +1,7 @@
+package cs6
+
+data class HistoryItemModel(
+    val dateStartItem: String,
+    val dateEndItem: String,
+    val scoreList: List<ScoreModel>,
+)

@@ -1,0 +1,9 @@
+package zr4
+
+import le5.ParticipantResponse
+
+class TeamsResponse(
+    val participants: List<ParticipantResponse>?,
+    val nameTeamOne: String?,
+    val nameTeamTwo: String?,
+)

@@ -1,0 +1,7 @@
+package zr6
+
+class ScoreResponse(
+    val playerOneScore: Int,
+    val playerTwoScore: String?,
+    val gameScore: String?,
+)
