@@ -1,6 +1,7 @@
 package app.itemdiff
 
 import adapter.ListItem
+import diffitem.DiffCallback
 
 object ItemDiffUtils {
 

@@ -1,6 +1,6 @@
 package games.mapping
 
-import designsystem.DsButtonStyles
+import styles.DsButtonStyles
 import org.melvorix.remoteconfig.domain.models.AccountSelectionStyleConfigType
 
 /**
