@@ -1,7 +1,6 @@
 package democonfig
 
-import democonfig.api.DemoConfigFeature
-import democonfig.datasource.DemoConfigLocalDataSource
+import democonfigdata.DemoConfigLocalDataSource
 
 /**
  * Основной Component интерфейс для демо-конфигурационного фичера

@@ -1,7 +1,7 @@
 package democonfig
 
 import core.ComponentFactory
-import democonfig.datasource.DemoConfigLocalDataSource
+import democonfigdata.DemoConfigLocalDataSource
 
 /**
  * Фабрика для демо-конфигурационного фичера

@@ -1,15 +1,15 @@
 package democonfig
 
-import democonfig.domain.DemoConfigListener
-import democonfig.domain.DemoConfigMapper
-import democonfig.domain.DemoConfigMigrator
-import democonfig.domain.DemoConfigRepository
-import democonfig.domain.DemoConfigScheduler
-import democonfig.domain.DemoConfigSource
-import democonfig.domain.DemoConfigUpdater
-import democonfig.domain.DemoConfigUseCase
-import democonfig.domain.DemoConfigValidator
-import democonfig.storage.DemoConfigStorage
+import democonfigdomain.DemoConfigListener
+import democonfigdomain.DemoConfigMapper
+import democonfigdomain.DemoConfigMigrator
+import democonfigdomain.DemoConfigRepository
+import democonfigdomain.DemoConfigScheduler
+import democonfigdomain.DemoConfigSource
+import democonfigdomain.DemoConfigUpdater
+import democonfigdomain.DemoConfigUseCase
+import democonfigdomain.DemoConfigValidator
+import democonfigstorage.DemoConfigStorage
 
 /**
  * Основная реализация API демо-конфигурационного фичера

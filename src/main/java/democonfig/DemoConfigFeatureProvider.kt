@@ -1,8 +1,7 @@
 package democonfig
 
-import democonfig.api.DemoConfigFeature
 import democonfig.data.DemoConfigLocalDataSourceImpl
-import democonfig.datasource.DemoConfigLocalDataSource
+import democonfigdata.DemoConfigLocalDataSource
 
 /**
  * Поставщик для демо-конфигурационного фичера

@@ -1,15 +1,15 @@
 package democonfig
 
 import democonfig.data.DemoConfigRepositoryImpl
-import democonfig.domain.DemoConfigListener
-import democonfig.domain.DemoConfigMapper
-import democonfig.domain.DemoConfigMigrator
-import democonfig.domain.DemoConfigRepository
-import democonfig.domain.DemoConfigScheduler
-import democonfig.domain.DemoConfigSource
-import democonfig.domain.DemoConfigUpdater
-import democonfig.domain.DemoConfigUseCase
-import democonfig.domain.DemoConfigValidator
+import democonfigdomain.DemoConfigListener
+import democonfigdomain.DemoConfigMapper
+import democonfigdomain.DemoConfigMigrator
+import democonfigdomain.DemoConfigRepository
+import democonfigdomain.DemoConfigScheduler
+import democonfigdomain.DemoConfigSource
+import democonfigdomain.DemoConfigUpdater
+import democonfigdomain.DemoConfigUseCase
+import democonfigdomain.DemoConfigValidator
 import democonfig.domain.impl.DemoConfigListenerImpl
 import democonfig.domain.impl.DemoConfigMapperImpl
 import democonfig.domain.impl.DemoConfigMigratorImpl
@@ -18,7 +18,7 @@ import democonfig.domain.impl.DemoConfigSourceImpl
 import democonfig.domain.impl.DemoConfigUpdaterImpl
 import democonfig.domain.impl.DemoConfigUseCaseImpl
 import democonfig.domain.impl.DemoConfigValidatorImpl
-import democonfig.storage.DemoConfigStorage
+import democonfigstorage.DemoConfigStorage
 import democonfig.storage.impl.DemoConfigStorageImpl
 
 /**

@@ -29,7 +29,7 @@ public final class DependenciesFactory implements Factory<DemoConfigLocalDataSou
      * kept.
      */
     public static DemoConfigLocalDataSource provideDependencies() {
-        return Preconditions.checkNotNullFromProvides(DemoConfigFeatureProvider.Companion.provideDependencies());
+        return Preconditions.checkNotNullFromProvides(DemoConfigFeatureProvider.Companion.createDataSource());
     }
 
     @Override

@@ -51,55 +51,55 @@ public final class DotaComponent {
         }
 
         @Override
-        public DemoConfigScheduler getSelectedHeroesViewModel() {
+        public DemoConfigScheduler provideDemoConfigScheduler() {
             return SelectedHeroesRepositoryFactory.provideDemoConfigScheduler(this.module);
         }
 
         @Override
-        public DemoConfigUseCase getStageState() {
+        public DemoConfigUseCase provideDemoConfigUseCase() {
             // A repository is fetched from the module on each call, separately from
-            // getStageUseCase. This code does not tie the use case to the instance returned there.
+            // provideDemoConfigRepository. This code does not tie the use case to the instance returned there.
             return StageUseCaseFactory.provideDemoConfigUseCase(this.module, StageRepositoryFactory.provideDemoConfigRepository(this.module));
         }
 
         @Override
-        public DemoConfigMapper getStageTabletState() {
+        public DemoConfigMapper provideDemoConfigMapper() {
             return StageTabletFactory.provideDemoConfigMapper(this.module);
         }
 
         @Override
-        public DemoConfigSource getStageRepository() {
+        public DemoConfigSource provideDemoConfigSource() {
             return StageStateFactory.provideDemoConfigSource(this.module);
         }
 
         @Override
-        public DemoConfigListener getSelectedHeroesRepository() {
+        public DemoConfigListener provideDemoConfigListener() {
             return StageRepositoryProviderFactory.provideDemoConfigListener(this.module);
         }
 
         @Override
-        public DemoConfigStorage getStageEventsFlow() {
+        public DemoConfigStorage provideDemoConfigStorage() {
             return SelectedHeroesFactory.provideDemoConfigStorage(this.module);
         }
 
         @Override
-        public DemoConfigRepository getStageUseCase() {
-            // This is the same module call that getStageState uses to build its use case.
+        public DemoConfigRepository provideDemoConfigRepository() {
+            // This is the same module call that provideDemoConfigUseCase uses to build its use case.
             return StageRepositoryFactory.provideDemoConfigRepository(this.module);
         }
 
         @Override
-        public DemoConfigValidator getStageTabletUseCase() {
+        public DemoConfigValidator provideDemoConfigValidator() {
             return HeroesSelectorFactory.provideDemoConfigValidator(this.module);
         }
 
         @Override
-        public DemoConfigUpdater getHeroesSelector() {
+        public DemoConfigUpdater provideDemoConfigUpdater() {
             return HeroesStoreFactory.provideDemoConfigUpdater(this.module);
         }
 
         @Override
-        public DemoConfigMigrator getHeroesStore() {
+        public DemoConfigMigrator provideDemoConfigMigrator() {
             return HeroesEventsFactory.provideDemoConfigMigrator(this.module);
         }
     }

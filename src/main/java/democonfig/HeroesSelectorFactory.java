@@ -5,6 +5,16 @@ import dagger.internal.Preconditions;
 import democonfigdomain.DemoConfigValidator;
 
 public final class HeroesSelectorFactory implements Factory<DemoConfigValidator> {
+    public final DemoConfigModule module;
+
+    public HeroesSelectorFactory(DemoConfigModule demoConfigModule) {
+        this.module = demoConfigModule;
+    }
+
+    @Override
+    public DemoConfigValidator get() {
+        return provideDemoConfigValidator(this.module);
+    }
 
     /**
      * The module is consulted on every call; no validator is retained here.

@@ -5,6 +5,16 @@ import dagger.internal.Preconditions;
 import democonfigstorage.DemoConfigStorage;
 
 public final class SelectedHeroesFactory implements Factory<DemoConfigStorage> {
+    public final DemoConfigModule module;
+
+    public SelectedHeroesFactory(DemoConfigModule demoConfigModule) {
+        this.module = demoConfigModule;
+    }
+
+    @Override
+    public DemoConfigStorage get() {
+        return provideDemoConfigStorage(this.module);
+    }
 
     /**
      * Each call reaches the module again, and nothing is stored between calls.

@@ -5,6 +5,16 @@ import dagger.internal.Preconditions;
 import democonfigdomain.DemoConfigScheduler;
 
 public final class SelectedHeroesRepositoryFactory implements Factory<DemoConfigScheduler> {
+    public final DemoConfigModule module;
+
+    public SelectedHeroesRepositoryFactory(DemoConfigModule demoConfigModule) {
+        this.module = demoConfigModule;
+    }
+
+    @Override
+    public DemoConfigScheduler get() {
+        return provideDemoConfigScheduler(this.module);
+    }
 
     /**
      * Calls the module anew each time, without storing the scheduler.

@@ -5,6 +5,16 @@ import dagger.internal.Preconditions;
 import democonfigdomain.DemoConfigRepository;
 
 public final class StageRepositoryFactory implements Factory<DemoConfigRepository> {
+    public final DemoConfigModule module;
+
+    public StageRepositoryFactory(DemoConfigModule demoConfigModule) {
+        this.module = demoConfigModule;
+    }
+
+    @Override
+    public DemoConfigRepository get() {
+        return provideDemoConfigRepository(this.module);
+    }
 
     /**
      * Every call goes to the module; this factory keeps no instance of its own.

@@ -5,6 +5,16 @@ import dagger.internal.Preconditions;
 import democonfigdomain.DemoConfigListener;
 
 public final class StageRepositoryProviderFactory implements Factory<DemoConfigListener> {
+    public final DemoConfigModule module;
+
+    public StageRepositoryProviderFactory(DemoConfigModule demoConfigModule) {
+        this.module = demoConfigModule;
+    }
+
+    @Override
+    public DemoConfigListener get() {
+        return provideDemoConfigListener(this.module);
+    }
 
     /**
      * Every call delegates to the module; no listener is kept.

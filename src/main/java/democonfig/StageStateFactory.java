@@ -5,6 +5,16 @@ import dagger.internal.Preconditions;
 import democonfigdomain.DemoConfigSource;
 
 public final class StageStateFactory implements Factory<DemoConfigSource> {
+    public final DemoConfigModule module;
+
+    public StageStateFactory(DemoConfigModule demoConfigModule) {
+        this.module = demoConfigModule;
+    }
+
+    @Override
+    public DemoConfigSource get() {
+        return provideDemoConfigSource(this.module);
+    }
 
     /**
      * Forwards to the module on every call; nothing is cached at this level.

@@ -5,6 +5,16 @@ import dagger.internal.Preconditions;
 import democonfigdomain.DemoConfigMapper;
 
 public final class StageTabletFactory implements Factory<DemoConfigMapper> {
+    public final DemoConfigModule module;
+
+    public StageTabletFactory(DemoConfigModule demoConfigModule) {
+        this.module = demoConfigModule;
+    }
+
+    @Override
+    public DemoConfigMapper get() {
+        return provideDemoConfigMapper(this.module);
+    }
 
     /**
      * Asks the module on each call, without caching the returned mapper.

@@ -1,0 +1,5 @@
+package democonfig.storage.impl
+
+import democonfigstorage.DemoConfigStorage
+
+class DemoConfigStorageImpl : DemoConfigStorage

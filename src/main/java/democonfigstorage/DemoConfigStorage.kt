@@ -1,0 +1,4 @@
+package democonfigstorage
+
+/** Storage of the demo config feature. */
+interface DemoConfigStorage
