@@ -6,33 +6,24 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
-import stubs.backend.StandInBackend
+import stubs.backend.StandInBackendRule
 
 @RunWith(AndroidJUnit4::class)
 class CouponCounterTest {
 
     companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.close()
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
     }
 
     @Test

@@ -3,9 +3,8 @@ package org.melvorix.favorites
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
@@ -13,24 +12,16 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.favorites.impl.presentation.screen.FavoritesFragment
 import org.robolectric.shadows.ShadowLooper
-import stubs.backend.StandInBackend
+import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
 
 @RunWith(AndroidJUnit4::class)
 class FavoritesTabTest {
 
     companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.close()
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
     }
 
     @Test

@@ -6,9 +6,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
@@ -16,25 +15,16 @@ import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderImpl
 import org.melvorix.coupon.impl.notify.CouponNotificationWorker
 import org.robolectric.shadows.ShadowLooper
 import ping.PingWorker
-import stubs.backend.StandInBackend
+import stubs.backend.StandInBackendRule
 
 @RunWith(AndroidJUnit4::class)
 class ForegroundWorkersTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     companion object {
-        private lateinit var backend: StandInBackend
-
-        /** Before the app boots, so its start already talks to the stand-in backend. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.close()
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
     }
 
     @Test

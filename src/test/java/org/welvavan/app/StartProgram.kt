@@ -8,14 +8,13 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import stubs.backend.StandInBackend
+import stubs.backend.StandInBackendRule
 
 /**
  * Starts the program under Robolectric, its host: the app boots from its manifest with the
@@ -28,18 +27,9 @@ import stubs.backend.StandInBackend
 class StartProgram {
 
     companion object {
-        private lateinit var backend: StandInBackend
-
-        /** Before the app boots, so its start already talks to the stand-in backend. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.close()
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
     }
 
     @Test

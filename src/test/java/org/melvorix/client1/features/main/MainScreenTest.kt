@@ -6,11 +6,10 @@ import android.widget.ImageView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
@@ -21,25 +20,16 @@ import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
 import resources.ResourceIds
-import stubs.backend.StandInBackend
+import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
 
 @RunWith(AndroidJUnit4::class)
 class MainScreenTest {
 
     companion object {
-        private lateinit var backend: StandInBackend
-
-        /** Before the app boots, so its start already talks to the stand-in backend. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.close()
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
     }
 
     @Test
