@@ -4,10 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
+import app.betting.BetEventStoreImpl
+import betevents.BetEventEntity
+import kotlinx.coroutines.runBlocking
+import org.melvorix.betting.core.zip.model.bet.KindEnumModel
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +33,7 @@ class CouponCounterTest {
     }
 
     @Test
-    fun theCouponTabCountsTheEventsTheCouponReports() {
+    fun theCouponTabCountsTheEventsOfTheCoupon() {
         val app = ApplicationProvider.getApplicationContext<ApplicationLoader>()
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
@@ -35,17 +41,36 @@ class CouponCounterTest {
                 val tabBar = activity.findViewById<ViewGroup>(R.id.tabBarMain)
                 assertFalse(counter(tabBar).isShown)
 
-                (app.couponFeature as CouponFeatureImpl).updateCouponCount(3)
+                val store = (app.couponFeature as CouponFeatureImpl).betEventStore
+                val ids = runBlocking {
+                    listOf(1L, 2L, 3L).map { store.saveBetEvent(event(gameId = it)) }
+                }
                 ShadowLooper.idleMainLooper()
                 assertEquals("3", counter(tabBar).text.toString())
                 assertEquals(View.VISIBLE, counter(tabBar).visibility)
 
-                (app.couponFeature as CouponFeatureImpl).updateCouponCount(0)
+                runBlocking { store.deleteBetEvents(ids) }
                 ShadowLooper.idleMainLooper()
                 assertFalse(counter(tabBar).isShown)
             }
         }
     }
+
+    @Test
+    fun theStoreFindsAnEventByItsFiveFieldKeyOnly(): Unit = runBlocking {
+        val store = BetEventStoreImpl()
+        val id = store.saveBetEvent(event(gameId = 7L))
+        assertTrue(store.hasBetEvent(7L, KindEnumModel.LIVE.id, 2.5, 0L, 11L))
+        assertFalse(store.hasBetEvent(7L, KindEnumModel.LINE.id, 2.5, 0L, 11L))
+        assertFalse(store.hasBetEvent(7L, KindEnumModel.LIVE.id, 2.5000001, 0L, 11L))
+        assertEquals(id, store.getBetEvent(7L, KindEnumModel.LIVE.id, 2.5, 0L, 11L).id)
+        assertThrows(NoSuchElementException::class.java) { runBlocking { store.getBetEventById(id + 1) } }
+    }
+
+    private fun event(gameId: Long) = BetEventEntity(
+        gameId = gameId, mainGameId = gameId, betId = 11L, kind = KindEnumModel.LIVE,
+        param = 2.5, playerId = 0L, coefficient = "1.85"
+    )
 
     /** The counter sits in the Coupon item's icon box, after the icon and the badge. */
     private fun counter(tabBar: ViewGroup): TextView {
