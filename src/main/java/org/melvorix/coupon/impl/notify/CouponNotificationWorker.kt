@@ -9,8 +9,11 @@ import androidx.work.Worker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.melvorix.client1.R
 import notifications.AppNotificationChannels
+import org.welvavan.app.ApplicationLoader
 
 /**
  * Reminds, some time after the app went to the background, that the coupon still holds events.
@@ -18,6 +21,8 @@ import notifications.AppNotificationChannels
 class CouponNotificationWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     override fun doWork(): Result {
+        val couponFeature = (applicationContext as ApplicationLoader).couponFeature
+        if (runBlocking { couponFeature.couponCountStream().first() } == 0L) return Result.success()
         val notification = NotificationCompat.Builder(applicationContext, AppNotificationChannels.DEFAULT)
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(applicationContext.getString(R.string.coupon_notification_title))
