@@ -1,0 +1,32 @@
+package header_focus.ui
+
+import adapter.ListItem
+import immutable.ImmutableItemList
+import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.model.CustomButtonType
+
+/** The mark drawn on a header button: none, or the styled one of a running promotion. */
+sealed interface BadgeType {
+    data object Empty : BadgeType
+
+    class Styled : BadgeType
+}
+
+/** One header button: its icon, title, badge and the type that a click reports. */
+data class CustomButton(
+    val icon: Int,
+    val title: String,
+    val badgeType: BadgeType = BadgeType.Empty,
+    val type: CustomButtonType,
+)
+
+/** The row of header buttons, or its loading placeholder. */
+sealed interface ButtonsItem : ListItem {
+    data class Content(val buttons: ImmutableItemList<CustomButton>) : ButtonsItem
+
+    data object Skeleton : ButtonsItem
+}
+
+/** The block of disciplines with their games; while loading, its placeholder. */
+sealed interface DisciplineGamesItem : ListItem {
+    data object Skeleton : DisciplineGamesItem
+}
