@@ -1,7 +1,7 @@
 package statistic.feature
 
 import navigation.Router
-import statisticscreens.Screen
+import com.github.terrakok.cicerone.Screen
 
 interface ScreenFactory {
 
