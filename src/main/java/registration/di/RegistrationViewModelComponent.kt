@@ -1,9 +1,9 @@
 package registration.di
 
-import org.melvorix.ui_core.viewmodel.core.BaseStateComponent
+import org.melvorix.ui_core.viewmodel.core.BaseViewModelComponent
 import registrationstate.RegistrationViewState
 
 /**
- * Exposes RegistrationViewState through the shared BaseStateComponent contract.
+ * Exposes RegistrationViewState through the shared BaseViewModelComponent contract.
  */
-interface RegistrationViewModelComponent : BaseStateComponent<RegistrationViewState>
+interface RegistrationViewModelComponent : BaseViewModelComponent<RegistrationViewState>

@@ -4,7 +4,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import org.melvorix.registration.impl.presentation.registration.RegistrationViewModel;
 import org.melvorix.registration.impl.presentation.registration.RegistrationViewModelFactory;
-import state.RegistrationViewState;
+import registrationstate.RegistrationViewState;
 
 /**
  * Forwards get(state) to RegistrationViewModelFactory, passing the RegistrationViewState through

@@ -3,8 +3,8 @@ package registration.di;
 import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
-import state.RegistrationViewState;
-import state.RegistrationViewStateProvider;
+import registrationstate.RegistrationViewState;
+import registrationstate.RegistrationViewStateProvider;
 
 /**
  * Adapts RegistrationViewStateProvider to RegistrationViewModelComponent, passing the get argument

@@ -8,7 +8,7 @@ import security.restore.TelCodeLookup;
 
 import settings.RegistrationSettingsScenario;
 
-import viewstate.RegistrationViewState;
+import registrationstate.RegistrationViewState;
 
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenario;
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario;
