@@ -71,7 +71,7 @@ import useranalytics.RegistrationAnalytics;
 import useranalytics.RegistrationAnalytics_Factory;
 import config.ConfigRepository;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
-import userpass.UserPassRepository;
+import repository.UserPassRepository;
 import usertoken.PublicUserTokenDataSource;
 import webrules.WebRulesScreenFactory;
 

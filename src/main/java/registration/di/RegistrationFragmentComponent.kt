@@ -63,7 +63,7 @@ import snackbar.SnackbarManager
 import social.SocialManager
 import socialentrypoints.GetSocialAuthEntryPointListUseCase
 import stageserver.IsStageServerEnabledUseCase
-import userpass.UserPassRepository
+import repository.UserPassRepository
 import usertoken.PublicUserTokenDataSource
 import webrules.WebRulesScreenFactory
 

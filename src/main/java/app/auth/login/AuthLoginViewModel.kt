@@ -14,7 +14,7 @@ import mobileservice.GetAvailableServiceUseCase
 import org.melvorix.login.api.presentation.AuthLoginParams
 import org.melvorix.login.impl.presentation.auth_login.models.AuthDataErrorModel
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
-import userpass.UserPassData
+import userpassmodel.UserPassData
 import validation.ValidationMistake
 
 class AuthLoginViewModel(
