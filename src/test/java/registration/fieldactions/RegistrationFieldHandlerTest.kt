@@ -1,0 +1,50 @@
+package registration.fieldactions
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.registration.impl.domain.models.RegistrationFieldType
+import registrationstate.FieldAction
+import registrationstate.GenderModel
+import registrationstate.PhoneState
+import registrationstate.RegistrationViewStateProvider
+
+@RunWith(AndroidJUnit4::class)
+class RegistrationFieldHandlerTest {
+
+    @Test
+    fun editedFieldsComeBackWhenTheFormIsRebuiltFromSavedState() {
+        val handle = SavedStateHandle(mapOf("PHONE" to PhoneState(phoneCode = "+7")))
+        val viewState = RegistrationViewStateProvider().get(handle)
+        val onField = RegistrationFieldHandler(handle, viewState.state).createHandler()
+
+        onField(FieldActionParams.FieldEvent(RegistrationFieldType.EMAIL, "ann@example.org"))
+        onField(FieldActionParams.FieldEvent(RegistrationFieldType.PHONE, "9001234567"))
+        GenderFieldHandler(handle, viewState.state).createHandler()(FieldActionParams.GenderEvent(GenderModel(2)))
+
+        assertEquals(FieldAction(RegistrationFieldType.GENDER), viewState.state.value.action)
+        val restored = RegistrationViewStateProvider().get(handle).state.value.fields
+        assertEquals("ann@example.org", restored.email)
+        assertEquals(PhoneState(phone = "9001234567", phoneCode = "+7"), restored.phoneState)
+        assertEquals(2, restored.genderId)
+    }
+
+    @Test
+    fun phoneWithoutPhoneStateAndFieldsWithoutBranchLeaveTheFormAsItWas() {
+        val handle = SavedStateHandle()
+        val viewState = RegistrationViewStateProvider().get(handle)
+        val onField = RegistrationFieldHandler(handle, viewState.state).createHandler()
+
+        onField(FieldActionParams.FieldEvent(RegistrationFieldType.PHONE, "9001234567"))
+        assertNull(viewState.state.value.fields.phoneState)
+        assertEquals(FieldAction(RegistrationFieldType.PHONE), viewState.state.value.action)
+
+        val before = viewState.state.value
+        onField(FieldActionParams.FieldEvent(RegistrationFieldType.GENDER, "1"))
+        assertEquals(before, viewState.state.value)
+        assertNull(handle.get<Int>("GENDER"))
+    }
+}
