@@ -1,0 +1,4 @@
+package authenticator
+
+/** The authenticator feature as the launcher activity's component receives it. */
+interface TimeService

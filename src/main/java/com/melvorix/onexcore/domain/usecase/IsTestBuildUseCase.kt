@@ -1,0 +1,4 @@
+package com.melvorix.onexcore.domain.usecase
+
+/** Tells whether this is a test build; handed to the launcher activity's component. */
+interface IsTestBuildUseCase

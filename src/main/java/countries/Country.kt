@@ -1,0 +1,4 @@
+package countries
+
+/** The country the app settings hold for the user. */
+interface Country

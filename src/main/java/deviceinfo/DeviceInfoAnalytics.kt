@@ -1,0 +1,4 @@
+package deviceinfo
+
+/** Sends the device's info to analytics; handed to the launcher activity's component. */
+interface DeviceInfoAnalytics

@@ -1,0 +1,4 @@
+package geoip
+
+/** Refreshes the user's geo IP; handed to the launcher activity's component. */
+interface GeoIpUpdateExecutor

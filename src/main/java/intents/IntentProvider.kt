@@ -1,0 +1,4 @@
+package intents
+
+/** Makes the intents the launcher activity starts; handed to its component. */
+interface IntentProvider

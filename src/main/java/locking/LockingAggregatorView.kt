@@ -1,0 +1,4 @@
+package locking
+
+/** Locks the aggregator's screens; handed to the launcher activity's component. */
+interface LockingAggregatorView

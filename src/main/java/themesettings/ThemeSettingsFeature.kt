@@ -1,0 +1,4 @@
+package themesettings
+
+/** The theme settings feature, handed to the launcher activity's component. */
+interface ThemeSettingsFeature
