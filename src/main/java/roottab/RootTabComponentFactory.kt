@@ -2,6 +2,7 @@ package roottab
 
 import components.ComponentDependencies
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.client1.features.appactivity.ApplicationPresenterMembersInjector
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
 
 /**
@@ -13,10 +14,10 @@ class RootTabComponentFactory : ComponentDependencies {
 
     class RootTabComponent(private val appComponent: AppComponent) {
         fun inject(fragment: RootTabContainerFragment) {
-            fragment.ciceroneHolder = appComponent.ciceroneHolder()
-            fragment.analyticsTracker = appComponent.analyticsTracker()
-            fragment.rootRouterHolder = appComponent.rootRouterHolder()
-            fragment.rootScreenChecker = appComponent.rootScreenChecker()
+            ApplicationPresenterMembersInjector.injectAnalyticsTracker(fragment, appComponent.analyticsTracker())
+            ApplicationPresenterMembersInjector.injectNavigator(fragment, appComponent.ciceroneHolder())
+            ApplicationPresenterMembersInjector.injectDeepLinkHandler(fragment, appComponent.rootRouterHolder())
+            ApplicationPresenterMembersInjector.injectRootScreenChecker(fragment, appComponent.rootScreenChecker())
         }
     }
 }

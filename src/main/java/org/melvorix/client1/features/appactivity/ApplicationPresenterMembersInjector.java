@@ -2,7 +2,7 @@ package org.melvorix.client1.features.appactivity;
 
 import dagger.MembersInjector;
 
-import navigation.CiceroneHolder;
+import routing.CiceroneHolder;
 import router.RootRouterHolder;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
@@ -23,12 +23,12 @@ public final class ApplicationPresenterMembersInjector implements MembersInjecto
 
   public static void injectNavigator(RootTabContainerFragment instance,
       CiceroneHolder navigator) {
-    instance.navigator = navigator;
+    instance.ciceroneHolder = navigator;
   }
 
   public static void injectDeepLinkHandler(RootTabContainerFragment instance,
       RootRouterHolder deepLinkHandler) {
-    instance.deepLinkHandler = deepLinkHandler;
+    instance.rootRouterHolder = deepLinkHandler;
   }
 
   public static void injectRootScreenChecker(RootTabContainerFragment instance,
