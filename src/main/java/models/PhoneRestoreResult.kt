@@ -1,4 +1,6 @@
 package models
 
-/** The backend's answer to a password-restore request by phone. */
-class PhoneRestoreResult
+import com.melvorix.onexuser.domain.models.TemporaryToken
+
+/** The backend's answer to a password-restore request by phone: the restore's temporary token. */
+class PhoneRestoreResult(val temporaryToken: TemporaryToken)

@@ -87,7 +87,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
 
     companion object {
         const val DOMAIN_PROPERTY = "app.domain"
-        val ROUTE_SETS: List<RouteSet> = listOf(CoreRoutes, DataRoutes)
+        val ROUTE_SETS: List<RouteSet> = listOf(CoreRoutes, DataRoutes, SecurityRoutes)
 
         /** Merges every JSON file of the data folder into one object, each file's keys at the top. */
         fun loadData(dir: File = File(System.getProperty("stubs.backend.data", "stubs/backend/data"))): JsonObject =

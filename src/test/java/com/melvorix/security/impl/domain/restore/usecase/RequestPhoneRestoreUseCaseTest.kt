@@ -22,7 +22,7 @@ class RequestPhoneRestoreUseCaseTest {
             override suspend fun checkPassword(encryptedOldPassword: String) = false
             override suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult {
                 sent += listOf(phone, pow, alpha)
-                return PhoneRestoreResult()
+                return PhoneRestoreResult(TemporaryToken("", ""))
             }
         }
 

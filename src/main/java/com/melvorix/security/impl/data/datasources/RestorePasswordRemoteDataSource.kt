@@ -1,0 +1,76 @@
+package com.melvorix.security.impl.data.datasources
+
+import com.google.gson.annotations.SerializedName
+import network.ServiceGenerator
+import response.ApiResult
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+/**
+ * The backend's password-restore calls: starting a restore by email (with a captcha) or by phone
+ * (with a solved proof of work), setting the new password with the temporary token, and checking
+ * the signed-in user's current password. A refusal throws ServerException.
+ */
+class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
+
+    private fun api() = serviceGenerator.getService(RestorePasswordApi::class)
+
+    suspend fun restoreByEmail(email: String, captchaText: String, captchaId: String, language: String): TemporaryTokenResponse =
+        api().restoreByEmail(RestoreByEmailRequest(email, captchaText, captchaId, language)).extractValue()
+
+    suspend fun restoreByPhone(phone: String, pow: String, alpha: String, language: String): TemporaryTokenResponse =
+        api().restoreByPhone(RestoreByPhoneRequest(phone, pow, alpha, language)).extractValue()
+
+    suspend fun changePassword(guid: String, token: String, userId: Long, newPassword: String): Boolean =
+        api().changePassword(ChangePasswordRequest(guid, token, userId, newPassword)).extractValue()
+
+    suspend fun checkPassword(auth: String, appGuid: String, password: String): Boolean =
+        api().checkPassword(auth, appGuid, CheckPasswordRequest(password)).extractValue()
+
+    internal interface RestorePasswordApi {
+        @POST("Account/v1/Mb/RestorePassword/Email")
+        suspend fun restoreByEmail(@Body request: RestoreByEmailRequest): ApiResult<TemporaryTokenResponse>
+
+        @POST("Account/v1/Mb/RestorePassword/Phone")
+        suspend fun restoreByPhone(@Body request: RestoreByPhoneRequest): ApiResult<TemporaryTokenResponse>
+
+        @POST("Account/v1/Mb/RestorePassword/Change")
+        suspend fun changePassword(@Body request: ChangePasswordRequest): ApiResult<Boolean>
+
+        @POST("Account/v1/CheckPassword")
+        suspend fun checkPassword(
+            @Header("X-Auth") auth: String,
+            @Header("AppGuid") appGuid: String,
+            @Body request: CheckPasswordRequest,
+        ): ApiResult<Boolean>
+    }
+
+    class RestoreByEmailRequest(
+        @SerializedName("Email") val email: String,
+        @SerializedName("CaptchaText") val captchaText: String,
+        @SerializedName("CaptchaId") val captchaId: String,
+        @SerializedName("Language") val language: String,
+    )
+
+    class RestoreByPhoneRequest(
+        @SerializedName("Phone") val phone: String,
+        @SerializedName("Pow") val pow: String,
+        @SerializedName("Alpha") val alpha: String,
+        @SerializedName("Language") val language: String,
+    )
+
+    class ChangePasswordRequest(
+        @SerializedName("Guid") val guid: String,
+        @SerializedName("Token") val token: String,
+        @SerializedName("UserId") val userId: Long,
+        @SerializedName("NewPassword") val newPassword: String,
+    )
+
+    class CheckPasswordRequest(@SerializedName("Password") val password: String)
+
+    class TemporaryTokenResponse(
+        @SerializedName("Guid") val guid: String?,
+        @SerializedName("Token") val token: String?,
+    )
+}

@@ -1,0 +1,45 @@
+package com.melvorix.security.impl.data.repositories
+
+import com.melvorix.onexcore.BadDataResponseException
+import com.melvorix.onexuser.domain.models.TemporaryToken
+import com.melvorix.security.impl.data.datasources.RestorePasswordRemoteDataSource
+import models.PhoneRestoreResult
+import repositories.RestorePasswordRepository
+import requestparams.RequestParamsDataSource
+import usertoken.PublicUserTokenDataSource
+
+/**
+ * Password restore against the backend. Starting a restore gives a temporary token (a guid and a
+ * token value) that the new password is later set with; the current password is checked for the
+ * signed-in user, whose token goes as X-Auth.
+ */
+class RestorePasswordRepositoryImpl(
+    private val remoteDataSource: RestorePasswordRemoteDataSource,
+    private val requestParamsDataSource: RequestParamsDataSource,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+) : RestorePasswordRepository {
+
+    override suspend fun changePassword(newPassword: String, userId: Long, token: TemporaryToken): Boolean =
+        remoteDataSource.changePassword(token.guid, token.token, userId, newPassword)
+
+    override suspend fun restoreByEmail(email: String, captchaText: String, captchaId: String): TemporaryToken =
+        remoteDataSource.restoreByEmail(email, captchaText, captchaId, requestParamsDataSource.getLanguage()).toTemporaryToken()
+
+    override suspend fun checkPassword(encryptedOldPassword: String): Boolean =
+        remoteDataSource.checkPassword(
+            auth = publicUserTokenDataSource.getToken(),
+            appGuid = requestParamsDataSource.getAppGuid(),
+            password = encryptedOldPassword,
+        )
+
+    override suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult =
+        PhoneRestoreResult(
+            remoteDataSource.restoreByPhone(phone, pow, alpha, requestParamsDataSource.getLanguage()).toTemporaryToken()
+        )
+
+    private fun RestorePasswordRemoteDataSource.TemporaryTokenResponse.toTemporaryToken(): TemporaryToken =
+        TemporaryToken(
+            guid = guid ?: throw BadDataResponseException(),
+            token = token ?: throw BadDataResponseException(),
+        )
+}

@@ -1,0 +1,20 @@
+package com.melvorix.security.impl.data.repositories
+
+import bs3.PasswordRestoreLocalDataSource
+import com.melvorix.onexuser.domain.models.TemporaryToken
+import repositories.RestoreTokenRepository
+
+/** Keeps the temporary token and the phone of a password restore in its local data source. */
+class RestoreTokenRepositoryImpl(
+    private val localDataSource: PasswordRestoreLocalDataSource,
+) : RestoreTokenRepository {
+
+    override fun savePhone(countryCode: String, phoneNumber: String) {
+        localDataSource.phoneCode = countryCode
+        localDataSource.phone = phoneNumber
+    }
+
+    override fun saveTemporaryToken(token: TemporaryToken) {
+        localDataSource.temporaryToken = token
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Stand-in backend endpoints for the security part: password restore and the current-password
+ * check. A restore starts by email (with a captcha from security.json) or by phone (with a proof
+ * of work) for a user of core.json, and gives a temporary token; the new password is set with it
+ * once and kept in this backend's data, so a later check sees it.
+ */
+package stubs.backend
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.Base64
+import java.util.UUID
+
+object SecurityRoutes : RouteSet {
+
+    override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
+        "POST Account/v1/Mb/RestorePassword/Email" to ::restoreByEmail,
+        "POST Account/v1/Mb/RestorePassword/Phone" to ::restoreByPhone,
+        "POST Account/v1/Mb/RestorePassword/Change" to ::changePassword,
+        "POST Account/v1/CheckPassword" to ::checkPassword,
+    )
+
+    /** A token for the user with this email, when the captcha's answer is right. */
+    private fun restoreByEmail(request: Request, data: JsonObject): Reply {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val captcha = data.getAsJsonArray("captchas").map { it.asJsonObject }
+            .firstOrNull { it["id"].asString == body["CaptchaId"]?.asString }
+        if (captcha == null || !captcha["text"].asString.equals(body["CaptchaText"]?.asString, ignoreCase = true)) {
+            return envelopeError("wrong captcha", 403)
+        }
+        val user = users(data).firstOrNull { it["email"].asString.equals(body["Email"]?.asString, ignoreCase = true) }
+            ?: return envelopeError("no account with this email", 404)
+        return envelope(issueToken(data, user["userId"].asLong))
+    }
+
+    /** A token for the user with this phone (digits only), when a proof of work comes with it. */
+    private fun restoreByPhone(request: Request, data: JsonObject): Reply {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        if (body["Pow"]?.asString.isNullOrEmpty() || body["Alpha"]?.asString.isNullOrEmpty()) {
+            return envelopeError("proof of work is required", 400)
+        }
+        val phone = body["Phone"]?.asString.orEmpty()
+        val entry = passwords(data).firstOrNull { phone.isNotEmpty() && it["phone"].asString == phone }
+            ?: return envelopeError("no account with this phone", 404)
+        return envelope(issueToken(data, entry["userId"].asLong))
+    }
+
+    /** Sets the new password of the token's user; a token serves once, and only for its user. */
+    private fun changePassword(request: Request, data: JsonObject): Reply {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val tokens = data.getAsJsonArray("restoreTokens")
+        val issued = tokens.map { it.asJsonObject }.firstOrNull {
+            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString
+        } ?: return envelopeError("unknown or used restore token", 401)
+        if (issued["userId"].asLong != body["UserId"]?.asLong) return envelopeError("token of another user", 403)
+        val newPassword = body["NewPassword"]?.asString.orEmpty()
+        if (newPassword.length < 6) return envelopeError("password too short", 400)
+        tokens.remove(issued)
+        passwords(data).first { it["userId"].asLong == issued["userId"].asLong }.addProperty("password", newPassword)
+        return envelope(true)
+    }
+
+    /**
+     * Whether the password matches the X-Auth user's. The app sends it encoded as
+     * base64("seconds:password"); a value that isn't in that form is compared as it is.
+     */
+    private fun checkPassword(request: Request, data: JsonObject): Reply {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
+            ?: return envelopeError("no session for this token", 401)
+        val sent = JsonParser.parseString(request.body).asJsonObject["Password"]?.asString.orEmpty()
+        val password = decode(sent) ?: sent
+        val stored = passwords(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }
+        return envelope(stored != null && stored["password"].asString == password)
+    }
+
+    private fun decode(sent: String): String? = runCatching {
+        val text = String(Base64.getDecoder().decode(sent))
+        text.substringAfter(':').takeIf { ':' in text && text.substringBefore(':').all(Char::isDigit) }
+    }.getOrNull()
+
+    private fun issueToken(data: JsonObject, userId: Long): Map<String, String> {
+        val token = mapOf("Guid" to UUID.randomUUID().toString(), "Token" to UUID.randomUUID().toString())
+        data.getAsJsonArray("restoreTokens").add(JsonObject().apply {
+            token.forEach { (k, v) -> addProperty(k, v) }
+            addProperty("userId", userId)
+        })
+        return token
+    }
+
+    private fun users(data: JsonObject) = data.getAsJsonArray("users").map { it.asJsonObject }
+
+    private fun passwords(data: JsonObject) = data.getAsJsonArray("passwords").map { it.asJsonObject }
+}
