@@ -7,14 +7,14 @@ import org.melvorix.security.api.domain.models.RestoreBehavior
 /**
  * Keeps the state of a password restore between its screens: what the user entered (phone,
  * email, country, account fields), how the restore goes on, and the temporary token the backend
- * gave for it. Held in memory for the app's run only.
+ * gave for it.
  */
-class PasswordRestoreLocalDataSource {
-    var accountFields: List<AccountChangeFieldModel> = emptyList()
-    var countryId: Int = 0
-    var phone: String = ""
-    var phoneCode: String = ""
-    var email: String = ""
-    var behavior: RestoreBehavior? = null
-    var temporaryToken: TemporaryToken? = null
+interface PasswordRestoreLocalDataSource {
+    fun saveAccountFields(fields: List<AccountChangeFieldModel>)
+    fun saveCountryId(countryId: Int)
+    fun savePhone(phone: String)
+    fun savePhoneCode(phoneCode: String)
+    fun saveEmail(email: String)
+    fun saveRestoreBehavior(behavior: RestoreBehavior)
+    fun saveTemporaryToken(token: TemporaryToken)
 }

@@ -1,6 +1,7 @@
 package userdata
 
 import com.google.gson.annotations.SerializedName
+import com.melvorix.onexuser.domain.user.model.UserActivationType
 
 /** The signed-in user's profile as UserDataApi returns it. */
 class UserDataResponse(
@@ -10,4 +11,7 @@ class UserDataResponse(
     @SerializedName("email") val email: String? = null,
     @SerializedName("phone") val phone: String? = null,
     @SerializedName("countryId") val countryId: Int? = null,
+    @SerializedName("activationType") val activationType: UserActivationType? = null,
+    @SerializedName("phoneNumber") val phoneNumber: String? = null,
+    @SerializedName("settings") val settings: Map<String, String>? = null,
 )

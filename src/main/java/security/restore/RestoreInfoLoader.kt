@@ -6,5 +6,5 @@ interface RestoreInfoLoader {
     /**
      * force is a Boolean argument, and a RestoreInfo is returned after suspending.
      */
-    suspend fun loadRestoreInfo(force: Boolean): RestoreInfo
+    suspend operator fun invoke(force: Boolean): RestoreInfo
 }

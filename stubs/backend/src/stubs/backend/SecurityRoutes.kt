@@ -1,6 +1,7 @@
 /*
- * Stand-in backend endpoints for the security part: password restore and the current-password
- * check. A restore starts by email (with a captcha from security.json) or by phone (with a proof
+ * Stand-in backend endpoints for the security part: the user's security data, password restore
+ * and the current-password check. The security level counts the protections set for the user in
+ * security.json and the profile's activation in core.json. A restore starts by email (with a captcha from security.json) or by phone (with a proof
  * of work) for a user of core.json, and gives a temporary token; the new password is set with it
  * once and kept in this backend's data, so a later check sees it.
  */
@@ -18,7 +19,26 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/Mb/RestorePassword/Phone" to ::restoreByPhone,
         "POST Account/v1/Mb/RestorePassword/Change" to ::changePassword,
         "POST Account/v1/CheckPassword" to ::checkPassword,
+        "GET Account/v2/GetSecurityUser" to ::securityUser,
     )
+
+    /** The X-Auth user's protections and their level: a quarter for each one set. */
+    private fun securityUser(request: Request, data: JsonObject): Reply {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
+            ?: return envelopeError("no session for this token", 401)
+        val account = accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong } ?: JsonObject()
+        fun flag(name: String) = account[name]?.asBoolean == true
+        val phoneActivated = user["activationType"]?.asString in setOf("PHONE", "PHONE_AND_MAIL")
+        val set = listOf(phoneActivated, flag("emailConfirmed"), flag("secretQuestion"), flag("twoFactor"))
+        return envelope(
+            mapOf(
+                "Level" to set.count { it } * 25,
+                "HasSecretQuestion" to flag("secretQuestion"),
+                "IsEmailConfirmed" to flag("emailConfirmed"),
+                "HasTwoFactor" to flag("twoFactor"),
+            )
+        )
+    }
 
     /** A token for the user with this email, when the captcha's answer is right. */
     private fun restoreByEmail(request: Request, data: JsonObject): Reply {
@@ -40,7 +60,7 @@ object SecurityRoutes : RouteSet {
             return envelopeError("proof of work is required", 400)
         }
         val phone = body["Phone"]?.asString.orEmpty()
-        val entry = passwords(data).firstOrNull { phone.isNotEmpty() && it["phone"].asString == phone }
+        val entry = accounts(data).firstOrNull { phone.isNotEmpty() && it["phone"].asString == phone }
             ?: return envelopeError("no account with this phone", 404)
         return envelope(issueToken(data, entry["userId"].asLong))
     }
@@ -56,7 +76,7 @@ object SecurityRoutes : RouteSet {
         val newPassword = body["NewPassword"]?.asString.orEmpty()
         if (newPassword.length < 6) return envelopeError("password too short", 400)
         tokens.remove(issued)
-        passwords(data).first { it["userId"].asLong == issued["userId"].asLong }.addProperty("password", newPassword)
+        accounts(data).first { it["userId"].asLong == issued["userId"].asLong }.addProperty("password", newPassword)
         return envelope(true)
     }
 
@@ -69,7 +89,7 @@ object SecurityRoutes : RouteSet {
             ?: return envelopeError("no session for this token", 401)
         val sent = JsonParser.parseString(request.body).asJsonObject["Password"]?.asString.orEmpty()
         val password = decode(sent) ?: sent
-        val stored = passwords(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }
+        val stored = accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }
         return envelope(stored != null && stored["password"].asString == password)
     }
 
@@ -89,5 +109,5 @@ object SecurityRoutes : RouteSet {
 
     private fun users(data: JsonObject) = data.getAsJsonArray("users").map { it.asJsonObject }
 
-    private fun passwords(data: JsonObject) = data.getAsJsonArray("passwords").map { it.asJsonObject }
+    private fun accounts(data: JsonObject) = data.getAsJsonArray("accounts").map { it.asJsonObject }
 }

@@ -2,6 +2,7 @@ package com.melvorix.onexuser.data.profile
 
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexuser.domain.models.ProfileInfo
+import com.melvorix.onexuser.domain.user.model.UserActivationType
 import network.ServiceGenerator
 import requestparams.RequestParamsDataSource
 import user.data.api.UserDataApi
@@ -44,6 +45,9 @@ class ProfileRepository(
         email = email.orEmpty(),
         phone = phone.orEmpty(),
         countryId = countryId ?: 0,
+        activationType = activationType ?: UserActivationType.NONE,
+        phoneNumber = phoneNumber.orEmpty(),
+        settings = settings.orEmpty(),
     )
 
     private companion object {

@@ -1,5 +1,7 @@
 package com.melvorix.onexuser.domain.models
 
+import com.melvorix.onexuser.domain.user.model.UserActivationType
+
 data class ProfileInfo(
     val userId: Long,
     val name: String,
@@ -8,4 +10,10 @@ data class ProfileInfo(
     /** The phone as the backend masks it; empty when none is bound. */
     val phone: String,
     val countryId: Int,
+    /** What the account has been activated with. */
+    val activationType: UserActivationType = UserActivationType.NONE,
+    /** The bound phone number in full; empty when none is bound. */
+    val phoneNumber: String = "",
+    /** The user's account settings, by the backend's names. */
+    val settings: Map<String, String> = emptyMap(),
 )

@@ -4,18 +4,15 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import appsettings.Analytics
-import bs3.PasswordRestoreLocalDataSource
 import com.google.gson.Gson
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.data.repositories.ApplicationSettingsRepositoryImpl
 import com.melvorix.security.impl.data.datasources.RestorePasswordRemoteDataSource
 import com.melvorix.security.impl.data.repositories.RestorePasswordRepositoryImpl
-import com.melvorix.security.impl.data.repositories.RestoreTokenRepositoryImpl
 import com.melvorix.security.impl.domain.restore.usecase.ChangePasswordUseCase
 import com.melvorix.security.impl.domain.restore.usecase.EncryptedRestorePasswordUseCase
 import com.melvorix.security.impl.domain.restore.usecase.RequestPhoneRestoreUseCase
 import com.melvorix.security.impl.domain.restore.usecase.RequestTemporaryTokenUseCase
-import com.melvorix.security.impl.domain.restore.usecase.SaveTemporaryTokenUseCase
 import crypto.CryptoPassManager
 import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
@@ -55,11 +52,9 @@ class RestorePasswordTest {
 
     @Test
     fun restoreByEmailSetsTheNewPasswordThatTheCheckThenAccepts() = runBlocking {
-        val local = PasswordRestoreLocalDataSource()
         val token = RequestTemporaryTokenUseCase(repository).restoreByEmailWithCaptcha("anna@example.com", "7kq2", "captcha-1")
-        SaveTemporaryTokenUseCase(RestoreTokenRepositoryImpl(local)).saveTemporaryToken(token)
 
-        assertTrue(ChangePasswordUseCase(repository).changePasswordWithToken("Sea-breeze-7", 1001, local.temporaryToken!!))
+        assertTrue(ChangePasswordUseCase(repository).changePasswordWithToken("Sea-breeze-7", 1001, token))
         userToken.setToken("token-anna")
         val check = EncryptedRestorePasswordUseCase(repository, CryptoPassManager())
         assertTrue(check.verifyCurrentPassword("Sea-breeze-7"))

@@ -10,22 +10,18 @@ class PasswordDataRepositoryImpl(
     private val localDataSource: PasswordRestoreLocalDataSource,
 ) : PasswordDataRepository {
 
-    override fun saveAccountFields(fields: List<AccountChangeFieldModel>) {
-        localDataSource.accountFields = fields
-    }
+    override fun saveAccountFields(fields: List<AccountChangeFieldModel>) = localDataSource.saveAccountFields(fields)
 
     override fun savePhone(countryId: Int, phone: String) {
-        localDataSource.countryId = countryId
-        localDataSource.phone = phone
+        localDataSource.saveCountryId(countryId)
+        localDataSource.savePhone(phone)
     }
 
     override fun saveRestoreData(phone: String, email: String, behavior: RestoreBehavior) {
-        localDataSource.phone = phone
-        localDataSource.email = email
-        localDataSource.behavior = behavior
+        localDataSource.savePhone(phone)
+        localDataSource.saveEmail(email)
+        localDataSource.saveRestoreBehavior(behavior)
     }
 
-    override fun saveCountryId(countryId: Int) {
-        localDataSource.countryId = countryId
-    }
+    override fun saveCountryId(countryId: Int) = localDataSource.saveCountryId(countryId)
 }

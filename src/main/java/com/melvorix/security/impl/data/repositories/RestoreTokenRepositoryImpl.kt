@@ -10,11 +10,9 @@ class RestoreTokenRepositoryImpl(
 ) : RestoreTokenRepository {
 
     override fun savePhone(countryCode: String, phoneNumber: String) {
-        localDataSource.phoneCode = countryCode
-        localDataSource.phone = phoneNumber
+        localDataSource.savePhoneCode(countryCode)
+        localDataSource.savePhone(phoneNumber)
     }
 
-    override fun saveTemporaryToken(token: TemporaryToken) {
-        localDataSource.temporaryToken = token
-    }
+    override fun saveTemporaryToken(token: TemporaryToken) = localDataSource.saveTemporaryToken(token)
 }
