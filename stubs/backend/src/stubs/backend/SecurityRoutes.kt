@@ -20,7 +20,16 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/Mb/RestorePassword/Change" to ::changePassword,
         "POST Account/v1/CheckPassword" to ::checkPassword,
         "GET Account/v2/GetSecurityUser" to ::securityUser,
+        "GET Account/v1/Mb/Verification/Phone" to ::phoneVerification,
     )
+
+    /** Whether an account has this phone (its digits, tel code included); none gives no value. */
+    private fun phoneVerification(request: Request, data: JsonObject): Reply {
+        val phone = request.query["phone"].orEmpty().filter(Char::isDigit)
+        if (phone.isEmpty()) return envelopeError("phone is required", 400)
+        if (accounts(data).none { it["phone"].asString == phone }) return envelope(null)
+        return envelope(mapOf("phone" to phone))
+    }
 
     /** The X-Auth user's protections and their level: a quarter for each one set. */
     private fun securityUser(request: Request, data: JsonObject): Reply {

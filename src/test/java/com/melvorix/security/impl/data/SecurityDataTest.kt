@@ -13,12 +13,16 @@ import com.melvorix.onexuser.domain.models.SecurityLevel
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.security.impl.data.datasources.SecurityRemoteDataSource
 import com.melvorix.security.impl.data.repositories.SecurityRepositoryImpl
+import com.melvorix.security.impl.data.repositories.SecurityVerificationRepositoryImpl
+import com.melvorix.security.impl.domain.restore.usecase.GetSecurityVerificationUseCase
 import com.melvorix.security.impl.domain.security.scenarios.GetSecurityDataScenarioImpl
 import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import preferences.PublicPreferencesWrapper
@@ -71,5 +75,12 @@ class SecurityDataTest {
         val chloe = loadFor("token-chloe")
         assertEquals(UserPhoneState.CHANGE_PHONE, chloe.userPhoneState)
         assertEquals(25, chloe.securityLevel.level)
+    }
+
+    @Test
+    fun phoneLookupKnowsOnlyTheAccountsPhones() = runBlocking {
+        val lookup = GetSecurityVerificationUseCase(SecurityVerificationRepositoryImpl(SecurityRemoteDataSource(serviceGenerator)))
+        assertNotNull(lookup.lookupTelCodeAndPhone("+357 99 100 200"))
+        assertNull(lookup.lookupTelCodeAndPhone("+357 99 100 201"))
     }
 }

@@ -6,12 +6,21 @@ import response.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
+import verification.VerificationResult
 
-/** The signed-in user's security data from the backend. A refusal throws ServerException. */
+/**
+ * The signed-in user's security data, and what the backend knows of a phone number. A refusal
+ * throws ServerException.
+ */
 class SecurityRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
     suspend fun getSecurityUser(auth: String, appGuid: String, language: String): SecurityLevel =
         serviceGenerator.getService(SecurityApi::class).getSecurityUser(auth, appGuid, language).extractValue()
+
+    /** Null when the backend knows nothing of the phone. */
+    suspend fun getPhoneVerification(telCodeAndPhone: String): VerificationResult? =
+        serviceGenerator.getService(SecurityApi::class).getPhoneVerification(telCodeAndPhone)
+            .let { if (it.success) it.value else it.extractValue() }
 
     internal interface SecurityApi {
         @GET("Account/v2/GetSecurityUser")
@@ -20,5 +29,8 @@ class SecurityRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
             @Header("AppGuid") appGuid: String,
             @Query("r.language") lng: String,
         ): ApiResult<SecurityLevel>
+
+        @GET("Account/v1/Mb/Verification/Phone")
+        suspend fun getPhoneVerification(@Query("phone") telCodeAndPhone: String): ApiResult<VerificationResult>
     }
 }
