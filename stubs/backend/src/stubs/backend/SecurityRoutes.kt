@@ -18,7 +18,7 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/Mb/RestorePassword/Email" to ::restoreByEmail,
         "POST Account/v1/Mb/RestorePassword/Phone" to ::restoreByPhone,
         "POST Account/v1/Mb/RestorePassword/Change" to ::changePassword,
-        "POST Account/v1/CheckPassword" to ::checkPassword,
+        "POST Account/v1/Mb/CheckOldPassword" to ::checkPassword,
         "GET Account/v2/GetSecurityUser" to ::securityUser,
         "GET Account/v1/Mb/Verification/Phone" to ::phoneVerification,
     )
@@ -31,21 +31,22 @@ object SecurityRoutes : RouteSet {
         return envelope(mapOf("phone" to phone))
     }
 
-    /** The X-Auth user's protections and their level: a quarter for each one set. */
+    /** The X-Auth user's protections and their level, a quarter for each one set; not enveloped. */
     private fun securityUser(request: Request, data: JsonObject): Reply {
         val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
-            ?: return envelopeError("no session for this token", 401)
+            ?: return Reply(401, mapOf("error" to "not signed in"))
         val account = accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong } ?: JsonObject()
         fun flag(name: String) = account[name]?.asBoolean == true
         val phoneActivated = user["activationType"]?.asString in setOf("PHONE", "PHONE_AND_MAIL")
         val set = listOf(phoneActivated, flag("emailConfirmed"), flag("secretQuestion"), flag("twoFactor"))
-        return envelope(
+        return Reply(
+            200,
             mapOf(
                 "Level" to set.count { it } * 25,
                 "HasSecretQuestion" to flag("secretQuestion"),
                 "IsEmailConfirmed" to flag("emailConfirmed"),
                 "HasTwoFactor" to flag("twoFactor"),
-            )
+            ),
         )
     }
 

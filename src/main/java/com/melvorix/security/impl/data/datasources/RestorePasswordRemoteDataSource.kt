@@ -38,7 +38,7 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
         @POST("Account/v1/Mb/RestorePassword/Change")
         suspend fun changePassword(@Body request: ChangePasswordRequest): ApiResult<Boolean>
 
-        @POST("Account/v1/CheckPassword")
+        @POST("Account/v1/Mb/CheckOldPassword")
         suspend fun checkPassword(
             @Header("X-Auth") auth: String,
             @Header("AppGuid") appGuid: String,

@@ -9,13 +9,13 @@ import retrofit2.http.Query
 import verification.VerificationResult
 
 /**
- * The signed-in user's security data, and what the backend knows of a phone number. A refusal
- * throws ServerException.
+ * The signed-in user's security data (a plain answer, not the envelope), and what the backend
+ * knows of a phone number (in the envelope; a refusal throws ServerException).
  */
 class SecurityRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
     suspend fun getSecurityUser(auth: String, appGuid: String, language: String): SecurityLevel =
-        serviceGenerator.getService(SecurityApi::class).getSecurityUser(auth, appGuid, language).extractValue()
+        serviceGenerator.getService(SecurityApi::class).getSecurityUser(auth, appGuid, language)
 
     /** Null when the backend knows nothing of the phone. */
     suspend fun getPhoneVerification(telCodeAndPhone: String): VerificationResult? =
@@ -28,7 +28,7 @@ class SecurityRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
             @Header("X-Auth") auth: String,
             @Header("AppGuid") appGuid: String,
             @Query("r.language") lng: String,
-        ): ApiResult<SecurityLevel>
+        ): SecurityLevel
 
         @GET("Account/v1/Mb/Verification/Phone")
         suspend fun getPhoneVerification(@Query("phone") telCodeAndPhone: String): ApiResult<VerificationResult>
