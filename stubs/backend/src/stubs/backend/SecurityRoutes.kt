@@ -53,7 +53,7 @@ object SecurityRoutes : RouteSet {
     /** A token for the user with this email, when the captcha's answer is right. */
     private fun restoreByEmail(request: Request, data: JsonObject): Reply {
         val body = JsonParser.parseString(request.body).asJsonObject
-        val captcha = data.getAsJsonArray("captchas").map { it.asJsonObject }
+        val captcha = security(data).getAsJsonArray("captchas").map { it.asJsonObject }
             .firstOrNull { it["id"].asString == body["CaptchaId"]?.asString }
         if (captcha == null || !captcha["text"].asString.equals(body["CaptchaText"]?.asString, ignoreCase = true)) {
             return envelopeError("wrong captcha", 403)
@@ -78,7 +78,7 @@ object SecurityRoutes : RouteSet {
     /** Sets the new password of the token's user; a token serves once, and only for its user. */
     private fun changePassword(request: Request, data: JsonObject): Reply {
         val body = JsonParser.parseString(request.body).asJsonObject
-        val tokens = data.getAsJsonArray("restoreTokens")
+        val tokens = security(data).getAsJsonArray("restoreTokens")
         val issued = tokens.map { it.asJsonObject }.firstOrNull {
             it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString
         } ?: return envelopeError("unknown or used restore token", 401)
@@ -110,14 +110,16 @@ object SecurityRoutes : RouteSet {
 
     private fun issueToken(data: JsonObject, userId: Long): Map<String, String> {
         val token = mapOf("Guid" to UUID.randomUUID().toString(), "Token" to UUID.randomUUID().toString())
-        data.getAsJsonArray("restoreTokens").add(JsonObject().apply {
+        security(data).getAsJsonArray("restoreTokens").add(JsonObject().apply {
             token.forEach { (k, v) -> addProperty(k, v) }
             addProperty("userId", userId)
         })
         return token
     }
 
+    private fun security(data: JsonObject) = data.getAsJsonObject("security")
+
     private fun users(data: JsonObject) = data.getAsJsonArray("users").map { it.asJsonObject }
 
-    private fun accounts(data: JsonObject) = data.getAsJsonArray("accounts").map { it.asJsonObject }
+    private fun accounts(data: JsonObject) = security(data).getAsJsonArray("accounts").map { it.asJsonObject }
 }
