@@ -27,7 +27,7 @@ import router.RootRouterHolder
 import core.CoroutinesLib
 import j11.CyberCoreLib
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import l12.GamesPrivizaLogger
+import gamesfatman.GamesPrivizaLogger
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
 import geo.GetCurrentCountryIdUseCase

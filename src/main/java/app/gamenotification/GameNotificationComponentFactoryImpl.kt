@@ -13,7 +13,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.feed.notifictation.presentation.models.GameNotificationScreenParams
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import pushlogger.PushPrivizaLogger
+import pushfatman.PushPrivizaLogger
 import pushsettings.PushNotificationSettingsFeature
 import pushtoken.ProcessNewPushTokenScenario
 import resources.ResourceManager

@@ -11,14 +11,14 @@ import org.melvorix.feature.office.test_section.impl.data.TestRepositoryImpl
 import org.melvorix.feature.office.test_section.impl.data.clientconfig.datasource.ThemeAutoSwitchingDataSource
 import org.melvorix.feature.office.test_section.impl.domain.usecases.ThemeAutoSwitchingStreamUseCaseImpl
 import preferences.PublicPreferencesWrapper
-import testdata.TestRepository
+import testing.TestRepository
 import testdata.TestSectionRepository
 import testdata.ThemeAutoSwitchingRepository
 import testdomain.IsThemeAutoSwitchingUseCase
 import testdomain.TestSectionRouter
 import testdomain.ThemeAutoSwitchingStream
 import testnavigation.TestSectionNavigator
-import testsectionapi.TestSectionFeature
+import testsection.TestSectionFeature
 import testsectionfragment.TestSectionFragmentComponentFactory
 import testsettings.TestSectionSettings
 import testsubcomponent.SubcomponentFactory

@@ -3,9 +3,9 @@ package app.testsection
 import android.content.Context
 import core.CoroutinesLib
 import preferences.PrivatePreferencesWrapper
-import testdata.TestRepository
+import testing.TestRepository
 import testdata.ThemeAutoSwitchingRepository
-import testsectionapi.TestSectionFeature
+import testsection.TestSectionFeature
 
 /**
  * The component itself is the public TestSectionFeature. Factory builds it from exactly these

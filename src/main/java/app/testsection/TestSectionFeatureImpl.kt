@@ -3,7 +3,7 @@ package app.testsection
 import android.content.Context
 import core.CoroutinesLib
 import preferences.PrivatePreferencesWrapper
-import testdata.TestRepository
+import testing.TestRepository
 import testdata.TestSectionRepository
 import testdata.ThemeAutoSwitchingRepository
 import testdomain.IsThemeAutoSwitchingUseCase

@@ -1,7 +1,7 @@
 package registration.di;
 
 import appsflyer.AppsFlyerLoggerProvider;
-import authreg.AuthRegAnalytics;
+import authanalytics.AuthRegAnalytics;
 import auth.AuthScreenFactory;
 import core.CoroutinesLib;
 import dagger.internal.Factory;

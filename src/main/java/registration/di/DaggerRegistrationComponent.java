@@ -30,7 +30,7 @@ import coroutines.CoroutineDispatchers;
 import lottie.LottieEmptyConfigurator;
 import facebookevents.LogRegEventToFacebookUseCase;
 import priviza.AuthPrivizaLogger;
-import fatmanlogging.RegistrationPrivizaLogger;
+import priviza.RegistrationPrivizaLogger;
 import geo.GetAllCountriesUseCase;
 import geo.GetGeoCountryByIdUseCase;
 import geo.GetGeoIpUseCase;

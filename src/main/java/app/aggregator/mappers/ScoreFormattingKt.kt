@@ -1,6 +1,6 @@
 package app.aggregator.mappers
 
-import fh.MoneyFormatter
+import formatting.MoneyFormatter
 import lm6.TaskConditionModel
 import lm6.TaskConditionModels
 

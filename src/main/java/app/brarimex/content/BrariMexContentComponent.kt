@@ -27,7 +27,7 @@ import topevents.TopEventsRepository
 import topgames.TopGamesRepository
 import gameutils.GameUtilsProvider
 import resources.ResourceManager
-import gameslogging.GamesPrivizaLogger
+import gamesfatman.GamesPrivizaLogger
 import cyberlogging.CyberPrivizaLogger
 import deeplinks.DeepLinkNavigator
 import requestparams.RequestParamsDataSource

@@ -15,7 +15,7 @@ import assets.ResourceSource;
 import authorization.AuthorizationCleaner;
 import authorization.AuthorizationObserver;
 import authorization.AuthorizationProvider;
-import authreg.AuthRegAnalytics;
+import authanalytics.AuthRegAnalytics;
 import authreg.AuthRegProvider;
 import app.auth.token.PowChallengeSolver;
 import app.auth.token.TokenRefresher;

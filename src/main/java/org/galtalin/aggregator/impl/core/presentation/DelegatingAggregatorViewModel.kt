@@ -6,7 +6,7 @@ import coroutines.CoroutineDispatchers
 import g22.SearchPrivizaLogger
 import router.RootRouterHolder
 import payment.BlockPaymentNavigator
-import e12.DepositPrivizaLogger
+import depositfatman.DepositPrivizaLogger
 import app.qrcode.di.GetAuthorizationStateUseCase
 import l40.GetScreenBalanceByTypeScenario
 import l40.UpdateWithCheckGamesAggregatorScenario

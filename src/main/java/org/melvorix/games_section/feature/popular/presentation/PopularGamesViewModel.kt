@@ -5,7 +5,7 @@ import com.melvorix.onexcore.utils.ValueType
 import com.melvorix.onexuser.domain.entity.symemex.configs.getGameId
 import gamescategories.OneXGamesWithCategory
 import kotlinx.coroutines.flow.MutableStateFlow
-import moneyformatting.MoneyFormatter
+import formatting.MoneyFormatter
 import org.melvorix.core.domain.GamesCategoryTypeEnum
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.viewmodel.core.ViewModelDelegate

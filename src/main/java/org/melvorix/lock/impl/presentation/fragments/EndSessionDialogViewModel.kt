@@ -1,6 +1,6 @@
 package org.melvorix.lock.impl.presentation.fragments
 
-import analytics.AuthRegAnalytics
+import authanalytics.AuthRegAnalytics
 import androidx.lifecycle.viewModelScope
 import broadcasting.GameBroadcastingServiceFactory
 import cleardata.ClearAllDataScenario

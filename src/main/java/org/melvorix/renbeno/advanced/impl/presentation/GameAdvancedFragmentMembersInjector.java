@@ -21,7 +21,7 @@ import features.FeatureRouter;
 
 import gamedetails.GameDetailsProvider;
 
-import injection.Injector;
+import injection.FieldInjector;
 
 /**
  * Static setters that write directly into GameAdvancedFragment fields, so those fields must be
@@ -29,7 +29,7 @@ import injection.Injector;
  * called makes no difference. The fields are set only after the fragment exists, so they are null
  * in its constructor and stay null until injection runs.
  */
-public final class GameAdvancedFragmentMembersInjector implements Injector<GameAdvancedFragment> {
+public final class GameAdvancedFragmentMembersInjector implements FieldInjector<GameAdvancedFragment> {
   public static void injectFeatureRouter(GameAdvancedFragment instance, FeatureRouter featureRouter) {
     // Replaces any earlier value. There is no null check, so passing null clears the field.
     instance.featureRouter = featureRouter;

@@ -18,14 +18,14 @@ import classicgame.GameClassicDependencies;
 
 import gamedetails.GameStatisticsProvider;
 
-import injection.Injector;
+import injection.FieldInjector;
 
 /**
  * Static setters that assign RenbeNoClassicFragment fields directly, so those fields must be
  * visible from this package. Each writes one field, so their order is irrelevant. The values
  * arrive only after the fragment is constructed, so none of them is set inside its constructor.
  */
-public final class RenbeNoClassicFragmentMembersInjector implements Injector<RenbeNoClassicFragment> {
+public final class RenbeNoClassicFragmentMembersInjector implements FieldInjector<RenbeNoClassicFragment> {
   public static void injectGameClassicDependencies(RenbeNoClassicFragment instance, GameClassicDependencies gameClassicDependencies) {
     // Overwrites any earlier value without a null check. Passing null leaves the field null.
     instance.gameClassicDependencies = gameClassicDependencies;

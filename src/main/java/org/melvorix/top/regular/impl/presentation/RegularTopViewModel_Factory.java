@@ -91,7 +91,7 @@ import screens.AppScreensProvider;
 import favorites.SearchFavoritesProvider;
 
 import settings.FeedSettings;
-import settings.TestRepository;
+import testing.TestRepository;
 
 import shortcuts.ShortcutRepository;
 

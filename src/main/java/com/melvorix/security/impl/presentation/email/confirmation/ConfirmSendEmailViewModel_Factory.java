@@ -27,7 +27,7 @@ import navigation.Router;
 
 import captcha.LoadCaptchaScenario;
 
-import tracking.AuthRegAnalytics;
+import authanalytics.AuthRegAnalytics;
 
 import user.UserInteractor;
 

@@ -38,7 +38,7 @@ import navigation.Router;
 
 import settings.SettingsScreenFactory;
 
-import tracking.AuthRegAnalytics;
+import authanalytics.AuthRegAnalytics;
 
 import verification.VerificationNavigator;
 

@@ -4,7 +4,7 @@ import dialogs.ActionDialogManager;
 
 import factories.ViewModelProviderFactory;
 
-import injection.Injector;
+import injection.FieldInjector;
 
 import navigation.NavigationRouter;
 
@@ -15,7 +15,7 @@ import snackbar.SnackbarManager;
  * NavigationRouter held by the fragment itself, and the factory assigned is a
  * ViewModelProviderFactory.
  */
-public final class BindPhoneNumberFragmentMembersInjector implements Injector<BindPhoneNumberFragment> {
+public final class BindPhoneNumberFragmentMembersInjector implements FieldInjector<BindPhoneNumberFragment> {
     public static void injectActionDialogManager(BindPhoneNumberFragment bindPhoneNumberFragment, ActionDialogManager actionDialogManager) {
         bindPhoneNumberFragment.actionDialogManager = actionDialogManager;
     }

@@ -2,7 +2,7 @@ package com.melvorix.security.impl.presentation.phone.change;
 
 import dialogs.ActionDialogManager;
 
-import injection.Injector;
+import injection.FieldInjector;
 
 import navigation.NavigationRouter;
 
@@ -12,7 +12,7 @@ import snackbar.SnackbarManager;
  * Static setters that write straight into the fragment's fields. Unlike the bind screen, no view
  * model factory is assigned here; only the dialog manager, router and snackbar manager are set.
  */
-public final class ChangePhoneNumberFragmentMembersInjector implements Injector<ChangePhoneNumberFragment> {
+public final class ChangePhoneNumberFragmentMembersInjector implements FieldInjector<ChangePhoneNumberFragment> {
     public static void injectActionDialogManager(ChangePhoneNumberFragment changePhoneNumberFragment, ActionDialogManager actionDialogManager) {
         changePhoneNumberFragment.actionDialogManager = actionDialogManager;
     }

@@ -22,7 +22,7 @@ import shortcut.ShortCutManager;
 
 import mobileservices.MobileServicesFeature;
 
-import authreg.AuthRegAnalytics;
+import authanalytics.AuthRegAnalytics;
 
 import cleardata.ClearAllDataScenario;
 

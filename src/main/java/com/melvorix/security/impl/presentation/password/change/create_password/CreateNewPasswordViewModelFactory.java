@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import auth.Authenticator;
 import auth.SecurityService;
 
-import authreg.AuthRegAnalytics;
+import authanalytics.AuthRegAnalytics;
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import com.melvorix.security.impl.presentation.password.change.create_password.models.CreateNewPasswordParams;

@@ -6,7 +6,7 @@ import app.security.password.PasswordChangeComponent;
 
 import dialog.DialogManager;
 
-import injection.InstanceInjector;
+import injection.FieldInjector;
 
 import snackbar.SnackbarManager;
 
@@ -14,7 +14,7 @@ import snackbar.SnackbarManager;
  * Assigns injected values straight into the fragment's fields, with no null check; a null argument
  * leaves that field null.
  */
-public final class PasswordChangeFragment_MembersInjector implements InstanceInjector<PasswordChangeFragment> {
+public final class PasswordChangeFragment_MembersInjector implements FieldInjector<PasswordChangeFragment> {
     public static void injectRouter(PasswordChangeFragment passwordChangeFragment, ActionDialogManager router) {
         passwordChangeFragment.router = router;
     }

@@ -4,13 +4,13 @@ import dialogs.ActionDialogManager;
 
 import components.AccountChoiceComponent;
 
-import injection.InstanceInjector;
+import injection.FieldInjector;
 
 /**
  * Assigns the two injected fields directly with no null check; imageLoader receives an
  * ActionDialogManager and screenNavigator the view model factory.
  */
-public final class AccountChoiceFragment_MembersInjector implements InstanceInjector<AccountChoiceFragment> {
+public final class AccountChoiceFragment_MembersInjector implements FieldInjector<AccountChoiceFragment> {
     public static void injectImageLoader(AccountChoiceFragment accountChoiceFragment, ActionDialogManager imageLoader) {
         accountChoiceFragment.imageLoader = imageLoader;
     }

@@ -8,13 +8,13 @@ import picker.PickerDialogFactory;
 
 import connection.ConnectionStatus;
 
-import injection.InstanceInjector;
+import injection.FieldInjector;
 
 /**
  * Assigns the fragment's fields directly with no null check. Read by declared type: router
  * receives a ConnectionStatus and dialogManager a PickerDialogFactory.
  */
-public final class AdditionalInformationFragment_MembersInjector implements InstanceInjector<AdditionalInformationFragment> {
+public final class AdditionalInformationFragment_MembersInjector implements FieldInjector<AdditionalInformationFragment> {
     public static void injectImageLoader(AdditionalInformationFragment additionalInformationFragment, ActionDialogManager imageLoader) {
         additionalInformationFragment.imageLoader = imageLoader;
     }

@@ -4,7 +4,7 @@ import dialogs.ActionDialogManager;
 
 import app.security.password.PasswordRestoreComponent;
 
-import injection.InstanceInjector;
+import injection.FieldInjector;
 
 import snackbar.SnackbarManager;
 
@@ -12,7 +12,7 @@ import snackbar.SnackbarManager;
  * Assigns the three injected fields directly with no null check; factory holds the nested
  * PasswordRestoreViewModelComponent, and errorHandler a SnackbarManager.
  */
-public final class PasswordRestoreFragment_MembersInjector implements InstanceInjector<PasswordRestoreFragment> {
+public final class PasswordRestoreFragment_MembersInjector implements FieldInjector<PasswordRestoreFragment> {
     public static void injectImageLoader(PasswordRestoreFragment passwordRestoreFragment, ActionDialogManager imageLoader) {
         passwordRestoreFragment.imageLoader = imageLoader;
     }

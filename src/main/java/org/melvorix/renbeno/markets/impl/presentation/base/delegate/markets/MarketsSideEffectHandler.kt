@@ -4,7 +4,7 @@ import dialogs.ActionDialogManager
 import androidx.fragment.app.Fragment
 import com.melvorix.onexcore.utils.ValueType
 import coupon.CouponUseCaseFacade
-import formatter.MoneyFormatter
+import formatting.MoneyFormatter
 import fragmentresult.FragmentResultExtensions
 import lannovik.LannoVikBottomSheetProvider
 import org.melvorix.betting.core.coupon.models.SimpleBetZip

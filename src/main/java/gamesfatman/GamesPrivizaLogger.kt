@@ -1,0 +1,4 @@
+package gamesfatman
+
+/** Logs the games screens' events to the priviza log; handed to the popular and games screens. */
+interface GamesPrivizaLogger

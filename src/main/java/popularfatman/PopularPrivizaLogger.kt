@@ -1,0 +1,4 @@
+package popularfatman
+
+/** Logs the popular screen's events to the priviza log. */
+interface PopularPrivizaLogger

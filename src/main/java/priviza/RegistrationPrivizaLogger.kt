@@ -1,0 +1,4 @@
+package priviza
+
+/** Logs registration steps to the priviza log; handed to the registration screens. */
+interface RegistrationPrivizaLogger
