@@ -20,11 +20,11 @@ fun Modifier.widthFraction(fraction: Float): Modifier =
  * Measures [measurable] with the scaled max width and places it at the origin.
  */
 fun MeasureScope.measureFraction(fraction: Float, measurable: Measurable, c: Constraints): MeasureResult {
-    // toInt truncates toward zero, so an l of 301 with fraction 0.5 yields 150.
-    val width = (c.l * fraction).toInt()
+    // toInt truncates toward zero, so a maxWidth of 301 with fraction 0.5 yields 150.
+    val width = (c.maxWidth * fraction).toInt()
     // Only maxWidth is replaced; every other bound in c carries over unchanged.
     val p = measurable.measure(c.copy(maxWidth = width))
-    return layout(p.I0(), p.B0()) { p.D(0, 0) }
+    return layout(p.width, p.height) { p.place(0, 0) }
 }
 
 /**
