@@ -1,0 +1,4 @@
+package analytics
+
+/** Logs the action menu's events to the analytics; handed to the action menu. */
+interface AnalyticsLogger
