@@ -1,7 +1,7 @@
 package markets.indicator
 
 import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.animation.core.f0_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -44,14 +44,14 @@ fun Modifier.backgroundIndicatorEffect(
     val offsetXValue = itemAllocationInfoList[currentPosition].locationX
     val animationValueX = animateDpAsState(
         targetValue = offsetXValue,
-        animationSpec = tween(1000, easing = f0_2.d())
+        animationSpec = tween(1000, easing = LinearEasing)
     )
 
     // Width uses the same 1000 ms timing, so position and size change together.
     val containerWidthY = itemAllocationInfoList[currentPosition].containerWidth
     val animationValueY = animateDpAsState(
         targetValue = containerWidthY,
-        animationSpec = tween(1000, easing = f0_2.d())
+        animationSpec = tween(1000, easing = LinearEasing)
     )
     // States are read only at draw time, so each animation frame redraws without recomposing.
     return drawWithCache {
@@ -144,12 +144,12 @@ fun Modifier.underlineIndicatorEffect(
     val offsetXValue = itemAllocationInfoList[currentPosition].locationX + indicator.horizontalPadding
     val animationValueX = animateDpAsState(
         targetValue = offsetXValue,
-        animationSpec = tween(1000, easing = f0_2.d())
+        animationSpec = tween(1000, easing = LinearEasing)
     )
     val containerWidthY = itemAllocationInfoList[currentPosition].containerWidth - indicator.horizontalPadding * 2
     val animationValueY = animateDpAsState(
         targetValue = containerWidthY,
-        animationSpec = tween(1000, easing = f0_2.d())
+        animationSpec = tween(1000, easing = LinearEasing)
     )
     return this then Modifier.drawBehind {
         this.drawUnderlineIndicator(painter, animationValueX, indicator, animationValueY)

@@ -1,7 +1,7 @@
 package renbeno.livebottom
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import dimens.Dimens
 import theme.AppTheme
-import kj4.MatchTimer
-import kj4.MatchTimerDays
-import kj4.MatchTimerHours
-import kj4.MatchTimerMinutes
-import kj4.MatchTimerModel
-import kj4.MatchTimerSeconds
-import v2.TextAlign
+import androidx.compose.ui.text.style.TextAlign
+import matchtimer.CardTemplate
+import matchtimer.MatchTimerFirst
+import matchtimer.MatchTimerFourth
+import matchtimer.MatchTimerSecond
+import matchtimer.MatchTimerThird
+import matchtimer.MatchTimer as MatchTimerModel
 
 /**
  * Kept in an object so every call without a bottom argument reuses one lambda instance.
@@ -27,27 +27,27 @@ internal object CardLiveBottomSingletons {
             text = info,
             modifier = Modifier
                 .padding(horizontal = Dimens.horizontalPadding)
-                .h(),
+                .fillMaxHeight(),
             color = AppTheme.colors.white,
-            textAlign = TextAlign.a(),
+            textAlign = TextAlign.Center,
             maxLines = 2,
             style = AppTheme.typography.infoText
         )
         if (timer != null) {
             // Each unit gets its own slot reading the captured timer; with a null timer only the
             // info text is shown.
-            MatchTimer(
-                days = {
-                    MatchTimerDays(timer.days)
+            CardTemplate(
+                renderFirstInfo = {
+                    MatchTimerFirst(timer.firstValue)
                 },
-                hours = {
-                    MatchTimerHours(timer.hours)
+                renderSecondInfo = {
+                    MatchTimerSecond(timer.secondValue)
                 },
-                minutes = {
-                    MatchTimerMinutes(timer.minutes)
+                renderThirdInfo = {
+                    MatchTimerThird(timer.thirdValue)
                 },
-                seconds = {
-                    MatchTimerSeconds(timer.seconds)
+                renderFourthInfo = {
+                    MatchTimerFourth(timer.fourthValue)
                 }
             )
         }

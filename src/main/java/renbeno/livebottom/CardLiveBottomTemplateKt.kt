@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
-import kj4.MatchTimerModel
+import matchtimer.MatchTimer as MatchTimerModel
 
 /**
  * Lays out the bottom slot in a Row; callers that omit bottom get the shared default
@@ -18,8 +18,8 @@ fun CardLiveBottomTemplate(
     modifier: Modifier = Modifier,
     matchInfo: AnnotatedString,
     matchTimer: MatchTimerModel?,
-    verticalAlignment: Alignment.Vertical = Alignment.i(),
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.e(),
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Center,
     bottom: @Composable RowScope.(
         matchInfo: AnnotatedString,
         timer: MatchTimerModel?,

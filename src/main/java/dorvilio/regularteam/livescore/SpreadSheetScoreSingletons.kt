@@ -1,6 +1,6 @@
 package dorvilio.regularteam.livescore
 
-import androidx.compose.foundation.layout.d3_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -10,12 +10,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import dimens.Dimens
 import theme.AppTheme
-import kj4.FirstTimerSlot
-import kj4.FourthTimerSlot
-import kj4.MatchTimer
-import kj4.MatchTimerModel
-import kj4.SecondTimerSlot
-import kj4.ThirdTimerSlot
+import matchtimer.CardTemplate
+import matchtimer.MatchTimerFirst
+import matchtimer.MatchTimerFourth
+import matchtimer.MatchTimerSecond
+import matchtimer.MatchTimerThird
+import matchtimer.MatchTimer as MatchTimerModel
 
 /**
  * Holds the footer content in an object so every card passes the same lambda instance instead of
@@ -26,7 +26,7 @@ internal object SpreadSheetScoreSingletons {
      * Draws the match info as a single centered line that fills the height, followed by the timer
      * only when a model is given.
      */
-    val spreadSheetScoreLambda: @Composable d3_2.(AnnotatedString, MatchTimerModel?) -> Unit =
+    val spreadSheetScoreLambda: @Composable RowScope.(AnnotatedString, MatchTimerModel?) -> Unit =
         { info: AnnotatedString, matchTimer: MatchTimerModel? ->
             Text(
                 text = info,
@@ -42,18 +42,18 @@ internal object SpreadSheetScoreSingletons {
             if (matchTimer != null) {
                 // The null check above still holds inside the slot lambdas because matchTimer is a
                 // parameter and cannot change; each slot shows the matching part of the model.
-                MatchTimer(
-                    firstSlot = {
-                        FirstTimerSlot(matchTimer.first)
+                CardTemplate(
+                    renderFirstInfo = {
+                        MatchTimerFirst(matchTimer.firstValue)
                     },
-                    secondSlot = {
-                        SecondTimerSlot(matchTimer.second)
+                    renderSecondInfo = {
+                        MatchTimerSecond(matchTimer.secondValue)
                     },
-                    thirdSlot = {
-                        ThirdTimerSlot(matchTimer.third)
+                    renderThirdInfo = {
+                        MatchTimerThird(matchTimer.thirdValue)
                     },
-                    fourthSlot = {
-                        FourthTimerSlot(matchTimer.fourth)
+                    renderFourthInfo = {
+                        MatchTimerFourth(matchTimer.fourthValue)
                     }
                 )
             }
