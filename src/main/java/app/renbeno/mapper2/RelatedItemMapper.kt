@@ -1,12 +1,12 @@
 package app.renbeno.mapper2
 
-import androidx.compose.animation.d_2
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import bettingstate.BettingMarketState
 import immutable.emptyImmutableItemList
 import immutable.toImmutableItemList
 import insights.model.InsightsItem
-import marketdata.Market
-import marketsui.MarketsItem
+import markets.Market
+import marketitems.MarketsItem
 import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.related.api.presentation.RelatedUiModel
 import org.melvorix.renbeno.markets.impl.presentation.categories.CategoriesUiState.SubGameState
@@ -37,12 +37,12 @@ internal fun SubGame.toRelatedItem(
     val slideDirection = if (currentIndex != -1 && previousIndex != -1) {
         val diff = currentIndex - previousIndex
         when {
-            diff > 0 -> d_2.a_2.a.c()
-            else -> d_2.a_2.a.d() // diff <= 0
+            diff > 0 -> SlideDirection.Start
+            else -> SlideDirection.End // diff <= 0
         }
     } else {
         // one of the sub games is not in the list
-        d_2.a_2.a.c()
+        SlideDirection.Start
     }
 
     return when (this) {
@@ -61,7 +61,7 @@ internal fun SubGame.toRelatedItem(
                     SubGameState.InsightsLoaded(
                         slideDirection = slideDirection,
                         subGameId = this.id,
-                        model = insightMarkets.mapped()?.toImmutableItemList() ?: emptyImmutableItemList(),
+                        items = insightMarkets.mapped()?.toImmutableItemList() ?: emptyImmutableItemList(),
                     )
                 }
 
@@ -82,7 +82,7 @@ internal fun SubGame.toRelatedItem(
                 is BettingMarketState.NoBets -> SubGameState.AllMarketsHidden(
                     slideDirection = slideDirection,
                     subGameId = this.id,
-                    text = resourceManager.getString(
+                    message = resourceManager.getString(
                         StringResources.no_bets_for_selected_event,
                         state.text
                     ),
@@ -91,7 +91,7 @@ internal fun SubGame.toRelatedItem(
                 is BettingMarketState.Markets -> SubGameState.MarketsLoaded(
                     slideDirection = slideDirection,
                     subGameId = this.id,
-                    model = bettingMarkets.mapped()?.toImmutableItemList() ?: emptyImmutableItemList(),
+                    items = bettingMarkets.mapped()?.toImmutableItemList() ?: emptyImmutableItemList(),
                 )
 
                 // Related, like an empty insights list, shows the related games with the same

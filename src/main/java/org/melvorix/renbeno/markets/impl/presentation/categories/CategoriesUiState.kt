@@ -1,10 +1,10 @@
 package org.melvorix.renbeno.markets.impl.presentation.categories
 
 import androidx.compose.animation.AnimatedContentTransitionScope
-import categorymodels.CategoryItem
+import markets.categories.models.CategoryItem
 import immutable.ImmutableItemList
 import insights.model.InsightsItem
-import marketsmodels.MarketsItem
+import marketitems.MarketsItem
 import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.related.api.presentation.RelatedUiModel
 

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.markets.impl.presentation.insights
 
 import gamedetails.GameDetailsModel
 import marketmodels.ExactSelectedModel
-import marketmodels.Market
+import markets.Market
 import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 
