@@ -1,11 +1,11 @@
 package app.renbeno.flow
 
 import kotlinx.coroutines.flow.Flow
-import subgames.BettingResult
+import gamedetails.GameDetailsModel
 
 /**
- * BettingResult comes from the subgames package, unlike the other betting types from scenario.
+ * Supplies the game's details as a stream.
  */
 fun interface BettingResultFlowSupplier {
-    operator fun invoke(): Flow<BettingResult>
+    operator fun invoke(): Flow<GameDetailsModel>
 }
