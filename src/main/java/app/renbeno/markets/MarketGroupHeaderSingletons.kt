@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import resources.DrawableRes
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
-import resources.painterResource
+import androidx.compose.ui.res.painterResource
 import theme.AppTheme
 import dimens.Dimens
 
