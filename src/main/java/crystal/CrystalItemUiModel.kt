@@ -6,7 +6,7 @@ import org.melvorix.cyber.game.universal.impl.presentation.crystal.view.CrystalT
 /**
  * One cell of the crystal field, placed by column and row.
  */
-internal data class CrystalItemUiModel(
+data class CrystalItemUiModel(
     val column: Int,
     val row: Int,
     val type: CrystalType,

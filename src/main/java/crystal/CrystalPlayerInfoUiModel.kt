@@ -5,7 +5,7 @@ import org.melvorix.cyber.game.universal.impl.presentation.crystal.view.CrystalT
 /**
  * Points and combination are held as display-ready strings, not numbers.
  */
-internal data class CrystalPlayerInfoUiModel(
+data class CrystalPlayerInfoUiModel(
     val id: Int,
     val round: Int,
     val crystalType: CrystalType,

@@ -1,6 +1,6 @@
 package crystal
 
-internal sealed interface CrystalUpdate {
+sealed interface CrystalUpdate {
 
     data class NewField(val newItems: List<CrystalItemUiModel>) : CrystalUpdate
 

@@ -13,14 +13,14 @@ import strings.StringResources
 fun CrystalPlayerModel.toUiModels(
     resourceManager: ResourceManager,
 ): List<CrystalPlayerInfoUiModel> {
-    // coefText example: multiplier 3 and points 30 give "3x10".
+    // combination example: multiplier 3 and points 30 give "3x10".
     return items.mapIndexed { i, item ->
         CrystalPlayerInfoUiModel(
             id = i,
-            roundNumber = item.round,
-            type = CrystalType.entries[item.typeIndex],
-            pointsText = resourceManager.getString(StringResources.crystal_plus_points, item.points),
-            coefText = "${item.multiplier}x${item.points / item.multiplier}"
+            round = item.round,
+            crystalType = CrystalType.entries[item.typeIndex],
+            points = resourceManager.getString(StringResources.crystal_plus_points, item.points),
+            combination = "${item.multiplier}x${item.points / item.multiplier}"
         )
     }
 }

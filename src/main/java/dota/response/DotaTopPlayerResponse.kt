@@ -10,6 +10,6 @@ data class DotaTopPlayerResponse(
     @SerializedName("nickname") val name: String? = null,
     @SerializedName("playerTeam") val team: String? = null,
     @SerializedName("playerIconS3") val icon: String? = null,
-    @SerializedName("matches") val matches: RegistrationHandlers? = null,
+    @SerializedName("matches") val matches: Int? = null,
     @SerializedName("kda") val kda: Float? = null
 )
