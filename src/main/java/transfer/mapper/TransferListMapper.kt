@@ -5,7 +5,7 @@ import dates.DateUtils
 import org.melvorix.feed.domain.models.TimeFilter
 import resources.ResourceManager
 import transferdomain.TransferRecord
-import transferui.TransferFilterHolder
+import org.melvorix.feed.domain.models.TimeFilter.State as TransferFilterHolder
 import java.util.Calendar
 import java.util.Date
 

@@ -1,0 +1,11 @@
+package app.res
+
+import resources.R
+
+/** Drawables of the cyber section's lists. */
+object IconRes {
+    val ic_inactive_transfer = R.drawable.ic_inactive_transfer
+    val ic_free_agent_transfer = R.drawable.ic_free_agent_transfer
+    val ic_retirement_transfer = R.drawable.ic_retirement_transfer
+    val ic_transfer_team_placeholder = R.drawable.ic_transfer_team_placeholder
+}
