@@ -1,0 +1,7 @@
+package extensions
+
+import payload.PayloadCollector
+
+/** Adds [newValue] to these payloads when it differs from [oldValue]. */
+fun <T> MutableCollection<in T>.addIfChanged(oldValue: T, newValue: T) =
+    PayloadCollector.addIfChanged(this, oldValue, newValue)

@@ -1,0 +1,4 @@
+package seabattlegrid
+
+/** A cell of the sea battle field by column [x] and row [y]. */
+data class Position(val x: Int, val y: Int)
