@@ -1,7 +1,7 @@
 package app.cyber.heroes
 
 import app.res.IconRes
-import dota.tournament.popular.PopularHeroItem
+import dota.tournament.popular.DotaTournamentPopularHeroItemUiModel
 import org.melvorix.cyber.section.impl.content.presentation.adapter.header.createHeaderUiModel
 import adapter.ListItem
 import strings.StringResources
@@ -37,13 +37,13 @@ fun MutableList<ListItem>.addPopularHeroes(
 
     popularHeroes.forEachIndexed { index, heroUiModel ->
         add(
-            PopularHeroItem(
+            DotaTournamentPopularHeroItemUiModel(
                 id = (heroUiModel.position + index).toLong() + heroUiModel.rating,
-                name = heroUiModel.name,
-                avatar = heroUiModel.image,
-                usagePercentage = "${heroUiModel.position}%",
-                winRate = "${heroUiModel.rating}%",
-                backgroundRes = if (popularHeroes.lastIndex == index) {
+                heroName = heroUiModel.name,
+                heroImage = heroUiModel.image,
+                picks = "${heroUiModel.position}%",
+                win = "${heroUiModel.rating}%",
+                background = if (popularHeroes.lastIndex == index) {
                     IconRes.the_international_group_stage_last_bg
                 } else {
                     IconRes.the_international_group_stage_bg

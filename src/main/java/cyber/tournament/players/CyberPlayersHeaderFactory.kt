@@ -3,7 +3,7 @@ package cyber.tournament.players
 import adapter.ListItem
 import app.res.IconRes
 import cyberplayers.CyberPlayer
-import org.melvorix.cyber.section.impl.content.presentation.adapter.header.RegistrationHandlers
+import org.melvorix.cyber.section.impl.content.presentation.adapter.header.createHeaderUiModel
 import playerheader.PlayerHeaderItem
 import playeritem.PlayerItem
 import resources.ResourceManager
@@ -12,7 +12,7 @@ import strings.StringResources
 fun MutableList<ListItem>.addTopPlayerItems(headerId: Long, playerHeaderId: Long, resourceManager: ResourceManager, players: List<CyberPlayer>) {
     // An empty list adds nothing, not even the section header or the column header.
     if (players.isNotEmpty()) {
-        add(RegistrationHandlers.createHeader(headerId, StringResources.cs2_tournament_top_players, resourceManager, false))
+        add(createHeaderUiModel(headerId, StringResources.cs2_tournament_top_players, resourceManager, false))
 
         val cyberPlayerHeaderItem = PlayerHeaderItem(
             playerHeaderId,
