@@ -1,0 +1,7 @@
+package lotteryrepositories
+
+/** How many lotteries there are. */
+interface LotteryCountRepository {
+
+    suspend fun getCount(): Int
+}

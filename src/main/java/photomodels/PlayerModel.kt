@@ -1,0 +1,4 @@
+package photomodels
+
+/** The player whose photos the gallery shows, loaded by the player's id. */
+class PlayerModel
