@@ -1,0 +1,4 @@
+package com.melvorix.onexcore.domain.models
+
+/** The server endpoint that the app settings point at. */
+class ServerEndpointType
