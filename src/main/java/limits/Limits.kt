@@ -1,0 +1,4 @@
+package limits
+
+/** The user's limits sent with the questionnaire's questions. */
+class Limits
