@@ -1,10 +1,10 @@
 package app.config.api
 
-import ib.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 interface ConfigProvider {
     /**
-     * Implementations decide whether each call builds a new d_2 or reuses one.
+     * Implementations decide whether each call builds a new FragmentScreen or reuses one.
      */
-    fun getConfig(): d_2
+    fun getConfig(): FragmentScreen
 }
