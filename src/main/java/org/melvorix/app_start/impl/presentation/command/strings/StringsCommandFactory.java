@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import coroutines.CoroutineDispatchers;
 
-import stringsmanager.CashbackStatusStyleMapperKt;
+import strings.StringsManager;
 
 /**
  * Dagger factory for StringsCommand. Holding providers rather than instances defers all dependency
@@ -15,12 +15,12 @@ import stringsmanager.CashbackStatusStyleMapperKt;
  */
 public final class StringsCommandFactory implements Factory<StringsCommand> {
     public final Provider<OnexCore> coreProvider;
-    public final Provider<CashbackStatusStyleMapperKt> stringsManagerProvider;
+    public final Provider<StringsManager> stringsManagerProvider;
     public final Provider<CoroutineDispatchers> errorHandlerProvider;
 
     public StringsCommandFactory(
             Provider<OnexCore> coreProvider,
-            Provider<CashbackStatusStyleMapperKt> stringsManagerProvider,
+            Provider<StringsManager> stringsManagerProvider,
             Provider<CoroutineDispatchers> errorHandlerProvider
     ) {
         this.coreProvider = coreProvider;
@@ -30,7 +30,7 @@ public final class StringsCommandFactory implements Factory<StringsCommand> {
 
     public static StringsCommandFactory create(
             Provider<OnexCore> coreProvider,
-            Provider<CashbackStatusStyleMapperKt> stringsManagerProvider,
+            Provider<StringsManager> stringsManagerProvider,
             Provider<CoroutineDispatchers> errorHandlerProvider
     ) {
         return new StringsCommandFactory(
@@ -46,7 +46,7 @@ public final class StringsCommandFactory implements Factory<StringsCommand> {
      */
     public static StringsCommand newInstance(
             OnexCore core,
-            CashbackStatusStyleMapperKt stringsManager,
+            StringsManager stringsManager,
             CoroutineDispatchers errorHandler
     ) {
         return new StringsCommand(
