@@ -1,4 +1,4 @@
 package countries
 
-/** The country that the app settings hold for the user; countryFlow gives its changes. */
-class Country
+/** The country the app settings hold for the user. */
+interface Country

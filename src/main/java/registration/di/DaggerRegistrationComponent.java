@@ -30,7 +30,7 @@ import coroutines.CoroutineDispatchers;
 import lottie.LottieEmptyConfigurator;
 import facebookevents.LogRegEventToFacebookUseCase;
 import priviza.AuthPrivizaLogger;
-import fatmanlogging.RegistrationPrivizaLogger;
+import priviza.RegistrationPrivizaLogger;
 import geo.GetAllCountriesUseCase;
 import geo.GetGeoCountryByIdUseCase;
 import geo.GetGeoIpUseCase;
@@ -71,7 +71,7 @@ import useranalytics.RegistrationAnalytics;
 import useranalytics.RegistrationAnalytics_Factory;
 import config.ConfigRepository;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
-import userpass.UserPassRepository;
+import repository.UserPassRepository;
 import usertoken.PublicUserTokenDataSource;
 import webrules.WebRulesScreenFactory;
 

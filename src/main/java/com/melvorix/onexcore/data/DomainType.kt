@@ -1,4 +1,4 @@
 package com.melvorix.onexcore.data
 
-/** Which kind of domain the app talks to; the app settings give its changes as a flow. */
-class DomainType
+/** The kind of domain the app settings point the app at. */
+interface DomainType

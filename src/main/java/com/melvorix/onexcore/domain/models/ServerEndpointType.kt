@@ -1,4 +1,4 @@
 package com.melvorix.onexcore.domain.models
 
-/** The server endpoint that the app settings point at. */
-class ServerEndpointType
+/** Which server the app's requests go to, as the app settings hold it. */
+interface ServerEndpointType

@@ -1,8 +1,8 @@
 package com.melvorix.onexcore.domain.models
 
 /**
- * The consultant chat settings of the test section: the project's id and address, and which of
- * the custom, test and stage consultants is switched on.
+ * The consultant chat the test section points the app at: its project and which of the four
+ * consultant stands is on.
  */
 data class TestConsultantModel(
     val projectId: String,
@@ -13,7 +13,7 @@ data class TestConsultantModel(
     val stageConsultant: Boolean,
 ) {
     companion object {
-        /** No project and every consultant switched off. */
+        /** No custom project and every test stand off: the production consultant. */
         val default = TestConsultantModel(
             projectId = "",
             projectUrl = "",
