@@ -18,9 +18,9 @@ internal object MarketGroupMapper {
         return InsightsBetsRowUiModel(
             key = "${market.groupKey}_${market.id}",
             renbeNoType = renbeNoType,
-            betsRow = betsRow,
-            isExperimental = false,
-            isExpanded = market.isExpanded,
+            betsRowUiModel = betsRow,
+            isPlayersDuel = false,
+            isVisible = market.isExpanded,
         )
     }
 }

@@ -17,11 +17,11 @@ internal object SubGameHeaderMapper {
         return InsightsMarketGroupHeaderUiModel(
             key = "${market.groupKey}_${market.id}_header",
             renbeNoType = renbeNoType,
-            groupId = market.id,
-            groupName = "${market.name} ($subGameName)",
+            marketGroupId = market.id,
+            title = "${market.name} ($subGameName)",
             description = market.description,
             isExpanded = market.isExpanded,
-            count = "(${market.markets.size})",
+            countMarkets = "(${market.markets.size})",
         )
     }
 }
