@@ -13,7 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import cardlayout.CardLayout
-import cardmiddle.CardMiddleContent
+import cardmiddlecontent.CardMiddleContent
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import cardtemplate.CardTemplate
 import dimens.Dimens

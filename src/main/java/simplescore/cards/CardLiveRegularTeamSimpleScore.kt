@@ -162,7 +162,7 @@ private fun BottomContent(
         modifier = contentModifier
             .padding(horizontal = Dimens.bottomPaddingStart)
             .height(Dimens.bottomHeight),
-        model = uiModel.matchInfo,
-        timerModel = uiModel.matchTimer,
+        matchInfo = uiModel.matchInfo,
+        matchTimer = uiModel.matchTimer,
     )
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.renbeno.teamformat.LocalMaxLines
 import org.melvorix.uikit.compose.color.StaticColors
-import renbeno.card.content.CardMiddleContent
+import cardmiddlecontent.CardMiddleContent
 import cardlayout.CardLayout
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import match.model.MultiTeamMatch
@@ -86,7 +86,7 @@ private fun MiddleInfoColumn(uiModel: MultiTeamMatch, unusedModifier: Modifier) 
             .height(Dimens.cardMiddleInfoHeight),
         matchTimer = uiModel.matchTimer,
         Arrangement.Center,
-        content = { contentModifier ->
+        prefix = { contentModifier ->
             MiddleInfoText(uiModel, contentModifier)
         }
     )

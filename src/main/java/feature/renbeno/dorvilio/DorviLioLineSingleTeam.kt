@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.renbeno.teamformat.LocalMaxLines
-import cardcontent.CardMiddleContent
+import cardmiddlecontent.CardMiddleContent
 import cardlayout.CardLayout
 import cardtemplate.CardTemplate
 import dimens.Dimens
@@ -18,7 +18,7 @@ import match.model.SingleTeamMatch
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 
 @Composable
-fun DorviLioLineSingleTeam(
+internal fun DorviLioLineSingleTeam(
     modifier: Modifier = Modifier,
     uiModel: SingleTeamMatch
 ) {

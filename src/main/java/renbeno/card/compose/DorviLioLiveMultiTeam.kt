@@ -98,7 +98,7 @@ private fun HomeTeamContent(
     contentModifier: Modifier,
 ) {
     CardMiddleContent(
-        contentModifier = contentModifier,
+        modifier = contentModifier,
         team = uiModel.teamOne,
         arrangement = Arrangement.Center,
     )
@@ -115,9 +115,9 @@ private fun CardTopSection(uiModel: MultiTeamScoreMatch) {
             .padding(horizontal = Dimens.cardMiddleInfoPadding)
             .width(IntrinsicSize.Max)
             .height(Dimens.cardMiddleInfoHeight),
-        timer = uiModel.matchTimer,
-        arrangement = Arrangement.Center,
-        content = { contentModifier ->
+        matchTimer = uiModel.matchTimer,
+        horizontalArrangement = Arrangement.Center,
+        prefix = { contentModifier ->
             CardMiddleInfo(
                 uiModel = uiModel,
                 contentModifier = contentModifier,
@@ -153,7 +153,7 @@ private fun AwayTeamContent(
     contentModifier: Modifier,
 ) {
     CardMiddleContent(
-        contentModifier = contentModifier,
+        modifier = contentModifier,
         team = uiModel.teamTwo,
         arrangement = Arrangement.Center,
     )

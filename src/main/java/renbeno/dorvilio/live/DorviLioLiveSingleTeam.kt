@@ -9,10 +9,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import app.renbeno.teamformat.LocalMaxLines
 import cardtemplate.CardTemplate
-import match.model.SingleTeamUiModel
+import renbeno.scoreui.SingleTeamUiModel
 import cardlayout.CardLayout
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
-import cardcontent.CardMiddleContent
+import cardmiddlecontent.CardMiddleContent
 
 @Composable
 internal fun DorviLioLiveSingleTeam(
@@ -46,7 +46,7 @@ internal fun DorviLioLiveSingleTeam(
                         // limit.
                         CardMiddleInfoTemplate(
                             modifier = it,
-                            uiModel = uiModel.middleInfo
+                            matchTimer = uiModel.matchTimer
                         )
                     },
                 ),

@@ -33,8 +33,6 @@ fun CardMiddleMultiTeamTemplate(
         modifier = modifier,
         state = state,
         verticalArrangement = verticalArrangement,
-        // No overscroll effect on the team list
-        overscrollEffect = null,
     ) {
         // Team names are item keys. They must be unique within the list, because a repeated key
         // makes LazyColumn throw. They also let a team keep its item state when the list reorders.
