@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import carddetails.CardDetailSection
-import cardfooters.CardFooterSection
+import carddetail.CardDetailSection
+import cardfooter.CardFooterSection
 import cardlayout.CardLayout
 import cardmiddlecontent.CardMiddleContent
 import cardtemplate.CardTemplate
@@ -47,13 +47,13 @@ fun CardLineSingleTeam(
                     { contentModifier ->
                         CardMiddleContent(
                             modifier = contentModifier,
-                            uiModel = uiModel.team,
+                            team = uiModel.team,
                         )
                     },
                     { contentModifier ->
                         CardMiddleInfoTemplate(
                             modifier = contentModifier,
-                            state = uiModel.matchTimer,
+                            matchTimer = uiModel.matchTimer,
                         )
                     },
                 )
