@@ -1,6 +1,6 @@
 package app.ui.action
 
-import champs.CardLineSource
+import lines.CardLineSource
 
 /**
  * Live and line top championships are kept as two separate lists.

@@ -1,13 +1,13 @@
 package app.ui.action
 
 import adapter.ListItem
-import org.melvorix.uikit.compose.components.empty.EmptyConfig
+import org.melvorix.uikit.compose.components.empty.DsEmptyConfig as EmptyConfig
 import immutable.ImmutableItemList
 
 /**
  * A page is either a list of items or an error carrying an EmptyConfig, never both.
  */
-internal sealed interface PageState {
+sealed interface PageState {
 
     data class Content(val itemList: ImmutableItemList<ListItem>) : PageState
 
