@@ -3,6 +3,7 @@ package header_focus.ui
 import adapter.ListItem
 import immutable.ImmutableItemList
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.model.CustomButtonType
+import org.melvorix.cyber.section.impl.top.domain.TopSportEvents
 
 /** The mark drawn on a header button: none, or the styled one of a running promotion. */
 sealed interface BadgeType {
@@ -30,3 +31,9 @@ sealed interface ButtonsItem : ListItem {
 sealed interface DisciplineGamesItem : ListItem {
     data object Skeleton : DisciplineGamesItem
 }
+
+/** The top events of a page, per feed; a feed that failed or has none is an empty list. */
+data class AllEvents(
+    val lineEvents: List<TopSportEvents>,
+    val liveEvents: List<TopSportEvents>,
+)

@@ -3,7 +3,7 @@ package app.ui.action
 import app.remoteconfig.model.RemoteConfigModel
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
-import org.melvorix.cyber.section.impl.top.domain.TopScenarioModel
+import org.melvorix.cyber.section.impl.top.domain.TopScenario
 import org.melvorix.special_event.api.main.domain.eventinfo.model.SpecialEventInfoModel
 
 /**
@@ -17,7 +17,7 @@ data class HomeStateModel(
     val bettingDisabled: Boolean,
     val popularScreen: Boolean,
     val selectedPage: BrariMexPage,
-    val topScenarioModel: Map<BrariMexPage, TopScenarioModel>,
+    val topScenarioModel: Map<BrariMexPage, TopScenario>,
     val connected: Boolean,
     val stockVisible: Boolean,
     val stockWithFire: Boolean,

@@ -1,0 +1,21 @@
+package org.melvorix.cyber.section.impl.top.domain
+
+/**
+ * What the top scenario loads for a page of the cyber section: the top events of the line and of
+ * the live feed. Each feed is loaded on its own, so one can fail while the other holds its events.
+ */
+data class TopScenario(
+    val lineEvents: Result<List<TopSportEvents>>,
+    val liveEvents: Result<List<TopSportEvents>>,
+)
+
+/**
+ * The top events of one discipline: its sport ([gameId]), its championship, its title and sport
+ * name. The feed's games themselves join here once the feed's game type is in the build.
+ */
+data class TopSportEvents(
+    val gameId: Long,
+    val championId: Long,
+    val title: String,
+    val sportName: String,
+)
