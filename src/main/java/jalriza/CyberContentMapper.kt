@@ -42,7 +42,7 @@ internal fun AllEvents.buildContentItems(
     if (liveEvents.isEmpty() && lineEvents.isEmpty()) return@buildList
     add(
         DisciplineGamesItem.Content(
-            headerSwitchTabs = HeaderSwitchTabs.Content(
+            header = HeaderSwitchTabs.Content(
                 title = DsHeader.Title.Text(
                     text = DsText(resourceManager.getString(StringResources.popular))
                 ),
@@ -81,10 +81,10 @@ internal fun AllEvents.buildGameCards(
         // includes the page code and the live flag, so the same game gets distinct collections per
         // page and per feed.
         DisciplineGame(
-            header = DsHeader.Game.Card(
+            title = DsHeader.Game.Card(
                 title = DsText(item.title, image = DsImage.Id(gameId, colorKey = ColorKey.BACKGROUND))
             ).toDsModel(),
-            disciplineGames = GameCollection(
+            games = GameCollection(
                 id = toCode(brariMexPage) + gameId + feedKind.isLive,
                 items = item.games.map { gameItem ->
                     val playerTournamentModel = specialEventList.firstOrNull { it.id == gameItem.id }

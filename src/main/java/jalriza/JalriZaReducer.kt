@@ -42,7 +42,7 @@ internal class JalriZaReducer(
 
     private val selectedPageState: ValueHolder<BrariMexPage> by valueHolder(initialStateModel.selectedPage)
     val feedKindState: ValueHolder<FeedKind> by valueHolder(initialStateModel.liveSwitchSelected)
-    private val stockWithFireState: ValueHolder<Boolean> by valueHolder(initialStateModel.isStockWithFire)
+    private val stockWithFireState: ValueHolder<Boolean> by valueHolder(initialStateModel.stockWithFire)
 
     /**
      * Only the selected page varies. Toolbar visibility and the page list stay fixed from the
@@ -50,7 +50,7 @@ internal class JalriZaReducer(
      */
     private val pageStateHolder: ContentHolder<ValueHolder<BrariMexPage>, HomeToolbarUiState> by contentHolder(selectedPageState) {
         HomeToolbarUiState(
-            needToShowToolbar = !initialStateModel.isPopularScreen,
+            visible = !initialStateModel.popularScreen,
             pages = initialStateModel.pages.toImmutableList(),
             selectedPage = value,
             buttonLoading = false,
@@ -69,7 +69,7 @@ internal class JalriZaReducer(
             gameUtilsProvider = gameUtilsProvider,
             resourceManager = resourceManager,
             brariMexPage = selectedPageState.value,
-            bettingDisabled = initialStateModel.isBettingDisabled,
+            bettingDisabled = initialStateModel.bettingDisabled,
             remoteConfig = initialStateModel.remoteConfig,
             feedKind = feedKindState.value,
             specialEventList = initialStateModel.specialEventList
@@ -107,8 +107,8 @@ internal class JalriZaReducer(
             configurator = lottieEmptyConfigurator,
             page = stateModel.selectedPage,
             pageModel = pageTopScenario,
-            connected = stateModel.isConnected,
-            isPopularSelected = initialStateModel.isPopularScreen,
+            connected = stateModel.connected,
+            isPopularSelected = initialStateModel.popularScreen,
             onReload = {
                 applyTopScenario(pageTopScenario)
                 buildContentList()
@@ -139,12 +139,12 @@ internal class JalriZaReducer(
     override fun invoke(state: HomeStateModel): HomeUiState {
         selectedPageState.update(state.selectedPage)
         feedKindState.update(state.liveSwitchSelected)
-        stockWithFireState.update(state.isStockWithFire)
+        stockWithFireState.update(state.stockWithFire)
 
         return HomeUiState(
-            style = initialStateModel.remoteConfig.styles().toHeaderStyle(),
-            pageState = pageStateHolder.compute(),
-            pageStates = updateTopScenario(state)
+            screenStyle = initialStateModel.remoteConfig.styles().toHeaderStyle(),
+            toolbarState = pageStateHolder.compute(),
+            screenState = updateTopScenario(state)
         )
     }
 }

@@ -3,4 +3,4 @@ package app.ui.action
 /**
  * Sealed, so a when over events is exhaustive; subtypes must share this package and module.
  */
-internal sealed interface UiEvent
+sealed interface UiEvent

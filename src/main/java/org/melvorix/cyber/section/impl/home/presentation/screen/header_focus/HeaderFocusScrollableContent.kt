@@ -75,7 +75,7 @@ internal fun LazyListScope.scrollableItems(
                 // Button presses reach onAction only as OnCustomButtonClick carrying the button
                 // type.
                 ButtonsCollection(
-                    buttonsItem = item,
+                    uiModel = item,
                     onButtonClick = { buttonType -> onAction(OnCustomButtonClick(buttonType)) }
                 )
             }
@@ -84,17 +84,17 @@ internal fun LazyListScope.scrollableItems(
                 // The isLive flag sent on a sub-header click is read from item.isAvailable() when
                 // the click happens, not from the clicked discipline.
                 AllEventsBlock(
-                    item = item,
+                    uiModel = item,
                     gameCardCommonAdapterDelegates = gameCardCommonAdapterDelegates,
                     nestedRecyclerViewScrollKeeper = nestedRecyclerViewScrollKeeper,
                     nestedRecyclerViewPool = nestedRecyclerViewPool,
                     onGameCardAction = onGameCardAction,
-                    onKindClick = { kind -> onAction(OnLiveSwitchClick(kind)) },
-                    onSubHeaderClick = { disciplineId ->
+                    onLiveSwitchClick = { kind -> onAction(OnLiveSwitchClick(kind)) },
+                    onButtonClick = { disciplineId ->
                         onAction(
                             OnSubHeaderClick(
-                                disciplineId = disciplineId,
-                                isLive = item.isAvailable()
+                                sportId = disciplineId,
+                                live = item.isAvailable()
                             )
                         )
                     }

@@ -33,7 +33,7 @@ import org.melvorix.uikit.compose.components.navigation_bar.NavigationBar
 
 import segmentedcontrol.HomeSegmentedControl
 import segmentedcontrol.HomeSegmentedControlType
-import segment.Segment
+import segmentedcontrol.SegmentedControlUiModel
 
 import theme.AppTheme
 
@@ -133,7 +133,7 @@ fun SegmentToolbar(
     }
 
     fun getCurrentPageIndex(): Int {
-        return pagerState.w()
+        return pagerState.currentPage
     }
 
     NavigationBar(
@@ -148,7 +148,7 @@ fun SegmentToolbar(
         onClickBack = { onAction.invoke(OnBackClick) },
         content = {
             HomeSegmentedControl(
-                segment = Segment(
+                segment = SegmentedControlUiModel(
                     HomeSegmentedControlType.HeaderFocus,
                     toolbarState.value?.pages
                         ?.map {
