@@ -1,6 +1,6 @@
 package timer
 
 /**
- * The match timer of a game.
+ * The match timer of a game; time is the timer's value in seconds.
  */
-class TimerModel
+data class TimerModel(val time: Long)

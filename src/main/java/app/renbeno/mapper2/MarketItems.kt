@@ -2,7 +2,7 @@ package app.renbeno.mapper2
 
 import marketconverters.isTotalExactGroup
 import marketdata.MarketGroupsState
-import marketdata.SelectedBet
+import marketmodels.ExactSelectedModel as SelectedBet
 import marketitems.DividerItem
 import adapter.ListItem
 import org.melvorix.remoteconfig.domain.models.RenbeNoType

@@ -41,7 +41,7 @@ fun MutableList<ListItem>.addZentaLioItem(
     // shots.
     return add(
         element = ZentaLioUiModel(
-            matchId = gameDetailsModel.gameId,
+            gameId = gameDetailsModel.gameId,
             playerOneIcon = PlayerOneIcon(
                 UrlBuilder()
                     .path("/static/img/android/esports/243/Capitan1.png")
@@ -55,18 +55,18 @@ fun MutableList<ListItem>.addZentaLioItem(
             playerOneName = PlayerOneName(gameDetailsModel.playerOneName),
             playerTwoName = PlayerTwoName(gameDetailsModel.playerTwoName),
             matchDescription = MatchDescription(
-                text = matchState.getStatusText(
+                value = matchState.getStatusText(
                     resourceManager = resourceManager
                 )
             ),
             playerOneScore = PlayerOneScore(
-                text = resourceManager.getString(
+                value = resourceManager.getString(
                     StringResources.synthetic_sea_battle_shots,
                     zentaLioModel.playerOneScore.ifEmpty { "0" }
                 )
             ),
             playerTwoScore = PlayerTwoScore(
-                text = resourceManager.getString(
+                value = resourceManager.getString(
                     StringResources.synthetic_sea_battle_shots,
                     zentaLioModel.playerTwoScore.ifEmpty { "0" }
                 )
@@ -125,7 +125,7 @@ fun MutableList<ListItem>.addZentaLioItem(
                     shipModelList = zentaLioModel.playerTwoShips
                 )
             ),
-            playerPlaceHolder = DrawableRes.ic_player_placeholder
+            playerPlaceholder = DrawableRes.ic_player_placeholder
         )
     )
 }

@@ -1,0 +1,24 @@
+package gamedetails
+
+import timer.TimerModel
+
+/**
+ * The details of one game as the game screens read them: its ids, whether it is live, the names
+ * of its two teams and two players, the match timer and the score.
+ */
+data class GameDetailsModel(
+    val gameId: Long,
+    val sportId: Long,
+    val isLive: Boolean,
+    val teamOneName: String,
+    val teamTwoName: String,
+    val playerOneName: String,
+    val playerTwoName: String,
+    val timer: TimerModel,
+    val score: Score,
+) {
+    /**
+     * The game's score; fullScore reads "x-y", for example "1-0".
+     */
+    data class Score(val fullScore: String)
+}
