@@ -1,0 +1,13 @@
+package app.renbeno.repository
+
+import gamedetails.GameDetailsModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Holds the details of the game that the game screen shows.
+ */
+interface GameDetailsRepository {
+
+    /** The game's details, a new value each time they change. */
+    fun getGameDetailsModelStream(): Flow<GameDetailsModel>
+}
