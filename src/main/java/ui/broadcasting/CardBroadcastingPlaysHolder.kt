@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
-import dimensions.Spacing
-import palette.ColorTokens
+import dimens.Dimens as Spacing
+import colors.ColorTokens
 import resources.DrawableRes
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
 import databinding.CardVideoBroadcastingBinding
-import gamevideo.GameVideoFragmentFactory
+import broadcasting.GameVideoFragmentFactory
 import models.CardBroadcastingUiModel
 import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingParams
 import org.melvorix.game_broadcasting.api.presentation.models.GameVideoUiConfig

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
-import gamevideo.GameVideoFragmentFactory
+import broadcasting.GameVideoFragmentFactory
 
 internal class VideoFragmentCleanup(
     private val view: View,
