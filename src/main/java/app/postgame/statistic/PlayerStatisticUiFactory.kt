@@ -3,12 +3,12 @@ package app.postgame.statistic
 import postgameui.PostGameHeroHeaderUiModels.PlayerStatisticHeaderUiModel
 import postgameui.PostGameStatisticUiModel
 import postgameui.StatisticRowUiModels.StatisticRowUiModel
-import statisticicons.StatisticIconUiModels
+import statisticicon.StatisticIconUiModels
 import url.UrlBuilder
 import strings.StringResources
 import immutable.ImmutableListFactory
 import resources.ResourceManager
-import playerstatistic.PlayerStats
+import playerstats.PlayerStats
 
 /**
  * Builds a player header plus three count rows in the same order as the team header's label rows:
@@ -24,7 +24,7 @@ fun createPlayerStatistic(
     // A non-MVP player gets an empty mvp string.
     val postGamePlayerHeaderUI = PlayerStatisticHeaderUiModel(
         teamName = playerName,
-        playerName = playerWithStatistic.nickname.uppercase(),
+        playerName = playerWithStatistic.tag.uppercase(),
         imageUrl = UrlBuilder()
             .path("cyberstatistic/v1/image/${playerWithStatistic.imageId}")
             .build(),

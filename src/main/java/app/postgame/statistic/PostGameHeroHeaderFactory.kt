@@ -3,12 +3,13 @@ package app.postgame.statistic
 import postgameui.PostGameHeroHeaderUiModels.PostGameHeroHeaderUiModel
 import postgameui.PostGameStatisticUiModel
 import postgameui.StatisticRowUiModels.StatisticRowUiModel
-import statisticicons.StatisticIconUiModels.TeamColorIconUiModel
+import statisticicon.StatisticIconUiModels.TeamColorIconUiModel
 import strings.StringResources
 import immutable.ImmutableListFactory
-import teamnames.TeamNameFormatter
+import formatter.TeamNameFormatter
 import resources.ResourceManager
-import postgameinput.PostGameStatisticInput
+import androidx.compose.ui.graphics.Color
+import statisticinput.PostGameStatisticInput
 
 /**
  * Builds the team header plus three rows whose values are localized labels, not numbers. Each
@@ -16,12 +17,12 @@ import postgameinput.PostGameStatisticInput
  */
 fun PostGameStatisticInput.buildPostGameAdditionalStatisticHeroHeaderUiModel(
     resourceManager: ResourceManager,
-    teamColor: Long,
+    teamColor: Color,
     isWinner: Boolean
 ): PostGameStatisticUiModel {
     // A losing team gets an empty status string rather than null.
     val postGameHeroHeaderUI = PostGameHeroHeaderUiModel(
-        title = title,
+        title = name,
         team = TeamNameFormatter.format(team),
         status = if (isWinner) resourceManager.getString(StringResources.valorant_win) else "",
         teamColor = teamColor

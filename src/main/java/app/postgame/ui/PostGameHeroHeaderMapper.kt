@@ -4,10 +4,10 @@ import androidx.compose.ui.graphics.Color
 import formatter.TeamNameFormatter
 import resources.ResourceManager
 import strings.StringResources
-import sq.a_2
-import statistic.PostGameHeroHeaderUiModels.PostGameHeroHeaderUiModel
-import statistic.PostGameStatisticUiModel
-import statistic.StatisticRowUiModels.StatisticRowUiModel
+import kotlinx.collections.immutable.persistentListOf
+import postgameui.PostGameHeroHeaderUiModels.PostGameHeroHeaderUiModel
+import postgameui.PostGameStatisticUiModel
+import postgameui.StatisticRowUiModels.StatisticRowUiModel
 import statisticicon.StatisticIconUiModels.TeamColorIconUiModel
 import statisticinput.PostGameStatisticInput
 
@@ -27,46 +27,46 @@ fun PostGameStatisticInput.buildPostGameMainStatisticHeroHeaderUiModel(
         resourceManager.getString(StringResources.valorant_win)
     } else ""
     val heroHeaderUiModel = PostGameHeroHeaderUiModel(
-        playerName = name,
+        title = name,
         team = team,
-        winner = winnerText,
+        status = winnerText,
         teamColor = teamColor
     )
 
     // Labels come from string resources; rows follow the per-player mapper's order: k, a, d, then
     // plus-minus.
     val kStatisticUiModel = StatisticRowUiModel(
-        eventIcon = resourceManager.getString(StringResources.valorant_k),
-        iconUiModel = TeamColorIconUiModel(
+        value = resourceManager.getString(StringResources.valorant_k),
+        icon = TeamColorIconUiModel(
             teamColor = teamColor
         )
     )
 
     val aStatisticUiModel = StatisticRowUiModel(
-        eventIcon = resourceManager.getString(StringResources.valorant_a),
-        iconUiModel = TeamColorIconUiModel(
+        value = resourceManager.getString(StringResources.valorant_a),
+        icon = TeamColorIconUiModel(
             teamColor = teamColor
         )
     )
 
     val dStatisticUiModel = StatisticRowUiModel(
-        eventIcon = resourceManager.getString(StringResources.valorant_d),
-        iconUiModel = TeamColorIconUiModel(
+        value = resourceManager.getString(StringResources.valorant_d),
+        icon = TeamColorIconUiModel(
             teamColor = teamColor
         )
     )
 
     // Takes teamColor positionally; same colour as the other three rows.
     val plusMinusStatisticUiModel = StatisticRowUiModel(
-        eventIcon = resourceManager.getString(StringResources.valorant_plus_minus),
-        iconUiModel = TeamColorIconUiModel(
+        value = resourceManager.getString(StringResources.valorant_plus_minus),
+        icon = TeamColorIconUiModel(
             teamColor
         )
     )
 
     return PostGameStatisticUiModel(
-        heroHeader = heroHeaderUiModel,
-        statistics = a_2.b(
+        header = heroHeaderUiModel,
+        statistics = persistentListOf(
             kStatisticUiModel,
             aStatisticUiModel,
             dStatisticUiModel,

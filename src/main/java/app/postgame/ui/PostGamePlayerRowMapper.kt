@@ -4,10 +4,10 @@ import url.UrlBuilder
 import playerstats.PlayerStats
 import resources.ResourceManager
 import strings.StringResources
-import sq.a_2
-import statistic.PostGameHeroHeaderUiModels.PlayerStatisticHeaderUiModel
-import statistic.PostGameStatisticUiModel
-import statistic.StatisticRowUiModels.StatisticRowUiModel
+import kotlinx.collections.immutable.persistentListOf
+import postgameui.PostGameHeroHeaderUiModels.PlayerStatisticHeaderUiModel
+import postgameui.PostGameStatisticUiModel
+import postgameui.StatisticRowUiModels.StatisticRowUiModel
 import statisticicon.StatisticIconUiModels.CountIconUiModel
 
 fun map(
@@ -33,32 +33,32 @@ fun map(
         resourceManager.getString(StringResources.valorant_mvp)
     } else ""
     val playerNameUiModel = PlayerStatisticHeaderUiModel(
-        playerNick = playerName,
-        playerTag = tag,
-        playerImage = image,
+        teamName = playerName,
+        playerName = tag,
+        imageUrl = image,
         mvp = mvpText
     )
     // One shared CountIconUiModel reference serves all four rows.
     val countIconUiModel = CountIconUiModel
     val killsStatisticUiModel = StatisticRowUiModel(
-        eventIcon = playerWithStatistic.kills.toString(),
-        iconUiModel = countIconUiModel
+        value = playerWithStatistic.kills.toString(),
+        icon = countIconUiModel
     )
     val assistsStatisticUiModel = StatisticRowUiModel(
-        eventIcon = playerWithStatistic.assists.toString(),
-        iconUiModel = countIconUiModel
+        value = playerWithStatistic.assists.toString(),
+        icon = countIconUiModel
     )
     val deathsStatisticUiModel = StatisticRowUiModel(
-        eventIcon = playerWithStatistic.deaths.toString(),
-        iconUiModel = countIconUiModel
+        value = playerWithStatistic.deaths.toString(),
+        icon = countIconUiModel
     )
     val plusMinusStatisticUiModel = StatisticRowUiModel(
-        eventIcon = plusMinus,
-        iconUiModel = countIconUiModel
+        value = plusMinus,
+        icon = countIconUiModel
     )
     return PostGameStatisticUiModel(
-        heroHeader = playerNameUiModel,
-        statistics = a_2.b(
+        header = playerNameUiModel,
+        statistics = persistentListOf(
             killsStatisticUiModel,
             assistsStatisticUiModel,
             deathsStatisticUiModel,

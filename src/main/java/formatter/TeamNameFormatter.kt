@@ -1,0 +1,10 @@
+package formatter
+
+/** Team names in post-game headers are shown in capitals, like the player tags below them. */
+object TeamNameFormatter {
+
+    fun format(team: String): String = team.trim().uppercase()
+
+    val String.formatString: String
+        get() = format(this)
+}
