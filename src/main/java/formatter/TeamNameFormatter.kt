@@ -6,5 +6,5 @@ object TeamNameFormatter {
     fun format(team: String): String = team.trim().uppercase()
 
     val String.formatString: String
-        get() = format(this)
+        get() = this@TeamNameFormatter.format(this)
 }
