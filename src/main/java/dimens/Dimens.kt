@@ -56,7 +56,7 @@ object Dimens {
     val cardEndPadding = 8.dp
     val cardHeight = 120.dp
     val cardHorizontalPadding = 16.dp
-    val cardLineHeight = 12.dp
+    val cardLineHeight = 48.dp
     val cardMiddleHeight = 48.dp
     val cardMiddleInfoHeight = 48.dp
     val cardMiddleInfoPadding = 8.dp
@@ -77,7 +77,7 @@ object Dimens {
     val classicLastBottomPadding = 8.dp
     val compactPadding = 4.dp
     val containerPadding = 8.dp
-    val contentHeight = 24.dp
+    val contentHeight = 48.dp
     val contentPadding = 16.dp
     val contentSpacing = 8.dp
     val corner = 8.dp

@@ -1,6 +1,7 @@
 package cyvarex
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import designsystem.GridAppTheme
@@ -40,7 +41,7 @@ class CardLineSingleTeamTest {
             }
         }
         listOf("Biathlon. World Cup", "Norway", "1st period", "40", "Sprint 10 km")
-            .forEach { compose.onNodeWithText(it).assertExists() }
+            .forEach { compose.onNodeWithText(it).assertIsDisplayed() }
     }
 
     @Test
@@ -50,6 +51,6 @@ class CardLineSingleTeamTest {
                 DorviLioLineSingleTeam(uiModel = SingleTeamMatch(TeamUiModel.TeamSingleUiModel("Alpine team"), timer))
             }
         }
-        listOf("Alpine team", "1st period", "12").forEach { compose.onNodeWithText(it).assertExists() }
+        listOf("Alpine team", "1st period", "12").forEach { compose.onNodeWithText(it).assertIsDisplayed() }
     }
 }
