@@ -1,10 +1,9 @@
 package org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_team.line
 
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,15 +11,15 @@ import androidx.compose.ui.Modifier
 import dimens.Dimens
 import theme.AppTheme
 import org.melvorix.uikit.compose.color.StaticColors
-import renbeno.card.detail.CardDetailSection
-import renbeno.card.footer.CardFooterSection
+import carddetail.CardDetailSection
+import cardfooter.CardFooterSection
 import cardlayout.CardLayout
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
-import renbeno.card.middleteam.CardMiddleTeamVerticalTemplate
-import renbeno.card.team.CardTeamVerticalTemplate
+import middleteam.CardMiddleTeamVerticalTemplate
+import teamvertical.CardTeamVerticalTemplate
 import cardtemplate.CardTemplate
 import renbeno.scoreui.RegularTeamUiModel
-import v2.i_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Card for a match between two regular teams. onFavouriteClick is passed unchanged to both team
@@ -42,21 +41,21 @@ internal fun CardLineRegularTeam(
         modifier = modifier,
         topContent = { topModifier ->
             CardDetailSection(
-                modifier = topModifier.i(Dimens.CYBER_TOP_LINE_SIZE),
+                modifier = topModifier.height(Dimens.CYBER_TOP_LINE_SIZE),
                 uiModel = uiModel.topInfo
             )
         },
         content = { middleModifier ->
             CardLayout(
-                modifier = middleModifier.h().a(IntrinsicSize.Max),
+                modifier = middleModifier.fillMaxWidth().height(IntrinsicSize.Max),
                 content = listOf(
                     { styleModifier ->
                         CardMiddleTeamVerticalTemplate(
                             modifier = styleModifier,
-                            teamModel = uiModel.teamOne,
-                            verticalItemSlot = { model ->
+                            model = uiModel.teamOne,
+                            item = { model ->
                                 CardTeamVerticalTemplate(
-                                    uiModel = model,
+                                    model = model,
                                     onFavouriteClick = onFavouriteClick
                                 )
                             }
@@ -66,28 +65,28 @@ internal fun CardLineRegularTeam(
                         // The info block ignores the slot modifier and sizes itself
                         CardMiddleInfoTemplate(
                             modifier = Modifier
-                                .b(IntrinsicSize.Max)
-                                .i(Dimens.CYBER_HORIZONTAL_CONTENT_SIZE),
-                            slot = { styleModifier ->
+                                .width(IntrinsicSize.Max)
+                                .height(Dimens.CYBER_HORIZONTAL_CONTENT_SIZE),
+                            prefix = { styleModifier ->
                                 Text(
                                     text = uiModel.vs,
                                     modifier = styleModifier,
-                                    textAlign = i_2.a,
+                                    textAlign = TextAlign.Center,
                                     color = StaticColors.white,
                                     maxLines = 1,
                                     style = AppTheme.typography.default
                                 )
                             },
-                            uiModel = uiModel.matchTimer
+                            matchTimer = uiModel.matchTimer
                         )
                     },
                     { styleModifier ->
                         CardMiddleTeamVerticalTemplate(
                             modifier = styleModifier,
-                            teamModel = uiModel.teamTwo,
-                            verticalItemSlot = { model ->
+                            model = uiModel.teamTwo,
+                            item = { model ->
                                 CardTeamVerticalTemplate(
-                                    uiModel = model,
+                                    model = model,
                                     onFavouriteClick = onFavouriteClick
                                 )
                             }
@@ -100,7 +99,7 @@ internal fun CardLineRegularTeam(
             CardFooterSection(
                 modifier = bottomModifier
                     .padding(horizontal = Dimens.QUARTER)
-                    .i(Dimens.HALF),
+                    .height(Dimens.HALF),
                 uiModel = uiModel.bottomInfo
             )
         }
