@@ -14,6 +14,12 @@ val TeamUiModel.displayName: String
         is TeamUiModel.TeamSingleUiModel -> title
         is TeamUiModel.PlainSide.StatisticSingleCompetitorSide -> title
         is TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel -> name
+        is TeamUiModel.StatisticSideValue.StatisticSingleSide.TeamInfoUiModel -> teamName
+        is TeamUiModel.StatisticSideValue.StatisticSingleSide.TeamFormatCounted -> teamName
+        is TeamUiModel.StatisticSideValue.StatisticSingleSide.StatisticSingleCompetitorSide -> favoriteUiModel.text.value
+        is TeamUiModel.StatisticSideValue.StatisticPairSide.NamedPairSide -> teamName
+        is TeamUiModel.StatisticSideValue.StatisticPairSide ->
+            listOf(first, second).joinToString(" / ") { it.text.value }
         else -> ""
     }
 
