@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
@@ -58,9 +59,9 @@ fun DorteVio(
                             { contentModifier2 ->
                                 CardMiddleMultiTeamTemplate(
                                     modifier = contentModifier2,
-                                    uiModel = uiModel.teamOne,
+                                    teamList = uiModel.teamOne,
                                     state = teamOneState,
-                                    horizontalAlignment = Arrangement.e()
+                                    horizontalAlignment = Alignment.End
                                 )
                             },
                             // The middle column sizes itself and does not use the slot modifier.
@@ -70,13 +71,13 @@ fun DorteVio(
                                         .padding(horizontal = Dimens.contentSpacing)
                                         .width(IntrinsicSize.Max)
                                         .height(Dimens.middleInfoHeight),
-                                    uiState = uiModel.matchTimer,
-                                    contentSection = { infoModifier ->
+                                    matchTimer = uiModel.matchTimer,
+                                    prefix = { infoModifier ->
                                         Text(
                                             text = uiModel.vs,
                                             modifier = infoModifier,
                                             color = StaticColors.white,
-                                            textAlign = TextAlign.a(),
+                                            textAlign = TextAlign.Center,
                                             maxLines = 1,
                                             style = AppTheme.typography.labelStyle
                                         )
@@ -86,7 +87,7 @@ fun DorteVio(
                             { contentModifier2 ->
                                 CardMiddleMultiTeamTemplate(
                                     modifier = contentModifier2,
-                                    uiModel = uiModel.teamTwo,
+                                    teamList = uiModel.teamTwo,
                                     state = teamTwoState
                                 )
                             }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dimens.Dimens
 import teamname.TeamNameText
@@ -21,6 +22,7 @@ fun CardMiddleMultiTeamTemplate(
     teamList: List<TeamUiModel.TeamMultiUiModel.TeamPlayerUiModel>,
     state: LazyListState,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     teamItemContent: @Composable LazyItemScope.(TeamUiModel) -> Unit = { model ->
         TeamNameText(
             modifier = Modifier.padding(top = Dimens.verticalSpace),
@@ -33,6 +35,7 @@ fun CardMiddleMultiTeamTemplate(
         modifier = modifier,
         state = state,
         verticalArrangement = verticalArrangement,
+        horizontalAlignment = horizontalAlignment,
     ) {
         // Team names are item keys. They must be unique within the list, because a repeated key
         // makes LazyColumn throw. They also let a team keep its item state when the list reorders.
