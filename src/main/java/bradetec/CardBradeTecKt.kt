@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import renbeno.livebottom.CardLiveBottomTemplate
 import carddetail.CardDetailSection
-import cardmiddle.CardMiddleSection
+import cardlayout.CardLayout
 import cardtemplate.CardTemplate
 import dimens.Dimens
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
@@ -146,21 +146,21 @@ fun BradeTecCard(modifier: Modifier = Modifier, uiModel: CardBradeTecUiModel, on
             { topModifier ->
                 CardDetailSection(
                     modifier = topModifier.height(Dimens.cardTopHeight),
-                    sportName = uiModel.title,
+                    uiModel = uiModel.title,
                 )
             }
         } else null,
         content = { middleModifier ->
-            CardMiddleSection(
+            CardLayout(
                 modifier = middleModifier.height(IntrinsicSize.Max),
-                items = listOf(
+                content = listOf(
                     { contentModifier ->
                         CardMiddleTeamVerticalTemplate(
                             modifier = contentModifier,
-                            team = uiModel.firstTeam,
-                            middleTeamVertical = { model ->
+                            model = uiModel.firstTeam,
+                            item = { model ->
                                 CardTeamVerticalTemplate(
-                                    team = model,
+                                    model = model,
                                     onFavouriteClick = onFavouriteClick
                                 )
                             },
@@ -169,9 +169,9 @@ fun BradeTecCard(modifier: Modifier = Modifier, uiModel: CardBradeTecUiModel, on
                     { _ ->
                         CardMiddleInfoTemplate(
                             modifier = Modifier.width(Dimens.middleInfoWidth),
-                            time = uiModel.matchTime,
-                            verticalArrangement = Arrangement.spacedBy(Dimens.middleInfoSpacing),
-                            innerContent = { contentModifier ->
+                            matchTimer = uiModel.matchTime,
+                            horizontalArrangement = Arrangement.spacedBy(Dimens.middleInfoSpacing),
+                            prefix = { contentModifier ->
                                 Text(
                                     modifier = contentModifier,
                                     text = uiModel.score,
@@ -186,10 +186,10 @@ fun BradeTecCard(modifier: Modifier = Modifier, uiModel: CardBradeTecUiModel, on
                     { contentModifier ->
                         CardMiddleTeamVerticalTemplate(
                             modifier = contentModifier,
-                            team = uiModel.secondTeam,
-                            middleTeamVertical = { model ->
+                            model = uiModel.secondTeam,
+                            item = { model ->
                                 CardTeamVerticalTemplate(
-                                    team = model,
+                                    model = model,
                                     onFavouriteClick = onFavouriteClick
                                 )
                             },
@@ -208,8 +208,8 @@ fun BradeTecCard(modifier: Modifier = Modifier, uiModel: CardBradeTecUiModel, on
         bottomContent = { bottomModifier ->
             CardLiveBottomTemplate(
                 modifier = bottomModifier.height(Dimens.cardBottomHeight),
-                addInfo = uiModel.addInfo,
-                matchTime = uiModel.matchTime
+                matchInfo = uiModel.addInfo,
+                matchTimer = uiModel.matchTime
             )
         }
     )
