@@ -2,7 +2,7 @@ package app.sport.mapper
 
 import resources.ResourceManager
 import strings.StringResources
-import app.sport.score.ScoreTextState
+import inningcells.ScoreTextState
 import app.renbeno.inning.model.Inning
 
 fun Inning.InningModel.createScoreTextModel(
