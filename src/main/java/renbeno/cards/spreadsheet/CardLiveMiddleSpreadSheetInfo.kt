@@ -11,12 +11,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import cardtemplate.CardMiddleTeamHorizontalTemplate
 import org.melvorix.uikit_sport.compose.team_logo.model.DsTeamLogoSizeType
-import teamlogo.LocalTeamLogoSize
+import teamlogo.LocalTeamLogoSizeType
 import teamui.TeamUiModel
-import teamname.LocalTeamNameAlignment
-import teamname.LocalTeamNameTextAlignment
-import teamtemplate.CardTeamVerticalTemplate
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
+import app.renbeno.teamformat.LocalDefaultDimen
+import app.renbeno.teamformat.LocalDefaultModifier
+import teamvertical.CardTeamVerticalTemplate
 import dimens.Dimens
 
 @Composable
@@ -24,7 +24,7 @@ fun CardLiveMiddleSpreadSheetInfo(
     modifier: Modifier = Modifier,
     teamOne: TeamUiModel,
     teamTwo: TeamUiModel,
-    verticalArrangement: Arrangement.Vertical = Arrangement.g(),
+    verticalArrangement: Arrangement.Vertical = Arrangement.Center,
     onTimerChange: (Long, Boolean) -> Unit = { _, _ ->
     },
     content: (@Composable ColumnScope.(Modifier) -> Unit)? = null
@@ -32,7 +32,7 @@ fun CardLiveMiddleSpreadSheetInfo(
     Column(
         modifier = modifier,
         verticalArrangement = verticalArrangement,
-        horizontalAlignment = Alignment.k()
+        horizontalAlignment = Alignment.Start
     ) {
         // Shared by the optional content and both team rows
         val teamModifier = remember { Modifier.padding(start = Dimens.contentPadding) }
@@ -44,23 +44,23 @@ fun CardLiveMiddleSpreadSheetInfo(
 
         // These locals apply only to the two team rows.
         CompositionLocalProvider(
-            LocalTeamLogoSize provides DsTeamLogoSizeType.SIZE_32,
-            LocalTeamNameAlignment provides Alignment.h(),
-            LocalTeamNameTextAlignment provides TextAlignment.Middle
+            LocalTeamLogoSizeType provides DsTeamLogoSizeType.SIZE_32,
+            LocalDefaultModifier provides Alignment.CenterStart,
+            LocalDefaultDimen provides TextAlign.Center
         ) {
             // Both rows get the same onTimerChange, so the caller cannot tell which team's
             // template reported a change.
             CardMiddleTeamHorizontalTemplate(teamModifier, teamOne) {
                 CardTeamVerticalTemplate(
-                    content = it,
-                    onTimerChange = onTimerChange
+                    model = it,
+                    onFavouriteClick = onTimerChange
                 )
             }
 
             CardMiddleTeamHorizontalTemplate(teamModifier, teamTwo) {
                 CardTeamVerticalTemplate(
-                    content = it,
-                    onTimerChange = onTimerChange
+                    model = it,
+                    onFavouriteClick = onTimerChange
                 )
             }
         }
