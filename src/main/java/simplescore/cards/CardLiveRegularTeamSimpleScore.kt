@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import cardlayout.CardLayout
-import detail.CardDetailSection
+import carddetail.CardDetailSection
 import dimens.Dimens
 import renbeno.livebottom.CardLiveBottomTemplate
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
@@ -46,7 +46,7 @@ private fun TopContent(
 ) {
     CardDetailSection(
         modifier = contentModifier.height(Dimens.cardTopHeight),
-        model = uiModel.topInfo,
+        uiModel = uiModel.topInfo,
     )
 }
 
@@ -105,8 +105,8 @@ private fun MiddleInfoContent(
         modifier = Modifier
             .width(IntrinsicSize.Max)
             .height(Dimens.middleInfoHeight),
-        model = uiModel.matchTimer,
-        item = { MiddleInfoText(uiModel, it) },
+        matchTimer = uiModel.matchTimer,
+        prefix = { MiddleInfoText(uiModel, it) },
     )
 }
 
@@ -123,7 +123,7 @@ private fun MiddleInfoText(
         textAlign = TextAlign.Center,
         maxLines = 1,
         color = StaticColors.white,
-        style = AppTheme.typography.toTextStyle(),
+        style = AppTheme.typography.default,
     )
 }
 

@@ -15,8 +15,8 @@ import cardheader.CardHeaderSection
 import cardtemplate.CardTemplate
 import dimens.Dimens
 import label.LabelText
-import locals.LocalDefaultDimen
-import locals.LocalDefaultModifier
+import app.renbeno.teamformat.LocalDefaultDimen
+import app.renbeno.teamformat.LocalDefaultModifier
 import org.melvorix.renbeno.advanced.impl.presentation.components.inning_indicator.model.InningType
 import renbeno.scoreui.ScoreItem
 import scorelayout.ScoreLayoutTemplate
@@ -24,7 +24,7 @@ import teamui.TeamUiModel
 import teamname.TeamNameText
 import teamvertical.CardTeamVerticalTemplate
 import theme.AppTheme
-import v2.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Renders one line-score card from uiModel and passes onFavouriteClick unchanged to both teams, so
@@ -44,13 +44,13 @@ fun CardLiveRegularTeamLineScore(
         topContent = { topColMod: Modifier ->
             CardDetailSection(
                 modifier = topColMod.height(Dimens.cardTopHeight),
-                text = uiModel.topInfo,
+                uiModel = uiModel.topInfo,
             )
         },
         content = { middleColMod: Modifier ->
             CompositionLocalProvider(
-                LocalDefaultModifier provides Alignment.h(),
-                LocalDefaultDimen provides TextAlignment.Default,
+                LocalDefaultModifier provides Alignment.CenterStart,
+                LocalDefaultDimen provides TextAlign.Start,
             ) {
                 // Both team slots give the name fillMaxWidth(0.6f), a fraction of whatever width
                 // the slot offers. With 300dp available the name takes 180dp, leaving the rest for
@@ -67,7 +67,7 @@ fun CardLiveRegularTeamLineScore(
                     teamOne = {
                         TeamNameText(
                             modifier = Modifier.fillMaxWidth(0.6f),
-                            name = uiModel.teamOne,
+                            model = uiModel.teamOne,
                             arrangement = Arrangement.spacedBy(Dimens.teamSpacing),
                         ) { teamUiModel: TeamUiModel ->
                             CardTeamVerticalTemplate(
@@ -95,7 +95,7 @@ fun CardLiveRegularTeamLineScore(
                     teamTwo = {
                         TeamNameText(
                             modifier = Modifier.fillMaxWidth(0.6f),
-                            name = uiModel.teamTwo,
+                            model = uiModel.teamTwo,
                             arrangement = Arrangement.spacedBy(Dimens.teamSpacing),
                         ) { teamUiModel: TeamUiModel ->
                             CardTeamVerticalTemplate(
