@@ -30,7 +30,7 @@ fun DorviLioLiveSimpleScore(
     uiModel: MatchScoreVariant.SimpleScore,
 ) {
     // Computed from both teams so the two logo blocks get the same size.
-    val teamLogoSizeType = calculateTeamLogoSizeType(uiModel.firstTeam, uiModel.secondTeam)
+    val teamLogoSizeType = calculateTeamLogoSizeType(uiModel.teamOne, uiModel.teamTwo)
     CardTemplate(
         modifier,
         Arrangement.Center,
@@ -100,7 +100,7 @@ private fun ScoreTeamContent(
     // Shows the first team; LowerContent mirrors this with the second team.
     CardMiddleContent(
         contentModifier,
-        uiModel.firstTeam,
+        uiModel.teamOne,
         Arrangement.Center,
     )
 }
@@ -118,7 +118,7 @@ private fun InfoRowContent(
         Modifier
             .width(IntrinsicSize.Max)
             .height(Dimens.mediumHeight),
-        uiModel.matchInfo,
+        uiModel.matchTimer,
         Arrangement.Center,
         { contentModifier ->
             MiddleInfoTextContent(
@@ -156,7 +156,7 @@ private fun LowerContent(
 ) {
     CardMiddleContent(
         contentModifier,
-        uiModel.secondTeam,
+        uiModel.teamTwo,
         Arrangement.Center,
     )
 }
