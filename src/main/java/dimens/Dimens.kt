@@ -57,7 +57,7 @@ object Dimens {
     val cardHeight = 120.dp
     val cardHorizontalPadding = 16.dp
     val cardLineHeight = 48.dp
-    val cardMiddleHeight = 48.dp
+    val cardMiddleHeight = 96.dp
     val cardMiddleInfoHeight = 48.dp
     val cardMiddleInfoPadding = 8.dp
     val cardMiddleInfoSize = 32.dp
