@@ -4,7 +4,8 @@ import androidx.annotation.DimenRes
 
 /**
  * How the video player is laid out: its aspect ratio ("16:9"), the corner radius resource, and a
- * fixed width and height in pixels, -1 where the size is not fixed.
+ * fixed width and height in pixels, -1 where the size is not fixed. The callers pass the last two
+ * positionally, so their names are chosen here.
  */
 data class GameVideoUiConfig(
     val aspectRatio: String,
