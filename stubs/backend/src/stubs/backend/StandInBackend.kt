@@ -87,7 +87,37 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
 
     companion object {
         const val DOMAIN_PROPERTY = "app.domain"
-        val ROUTE_SETS: List<RouteSet> = listOf(CoreRoutes, DataRoutes, SecurityRoutes)
+        val ROUTE_SETS: List<RouteSet> = listOf(
+            CoreRoutes,
+            DataRoutes,
+            SecurityRoutes,
+            // Main menu and app start (issue 9)
+
+            // Settings (issue 10)
+
+            // Popular (issue 11)
+
+            // Favorites, feeds, search (issue 12)
+
+            // Game screen (issue 13)
+
+            // Statistics (issue 14)
+
+            // Coupon (issue 15)
+
+            // History (issue 16)
+
+            // Sign-in and security (issue 17)
+
+            // Registration (issue 18)
+
+            // Cyber (issue 19)
+
+            // Casino and 1x-games (issue 20)
+
+            // Promotions and support (issue 21)
+
+        )
 
         /** Merges every JSON file of the data folder into one object, each file's keys at the top. */
         fun loadData(dir: File = File(System.getProperty("stubs.backend.data", "stubs/backend/data"))): JsonObject =

@@ -28,6 +28,7 @@ import org.welvavan.app.ApplicationLoader
 import providers.DependencyProvider
 import resources.ResourceManager
 import router.RootRouterHolder
+import screens.AppScreensProvider
 import routing.CiceroneHolder
 import snackbar.SnackbarManager
 import startup.StartupInitializer
@@ -68,6 +69,8 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun ciceroneHolder(): CiceroneHolder
 
     fun rootScreenChecker(): RootScreenChecker
+
+    fun appScreensProvider(): AppScreensProvider
 
     fun rootRouterHolder(): RootRouterHolder
 

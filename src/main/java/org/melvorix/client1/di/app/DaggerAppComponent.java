@@ -114,6 +114,8 @@ import roottab.RootTabComponentFactory;
 
 import router.RootRouterHolder;
 
+import screens.AppScreensProvider;
+
 import routing.CiceroneHolder;
 
 import settings.ApplicationSettingsRepository;
@@ -242,6 +244,8 @@ public final class DaggerAppComponent {
 
     private final Provider<NotificationAnalytics> notificationAnalyticsProvider;
 
+    private final Provider<AppScreensProvider> appScreensProviderProvider;
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -288,7 +292,12 @@ public final class DaggerAppComponent {
       this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) AnalyticsTracker::new);
       this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> {
         LinkedHashMap<NavBarScreenTypes, kotlin.jvm.functions.Function0<com.github.terrakok.cicerone.Screen>> rootScreens = new LinkedHashMap<>();
+        // Popular (issue 11)
+        // Favorites (issue 12)
         rootScreens.put(NavBarScreenTypes.Favorite.INSTANCE, FavoritesTabScreen::new);
+        // Coupon (issue 15)
+        // History (issue 16)
+        // Menu (issue 9)
         return new RootScreenChecker(rootScreens);
       });
       this.ciceroneHolderProvider = DoubleCheck.provider((Provider<CiceroneHolder>) () -> new CiceroneHolder(rootScreenCheckerProvider.get()));
@@ -300,6 +309,7 @@ public final class DaggerAppComponent {
       this.flavorResourceProviderProvider = DoubleCheck.provider((Provider<FlavorResourceProvider>) () -> new FlavorResourceProvider(NoArgProviderFactory.create().get()));
       this.appsFlyerLoggerProvider = DoubleCheck.provider((Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(context));
       this.notificationAnalyticsProvider = DoubleCheck.provider((Provider<NotificationAnalytics>) NotificationAnalytics::new);
+      this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) AppScreensProvider::new);
     }
 
     @Override
@@ -389,6 +399,11 @@ public final class DaggerAppComponent {
     @Override
     public RootScreenChecker rootScreenChecker() {
       return rootScreenCheckerProvider.get();
+    }
+
+    @Override
+    public AppScreensProvider appScreensProvider() {
+      return appScreensProviderProvider.get();
     }
 
     @Override

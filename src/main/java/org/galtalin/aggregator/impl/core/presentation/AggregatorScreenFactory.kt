@@ -2,7 +2,7 @@ package org.galtalin.aggregator.impl.core.presentation
 
 import com.github.terrakok.cicerone.Screen
 import app.settings2.AppSettings
-import gz5.AppScreensProvider
+import screens.AppScreensProvider
 import om6.DailyTasksScreenFactory
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.galtalin.aggregator.api.model.PartitionType

@@ -11,7 +11,7 @@ import navigation.GameScreenProvider;
 
 import org.melvorix.ui_core.utils.ErrorHandler;
 
-import providers.AppScreensProvider;
+import screens.AppScreensProvider;
 
 import resources.ResourceManager;
 

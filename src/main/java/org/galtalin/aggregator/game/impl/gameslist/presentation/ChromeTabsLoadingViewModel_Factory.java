@@ -25,7 +25,7 @@ import org.melvorix.ui_core.utils.ErrorHandler;
 import org.galtalin.aggregator.game.impl.gameslist.usecases.CheckActivationUseCase;
 import org.galtalin.aggregator.game.impl.gameslist.usecases.CheckGameUseCase;
 
-import providers.AppScreensProvider;
+import screens.AppScreensProvider;
 import providers.UserIdProvider;
 
 import router.RootRouterHolder;

@@ -1,0 +1,41 @@
+package screens
+
+import com.github.terrakok.cicerone.Screen
+import org.melvorix.client1.features.appactivity.AppScreen
+
+/**
+ * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
+ * screen is not built yet gives null, and the caller opens nothing.
+ */
+class AppScreensProvider {
+
+    fun screen(appScreen: AppScreen): Screen? = when (appScreen) {
+        // Main menu (issue 9)
+
+        // Settings and its screens (issue 10)
+
+        // Popular (issue 11)
+
+        // Favorites, feeds, results, search, special event (issue 12)
+
+        // Game screen (issue 13)
+
+        // Statistics (issue 14)
+
+        // Coupon, Swipex, Toto (issue 15)
+
+        // History (issue 16)
+
+        // Sign-in and security (issue 17)
+
+        // Registration (issue 18)
+
+        // Cyber (issue 19)
+
+        // Casino and 1x-games (issue 20)
+
+        // Promotions and support (issue 21)
+
+        else -> null
+    }
+}
