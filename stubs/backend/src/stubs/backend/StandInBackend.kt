@@ -96,6 +96,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Settings (issue 10)
 
             // Popular (issue 11)
+            PopularRoutes,
 
             // Favorites, feeds, search (issue 12)
 

@@ -23,9 +23,11 @@ import org.melvorix.analytics.domain.scope.NotificationAnalytics
 import org.melvorix.client1.util.Foreground
 import org.melvorix.client1.util.navigation.RootScreenChecker
 import org.melvorix.onexlocalization.LocaleResources
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
 import org.welvavan.app.ApplicationLoader
 import providers.DependencyProvider
+import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import router.RootRouterHolder
 import screens.AppScreensProvider
@@ -93,6 +95,11 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun snackbarManager(): SnackbarManager
 
     fun eventStyledDrawableProvider(): EventStyledDrawableProvider
+
+    // Popular (issue 11)
+    fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
+
+    fun requestParamsDataSource(): RequestParamsDataSource
 
     @Component.Factory
     interface Factory {

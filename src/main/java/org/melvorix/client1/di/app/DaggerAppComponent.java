@@ -83,6 +83,7 @@ import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderImpl;
 import org.melvorix.client1.providers.NoArgProviderFactory;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.features.appactivity.FavoritesTabScreen;
+import org.melvorix.client1.features.appactivity.PopularTabScreen;
 import org.melvorix.client1.util.navigation.RootScreenChecker;
 import org.melvorix.core.presentation.dali.api.DaliClientApiImpl;
 import org.melvorix.onexlocalization.LanguageUseCase;
@@ -293,6 +294,7 @@ public final class DaggerAppComponent {
       this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> {
         LinkedHashMap<NavBarScreenTypes, kotlin.jvm.functions.Function0<com.github.terrakok.cicerone.Screen>> rootScreens = new LinkedHashMap<>();
         // Popular (issue 11)
+        rootScreens.put(new NavBarScreenTypes.Popular(), PopularTabScreen::new);
         // Favorites (issue 12)
         rootScreens.put(NavBarScreenTypes.Favorite.INSTANCE, FavoritesTabScreen::new);
         // Coupon (issue 15)
@@ -470,6 +472,17 @@ public final class DaggerAppComponent {
     @Override
     public ApplicationSettingsRepository applicationSettingsRepository() {
       return applicationSettingsRepositoryProvider.get();
+    }
+
+    // Popular (issue 11)
+    @Override
+    public GetRemoteConfigUseCase getRemoteConfigUseCase() {
+      return getRemoteConfigUseCaseProvider.get();
+    }
+
+    @Override
+    public RequestParamsDataSource requestParamsDataSource() {
+      return requestParamsDataSourceProvider.get();
     }
 
     private static final String LOCALE_PREFERENCES = "locale_settings";

@@ -127,6 +127,11 @@ class MainViewModel(
     @Suppress("UNUSED_PARAMETER")
     fun openGameScreen(params: GameScreenGeneralParams) = Unit
 
+    /** A tab's game card was tapped: the main screen opens that game. */
+    fun onGameClicked(params: GameScreenGeneralParams) {
+        actions.tryEmit(MainAction.OpenGame(params))
+    }
+
     fun onGameClosed() {
         hideKeyboardEvents.tryEmit(Unit)
     }

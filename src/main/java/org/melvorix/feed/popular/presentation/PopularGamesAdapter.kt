@@ -1,0 +1,52 @@
+package org.melvorix.feed.popular.presentation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import games.GameModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.melvorix.client1.R
+
+/** The rows of the sport tab: a section title, or a game card that opens its game when tapped. */
+class PopularGamesAdapter(private val onGameClick: (GameModel) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var rows: List<Any> = emptyList()
+
+    /** Each section's title (a string resource) followed by its games; an empty section is left out. */
+    fun submit(sections: List<Pair<Int, List<GameModel>>>) {
+        rows = sections.filter { it.second.isNotEmpty() }.flatMap { (title, games) -> listOf<Any>(title) + games }
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = rows.size
+
+    override fun getItemViewType(position: Int): Int =
+        if (rows[position] is GameModel) R.layout.item_popular_game else R.layout.item_popular_header
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val row = rows[position]
+        val view = holder.itemView
+        if (row !is GameModel) {
+            (view as TextView).setText(row as Int)
+            return
+        }
+        view.text(R.id.popularGameChamp, "${row.sportName}. ${row.champName}")
+        view.text(R.id.popularGameTeams, "${row.teamOne} — ${row.teamTwo}")
+        view.text(R.id.popularGameInfo, if (row.live) "${row.score} ${row.period}".trim() else startFormat.format(Date(row.startTime * 1000)))
+        view.text(R.id.popularGameOdds, row.odds.joinToString("   ") { "${it.name} ${it.coef}" })
+        view.setOnClickListener { onGameClick(row) }
+    }
+
+    private fun View.text(id: Int, text: String) {
+        findViewById<TextView>(id).text = text
+    }
+
+    private val startFormat = SimpleDateFormat("dd.MM HH:mm", Locale.getDefault())
+}

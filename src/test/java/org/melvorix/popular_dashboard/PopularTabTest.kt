@@ -1,0 +1,129 @@
+package org.melvorix.popular_dashboard
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainAction
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.client1.features.main.MainViewModel
+import org.melvorix.feed.popular.presentation.PopularSportTabFragment
+import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
+import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
+import org.robolectric.shadows.ShadowLooper
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackend
+import stubs.backend.StandInBackendRule
+
+@RunWith(AndroidJUnit4::class)
+class PopularTabTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun theAppOpensOnPopularWhoseSportTabShowsTheTopLiveAndLineGamesAndATapOpensTheGame() {
+        // Group 5's config names the xgames and sport categories, and has no 1x-games section.
+        useGroup(5)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popular = waitFor { popular(activity) }
+                assertEquals(listOf("Sport"), tabTitles(popular))
+                val games = waitFor { sportGames(popular).takeIf { it.adapter!!.itemCount > 0 } }
+                // Two titles and the seven top games of the stand-in (four line, three live), soonest first.
+                assertEquals(9, games.adapter!!.itemCount)
+                assertEquals(listOf("Top live", "Team Vitality — G2 Esports", "Liverpool — Everton"), rowTitles(games).take(3))
+                val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
+                val actions = mutableListOf<MainAction>()
+                val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
+                games.getChildAt(1).performClick()
+                collector.cancel()
+                assertEquals(listOf(MainAction.OpenGame(GameScreenGeneralParams(6004, 40, 0, true))), actions.filterIsInstance<MainAction.OpenGame>())
+            }
+        }
+    }
+
+    @Test
+    fun theDefaultConfigGivesTheTopEsportsCasinoAndOneXGamesTabs() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
+                assertEquals(listOf("Top", "Esports", "Casino", "1xGames"), tabTitles(popular))
+            }
+        }
+    }
+
+    @Test
+    fun aFeedThatFailsShowsTheErrorViewWithItsRetryButton() {
+        useGroup(5)
+        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
+        // A backend whose sports feed has no games: its feed requests fail.
+        StandInBackend(StandInBackend.loadData().apply { remove("games") }).start().use {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    val error = waitFor {
+                        popular.childFragmentManager.fragments.filterIsInstance<PopularSportTabFragment>().singleOrNull()
+                            ?.view?.findViewById<View>(R.id.popularSportError)?.takeIf { it.visibility == View.VISIBLE }
+                    }
+                    assertEquals("Data retrieval error", error.findViewById<TextView>(R.id.popularSportErrorText).text)
+                    assertTrue(error.findViewById<View>(R.id.popularSportRetry).isShown)
+                    assertEquals(0, sportGames(popular).adapter!!.itemCount)
+                }
+            }
+        }
+        System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
+    }
+
+    private fun useGroup(group: Int) =
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", group)
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not shown in time")
+    }
+
+    private fun mainFragment(activity: ApplicationActivity): MainFragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+
+    private fun popular(activity: ApplicationActivity): PopularDashboardFragment? =
+        mainFragment(activity).childFragmentManager.findFragmentByTag("NavBarPopular")
+            ?.childFragmentManager?.fragments?.filterIsInstance<PopularDashboardFragment>()?.singleOrNull()
+            ?.takeIf { it.childFragmentManager.fragments.isNotEmpty() || tabTitles(it).isNotEmpty() }
+
+    private fun tabTitles(popular: Fragment): List<String> {
+        val row = popular.requireView().findViewById<ViewGroup>(R.id.popularTabs)
+        return (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }
+    }
+
+    private fun sportGames(popular: Fragment): RecyclerView =
+        popular.childFragmentManager.fragments.filterIsInstance<PopularSportTabFragment>().single()
+            .requireView().findViewById(R.id.popularSportGames)
+
+    private fun rowTitles(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }.map {
+        (it as? TextView)?.text?.toString() ?: it.findViewById<TextView>(R.id.popularGameTeams).text.toString()
+    }
+}

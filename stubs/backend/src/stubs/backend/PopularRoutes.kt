@@ -1,0 +1,74 @@
+/*
+ * Stand-in backend endpoints for the sports feed: sports, championships and games, line (not yet
+ * started) and live. Answers are computed from sports.json: the games of the asked mode, filtered
+ * by sport, championship and the top flag, sorted by start time and cut to the asked count; sports
+ * and championships are those that hold such games, with their game counts.
+ */
+package stubs.backend
+
+import com.google.gson.JsonObject
+
+object PopularRoutes : RouteSet {
+
+    override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
+        "GET feed/v1/sports" to { request, data -> sports(request.query["live"] == "true", data) },
+        "GET feed/v1/line/champs" to { request, data -> champs(request, data, live = false) },
+        "GET feed/v1/live/champs" to { request, data -> champs(request, data, live = true) },
+        "GET feed/v1/line/games" to { request, data -> games(request, data, live = false) },
+        "GET feed/v1/live/games" to { request, data -> games(request, data, live = true) },
+    )
+
+    private fun JsonObject.list(key: String) = getAsJsonArray(key).map { it.asJsonObject }
+
+    private fun champOf(data: JsonObject, game: JsonObject) =
+        data.list("champs").first { it["id"].asLong == game["champId"].asLong }
+
+    private fun sportOf(data: JsonObject, sportId: Long) =
+        data.list("sports").first { it["id"].asLong == sportId }
+
+    private fun gamesOf(data: JsonObject, live: Boolean) = data.list("games").filter { it["live"].asBoolean == live }
+
+    private fun sports(live: Boolean, data: JsonObject): Reply {
+        val counts = gamesOf(data, live).groupingBy { champOf(data, it)["sportId"].asLong }.eachCount()
+        return envelope(data.list("sports").filter { it["id"].asLong in counts }.map {
+            mapOf("id" to it["id"].asLong, "name" to it["name"].asString, "gamesCount" to counts[it["id"].asLong])
+        })
+    }
+
+    private fun champs(request: Request, data: JsonObject, live: Boolean): Reply {
+        val sportId = request.query["sportId"]?.toLongOrNull()
+        val counts = gamesOf(data, live).groupingBy { it["champId"].asLong }.eachCount()
+        return envelope(data.list("champs")
+            .filter { it["id"].asLong in counts && (sportId == null || it["sportId"].asLong == sportId) }
+            .filter { request.query["top"] != "true" || it["top"].asBoolean }
+            .map {
+                mapOf(
+                    "id" to it["id"].asLong, "sportId" to it["sportId"].asLong,
+                    "sportName" to sportOf(data, it["sportId"].asLong)["name"].asString,
+                    "name" to it["name"].asString, "countryId" to it["countryId"].asInt,
+                    "gamesCount" to counts[it["id"].asLong],
+                )
+            })
+    }
+
+    private fun games(request: Request, data: JsonObject, live: Boolean): Reply {
+        val sportId = request.query["sportId"]?.toLongOrNull()
+        val champId = request.query["champId"]?.toLongOrNull()
+        val games = gamesOf(data, live).map { it to champOf(data, it) }
+            .filter { (game, champ) ->
+                (sportId == null || champ["sportId"].asLong == sportId) &&
+                    (champId == null || game["champId"].asLong == champId) &&
+                    (request.query["top"] != "true" || game["top"].asBoolean)
+            }
+            .sortedBy { (game, _) -> game["startTime"].asLong }
+            .take(request.int("count") ?: Int.MAX_VALUE)
+        return envelope(games.map { (game, champ) ->
+            game.deepCopy().apply {
+                remove("top")
+                addProperty("sportId", champ["sportId"].asLong)
+                addProperty("sportName", sportOf(data, champ["sportId"].asLong)["name"].asString)
+                addProperty("champName", champ["name"].asString)
+            }
+        })
+    }
+}
