@@ -2,7 +2,8 @@
  * Stand-in backend endpoints for the sports feed: sports, championships and games, line (not yet
  * started) and live. Answers are computed from sports.json: the games of the asked mode, filtered
  * by sport, championship and the top flag, sorted by start time and cut to the asked count; sports
- * and championships are those that hold such games, with their game counts.
+ * and championships are those that hold such games, with their game counts. Banners come from
+ * popular.json: those of the asked kind that are shown in the asked country.
  */
 package stubs.backend
 
@@ -16,7 +17,15 @@ object PopularRoutes : RouteSet {
         "GET feed/v1/live/champs" to { request, data -> champs(request, data, live = true) },
         "GET feed/v1/line/games" to { request, data -> games(request, data, live = false) },
         "GET feed/v1/live/games" to { request, data -> games(request, data, live = true) },
+        "GET banners/v1/list" to ::banners,
     )
+
+    private fun banners(request: Request, data: JsonObject): Reply {
+        val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
+        return envelope(data.list("banners")
+            .filter { it["type"].asString == request.query["type"] && it.getAsJsonArray("countries").any { c -> c.asInt == countryId } }
+            .map { mapOf("id" to it["id"].asInt, "title" to it["title"].asString, "subtitle" to it["subtitle"].asString) })
+    }
 
     private fun JsonObject.list(key: String) = getAsJsonArray(key).map { it.asJsonObject }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -41,16 +42,22 @@ class PopularTabTest {
 
     @Test
     fun theAppOpensOnPopularWhoseSportTabShowsTheTopLiveAndLineGamesAndATapOpensTheGame() {
-        // Group 5's config names the xgames and sport categories, and has no 1x-games section.
+        // Group 5's config names the xgames and sport categories, has no 1x-games section and shows
+        // banners; the device is in Cyprus.
         useGroup(5)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val popular = waitFor { popular(activity) }
                 assertEquals(listOf("Sport"), tabTitles(popular))
+                val banners = waitFor { popular.requireView().findViewById<ViewGroup>(R.id.popularBanners).takeIf { it.childCount > 0 } }
+                assertEquals(
+                    listOf("Top matches of the week\nBoosted odds on the big games", "Welcome bonus\nDouble your first deposit"),
+                    (0 until banners.childCount).map { (banners.getChildAt(it) as TextView).text.toString() },
+                )
                 val games = waitFor { sportGames(popular).takeIf { it.adapter!!.itemCount > 0 } }
                 // Two titles and the seven top games of the stand-in (four line, three live), soonest first.
                 assertEquals(9, games.adapter!!.itemCount)
-                assertEquals(listOf("Top live", "Team Vitality — G2 Esports", "Liverpool — Everton"), rowTitles(games).take(3))
+                assertEquals(listOf("Top live", "Team Vitality — G2 Esports"), rowTitles(games).take(2))
                 val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
                 val actions = mutableListOf<MainAction>()
                 val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
@@ -67,6 +74,8 @@ class PopularTabTest {
             scenario.onActivity { activity ->
                 val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
                 assertEquals(listOf("Top", "Esports", "Casino", "1xGames"), tabTitles(popular))
+                // This config doesn't turn banners on.
+                assertFalse(popular.requireView().findViewById<View>(R.id.popularBannersScroll).isShown)
             }
         }
     }

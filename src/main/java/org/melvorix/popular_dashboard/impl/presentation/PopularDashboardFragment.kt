@@ -1,17 +1,27 @@
 package org.melvorix.popular_dashboard.impl.presentation
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import di.getRouter
+import geo.GetCurrentCountryIdUseCase
+import geo.GetGeoIpUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.galtalin.banners.api.domain.models.BannerModel
+import org.galtalin.banners.impl.data.BannersRepositoryImpl
+import org.galtalin.banners.impl.domain.scenarios.GetPopularBannerListScenarioImpl
+import org.galtalin.banners.impl.domain.usecases.PopularBannerUseCase
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.remoteconfig.domain.models.PopularTabType
 import org.welvavan.app.ApplicationLoader
@@ -19,16 +29,44 @@ import org.welvavan.app.ApplicationLoader
 /**
  * The popular screen in its dashboard style: a row of sub-tabs, those that the remote config's
  * popular categories name, in their order, and the selected one's content below; the first is
- * selected at start.
+ * selected at start. Above them, the popular banners when the config turns promo on.
  */
 class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val getRemoteConfig = (requireActivity().application as ApplicationLoader).appComponent.getRemoteConfigUseCase()
+        val appComponent = (requireActivity().application as ApplicationLoader).appComponent
+        val getRemoteConfig = appComponent.getRemoteConfigUseCase()
+        val requestParams = appComponent.requestParamsDataSource()
+        val getPopularBanners = GetPopularBannerListScenarioImpl(
+            PopularBannerUseCase(BannersRepositoryImpl(appComponent.serviceGenerator(), requestParams)),
+            GetCurrentCountryIdUseCase(GetGeoIpUseCase(appComponent.serviceGenerator(), requestParams), requestParams),
+            getRemoteConfig,
+        )
         viewLifecycleOwner.lifecycleScope.launch {
             val tabs = withContext(Dispatchers.IO) { getRemoteConfig().popularConfig.popularTypeList }
             showTabs(view.findViewById(R.id.popularTabs), tabs)
+            // The banners are an extra: the screen stays without them when they fail to load.
+            val banners = withContext(Dispatchers.IO) { runCatching { getPopularBanners() }.getOrDefault(emptyList()) }
+            showBanners(view.findViewById(R.id.popularBanners), banners)
+            view.findViewById<View>(R.id.popularBannersScroll).isVisible = banners.isNotEmpty()
+        }
+    }
+
+    /** One card per banner, its title over its subtitle; a tap opens the banner's screen. */
+    private fun showBanners(row: LinearLayout, banners: List<BannerModel>) {
+        val appScreensProvider = (requireActivity().application as ApplicationLoader).appComponent.appScreensProvider()
+        row.removeAllViews()
+        banners.forEach { banner ->
+            row.addView(TextView(requireContext()).apply {
+                text = "${banner.title}\n${banner.subtitle}"
+                setTextColor(Color.WHITE)
+                setBackgroundColor(BANNER_COLOR)
+                setPadding(24, 24, 24, 24)
+                setOnClickListener {
+                    appScreensProvider.screen(AppScreen.Banner(banner.bannerId.toLong()))?.let(getRouter(this@PopularDashboardFragment)::navigateTo)
+                }
+            }, LinearLayout.LayoutParams(BANNER_WIDTH, LinearLayout.LayoutParams.WRAP_CONTENT).apply { setMargins(8, 8, 8, 8) })
         }
     }
 
@@ -80,5 +118,7 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
     private companion object {
         const val COLOR = 0xFF6B7480.toInt()
         const val SELECTED_COLOR = 0xFF0B5CAD.toInt()
+        const val BANNER_COLOR = 0xFF1E6FD9.toInt()
+        const val BANNER_WIDTH = 600
     }
 }
