@@ -10,12 +10,16 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import di.getRouter
 import geo.GetCurrentCountryIdUseCase
 import geo.GetGeoIpUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import navigation.CategoryScreenMapper
+import navigation.ScreenFactory
+import org.galtalin.aggregator.api.navigation.AggregatorTab
 import org.galtalin.banners.api.domain.models.BannerModel
 import org.galtalin.banners.impl.data.BannersRepositoryImpl
 import org.galtalin.banners.impl.domain.scenarios.GetPopularBannerListScenarioImpl
@@ -94,10 +98,12 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
             }
         }
         val tag = tag(type, index)
-        if (childFragmentManager.findFragmentById(R.id.popularTabContent)?.tag == tag) return
-        childFragmentManager.beginTransaction()
-            .replace(R.id.popularTabContent, content(type), tag)
-            .commitNow()
+        val current = childFragmentManager.findFragmentById(R.id.popularTabContent)
+        if (current?.tag == tag) return
+        val content = content(type)
+        childFragmentManager.beginTransaction().apply {
+            if (content != null) replace(R.id.popularTabContent, content, tag) else if (current != null) remove(current)
+        }.commitNow()
     }
 
     private fun tag(type: PopularTabType, index: Int) = "Popular${type.name}$index"
@@ -110,9 +116,18 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
         PopularTabType.ONE_X_GAMES -> R.string.popular_tab_one_x_games
     }
 
-    private fun content(type: PopularTabType): Fragment = when (type) {
+    /**
+     * The sub-tab's screen: the sport feed, or the casino's through the casino screen factory. The
+     * top, cyber and 1x-games screens are not in the build; their sub-tabs show nothing yet.
+     */
+    private fun content(type: PopularTabType): Fragment? = when (type) {
         PopularTabType.SPORT -> PopularSportTabFragment()
-        else -> Fragment()
+        PopularTabType.AGGREGATOR -> {
+            val resourceManager = (requireActivity().application as ApplicationLoader).appComponent.resourceManager()
+            (ScreenFactory(CategoryScreenMapper(resourceManager)).screenForTab(false, AggregatorTab.MyAggregator()) as? FragmentScreen)
+                ?.createFragment(childFragmentManager.fragmentFactory)
+        }
+        PopularTabType.TOP, PopularTabType.CYBER, PopularTabType.ONE_X_GAMES -> null
     }
 
     private companion object {
