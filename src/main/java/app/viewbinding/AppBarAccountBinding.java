@@ -12,14 +12,14 @@ import org.melvorix.uikit.components.account_selection.DsAccountSelection;
 import org.melvorix.uikit.components.authorization_buttons.DsAuthorizationButtons;
 
 import res.ViewIds;
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of an app bar whose root is an AppBarMotionLayout. Every field is assigned once
  * in the constructor, and bind only builds an instance after all eleven children are found.
  */
-public final class AppBarAccountBinding implements a_2 {
+public final class AppBarAccountBinding implements ViewBinding {
   @NonNull
   public final AppBarMotionLayout rootView;
 
@@ -96,67 +96,67 @@ public final class AppBarAccountBinding implements a_2 {
     // reports only the earliest one in this order.
     missingId: {
       id = ViewIds.accountSelection;
-      DsAccountSelection accountSelection = b_2.a(rootView, id);
+      DsAccountSelection accountSelection = ViewBindings.findChildViewById(rootView, id);
       if (accountSelection == null) {
         break missingId;
       }
 
       id = ViewIds.authButtonsGroup;
-      DsAuthorizationButtons authButtonsGroup = b_2.a(rootView, id);
+      DsAuthorizationButtons authButtonsGroup = ViewBindings.findChildViewById(rootView, id);
       if (authButtonsGroup == null) {
         break missingId;
       }
 
       id = ViewIds.btnBack;
-      ImageFilterButton btnBack = b_2.a(rootView, id);
+      ImageFilterButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ViewIds.btnBackBackground;
-      View btnBackBackground = b_2.a(rootView, id);
+      View btnBackBackground = ViewBindings.findChildViewById(rootView, id);
       if (btnBackBackground == null) {
         break missingId;
       }
 
       id = ViewIds.btnInfo;
-      ImageFilterButton btnInfo = b_2.a(rootView, id);
+      ImageFilterButton btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = ViewIds.btnInfoBackground;
-      View btnInfoBackground = b_2.a(rootView, id);
+      View btnInfoBackground = ViewBindings.findChildViewById(rootView, id);
       if (btnInfoBackground == null) {
         break missingId;
       }
 
       id = ViewIds.btnSearch;
-      ImageFilterButton btnSearch = b_2.a(rootView, id);
+      ImageFilterButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = ViewIds.btnSearchBackground;
-      View btnSearchBackground = b_2.a(rootView, id);
+      View btnSearchBackground = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchBackground == null) {
         break missingId;
       }
 
       id = ViewIds.ivBackground;
-      ImageView ivBackground = b_2.a(rootView, id);
+      ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitleEnd;
-      TextView tvTitleEnd = b_2.a(rootView, id);
+      TextView tvTitleEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleEnd == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitleStart;
-      TextView tvTitleStart = b_2.a(rootView, id);
+      TextView tvTitleStart = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStart == null) {
         break missingId;
       }

@@ -225,6 +225,9 @@ fun RemoteConfigWrapper.toAppSettings(
             endTime = (demoOverrides?.holidayEventEnd ?: config.holidayEventEnd) ?: 0,
         ),
         paymentRefreshLimit = (demoOverrides?.paymentRefreshLimit ?: config.paymentRefreshLimit) ?: 10,
+        hasSectionToto = (demoOverrides?.hasSectionToto ?: config.hasSectionToto) == true,
+        totoName = demoOverrides?.totoName ?: config.totoName.orEmpty(),
+        hasBelbeRa = (demoOverrides?.hasBelbeRa ?: config.hasBelbeRa) == true,
     )
 }
 

@@ -92,6 +92,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             DataRoutes,
             SecurityRoutes,
             // Main menu and app start (issue 9)
+            MenuRoutes,
 
             // Settings (issue 10)
 

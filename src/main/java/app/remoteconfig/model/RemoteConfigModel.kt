@@ -155,5 +155,8 @@ data class RemoteConfigModel(
     val isSumsubFrame: Boolean,
     val holidayConfig: HolidayConfig,
     val paymentRefreshLimit: Long,
+    val hasSectionToto: Boolean,
+    val totoName: String,
+    val hasBelbeRa: Boolean,
 
 )

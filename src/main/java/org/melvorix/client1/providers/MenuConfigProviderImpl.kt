@@ -9,14 +9,14 @@ import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesType
 import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesTypeIds
 import user.UserInteractor
 
-import appconfig.CommonConfigUseCase
+import config.GetCommonConfigUseCase
 import appconfig.GetMainMenuConfigUseCase
 import app.remoteconfig.model.AggregatorRemoteConfigModel
 import app.remoteconfig.model.XGamesModel
 import gameshowcase.GetGamesShowcaseItemsSingleScenario
 import mainmenu.MainMenuItem
 import menuconfig.MenuConfigProvider
-import menuitems.MenuItemsProvider
+import menuitems.MenuItems
 import service.GetServiceUseCase
 
 import io.reactivex.Single
@@ -30,6 +30,7 @@ import org.melvorix.core.domain.usecases.HasCashBackUseCase
 import org.melvorix.domain.authenticator.interactors.AuthenticatorInteractor
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
+import org.melvorix.remoteconfig.domain.models.ShortcutType
 
 class MenuConfigProviderImpl(
     private val menuConfigInteractor: MenuConfigInteractor,
@@ -43,9 +44,9 @@ class MenuConfigProviderImpl(
     private val getServiceUseCase: GetServiceUseCase,
     private val authenticatorInteractor: AuthenticatorInteractor,
     private val hasCashBackUseCase: HasCashBackUseCase,
-    private val commonConfigUseCase: CommonConfigUseCase,
+    private val commonConfigUseCase: GetCommonConfigUseCase,
     private val getMainMenuConfigUseCase: GetMainMenuConfigUseCase
-) : MenuConfigProvider, MenuItemsProvider {
+) : MenuConfigProvider, MenuItems {
 
     /**
      * Unlisted items default to visible. Betting being disabled hides only STREAM and
@@ -57,35 +58,35 @@ class MenuConfigProviderImpl(
         val configs = getRemoteConfigUseCase()
 
         return when (menuItemModel) {
-            MenuItemModel.RESPONSIBLE_GAMING -> configs.hasResponsibleGaming()
+            MenuItemModel.RESPONSIBLE_GAMING -> configs.hasResponsibleTop
             MenuItemModel.STREAM -> configs.hasStream && !isBettingDisabled
             MenuItemModel.CYBER_SPORT -> configs.mainScreenConfig.moduleFlags.hasCyberSport
             MenuItemModel.RESULTS -> configs.hasResults
-            MenuItemModel.BETS_ON_YOURS -> configs.hasBetsOnYours()
-            MenuItemModel.DAY_EXPRESS -> configs.getDayExpressModel().hasDayExpress()
+            MenuItemModel.BETS_ON_YOURS -> configs.hasNationalTeamBet
+            MenuItemModel.DAY_EXPRESS -> configs.bettingSettings.hasAccumulatorOfTheDay
             // All three must hold: at least one kind of promo code, the "promo other" flag and the
             // promo-codes menu flag.
-            MenuItemModel.PROMO_CODES -> (configs.getPromoSettingsModel().hasPromoCodes() ||
-                configs.getPromoSettingsModel().hasOtherPromoCodes()) &&
-                configs.getPromoSettingsModel().hasPromoOther() &&
-                configs.getPromoSettingsModel().hasPromoCodesMenu()
-            MenuItemModel.SWIPEX -> configs.hasSwipex()
-            MenuItemModel.FAST_GAMES -> configs.hasFastGames()
+            MenuItemModel.PROMO_CODES -> (configs.securitySettings.hasPromocodes ||
+                configs.securitySettings.hasSectionPromocodes) &&
+                configs.securitySettings.hasSectionPromo &&
+                configs.menuSettings.hasPromo
+            MenuItemModel.SWIPEX -> configs.hasSwipeBets
+            MenuItemModel.FAST_GAMES -> configs.xGamesSettings.hasSectionXGames
             MenuItemModel.SPORT_CASHBACK_CP -> configs.sportCashback
-            MenuItemModel.PROMO -> configs.getPromoSettingsModel().hasPromo()
-            MenuItemModel.PROMO_OTHER -> configs.getPromoSettingsModel().hasPromoOther()
+            MenuItemModel.PROMO -> configs.securitySettings.hasPromotions
+            MenuItemModel.PROMO_OTHER -> configs.securitySettings.hasSectionPromo
             MenuItemModel.AUTHENTICATOR -> configs.hasAuthenticator && !isBettingDisabled
-            MenuItemModel.TOTO -> configs.hasToto()
+            MenuItemModel.TOTO -> configs.hasSectionToto
             // A zero jackpot value hides the item; any other value, negative included, shows it.
-            MenuItemModel.TOTO_JACKPOT -> configs.getTotoJackpotValue() != 0
-            MenuItemModel.FINBETS -> configs.hasFinBets()
-            MenuItemModel.BELBERA -> configs.hasBelbeRa()
+            MenuItemModel.TOTO_JACKPOT -> configs.jackpotTotoType != 0
+            MenuItemModel.FINBETS -> configs.hasFinancial
+            MenuItemModel.BELBERA -> configs.hasBelbeRa
             MenuItemModel.COUPON_SCANNER -> configs.hasSectionBetslipScanner
             MenuItemModel.SUPPORT -> configs.hasSectionSupport
-            MenuItemModel.INFO -> configs.getInfoModel().hasInfo()
+            MenuItemModel.INFO -> configs.settingsFeed.hasSectionInfo
             MenuItemModel.ONE_X_GAMES -> configs.xGamesSettings.hasSectionXGames
-            MenuItemModel.VIRTUAL -> configs.getCasinoModel().hasVirtual()
-            MenuItemModel.LIVE_CASINO, MenuItemModel.SLOTS -> configs.getCasinoModel().hasCasino()
+            MenuItemModel.VIRTUAL -> configs.mainScreenConfig.moduleFlags.hasCyberVirtualSport
+            MenuItemModel.LIVE_CASINO, MenuItemModel.SLOTS -> ShortcutType.AGGREGATOR in configs.shortcutTypes
             else -> true
         }
     }
@@ -99,7 +100,7 @@ class MenuConfigProviderImpl(
     }
 
     fun getTotoTitles() = mapOf(
-        MenuItemModel.TOTO to getRemoteConfigUseCase().getTotoName(),
+        MenuItemModel.TOTO to getRemoteConfigUseCase().totoName,
     )
 
     /**
@@ -109,7 +110,7 @@ class MenuConfigProviderImpl(
         val lastBalance = loadLastBalance()
         val topMainMenu = menuConfigInteractor.getTopMainMenu().filter { isMenuItemVisible(it) }
         val menuReplenishOperations =
-            if (commonConfigUseCase().isBalanceManagementEnabled() && !isBettingDisabledUseCase()) {
+            if (commonConfigUseCase.getCommonConfig().isBalanceManagementEnabled() && !isBettingDisabledUseCase()) {
                 // A failed balance load yields 0, so the balance-management item is hidden both
                 // when no balance loads and when its currency id is 0.
                 if (lastBalance != 0L) {
@@ -127,7 +128,7 @@ class MenuConfigProviderImpl(
             menuReplenishOperations + getPromoMenuItems() + topMainMenu,
             lastBalance,
             promoPoints,
-            getRemoteConfigUseCase().getPromoSettingsModel().isPromoEnabled(),
+            getRemoteConfigUseCase().securitySettings.hasPromoPoints,
             userInteractor.getSsoToken(),
             getTotoTitles(),
             isBettingDisabledUseCase()
@@ -180,14 +181,14 @@ class MenuConfigProviderImpl(
     }
 
     fun getPromoMenuItems(): List<MenuItemModel> {
-        val promoConfig = getRemoteConfigUseCase().getPromoSettingsModel()
+        val promoConfig = getRemoteConfigUseCase().securitySettings
         val menu = mutableListOf<MenuItemModel>()
         // PROMO always comes before PROMO_OTHER when both flags are set. With neither set, the
         // list is empty.
-        if (promoConfig.hasPromoInTopMenu()) {
+        if (promoConfig.hasPromotionsTop) {
             menu.add(MenuItemModel.PROMO)
         }
-        if (promoConfig.hasPromoOtherInTopMenu()) {
+        if (promoConfig.hasSectionPromoTop) {
             menu.add(MenuItemModel.PROMO_OTHER)
         }
         // A read-only copy is returned, so callers cannot change the list built here.
@@ -261,5 +262,5 @@ class MenuConfigProviderImpl(
         menuConfigInteractor.getAllMenuItems().contains(MenuItemModel.CYBER_SPORT) &&
             getRemoteConfigUseCase().mainScreenConfig.moduleFlags.hasCyberSport
 
-    fun getAllMenuItems(): List<MenuItemModel> = menuConfigInteractor.getAllMenuItems()
+    override fun getMenuItems(): List<MenuItemModel> = menuConfigInteractor.getAllMenuItems()
 }

@@ -11,6 +11,8 @@ import core.CoreComponent
 import coredeps.CoreDependencies
 import coupon.CouponFeature
 import dagger.BindsInstance
+import menuconfig.MenuConfigProvider
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import dagger.Component
 import dialogs.ActionDialogManager
 import flavor.FlavorResourceProvider
@@ -93,6 +95,11 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun snackbarManager(): SnackbarManager
 
     fun eventStyledDrawableProvider(): EventStyledDrawableProvider
+
+    // Main menu (issue 9)
+    fun menuConfigProvider(): MenuConfigProvider
+
+    fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
 
     @Component.Factory
     interface Factory {

@@ -140,6 +140,23 @@ import useragreement.UserAgreementFeature;
 import useragreement.UserAgreementFeatureImpl;
 
 import usertoken.PublicUserTokenDataSource;
+import appconfig.GetMainMenuConfigUseCase;
+import balance.BalanceInteractorImpl;
+import com.melvorix.config.domain.model.settings.MenuItem;
+import com.melvorix.config.domain.model.settings.SettingsConfig;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
+import gameshowcase.GetGamesShowcaseItemsSingleScenario;
+import menuconfig.MenuConfigProvider;
+import org.melvorix.client1.configs.remote.domain.MainMenuMapper;
+import org.melvorix.client1.configs.remote.domain.MenuConfigInteractor;
+import org.melvorix.client1.configs.remote.domain.MenuConfigInteractorImpl;
+import org.melvorix.client1.configs.remote.domain.SettingsConfigInteractor;
+import org.melvorix.client1.features.appactivity.MainMenuTabScreen;
+import org.melvorix.client1.providers.MenuConfigProviderImpl;
+import org.melvorix.core.domain.usecases.HasCashBackUseCase;
+import org.melvorix.domain.authenticator.interactors.AuthenticatorInteractor;
+import service.GetServiceUseCase;
+import user.UserInteractor;
 
 /**
  * Dagger component for the application graph. Every binding is one instance per component, made
@@ -246,6 +263,13 @@ public final class DaggerAppComponent {
 
     private final Provider<AppScreensProvider> appScreensProviderProvider;
 
+    // Main menu (issue 9)
+    private final Provider<ProfileRepository> profileRepositoryProvider;
+
+    private final Provider<BalanceInteractorImpl> balanceInteractorProvider;
+
+    private final Provider<MenuConfigProvider> menuConfigProviderProvider;
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -287,7 +311,7 @@ public final class DaggerAppComponent {
       this.localTimeDiffWorkerProvider = DoubleCheck.provider(LocalTimeDiffWorkerProviderFactory.create(
           () -> context, timeSourceProvider));
       this.getCommonConfigUseCaseProvider = DoubleCheck.provider((Provider<GetCommonConfigUseCase>) () -> new GetCommonConfigUseCase(
-          new ConfigRepository(new CommonConfig(true))));
+          new ConfigRepository(new CommonConfig(true, true))));
       this.connectionObserverProvider = DoubleCheck.provider((Provider<ConnectionObserver>) () -> new ConnectionObserver(context));
       this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) AnalyticsTracker::new);
       this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> {
@@ -298,6 +322,7 @@ public final class DaggerAppComponent {
         // Coupon (issue 15)
         // History (issue 16)
         // Menu (issue 9)
+        rootScreens.put(new NavBarScreenTypes.Menu(), MainMenuTabScreen::new);
         return new RootScreenChecker(rootScreens);
       });
       this.ciceroneHolderProvider = DoubleCheck.provider((Provider<CiceroneHolder>) () -> new CiceroneHolder(rootScreenCheckerProvider.get()));
@@ -310,6 +335,27 @@ public final class DaggerAppComponent {
       this.appsFlyerLoggerProvider = DoubleCheck.provider((Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(context));
       this.notificationAnalyticsProvider = DoubleCheck.provider((Provider<NotificationAnalytics>) NotificationAnalytics::new);
       this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) AppScreensProvider::new);
+      // Main menu (issue 9)
+      this.profileRepositoryProvider = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
+          apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
+      this.balanceInteractorProvider = DoubleCheck.provider((Provider<BalanceInteractorImpl>) BalanceInteractorImpl::new);
+      this.menuConfigProviderProvider = DoubleCheck.provider((Provider<MenuConfigProvider>) () -> {
+        MenuConfigInteractor menuConfigInteractor = new MenuConfigInteractorImpl();
+        return new MenuConfigProviderImpl(
+            menuConfigInteractor,
+            new SettingsConfigInteractor(new SettingsConfig(List.of(MenuItem.MESSAGES))),
+            isBettingDisabledUseCase(),
+            new GetGamesShowcaseItemsSingleScenario(apiComponent.serviceGenerator()),
+            new MainMenuMapper(resourceManagerProvider.get()),
+            balanceInteractorProvider.get(),
+            new UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get()),
+            getRemoteConfigUseCaseProvider.get(),
+            new GetServiceUseCase(applicationSettingsRepositoryProvider.get()),
+            new AuthenticatorInteractor(baseComponent.privatePreferencesWrapper()),
+            new HasCashBackUseCase(getRemoteConfigUseCaseProvider.get(), publicUserTokenDataSourceProvider.get()),
+            getCommonConfigUseCaseProvider.get(),
+            new GetMainMenuConfigUseCase(menuConfigInteractor));
+      });
     }
 
     @Override
@@ -470,6 +516,17 @@ public final class DaggerAppComponent {
     @Override
     public ApplicationSettingsRepository applicationSettingsRepository() {
       return applicationSettingsRepositoryProvider.get();
+    }
+
+    // Main menu (issue 9)
+    @Override
+    public MenuConfigProvider menuConfigProvider() {
+      return menuConfigProviderProvider.get();
+    }
+
+    @Override
+    public GetRemoteConfigUseCase getRemoteConfigUseCase() {
+      return getRemoteConfigUseCaseProvider.get();
     }
 
     private static final String LOCALE_PREFERENCES = "locale_settings";

@@ -11,7 +11,7 @@ class BindingFunction : FunctionReferenceImpl(
     "bind",
     "bind(Landroid/view/View;)Lorg/melvorix/main_menu/impl/databinding/FragmentAccordionMenuBinding;",
     0
-), Function1<View, FragmentAccordionMenuBinding> {
+), Function1<View, Any?> {
 
     /**
      * Arity 1 in the constructor matches this single View parameter.

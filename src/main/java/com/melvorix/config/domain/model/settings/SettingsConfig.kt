@@ -1,0 +1,7 @@
+package com.melvorix.config.domain.model.settings
+
+/** The app's settings config: the entries its menus offer. */
+class SettingsConfig(private val menuItems: List<MenuItem>) {
+
+    fun getMenuItems(): List<MenuItem> = menuItems
+}

@@ -1,0 +1,12 @@
+package ly2
+
+import mainmenu.MainMenuItem
+import org.melvorix.client1.R
+import org.melvorix.main_menu.impl.presentation.MainMenuHeaderUiModel
+import org.melvorix.main_menu.impl.presentation.MainMenuItemsAdapter
+
+/** The compact grid accordion menu's list: the items of an open section as small cards. */
+class AccordeonGridCompactView(
+    onHeaderClick: (MainMenuHeaderUiModel) -> Unit,
+    onItemClick: (MainMenuItem) -> Unit,
+) : MainMenuItemsAdapter(R.layout.item_main_menu_card, onHeaderClick, onItemClick)

@@ -1,0 +1,13 @@
+package org.melvorix.domain.authenticator.interactors
+
+import preferences.PrivatePreferencesWrapper
+
+/** Whether the user has switched the authenticator on for this device. */
+class AuthenticatorInteractor(private val privatePreferencesWrapper: PrivatePreferencesWrapper) {
+
+    fun isAuthenticatorEnabled(): Boolean = privatePreferencesWrapper.getBoolean(KEY_AUTHENTICATOR_ENABLED)
+
+    private companion object {
+        const val KEY_AUTHENTICATOR_ENABLED = "authenticator_enabled"
+    }
+}

@@ -1,0 +1,56 @@
+package org.melvorix.main_menu.impl.presentation
+
+import adapter.ListItem
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.viewbinding.AppBarAccountBinding
+import fragments.BaseTabFragment
+import kotlinx.coroutines.launch
+import org.welvavan.app.ApplicationLoader
+
+/**
+ * What the main menu's styles share: the view model, over the tab's router (or the application's
+ * when the menu is opened above the main screen), the app bar's sign-in buttons for a guest, and
+ * the items handed to the style's list.
+ */
+abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
+
+    protected val viewModel: MainMenuViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val appComponent = ApplicationLoader.instance.appComponent
+                MainMenuViewModel(
+                    appComponent.menuConfigProvider(),
+                    appComponent.appScreensProvider(),
+                    (parentFragment as? BaseTabFragment)?.tabRouter() ?: ApplicationLoader.instance.navigationHolder.router(),
+                    appComponent.publicUserTokenDataSource(),
+                    appComponent.resourceManager(),
+                )
+            }
+        }
+    }
+
+    protected fun bindAppBar(appBar: AppBarAccountBinding) {
+        val guest = viewModel.isGuest()
+        appBar.authButtonsGroup.visibility = if (guest) View.VISIBLE else View.GONE
+        appBar.authButtonsGroup.setOnLoginClickListener(viewModel::onLoginClicked)
+    }
+
+    /** Hands each list of the view model's items to the style's list through [setItems], a (list, continuation) function. */
+    protected fun observeItems(setItems: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val collector = setItems as suspend (List<ListItem>) -> Unit
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.getItems().collect { collector(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package org.melvorix.main_menu.impl.presentation
+
+import adapter.ListItem
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melvorix.main_menu.adapters.MainMenuCategory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import mainmenu.MainMenuItem
+import menuconfig.MenuConfigProvider
+import navigation.Router
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.AppScreen
+import resources.ResourceManager
+import screens.AppScreensProvider
+import usertoken.PublicUserTokenDataSource
+
+/**
+ * The main menu: the sections that the remote config switches on, each with the items it allows,
+ * all open at first; a tap on a header folds or opens its section, a tap on an item opens its
+ * screen in the tab's navigation. A section whose items fail to load stays empty.
+ */
+class MainMenuViewModel(
+    private val menuConfigProvider: MenuConfigProvider,
+    private val appScreensProvider: AppScreensProvider,
+    private val router: Router,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+    private val resourceManager: ResourceManager,
+) : ViewModel() {
+
+    private val sections = MutableStateFlow<List<Pair<MainMenuCategory, List<MainMenuItem>>>>(emptyList())
+    private val folded = MutableStateFlow<Set<MainMenuCategory>>(emptySet())
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            sections.value = runCatching { menuConfigProvider.getMainMenuCategories().await() }
+                .getOrDefault(emptyList())
+                .map { category -> category to runCatching { loadItems(category) }.getOrDefault(emptyList()) }
+        }
+    }
+
+    fun getItems(): Flow<List<ListItem>> = combine(sections, folded) { sections, folded ->
+        sections.flatMap { (category, items) ->
+            val open = category !in folded
+            listOf(MainMenuHeaderUiModel(category, resourceManager.getString(category.titleRes()), open)) +
+                if (open) items else emptyList()
+        }
+    }
+
+    fun isGuest(): Boolean = publicUserTokenDataSource.getToken().isEmpty()
+
+    fun onHeaderClicked(header: MainMenuHeaderUiModel) {
+        folded.update { if (header.category in it) it - header.category else it + header.category }
+    }
+
+    fun onItemClicked(item: MainMenuItem) {
+        item.toAppScreen()?.let(::open)
+    }
+
+    fun onLoginClicked() {
+        open(AppScreen.Authorization(limitedLogin = false))
+    }
+
+    private fun open(appScreen: AppScreen) {
+        appScreensProvider.screen(appScreen)?.let(router::navigateTo)
+    }
+
+    private suspend fun loadItems(category: MainMenuCategory): List<MainMenuItem> = when (category) {
+        MainMenuCategory.TOP -> menuConfigProvider.getTopMainMenu(promoPoints = 0)
+        MainMenuCategory.SPORT -> menuConfigProvider.getSportMainMenu().await()
+        MainMenuCategory.CASINO -> menuConfigProvider.getCasinoMainMenu().await()
+        MainMenuCategory.ONE_X_GAMES -> menuConfigProvider.getOneXGamesMainMenu().await()
+        MainMenuCategory.OTHER -> menuConfigProvider.getOtherMainMenu()
+    }
+
+    private fun MainMenuCategory.titleRes(): Int = when (this) {
+        MainMenuCategory.TOP -> R.string.main_menu_category_top
+        MainMenuCategory.SPORT -> R.string.main_menu_category_sport
+        MainMenuCategory.CASINO -> R.string.main_menu_category_casino
+        MainMenuCategory.ONE_X_GAMES -> R.string.main_menu_category_one_x_games
+        MainMenuCategory.OTHER -> R.string.main_menu_category_other
+    }
+}

@@ -1,0 +1,123 @@
+package org.melvorix.main_menu
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.main_menu.impl.presentation.accordion_divided_menu.AccordionDividedLineItemsFragment
+import org.melvorix.main_menu.impl.presentation.accordion_grid_menu.AccordionGridItemsFragment
+import org.robolectric.shadows.ShadowLooper
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+
+@RunWith(AndroidJUnit4::class)
+class MainMenuTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun theMenuTabShowsTheSectionsAndItemsThatTheRemoteConfigAllows() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val menu = openMenu(scenario)
+            assertTrue(menu is AccordionDividedLineItemsFragment)
+            assertEquals(
+                listOf(
+                    "Top", "Toto", "Sport", "Results", "Streams", "Fast games", "Casino", "Slots",
+                    "1x-games", "Lottery", "Other", "Balance management", "Support",
+                ),
+                waitForTexts(menu),
+            )
+            assertEquals(View.VISIBLE, menu.requireView().findViewById<View>(R.id.authButtonsGroup).visibility)
+        }
+    }
+
+    @Test
+    fun anotherConfigGivesAnotherMenuInItsStyle() {
+        // Group 5's config takes no bets, has no casino or 1x-games and names the cards style.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 5)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val menu = openMenu(scenario)
+            assertTrue(menu is AccordionGridItemsFragment)
+            assertEquals(listOf("Top", "Sport", "Results", "Other", "Support"), waitForTexts(menu))
+        }
+    }
+
+    @Test
+    fun aTapOnASectionHeaderFoldsItAndASecondOpensIt() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val menu = openMenu(scenario)
+            waitForTexts(menu)
+            tap(menu, "Sport")
+            assertEquals(listOf("Top", "Toto", "Sport", "Casino"), waitForTexts(menu).take(4))
+            tap(menu, "Sport")
+            assertEquals(listOf("Top", "Toto", "Sport", "Results"), waitForTexts(menu).take(4))
+        }
+    }
+
+    private fun openMenu(scenario: ActivityScenario<ApplicationActivity>): MainMenuFragment {
+        ShadowLooper.idleMainLooper()
+        lateinit var menu: MainMenuFragment
+        scenario.onActivity { activity ->
+            val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+            (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
+                .single { it.contentDescription == "Menu" }.performClick()
+            ShadowLooper.idleMainLooper()
+            val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+            menu = container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
+        }
+        return menu
+    }
+
+    private fun tap(menu: MainMenuFragment, text: String) {
+        rows(menu).single { texts(it).firstOrNull() == text }.performClick()
+    }
+
+    /** The shown rows' titles, once the menu has loaded. */
+    private fun waitForTexts(menu: MainMenuFragment): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var previous = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            val current = rows(menu).mapNotNull { texts(it).firstOrNull() }
+            if (current.isNotEmpty() && current == previous) return current
+            previous = current
+            Thread.sleep(100)
+        }
+        return previous
+    }
+
+    private fun rows(menu: MainMenuFragment): List<View> {
+        val recycler = menu.requireView().findViewById<RecyclerView>(R.id.mainMenuRecycler)
+        recycler.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
+        )
+        recycler.layout(0, 0, 1080, 10_000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .sortedWith(compareBy({ it.top }, { it.left }))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() && view.visibility == View.VISIBLE }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
