@@ -14,6 +14,10 @@ class PrivatePreferencesWrapper(context: Context) {
 
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = preferences.getBoolean(key, defaultValue)
 
+    fun putBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
     private companion object {
         const val FILE_NAME = "private_preferences"
     }

@@ -4,6 +4,11 @@ import androidx.fragment.app.FragmentManager
 
 interface UserAgreementFeature {
     fun getDocumentsDialogFactory(): DocumentsDialogFactory
+
+    /** Whether the user has accepted the documents on this device. */
+    fun isDocumentsAccepted(): Boolean
+
+    fun setDocumentsAccepted()
 }
 
 /**

@@ -7,13 +7,22 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import org.melvorix.client1.R
+import preferences.PrivatePreferencesWrapper
 
 /**
  * Asks the user to accept the documents; the answer goes back under the request key.
  */
-class UserAgreementFeatureImpl : UserAgreementFeature, DocumentsDialogFactory {
+class UserAgreementFeatureImpl(
+    private val privatePreferencesWrapper: PrivatePreferencesWrapper,
+) : UserAgreementFeature, DocumentsDialogFactory {
 
     override fun getDocumentsDialogFactory(): DocumentsDialogFactory = this
+
+    override fun isDocumentsAccepted(): Boolean = privatePreferencesWrapper.getBoolean(KEY_DOCUMENTS_ACCEPTED)
+
+    override fun setDocumentsAccepted() {
+        privatePreferencesWrapper.putBoolean(KEY_DOCUMENTS_ACCEPTED, true)
+    }
 
     override fun getRequestKey(): String = REQUEST_KEY
 
@@ -43,6 +52,7 @@ class UserAgreementFeatureImpl : UserAgreementFeature, DocumentsDialogFactory {
         const val REQUEST_KEY = "USER_AGREEMENT_DOCUMENTS"
         const val RESULT_ACCEPTED = "accepted"
         private const val TAG = "UserAgreementDocumentsDialog"
+        private const val KEY_DOCUMENTS_ACCEPTED = "user_agreement_documents_accepted"
         private const val ARG_REQUEST_KEY = "request_key"
         private const val ARG_STATUS_ERROR = "status_error"
     }

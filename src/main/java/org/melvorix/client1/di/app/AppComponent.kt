@@ -11,6 +11,7 @@ import core.CoreComponent
 import coredeps.CoreDependencies
 import coupon.CouponFeature
 import dagger.BindsInstance
+import geo.GetCurrentCountryIdUseCase
 import menuconfig.MenuConfigProvider
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import dagger.Component
@@ -100,6 +101,8 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun menuConfigProvider(): MenuConfigProvider
 
     fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
+
+    fun getCurrentCountryIdUseCase(): GetCurrentCountryIdUseCase
 
     @Component.Factory
     interface Factory {

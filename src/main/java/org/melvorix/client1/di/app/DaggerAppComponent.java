@@ -270,6 +270,8 @@ public final class DaggerAppComponent {
 
     private final Provider<MenuConfigProvider> menuConfigProviderProvider;
 
+    private final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -300,10 +302,11 @@ public final class DaggerAppComponent {
         return () -> channels;
       });
       this.prophylaxisFeatureProvider = DoubleCheck.provider((Provider<ProphylaxisFeature>) () -> new ProphylaxisFeatureImpl(apiComponent.serviceGenerator()));
+      this.getCurrentCountryIdUseCaseProvider = DoubleCheck.provider((Provider<GetCurrentCountryIdUseCase>) () -> new GetCurrentCountryIdUseCase(
+          new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
+          requestParamsDataSourceProvider.get()));
       this.appStartFeatureProvider = DoubleCheck.provider((Provider<AppStartFeature>) () -> new AppStartFeatureImpl(
-          AppStartStepsKt.appStartSteps(new GetCurrentCountryIdUseCase(
-              new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
-              requestParamsDataSourceProvider.get()))));
+          AppStartStepsKt.appStartSteps(getCurrentCountryIdUseCaseProvider.get())));
       this.daliClientApiProvider = DoubleCheck.provider((Provider<DaliClientApiImpl>) DaliClientApiImpl::new);
       this.timeSourceProvider = DoubleCheck.provider((Provider<TimeSource>) () -> () ->
           context.getSharedPreferences(LocalTimeDiffWorkerProviderImpl.PREFS, Context.MODE_PRIVATE)
@@ -328,7 +331,7 @@ public final class DaggerAppComponent {
       this.ciceroneHolderProvider = DoubleCheck.provider((Provider<CiceroneHolder>) () -> new CiceroneHolder(rootScreenCheckerProvider.get()));
       this.rootRouterHolderProvider = DoubleCheck.provider((Provider<RootRouterHolder>) RootRouterHolder::new);
       this.resourceManagerProvider = DoubleCheck.provider((Provider<ResourceManager>) () -> new ResourceManager(context));
-      this.userAgreementFeatureProvider = DoubleCheck.provider((Provider<UserAgreementFeature>) UserAgreementFeatureImpl::new);
+      this.userAgreementFeatureProvider = DoubleCheck.provider((Provider<UserAgreementFeature>) () -> new UserAgreementFeatureImpl(baseComponent.privatePreferencesWrapper()));
       this.actionDialogManagerProvider = DoubleCheck.provider((Provider<ActionDialogManager>) ActionDialogManager::new);
       this.snackbarManagerProvider = DoubleCheck.provider((Provider<SnackbarManager>) SnackbarManager::new);
       this.flavorResourceProviderProvider = DoubleCheck.provider((Provider<FlavorResourceProvider>) () -> new FlavorResourceProvider(NoArgProviderFactory.create().get()));
@@ -527,6 +530,11 @@ public final class DaggerAppComponent {
     @Override
     public GetRemoteConfigUseCase getRemoteConfigUseCase() {
       return getRemoteConfigUseCaseProvider.get();
+    }
+
+    @Override
+    public GetCurrentCountryIdUseCase getCurrentCountryIdUseCase() {
+      return getCurrentCountryIdUseCaseProvider.get();
     }
 
     private static final String LOCALE_PREFERENCES = "locale_settings";

@@ -20,6 +20,9 @@ class MainComponentFactory(private val appComponent: AppComponent) : ComponentDe
                 couponFeature = appComponent.couponFeature(),
                 isBettingDisabledUseCase = appComponent.isBettingDisabledUseCase(),
                 analyticsTracker = appComponent.analyticsTracker(),
+                getRemoteConfigUseCase = appComponent.getRemoteConfigUseCase(),
+                userAgreementFeature = appComponent.userAgreementFeature(),
+                getCurrentCountryIdUseCase = appComponent.getCurrentCountryIdUseCase(),
             )
             fragment.flavorResourceProvider = appComponent.flavorResourceProvider()
             fragment.resourceManager = appComponent.resourceManager()

@@ -2,6 +2,12 @@ package org.melvorix.client1.features.main
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import geo.GetCurrentCountryIdUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import useragreement.UserAgreementFeature
 import countryblocking.CountryBlockingState
 import coupon.CouponFeature
 import kotlinx.coroutines.channels.BufferOverflow
@@ -30,6 +36,9 @@ class MainViewModel(
     private val couponFeature: CouponFeature,
     private val isBettingDisabledUseCase: IsBettingDisabledUseCase,
     private val analyticsTracker: AnalyticsTracker,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val userAgreementFeature: UserAgreementFeature,
+    private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
 ) : ViewModel() {
 
     private val actions = MutableSharedFlow<MainAction>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -66,7 +75,19 @@ class MainViewModel(
         ciceroneHolder.clear()
     }
 
-    fun onFirstViewInit() = Unit
+    /**
+     * Finds whether the device's country is blocked: listed among the config's disallowed
+     * countries, or missing from its allowed ones when it lists any. A failed lookup blocks nothing.
+     */
+    fun onFirstViewInit() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val countryId = runCatching { getCurrentCountryIdUseCase() }.getOrNull() ?: return@launch
+            val config = getRemoteConfigUseCase()
+            val blocked = countryId in config.isDisallowedAuthCountries ||
+                (config.isAllowedAuthCountries.isNotEmpty() && countryId !in config.isAllowedAuthCountries)
+            countryBlockingState.value = if (blocked) CountryBlockingState.Blocked else CountryBlockingState.Allowed
+        }
+    }
 
     /** Shows the selected tab again, e.g. after the view was recreated. */
     fun onViewInitialized() {
@@ -81,9 +102,18 @@ class MainViewModel(
         hideKeyboardEvents.tryEmit(Unit)
     }
 
-    fun onNoDialogsShown() = Unit
+    /** With no dialog on screen, asks for the documents that the config requires and that are not accepted yet. */
+    fun onNoDialogsShown() {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (getRemoteConfigUseCase().hasBlockRulesAgreement && !userAgreementFeature.isDocumentsAccepted()) {
+                actions.tryEmit(MainAction.ShowUserAgreementDocuments(withStatusError = false))
+            }
+        }
+    }
 
-    fun onUserAgreementResult() = Unit
+    fun onUserAgreementResult() {
+        userAgreementFeature.setDocumentsAccepted()
+    }
 
     /**
      * Another tab shows that tab; the shown tab again, with screens on its stack, goes back to its
@@ -114,7 +144,10 @@ class MainViewModel(
         }
     }
 
-    fun onSuccessBetCanceled() = Unit
+    /** A placed bet that was taken back leaves nothing new in the history. */
+    fun onSuccessBetCanceled() {
+        historyBadgeVisible.value = false
+    }
 
     fun onCountryBlockingDialogShown() {
         countryBlockingState.value = CountryBlockingState.Unknown

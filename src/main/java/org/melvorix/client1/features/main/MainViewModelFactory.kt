@@ -1,5 +1,8 @@
 package org.melvorix.client1.features.main
 
+import geo.GetCurrentCountryIdUseCase
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import useragreement.UserAgreementFeature
 import androidx.lifecycle.SavedStateHandle
 import coupon.CouponFeature
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -12,6 +15,9 @@ class MainViewModelFactory(
     private val couponFeature: CouponFeature,
     private val isBettingDisabledUseCase: IsBettingDisabledUseCase,
     private val analyticsTracker: AnalyticsTracker,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val userAgreementFeature: UserAgreementFeature,
+    private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
 ) : SavedStateViewModelFactory<MainViewModel> {
 
     override fun create(savedStateHandle: SavedStateHandle): MainViewModel = MainViewModel(
@@ -20,5 +26,8 @@ class MainViewModelFactory(
         couponFeature = couponFeature,
         isBettingDisabledUseCase = isBettingDisabledUseCase,
         analyticsTracker = analyticsTracker,
+        getRemoteConfigUseCase = getRemoteConfigUseCase,
+        userAgreementFeature = userAgreementFeature,
+        getCurrentCountryIdUseCase = getCurrentCountryIdUseCase,
     )
 }
