@@ -93,6 +93,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             SecurityRoutes,
             // Main menu and app start (issue 9)
             MenuRoutes,
+            AppStartRoutes,
 
             // Settings (issue 10)
 

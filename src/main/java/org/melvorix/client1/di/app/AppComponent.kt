@@ -10,7 +10,9 @@ import components.ComponentDependencies
 import core.CoreComponent
 import coredeps.CoreDependencies
 import coupon.CouponFeature
+import com.melvorix.onexcore.OnexCore
 import dagger.BindsInstance
+import strings.StringsManager
 import geo.GetCurrentCountryIdUseCase
 import menuconfig.MenuConfigProvider
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
@@ -103,6 +105,10 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
 
     fun getCurrentCountryIdUseCase(): GetCurrentCountryIdUseCase
+
+    fun onexCore(): OnexCore
+
+    fun stringsManager(): StringsManager
 
     @Component.Factory
     interface Factory {

@@ -1,10 +1,25 @@
 package org.melvorix.client1.di.app
 
 import geo.GetCurrentCountryIdUseCase
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventGroupsCommand
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventsCommand
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.SportsCommand
+import org.melvorix.app_start.impl.presentation.command.strings.StringsCommand
 
 /**
  * What the app start does before the app is ready: find the device's country, which the backend
- * calls need.
+ * calls need, then load the sports, event-group and event dictionaries and the app's texts.
  */
-internal fun appStartSteps(getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase): List<suspend () -> Unit> =
-    listOf({ getCurrentCountryIdUseCase() })
+internal fun appStartSteps(
+    getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
+    sportsCommand: SportsCommand,
+    eventGroupsCommand: EventGroupsCommand,
+    eventsCommand: EventsCommand,
+    stringsCommand: StringsCommand,
+): List<suspend () -> Unit> = listOf(
+    { getCurrentCountryIdUseCase() },
+    { sportsCommand.execute() },
+    { eventGroupsCommand.execute() },
+    { eventsCommand.execute() },
+    { stringsCommand.execute() },
+)

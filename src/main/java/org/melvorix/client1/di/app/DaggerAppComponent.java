@@ -157,6 +157,17 @@ import org.melvorix.core.domain.usecases.HasCashBackUseCase;
 import org.melvorix.domain.authenticator.interactors.AuthenticatorInteractor;
 import service.GetServiceUseCase;
 import user.UserInteractor;
+import com.melvorix.onexcore.OnexCore;
+import com.melvorix.onexcore.OnexCoreImpl;
+import coroutines.CoroutineDispatchers;
+import org.melvorix.app_start.impl.domain.usecase.GetEventGroupsUseCase;
+import org.melvorix.app_start.impl.domain.usecase.GetEventsUseCase;
+import org.melvorix.app_start.impl.domain.usecase.GetSportsUseCase;
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventGroupsCommand;
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventsCommand;
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.SportsCommand;
+import org.melvorix.app_start.impl.presentation.command.strings.StringsCommand;
+import strings.StringsManager;
 
 /**
  * Dagger component for the application graph. Every binding is one instance per component, made
@@ -272,6 +283,10 @@ public final class DaggerAppComponent {
 
     private final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
+    private final Provider<OnexCore> onexCoreProvider;
+
+    private final Provider<StringsManager> stringsManagerProvider;
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -305,8 +320,21 @@ public final class DaggerAppComponent {
       this.getCurrentCountryIdUseCaseProvider = DoubleCheck.provider((Provider<GetCurrentCountryIdUseCase>) () -> new GetCurrentCountryIdUseCase(
           new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
           requestParamsDataSourceProvider.get()));
-      this.appStartFeatureProvider = DoubleCheck.provider((Provider<AppStartFeature>) () -> new AppStartFeatureImpl(
-          AppStartStepsKt.appStartSteps(getCurrentCountryIdUseCaseProvider.get())));
+      this.onexCoreProvider = DoubleCheck.provider((Provider<OnexCore>) () -> new OnexCoreImpl(
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()));
+      this.stringsManagerProvider = DoubleCheck.provider((Provider<StringsManager>) StringsManager::new);
+      this.appStartFeatureProvider = DoubleCheck.provider((Provider<AppStartFeature>) () -> {
+        CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+        return new AppStartFeatureImpl(AppStartStepsKt.appStartSteps(
+            getCurrentCountryIdUseCaseProvider.get(),
+            new SportsCommand(onexCoreProvider.get(), new GetSportsUseCase(
+                apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), dispatchers),
+            new EventGroupsCommand(onexCoreProvider.get(), new GetEventGroupsUseCase(
+                apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), dispatchers),
+            new EventsCommand(onexCoreProvider.get(), new GetEventsUseCase(
+                apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), dispatchers),
+            new StringsCommand(onexCoreProvider.get(), stringsManagerProvider.get(), dispatchers)));
+      });
       this.daliClientApiProvider = DoubleCheck.provider((Provider<DaliClientApiImpl>) DaliClientApiImpl::new);
       this.timeSourceProvider = DoubleCheck.provider((Provider<TimeSource>) () -> () ->
           context.getSharedPreferences(LocalTimeDiffWorkerProviderImpl.PREFS, Context.MODE_PRIVATE)
@@ -535,6 +563,16 @@ public final class DaggerAppComponent {
     @Override
     public GetCurrentCountryIdUseCase getCurrentCountryIdUseCase() {
       return getCurrentCountryIdUseCaseProvider.get();
+    }
+
+    @Override
+    public OnexCore onexCore() {
+      return onexCoreProvider.get();
+    }
+
+    @Override
+    public StringsManager stringsManager() {
+      return stringsManagerProvider.get();
     }
 
     private static final String LOCALE_PREFERENCES = "locale_settings";
