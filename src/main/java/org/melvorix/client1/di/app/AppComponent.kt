@@ -10,7 +10,12 @@ import components.ComponentDependencies
 import core.CoreComponent
 import coredeps.CoreDependencies
 import coupon.CouponFeature
+import com.melvorix.onexcore.OnexCore
 import dagger.BindsInstance
+import strings.StringsManager
+import geo.GetCurrentCountryIdUseCase
+import menuconfig.MenuConfigProvider
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import dagger.Component
 import dialogs.ActionDialogManager
 import flavor.FlavorResourceProvider
@@ -23,7 +28,6 @@ import org.melvorix.analytics.domain.scope.NotificationAnalytics
 import org.melvorix.client1.util.Foreground
 import org.melvorix.client1.util.navigation.RootScreenChecker
 import org.melvorix.onexlocalization.LocaleResources
-import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
 import org.welvavan.app.ApplicationLoader
 import providers.DependencyProvider
@@ -96,9 +100,18 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun eventStyledDrawableProvider(): EventStyledDrawableProvider
 
-    // Popular (issue 11)
+    // Main menu (issue 9)
+    fun menuConfigProvider(): MenuConfigProvider
+
     fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
 
+    fun getCurrentCountryIdUseCase(): GetCurrentCountryIdUseCase
+
+    fun onexCore(): OnexCore
+
+    fun stringsManager(): StringsManager
+
+    // Popular (issue 11)
     fun requestParamsDataSource(): RequestParamsDataSource
 
     @Component.Factory

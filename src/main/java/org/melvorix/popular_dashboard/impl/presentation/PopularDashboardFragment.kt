@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import di.getRouter
-import geo.GetCurrentCountryIdUseCase
-import geo.GetGeoIpUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,7 +42,7 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
         val requestParams = appComponent.requestParamsDataSource()
         val getPopularBanners = GetPopularBannerListScenarioImpl(
             PopularBannerUseCase(BannersRepositoryImpl(appComponent.serviceGenerator(), requestParams)),
-            GetCurrentCountryIdUseCase(GetGeoIpUseCase(appComponent.serviceGenerator(), requestParams), requestParams),
+            appComponent.getCurrentCountryIdUseCase(),
             getRemoteConfig,
         )
         viewLifecycleOwner.lifecycleScope.launch {
