@@ -1,10 +1,15 @@
 package coupon
 
+import app.betting.BetEventStore
+import couponapi.AddEventScenario
+import couponapi.IsEventAddedScenario
+import couponusecases.LoadCouponUseCase
+import couponusecases.ReplaceCouponUseCase
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The coupon part's API. The application asks it whether coupon notifications are on, and the
- * main screen how many events the coupon holds.
+ * The coupon part's API. The application asks it whether coupon notifications are on, the main
+ * screen how many events the coupon holds, and other screens add, check, load and replace events.
  */
 interface CouponFeature {
 
@@ -12,4 +17,17 @@ interface CouponFeature {
 
     /** How many events the coupon holds, now and on each change. */
     fun couponCountStream(): Flow<Long>
+
+    /** The one store of the coupon's events. */
+    fun betEventStore(): BetEventStore
+
+    fun addEventScenario(): AddEventScenario
+
+    fun isEventAddedScenario(): IsEventAddedScenario
+
+    fun couponUseCaseFacade(): CouponUseCaseFacade
+
+    fun loadCouponUseCase(): LoadCouponUseCase
+
+    fun replaceCouponUseCase(): ReplaceCouponUseCase
 }

@@ -1,23 +1,41 @@
 package coupon
 
 import app.betting.BetEventStore
+import couponapi.AddEventScenario
+import couponapi.IsEventAddedScenario
+import couponusecases.LoadCouponUseCase
+import couponusecases.ReplaceCouponUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import network.ServiceGenerator
 import preferences.PrivatePreferencesWrapper
 
 /**
- * Coupon reminders are on unless the user turned them off. The count is how many events the
- * coupon's store holds.
+ * Coupon reminders are on unless the user turned them off. The count and the coupon API all work
+ * on the one store of the coupon's events.
  */
 class CouponFeatureImpl(
     private val preferences: PrivatePreferencesWrapper,
-    val betEventStore: BetEventStore
+    val betEventStore: BetEventStore,
+    private val serviceGenerator: ServiceGenerator
 ) : CouponFeature {
 
     override fun isCouponNotificationsEnabledUseCase() =
         IsCouponNotificationsEnabledUseCase { preferences.getBoolean(KEY_NOTIFICATIONS, true) }
 
     override fun couponCountStream(): Flow<Long> = betEventStore.getBetEventInfosFlow().map { it.size.toLong() }
+
+    override fun betEventStore(): BetEventStore = betEventStore
+
+    override fun addEventScenario() = AddEventScenario(betEventStore)
+
+    override fun isEventAddedScenario() = IsEventAddedScenario(betEventStore)
+
+    override fun couponUseCaseFacade() = CouponUseCaseFacade(addEventScenario())
+
+    override fun loadCouponUseCase() = LoadCouponUseCase(serviceGenerator, betEventStore)
+
+    override fun replaceCouponUseCase() = ReplaceCouponUseCase(betEventStore)
 
     companion object {
         const val KEY_NOTIFICATIONS = "coupon_notifications_enabled"

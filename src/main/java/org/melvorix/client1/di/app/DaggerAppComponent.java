@@ -268,7 +268,7 @@ public final class DaggerAppComponent {
       this.getThemeUseCaseProvider = DoubleCheck.provider((Provider<GetThemeUseCase>) () -> new GetThemeUseCase(themeRepositoryProvider.get()));
       this.updateThemeWorkersScenarioProvider = DoubleCheck.provider((Provider<UpdateThemeWorkersScenario>) () -> new UpdateThemeWorkersScenario(context, themeRepositoryProvider.get()));
       this.biometryFeatureProvider = DoubleCheck.provider((Provider<BiometryFeature>) () -> new BiometryFeatureImpl(baseComponent.privatePreferencesWrapper()));
-      this.couponFeatureProvider = DoubleCheck.provider((Provider<CouponFeature>) () -> new CouponFeatureImpl(baseComponent.privatePreferencesWrapper(), new BetEventStoreImpl()));
+      this.couponFeatureProvider = DoubleCheck.provider((Provider<CouponFeature>) () -> new CouponFeatureImpl(baseComponent.privatePreferencesWrapper(), new BetEventStoreImpl(), apiComponent.serviceGenerator()));
       this.melveDorFeatureProvider = DoubleCheck.provider((Provider<MelveDorFeature>) () -> new MelveDorFeatureImpl(baseComponent.privatePreferencesWrapper()));
       this.pushNotificationSettingsFeatureProvider = DoubleCheck.provider((Provider<PushNotificationSettingsFeature>) () -> new PushNotificationSettingsFeatureImpl(context));
       this.notificationFeatureProvider = DoubleCheck.provider((Provider<NotificationFeature>) () -> {
