@@ -6,6 +6,7 @@ import couponapi.IsEventAddedScenario
 import couponusecases.LoadCouponUseCase
 import couponusecases.ReplaceCouponUseCase
 import kotlinx.coroutines.flow.Flow
+import org.melvorix.coupon.impl.make_bet.data.repository.LannoVikRepositoryImpl
 
 /**
  * The coupon part's API. The application asks it whether coupon notifications are on, the main
@@ -30,4 +31,7 @@ interface CouponFeature {
     fun loadCouponUseCase(): LoadCouponUseCase
 
     fun replaceCouponUseCase(): ReplaceCouponUseCase
+
+    /** Places the coupon's bets for the signed-in user. */
+    fun lannoVikRepository(): LannoVikRepositoryImpl
 }

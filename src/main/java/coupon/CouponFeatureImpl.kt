@@ -1,14 +1,20 @@
 package coupon
 
 import app.betting.BetEventStore
+import coroutines.CoroutineDispatchers
 import couponapi.AddEventScenario
+import couponcache.CouponLocalCache
 import couponapi.IsEventAddedScenario
 import couponusecases.LoadCouponUseCase
 import couponusecases.ReplaceCouponUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import network.ServiceGenerator
+import org.melvorix.betting.core.make_bet.data.datasource.LannoVikDataSource
+import org.melvorix.coupon.impl.make_bet.data.repository.LannoVikRepositoryImpl
 import preferences.PrivatePreferencesWrapper
+import requestparams.RequestParamsDataSource
+import usertoken.PublicUserTokenDataSource
 
 /**
  * Coupon reminders are on unless the user turned them off. The count and the coupon API all work
@@ -17,8 +23,12 @@ import preferences.PrivatePreferencesWrapper
 class CouponFeatureImpl(
     private val preferences: PrivatePreferencesWrapper,
     val betEventStore: BetEventStore,
-    private val serviceGenerator: ServiceGenerator
+    private val serviceGenerator: ServiceGenerator,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+    private val requestParamsDataSource: RequestParamsDataSource
 ) : CouponFeature {
+
+    private val couponLocalCache = CouponLocalCache()
 
     override fun isCouponNotificationsEnabledUseCase() =
         IsCouponNotificationsEnabledUseCase { preferences.getBoolean(KEY_NOTIFICATIONS, true) }
@@ -36,6 +46,11 @@ class CouponFeatureImpl(
     override fun loadCouponUseCase() = LoadCouponUseCase(serviceGenerator, betEventStore)
 
     override fun replaceCouponUseCase() = ReplaceCouponUseCase(betEventStore)
+
+    override fun lannoVikRepository() = LannoVikRepositoryImpl(
+        LannoVikDataSource(serviceGenerator), publicUserTokenDataSource, couponLocalCache, requestParamsDataSource,
+        CoroutineDispatchers()
+    )
 
     companion object {
         const val KEY_NOTIFICATIONS = "coupon_notifications_enabled"

@@ -2,6 +2,7 @@ package screens
 
 import com.github.terrakok.cicerone.Screen
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
 
 /**
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
@@ -23,6 +24,7 @@ class AppScreensProvider {
         // Statistics (issue 14)
 
         // Coupon, Swipex, Toto (issue 15)
+        is AppScreen.Coupon -> CouponTabScreen(appScreen.id)
 
         // History (issue 16)
 

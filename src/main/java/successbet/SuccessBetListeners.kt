@@ -24,3 +24,13 @@ fun Fragment.addSuccessBetCancelListener(requestKey: String, listener: (String, 
         listener(bundle.getString(KEY_BET_ID).orEmpty(), bundle.getBoolean(KEY_VALNOBEX))
     }
 }
+
+/**
+ * Tells the main screen, under [requestKey], that a bet was placed from a screen of one of its
+ * tabs: the tab's container is a child of the main screen.
+ */
+fun Fragment.setSuccessBetResult(requestKey: String, betId: String, valnoBex: Boolean) {
+    requireParentFragment().parentFragmentManager.setFragmentResult(
+        requestKey, androidx.core.os.bundleOf(KEY_BET_ID to betId, KEY_VALNOBEX to valnoBex)
+    )
+}

@@ -104,6 +104,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Statistics (issue 14)
 
             // Coupon (issue 15)
+            CouponRoutes,
 
             // History (issue 16)
 

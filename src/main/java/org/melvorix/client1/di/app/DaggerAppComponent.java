@@ -35,6 +35,7 @@ import core.CoreComponent;
 import coupon.CouponFeature;
 import app.betting.BetEventStoreImpl;
 import coupon.CouponFeatureImpl;
+import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -268,7 +269,8 @@ public final class DaggerAppComponent {
       this.getThemeUseCaseProvider = DoubleCheck.provider((Provider<GetThemeUseCase>) () -> new GetThemeUseCase(themeRepositoryProvider.get()));
       this.updateThemeWorkersScenarioProvider = DoubleCheck.provider((Provider<UpdateThemeWorkersScenario>) () -> new UpdateThemeWorkersScenario(context, themeRepositoryProvider.get()));
       this.biometryFeatureProvider = DoubleCheck.provider((Provider<BiometryFeature>) () -> new BiometryFeatureImpl(baseComponent.privatePreferencesWrapper()));
-      this.couponFeatureProvider = DoubleCheck.provider((Provider<CouponFeature>) () -> new CouponFeatureImpl(baseComponent.privatePreferencesWrapper(), new BetEventStoreImpl(), apiComponent.serviceGenerator()));
+      this.couponFeatureProvider = DoubleCheck.provider((Provider<CouponFeature>) () -> new CouponFeatureImpl(baseComponent.privatePreferencesWrapper(), new BetEventStoreImpl(), apiComponent.serviceGenerator(),
+          publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
       this.melveDorFeatureProvider = DoubleCheck.provider((Provider<MelveDorFeature>) () -> new MelveDorFeatureImpl(baseComponent.privatePreferencesWrapper()));
       this.pushNotificationSettingsFeatureProvider = DoubleCheck.provider((Provider<PushNotificationSettingsFeature>) () -> new PushNotificationSettingsFeatureImpl(context));
       this.notificationFeatureProvider = DoubleCheck.provider((Provider<NotificationFeature>) () -> {
@@ -296,6 +298,7 @@ public final class DaggerAppComponent {
         // Favorites (issue 12)
         rootScreens.put(NavBarScreenTypes.Favorite.INSTANCE, FavoritesTabScreen::new);
         // Coupon (issue 15)
+        rootScreens.put(new NavBarScreenTypes.Coupon(), CouponTabScreen::new);
         // History (issue 16)
         // Menu (issue 9)
         return new RootScreenChecker(rootScreens);

@@ -1,0 +1,99 @@
+package org.melvorix.coupon.impl.coupon.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
+import org.melvorix.client1.R
+import org.melvorix.ui_core.utils.observeWithLifecycle
+import org.welvavan.app.ApplicationLoader
+import successbet.setSuccessBetResult
+
+/**
+ * The coupon: its events with their odds and a remove button each, the bet type and total odds,
+ * the balance, loading a saved coupon by its code, clearing, and placing the bet with its sum. A
+ * placed bet is told to the main screen, which marks the history tab.
+ */
+class CouponFragment : Fragment(R.layout.fragment_coupon) {
+
+    private val viewModel: CouponViewModel by viewModels {
+        val couponFeature = (requireContext().applicationContext as ApplicationLoader).appComponent.couponFeature()
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = CouponViewModel(
+                couponFeature.betEventStore(), couponFeature.lannoVikRepository(), couponFeature.loadCouponUseCase()
+            ) as T
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val sumInput = view.findViewById<EditText>(R.id.couponSumInput)
+        val codeInput = view.findViewById<EditText>(R.id.couponCodeInput)
+        val message = view.findViewById<TextView>(R.id.couponMessage)
+        viewModel.lastBetSum().takeIf { it > 0.0 }?.let { sumInput.setText(CouponViewModel.formatSum(it)) }
+        view.findViewById<Button>(R.id.couponClearButton).setOnClickListener { viewModel.onClearCoupon() }
+        view.findViewById<Button>(R.id.couponMakeBetButton).setOnClickListener {
+            viewModel.onMakeBet(sumInput.text.toString())
+        }
+        view.findViewById<Button>(R.id.couponLoadButton).setOnClickListener {
+            viewModel.onLoadCoupon(codeInput.text.toString())
+        }
+        if (savedInstanceState == null) {
+            requireArguments().getString(KEY_COUPON_CODE).orEmpty().takeIf { it.isNotEmpty() }?.let(viewModel::onLoadCoupon)
+        }
+        viewModel.getState().observeWithLifecycle(this) { render(view, it) }
+        viewModel.getEffects().observeWithLifecycle(this) { effect ->
+            message.text = when (effect) {
+                is CouponEffect.BetPlaced -> {
+                    setSuccessBetResult(REQUEST_SUCCESS_BET_KEY, effect.betId, valnoBex = false)
+                    getString(R.string.coupon_bet_placed, effect.betId)
+                }
+                is CouponEffect.CouponLoaded -> getString(R.string.coupon_loaded, effect.eventsCount)
+                is CouponEffect.Error -> effect.message
+                is CouponEffect.Invalid -> getString(effect.textRes)
+            }
+        }
+    }
+
+    private fun render(view: View, state: CouponUiState) {
+        val typeName = when (state.type) {
+            CouponTypeModel.SINGLE -> getString(R.string.coupon_type_single)
+            CouponTypeModel.EXPRESS -> getString(R.string.coupon_type_express)
+            else -> ""
+        }
+        view.findViewById<TextView>(R.id.couponTypeText).text =
+            if (state.events.isEmpty()) "" else getString(R.string.coupon_total_coef, typeName, state.totalCoef.toString())
+        view.findViewById<TextView>(R.id.couponBalanceText).text =
+            if (state.balance.isEmpty()) "" else getString(R.string.coupon_balance, state.balance)
+        view.findViewById<TextView>(R.id.couponEmptyText).visibility = if (state.events.isEmpty()) View.VISIBLE else View.GONE
+        val list = view.findViewById<LinearLayout>(R.id.couponEvents)
+        list.removeAllViews()
+        state.events.forEach { event ->
+            val row = LayoutInflater.from(view.context).inflate(R.layout.item_coupon_event, list, false)
+            row.findViewById<TextView>(R.id.couponEventGame).text = event.gameName
+            row.findViewById<TextView>(R.id.couponEventBet).text = event.betName
+            row.findViewById<TextView>(R.id.couponEventCoef).text = event.coefficient
+            row.findViewById<Button>(R.id.couponEventRemove).setOnClickListener { viewModel.onRemoveEvent(event.id) }
+            list.addView(row)
+        }
+    }
+
+    companion object {
+        /** The main screen hears placed bets under this key. */
+        private const val REQUEST_SUCCESS_BET_KEY = "REQUEST_SUCCESS_BET_KEY"
+        private const val KEY_COUPON_CODE = "COUPON_CODE"
+
+        fun newInstance(couponCode: String = ""): CouponFragment =
+            CouponFragment().apply { arguments = bundleOf(KEY_COUPON_CODE to couponCode) }
+    }
+}
