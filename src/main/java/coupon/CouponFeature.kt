@@ -3,6 +3,7 @@ package coupon
 import app.betting.BetEventStore
 import couponapi.AddEventScenario
 import couponapi.IsEventAddedScenario
+import couponinteractor.CouponInteractor
 import couponusecases.LoadCouponUseCase
 import couponusecases.ReplaceCouponUseCase
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +32,8 @@ interface CouponFeature {
     fun loadCouponUseCase(): LoadCouponUseCase
 
     fun replaceCouponUseCase(): ReplaceCouponUseCase
+
+    fun couponInteractor(): CouponInteractor
 
     /** Places the coupon's bets for the signed-in user. */
     fun lannoVikRepository(): LannoVikRepositoryImpl

@@ -4,6 +4,7 @@ import app.betting.BetEventStore
 import coroutines.CoroutineDispatchers
 import couponapi.AddEventScenario
 import couponcache.CouponLocalCache
+import couponinteractor.CouponInteractor
 import couponapi.IsEventAddedScenario
 import couponusecases.LoadCouponUseCase
 import couponusecases.ReplaceCouponUseCase
@@ -43,7 +44,9 @@ class CouponFeatureImpl(
 
     override fun couponUseCaseFacade() = CouponUseCaseFacade(addEventScenario())
 
-    override fun loadCouponUseCase() = LoadCouponUseCase(serviceGenerator, betEventStore)
+    override fun loadCouponUseCase() = LoadCouponUseCase(couponInteractor(), replaceCouponUseCase())
+
+    override fun couponInteractor() = CouponInteractor(serviceGenerator)
 
     override fun replaceCouponUseCase() = ReplaceCouponUseCase(betEventStore)
 

@@ -1,55 +1,20 @@
 package couponusecases
 
-import app.betting.BetEventStore
-import betevents.BetEventEntity
-import com.google.gson.annotations.SerializedName
-import network.ServiceGenerator
-import org.melvorix.betting.core.zip.model.bet.KindEnumModel
-import response.ApiResult
-import retrofit2.http.GET
-import retrofit2.http.Query
+import coupon.ConfigUseCase
+import couponinteractor.CouponInteractor
 
 /**
- * Loads a saved coupon by its code from the backend and puts its events into the coupon in place
- * of all that it held; answers how many it now holds. An unknown code throws the backend's error.
+ * Loads a saved coupon by its code and puts its events into the coupon in place of all that it
+ * held; answers how many it now holds. An unknown code throws the backend's error.
  */
 class LoadCouponUseCase(
-    private val serviceGenerator: ServiceGenerator,
-    private val betEventStore: BetEventStore
+    private val couponInteractor: CouponInteractor,
+    private val configUseCase: ConfigUseCase
 ) {
 
     suspend operator fun invoke(couponCode: String): Int {
-        val events = serviceGenerator.getService(LoadCouponApi::class).loadCoupon(couponCode.trim()).extractValue()
-        betEventStore.replaceBetEvents(events.map { it.toEntity() })
+        val events = couponInteractor.loadCoupon(couponCode)
+        configUseCase(events)
         return events.size
-    }
-
-    internal interface LoadCouponApi {
-        @GET("Coupon/Load")
-        suspend fun loadCoupon(@Query("code") code: String): ApiResult<List<CouponEventResponse>>
-    }
-
-    internal class CouponEventResponse(
-        @SerializedName("GameId") val gameId: Long = 0L,
-        @SerializedName("MainGameId") val mainGameId: Long = 0L,
-        @SerializedName("BetId") val betId: Long = 0L,
-        @SerializedName("Live") val live: Boolean = false,
-        @SerializedName("Param") val param: Double = 0.0,
-        @SerializedName("PlayerId") val playerId: Long = 0L,
-        @SerializedName("Coef") val coef: Double = 0.0,
-        @SerializedName("GameName") val gameName: String? = null,
-        @SerializedName("BetName") val betName: String? = null
-    ) {
-        fun toEntity() = BetEventEntity(
-            gameId = gameId,
-            mainGameId = mainGameId,
-            betId = betId,
-            kind = if (live) KindEnumModel.LIVE else KindEnumModel.LINE,
-            param = param,
-            playerId = playerId,
-            coefficient = coef.toString(),
-            gameName = gameName.orEmpty(),
-            betName = betName.orEmpty()
-        )
     }
 }

@@ -2,9 +2,10 @@ package couponusecases
 
 import app.betting.BetEventStore
 import betevents.BetEventEntity
+import coupon.ConfigUseCase
 
 /** Puts these events into the coupon in place of all that it held. */
-class ReplaceCouponUseCase(private val betEventStore: BetEventStore) {
+class ReplaceCouponUseCase(private val betEventStore: BetEventStore) : ConfigUseCase {
 
-    suspend operator fun invoke(betEvents: List<BetEventEntity>) = betEventStore.replaceBetEvents(betEvents)
+    override suspend operator fun invoke(betEvents: List<BetEventEntity>) = betEventStore.replaceBetEvents(betEvents)
 }

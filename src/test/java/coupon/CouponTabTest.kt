@@ -25,6 +25,8 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.coupon.api.presentation.CouponEventAction
 import org.melvorix.coupon.impl.coupon.presentation.CouponFragment
+import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
+import org.melvorix.uikit.components.dialog.ActionDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
@@ -103,16 +105,23 @@ class CouponTabTest {
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
                 val coupon = openCoupon(activity)
-                val message = coupon.findViewById<TextView>(R.id.couponMessage)
-                coupon.findViewById<EditText>(R.id.couponCodeInput).setText("NOPE")
+                val couponFragment = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarCoupon")!!.childFragmentManager.fragments
+                    .filterIsInstance<CouponFragment>().single()
                 coupon.findViewById<Button>(R.id.couponLoadButton).performClick()
-                waitFor { message.text.isNotEmpty() }
-                assertEquals("No coupon with the code NOPE", message.text.toString())
+                ShadowLooper.idleMainLooper()
+                val sheet = couponFragment.childFragmentManager.findFragmentByTag(LoadCouponBottomSheet.TAG) as LoadCouponBottomSheet
+                val sheetView = sheet.requireView()
+                sheetView.findViewById<EditText>(R.id.loadCouponCode).setText("NOPE")
+                sheetView.findViewById<Button>(R.id.loadCouponButton).performClick()
+                waitFor { sheet.childFragmentManager.findFragmentByTag(ActionDialog.TAG) != null }
+                val alert = sheet.childFragmentManager.findFragmentByTag(ActionDialog.TAG)!!.requireView()
+                assertEquals("No coupon with the code NOPE", alert.findViewById<TextView>(R.id.alert_message).text.toString())
 
-                coupon.findViewById<EditText>(R.id.couponCodeInput).setText("saved1")
-                coupon.findViewById<Button>(R.id.couponLoadButton).performClick()
-                waitFor { message.text.startsWith("Coupon loaded") }
-                assertEquals(2, coupon.findViewById<LinearLayout>(R.id.couponEvents).childCount)
+                sheetView.findViewById<EditText>(R.id.loadCouponCode).setText("saved1")
+                sheetView.findViewById<Button>(R.id.loadCouponButton).performClick()
+                waitFor { coupon.findViewById<LinearLayout>(R.id.couponEvents).childCount == 2 }
+                assertTrue(sheet.isRemoving || !sheet.isAdded)
                 assertEquals("Express · odds 3.0", coupon.findViewById<TextView>(R.id.couponTypeText).text)
             }
         }

@@ -1,8 +1,8 @@
 package app.betting
 
-import kotlinx.coroutines.flow.c1_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.w0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
 import org.melvorix.betting.core.zip.model.bet.BetInfo
 import lannovik.LannoVikError
@@ -15,7 +15,7 @@ import couponupdate.BetSystemModel
 import couponupdate.UpdateCouponModel
 
 interface CouponStore {
-    fun getBlockedFlow(): w0_2<Boolean>
+    fun getBlockedFlow(): MutableStateFlow<Boolean>
 
     fun setBlockedExists(blockedExists: Boolean)
 
@@ -76,7 +76,7 @@ interface CouponStore {
 
     fun getBetSystem(): BetSystemModel
 
-    fun getBetSystemFlow(): c1_2<BetSystemModel>
+    fun getBetSystemFlow(): StateFlow<BetSystemModel>
 
     fun getBetType(): CouponTypeModel
 

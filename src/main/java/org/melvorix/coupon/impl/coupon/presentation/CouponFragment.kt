@@ -12,7 +12,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import coroutines.CoroutineDispatchers
+import javax.inject.Provider
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
+import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
+import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheetMembersInjector
+import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponViewModel
+import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponViewModelFactory
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.melvorix.client1.R
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.welvavan.app.ApplicationLoader
@@ -20,7 +28,7 @@ import successbet.setSuccessBetResult
 
 /**
  * The coupon: its events with their odds and a remove button each, the bet type and total odds,
- * the balance, loading a saved coupon by its code, clearing, and placing the bet with its sum. A
+ * the balance, loading a saved coupon by its code (in its sheet), clearing, and placing the bet with its sum. A
  * placed bet is told to the main screen, which marks the history tab.
  */
 class CouponFragment : Fragment(R.layout.fragment_coupon) {
@@ -38,15 +46,17 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val sumInput = view.findViewById<EditText>(R.id.couponSumInput)
-        val codeInput = view.findViewById<EditText>(R.id.couponCodeInput)
         val message = view.findViewById<TextView>(R.id.couponMessage)
         viewModel.lastBetSum().takeIf { it > 0.0 }?.let { sumInput.setText(CouponViewModel.formatSum(it)) }
         view.findViewById<Button>(R.id.couponClearButton).setOnClickListener { viewModel.onClearCoupon() }
         view.findViewById<Button>(R.id.couponMakeBetButton).setOnClickListener {
             viewModel.onMakeBet(sumInput.text.toString())
         }
+        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is LoadCouponBottomSheet) injectLoadCouponBottomSheet(fragment)
+        }
         view.findViewById<Button>(R.id.couponLoadButton).setOnClickListener {
-            viewModel.onLoadCoupon(codeInput.text.toString())
+            LoadCouponBottomSheet().show(childFragmentManager, LoadCouponBottomSheet.TAG)
         }
         if (savedInstanceState == null) {
             requireArguments().getString(KEY_COUPON_CODE).orEmpty().takeIf { it.isNotEmpty() }?.let(viewModel::onLoadCoupon)
@@ -58,11 +68,25 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
                     setSuccessBetResult(REQUEST_SUCCESS_BET_KEY, effect.betId, valnoBex = false)
                     getString(R.string.coupon_bet_placed, effect.betId)
                 }
-                is CouponEffect.CouponLoaded -> getString(R.string.coupon_loaded, effect.eventsCount)
                 is CouponEffect.Error -> effect.message
                 is CouponEffect.Invalid -> getString(effect.textRes)
             }
         }
+    }
+
+    /** The load-coupon sheet's fields, as its members injector sets them. */
+    private fun injectLoadCouponBottomSheet(sheet: LoadCouponBottomSheet) {
+        val appComponent = (requireContext().applicationContext as ApplicationLoader).appComponent
+        val couponFeature = appComponent.couponFeature()
+        val resourceManager = appComponent.resourceManager()
+        val viewModelFactory = LoadCouponViewModelFactory.create(
+            { ErrorHandler(resourceManager) }, { resourceManager }, { couponFeature.couponInteractor() },
+            { CoroutineDispatchers() }, { couponFeature.replaceCouponUseCase() }
+        )
+        LoadCouponBottomSheetMembersInjector.injectActionDialogManager(sheet, appComponent.actionDialogManager())
+        LoadCouponBottomSheetMembersInjector.injectViewModelFactory(
+            sheet, ViewModelFactory(mapOf(LoadCouponViewModel::class.java to Provider<ViewModel> { viewModelFactory.get() }))
+        )
     }
 
     private fun render(view: View, state: CouponUiState) {

@@ -62,7 +62,6 @@ class CouponViewModel(
     fun onLoadCoupon(code: String) {
         viewModelScope.launch {
             runCatching { loadCouponUseCase(code) }
-                .onSuccess { effects.send(CouponEffect.CouponLoaded(it)) }
                 .onFailure { effects.send(CouponEffect.Error(it.message.orEmpty())) }
         }
     }
@@ -129,7 +128,6 @@ data class CouponUiState(
 
 sealed interface CouponEffect {
     data class BetPlaced(val betId: String) : CouponEffect
-    data class CouponLoaded(val eventsCount: Int) : CouponEffect
     data class Error(val message: String) : CouponEffect
     data class Invalid(@StringRes val textRes: Int) : CouponEffect
 }
