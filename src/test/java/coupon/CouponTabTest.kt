@@ -121,7 +121,7 @@ class CouponTabTest {
                 sheetView.findViewById<EditText>(R.id.loadCouponCode).setText("saved1")
                 sheetView.findViewById<Button>(R.id.loadCouponButton).performClick()
                 waitFor { coupon.findViewById<LinearLayout>(R.id.couponEvents).childCount == 2 }
-                assertTrue(sheet.isRemoving || !sheet.isAdded)
+                waitFor { !sheet.isAdded }
                 assertEquals("Express · odds 3.0", coupon.findViewById<TextView>(R.id.couponTypeText).text)
             }
         }

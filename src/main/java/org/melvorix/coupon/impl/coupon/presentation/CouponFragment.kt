@@ -28,8 +28,8 @@ import successbet.setSuccessBetResult
 
 /**
  * The coupon: its events with their odds and a remove button each, the bet type and total odds,
- * the balance, loading a saved coupon by its code (in its sheet), clearing, and placing the bet with its sum. A
- * placed bet is told to the main screen, which marks the history tab.
+ * the balance, loading a saved coupon by its code (in its sheet), clearing, and placing the bet
+ * with its sum. A placed bet is told to the main screen, which marks the history tab.
  */
 class CouponFragment : Fragment(R.layout.fragment_coupon) {
 
@@ -43,6 +43,14 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before the child fragments are restored, so a restored sheet gets its fields too.
+        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is LoadCouponBottomSheet) injectLoadCouponBottomSheet(fragment)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val sumInput = view.findViewById<EditText>(R.id.couponSumInput)
@@ -51,9 +59,6 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
         view.findViewById<Button>(R.id.couponClearButton).setOnClickListener { viewModel.onClearCoupon() }
         view.findViewById<Button>(R.id.couponMakeBetButton).setOnClickListener {
             viewModel.onMakeBet(sumInput.text.toString())
-        }
-        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            if (fragment is LoadCouponBottomSheet) injectLoadCouponBottomSheet(fragment)
         }
         view.findViewById<Button>(R.id.couponLoadButton).setOnClickListener {
             LoadCouponBottomSheet().show(childFragmentManager, LoadCouponBottomSheet.TAG)
