@@ -10,7 +10,12 @@ import components.ComponentDependencies
 import core.CoreComponent
 import coredeps.CoreDependencies
 import coupon.CouponFeature
+import com.melvorix.onexcore.OnexCore
 import dagger.BindsInstance
+import strings.StringsManager
+import geo.GetCurrentCountryIdUseCase
+import menuconfig.MenuConfigProvider
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import dagger.Component
 import dialogs.ActionDialogManager
 import flavor.FlavorResourceProvider
@@ -93,6 +98,17 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun snackbarManager(): SnackbarManager
 
     fun eventStyledDrawableProvider(): EventStyledDrawableProvider
+
+    // Main menu (issue 9)
+    fun menuConfigProvider(): MenuConfigProvider
+
+    fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
+
+    fun getCurrentCountryIdUseCase(): GetCurrentCountryIdUseCase
+
+    fun onexCore(): OnexCore
+
+    fun stringsManager(): StringsManager
 
     @Component.Factory
     interface Factory {

@@ -141,6 +141,34 @@ import useragreement.UserAgreementFeature;
 import useragreement.UserAgreementFeatureImpl;
 
 import usertoken.PublicUserTokenDataSource;
+import appconfig.GetMainMenuConfigUseCase;
+import balance.BalanceInteractorImpl;
+import com.melvorix.config.domain.model.settings.MenuItem;
+import com.melvorix.config.domain.model.settings.SettingsConfig;
+import com.melvorix.onexuser.data.profile.ProfileRepository;
+import gameshowcase.GetGamesShowcaseItemsSingleScenario;
+import menuconfig.MenuConfigProvider;
+import org.melvorix.client1.configs.remote.domain.MainMenuMapper;
+import org.melvorix.client1.configs.remote.domain.MenuConfigInteractor;
+import org.melvorix.client1.configs.remote.domain.MenuConfigInteractorImpl;
+import org.melvorix.client1.configs.remote.domain.SettingsConfigInteractor;
+import org.melvorix.client1.features.appactivity.MainMenuTabScreen;
+import org.melvorix.client1.providers.MenuConfigProviderImpl;
+import org.melvorix.core.domain.usecases.HasCashBackUseCase;
+import org.melvorix.domain.authenticator.interactors.AuthenticatorInteractor;
+import service.GetServiceUseCase;
+import user.UserInteractor;
+import com.melvorix.onexcore.OnexCore;
+import com.melvorix.onexcore.OnexCoreImpl;
+import coroutines.CoroutineDispatchers;
+import org.melvorix.app_start.impl.domain.usecase.GetEventGroupsUseCase;
+import org.melvorix.app_start.impl.domain.usecase.GetEventsUseCase;
+import org.melvorix.app_start.impl.domain.usecase.GetSportsUseCase;
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventGroupsCommand;
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventsCommand;
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.SportsCommand;
+import org.melvorix.app_start.impl.presentation.command.strings.StringsCommand;
+import strings.StringsManager;
 
 /**
  * Dagger component for the application graph. Every binding is one instance per component, made
@@ -247,6 +275,19 @@ public final class DaggerAppComponent {
 
     private final Provider<AppScreensProvider> appScreensProviderProvider;
 
+    // Main menu (issue 9)
+    private final Provider<ProfileRepository> profileRepositoryProvider;
+
+    private final Provider<BalanceInteractorImpl> balanceInteractorProvider;
+
+    private final Provider<MenuConfigProvider> menuConfigProviderProvider;
+
+    private final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
+
+    private final Provider<OnexCore> onexCoreProvider;
+
+    private final Provider<StringsManager> stringsManagerProvider;
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -278,10 +319,24 @@ public final class DaggerAppComponent {
         return () -> channels;
       });
       this.prophylaxisFeatureProvider = DoubleCheck.provider((Provider<ProphylaxisFeature>) () -> new ProphylaxisFeatureImpl(apiComponent.serviceGenerator()));
-      this.appStartFeatureProvider = DoubleCheck.provider((Provider<AppStartFeature>) () -> new AppStartFeatureImpl(
-          AppStartStepsKt.appStartSteps(new GetCurrentCountryIdUseCase(
-              new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
-              requestParamsDataSourceProvider.get()))));
+      this.getCurrentCountryIdUseCaseProvider = DoubleCheck.provider((Provider<GetCurrentCountryIdUseCase>) () -> new GetCurrentCountryIdUseCase(
+          new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
+          requestParamsDataSourceProvider.get()));
+      this.onexCoreProvider = DoubleCheck.provider((Provider<OnexCore>) () -> new OnexCoreImpl(
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()));
+      this.stringsManagerProvider = DoubleCheck.provider((Provider<StringsManager>) StringsManager::new);
+      this.appStartFeatureProvider = DoubleCheck.provider((Provider<AppStartFeature>) () -> {
+        CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+        return new AppStartFeatureImpl(AppStartStepsKt.appStartSteps(
+            getCurrentCountryIdUseCaseProvider.get(),
+            new SportsCommand(onexCoreProvider.get(), new GetSportsUseCase(
+                apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), dispatchers),
+            new EventGroupsCommand(onexCoreProvider.get(), new GetEventGroupsUseCase(
+                apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), dispatchers),
+            new EventsCommand(onexCoreProvider.get(), new GetEventsUseCase(
+                apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), dispatchers),
+            new StringsCommand(onexCoreProvider.get(), stringsManagerProvider.get(), dispatchers)));
+      });
       this.daliClientApiProvider = DoubleCheck.provider((Provider<DaliClientApiImpl>) DaliClientApiImpl::new);
       this.timeSourceProvider = DoubleCheck.provider((Provider<TimeSource>) () -> () ->
           context.getSharedPreferences(LocalTimeDiffWorkerProviderImpl.PREFS, Context.MODE_PRIVATE)
@@ -289,7 +344,7 @@ public final class DaggerAppComponent {
       this.localTimeDiffWorkerProvider = DoubleCheck.provider(LocalTimeDiffWorkerProviderFactory.create(
           () -> context, timeSourceProvider));
       this.getCommonConfigUseCaseProvider = DoubleCheck.provider((Provider<GetCommonConfigUseCase>) () -> new GetCommonConfigUseCase(
-          new ConfigRepository(new CommonConfig(true))));
+          new ConfigRepository(new CommonConfig(true, true))));
       this.connectionObserverProvider = DoubleCheck.provider((Provider<ConnectionObserver>) () -> new ConnectionObserver(context));
       this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) AnalyticsTracker::new);
       this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> {
@@ -301,18 +356,40 @@ public final class DaggerAppComponent {
         rootScreens.put(new NavBarScreenTypes.Coupon(), CouponTabScreen::new);
         // History (issue 16)
         // Menu (issue 9)
+        rootScreens.put(new NavBarScreenTypes.Menu(), MainMenuTabScreen::new);
         return new RootScreenChecker(rootScreens);
       });
       this.ciceroneHolderProvider = DoubleCheck.provider((Provider<CiceroneHolder>) () -> new CiceroneHolder(rootScreenCheckerProvider.get()));
       this.rootRouterHolderProvider = DoubleCheck.provider((Provider<RootRouterHolder>) RootRouterHolder::new);
       this.resourceManagerProvider = DoubleCheck.provider((Provider<ResourceManager>) () -> new ResourceManager(context));
-      this.userAgreementFeatureProvider = DoubleCheck.provider((Provider<UserAgreementFeature>) UserAgreementFeatureImpl::new);
+      this.userAgreementFeatureProvider = DoubleCheck.provider((Provider<UserAgreementFeature>) () -> new UserAgreementFeatureImpl(baseComponent.privatePreferencesWrapper()));
       this.actionDialogManagerProvider = DoubleCheck.provider((Provider<ActionDialogManager>) ActionDialogManager::new);
       this.snackbarManagerProvider = DoubleCheck.provider((Provider<SnackbarManager>) SnackbarManager::new);
       this.flavorResourceProviderProvider = DoubleCheck.provider((Provider<FlavorResourceProvider>) () -> new FlavorResourceProvider(NoArgProviderFactory.create().get()));
       this.appsFlyerLoggerProvider = DoubleCheck.provider((Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(context));
       this.notificationAnalyticsProvider = DoubleCheck.provider((Provider<NotificationAnalytics>) NotificationAnalytics::new);
       this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) AppScreensProvider::new);
+      // Main menu (issue 9)
+      this.profileRepositoryProvider = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
+          apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
+      this.balanceInteractorProvider = DoubleCheck.provider((Provider<BalanceInteractorImpl>) BalanceInteractorImpl::new);
+      this.menuConfigProviderProvider = DoubleCheck.provider((Provider<MenuConfigProvider>) () -> {
+        MenuConfigInteractor menuConfigInteractor = new MenuConfigInteractorImpl();
+        return new MenuConfigProviderImpl(
+            menuConfigInteractor,
+            new SettingsConfigInteractor(new SettingsConfig(List.of(MenuItem.MESSAGES))),
+            isBettingDisabledUseCase(),
+            new GetGamesShowcaseItemsSingleScenario(apiComponent.serviceGenerator()),
+            new MainMenuMapper(resourceManagerProvider.get()),
+            balanceInteractorProvider.get(),
+            new UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get()),
+            getRemoteConfigUseCaseProvider.get(),
+            new GetServiceUseCase(applicationSettingsRepositoryProvider.get()),
+            new AuthenticatorInteractor(baseComponent.privatePreferencesWrapper()),
+            new HasCashBackUseCase(getRemoteConfigUseCaseProvider.get(), publicUserTokenDataSourceProvider.get()),
+            getCommonConfigUseCaseProvider.get(),
+            new GetMainMenuConfigUseCase(menuConfigInteractor));
+      });
     }
 
     @Override
@@ -473,6 +550,32 @@ public final class DaggerAppComponent {
     @Override
     public ApplicationSettingsRepository applicationSettingsRepository() {
       return applicationSettingsRepositoryProvider.get();
+    }
+
+    // Main menu (issue 9)
+    @Override
+    public MenuConfigProvider menuConfigProvider() {
+      return menuConfigProviderProvider.get();
+    }
+
+    @Override
+    public GetRemoteConfigUseCase getRemoteConfigUseCase() {
+      return getRemoteConfigUseCaseProvider.get();
+    }
+
+    @Override
+    public GetCurrentCountryIdUseCase getCurrentCountryIdUseCase() {
+      return getCurrentCountryIdUseCaseProvider.get();
+    }
+
+    @Override
+    public OnexCore onexCore() {
+      return onexCoreProvider.get();
+    }
+
+    @Override
+    public StringsManager stringsManager() {
+      return stringsManagerProvider.get();
     }
 
     private static final String LOCALE_PREFERENCES = "locale_settings";
