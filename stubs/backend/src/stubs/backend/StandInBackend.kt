@@ -107,6 +107,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Statistics (issue 14)
 
             // Coupon (issue 15)
+            CouponRoutes,
 
             // History (issue 16)
 
