@@ -1,4 +1,7 @@
 package tokens
 
 /** The user's session token, as the token use cases read and refresh it. */
-interface TokenProvider
+interface TokenProvider {
+
+    fun getToken(): String
+}

@@ -1,13 +1,14 @@
 package usertoken
 
 import preferences.PublicPreferencesWrapper
+import tokens.TokenProvider
 
 /**
  * Holds the signed-in user's token, sent as X-Auth. Empty when nobody is signed in.
  */
-class PublicUserTokenDataSource(private val preferences: PublicPreferencesWrapper) {
+class PublicUserTokenDataSource(private val preferences: PublicPreferencesWrapper) : TokenProvider {
 
-    fun getToken(): String = preferences.getString(KEY_TOKEN)
+    override fun getToken(): String = preferences.getString(KEY_TOKEN)
 
     fun setToken(token: String) {
         preferences.putString(KEY_TOKEN, token)

@@ -14,7 +14,7 @@ import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
 import melvedor.MelveDorDialogApi;
 
-import shortcuts.ShortCutManager;
+import shortcut.ShortCutManager;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 

@@ -73,7 +73,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import promo.PromoSettingsProvider;
 import providers.BoolProvider;
 import providers.DoubleProvider;
-import proxy.ProxySettingsSupplier;
+import proxyrepository.ProxySettingsSupplier;
 import push.PushSettingsCleaner;
 import push.PushSettingsObserver;
 import push.PushSettingsProvider;

@@ -26,6 +26,8 @@ import org.melvorix.onexlocalization.LocaleResources
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
 import org.welvavan.app.ApplicationLoader
 import providers.DependencyProvider
+import requestparams.RequestParamsDataSource
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import resources.ResourceManager
 import router.RootRouterHolder
 import screens.AppScreensProvider
@@ -93,6 +95,13 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun snackbarManager(): SnackbarManager
 
     fun eventStyledDrawableProvider(): EventStyledDrawableProvider
+
+    // Settings (issue 10)
+    fun requestParamsDataSource(): RequestParamsDataSource
+
+    fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
+
+    fun baseComponent(): BaseComponent
 
     @Component.Factory
     interface Factory {

@@ -472,6 +472,22 @@ public final class DaggerAppComponent {
       return applicationSettingsRepositoryProvider.get();
     }
 
+    // Settings (issue 10)
+    @Override
+    public RequestParamsDataSource requestParamsDataSource() {
+      return requestParamsDataSourceProvider.get();
+    }
+
+    @Override
+    public GetRemoteConfigUseCase getRemoteConfigUseCase() {
+      return getRemoteConfigUseCaseProvider.get();
+    }
+
+    @Override
+    public BaseComponent baseComponent() {
+      return baseComponent;
+    }
+
     private static final String LOCALE_PREFERENCES = "locale_settings";
 
     private static final String THEME_PREFERENCES = "theme_settings";

@@ -1,0 +1,4 @@
+package app.qrcode.di
+
+/** Handed to the settings view model; the settings screen calls none of its members. */
+class DraveNorRepository

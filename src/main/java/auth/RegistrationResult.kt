@@ -1,0 +1,4 @@
+package auth
+
+/** What a registration gives; nothing reads its members yet. */
+class RegistrationResult

@@ -1,0 +1,4 @@
+package authorization
+
+/** Handed to the settings view model; the settings screen calls none of its members. */
+class AuthorizationProvider

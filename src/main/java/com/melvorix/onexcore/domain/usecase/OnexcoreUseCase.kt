@@ -1,0 +1,4 @@
+package com.melvorix.onexcore.domain.usecase
+
+/** Handed to the settings view model; the settings screen calls none of its members. */
+class OnexcoreUseCase

@@ -1,0 +1,90 @@
+package com.melvorix.settings.impl.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import build.AppBuildInfo
+import com.melvorix.settings.impl.di.SettingsComponent
+import device.DeviceInfo
+import di.getRouter
+import dialogs.ActionDialogManager
+import melvedor.MelveDorDialogApi
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.client1.R
+import org.melvorix.ui_core.utils.observeWithLifecycle
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
+import org.welvavan.app.ApplicationLoader
+import settings.SettingsScreenProvider
+import shortcut.ShortCutManager
+import snackbar.SnackbarManager
+
+/** The settings screen; [SettingsFragmentInjector] writes its fields. */
+class SettingsFragment : Fragment(R.layout.fragment_settings) {
+
+    lateinit var mainRouter: ActionDialogManager
+
+    lateinit var deviceInfo: DeviceInfo
+
+    lateinit var analytics: AnalyticsTracker
+
+    lateinit var appBuildInfo: AppBuildInfo
+
+    lateinit var notifier: MelveDorDialogApi
+
+    lateinit var resourceManager: SettingsScreenProvider
+
+    lateinit var preferences: ShortCutManager
+
+    lateinit var settingsRouter: SnackbarManager
+
+    lateinit var errorHandler: ViewModelFactory
+
+    private val viewModel: SettingsViewModel by lazy {
+        ViewModelProvider(this, errorHandler)[SettingsViewModel::class.java]
+    }
+
+    override fun onAttach(context: Context) {
+        SettingsComponent(ApplicationLoader.instance.appComponent, getRouter(this)).inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<TextView>(R.id.settingsProfile).setOnClickListener { viewModel.onProfileClick() }
+        viewModel.state.observeWithLifecycle(this) { state -> show(view, state) }
+    }
+
+    private fun show(view: View, state: SettingsUiState) {
+        val profile = state.profile
+        view.findViewById<TextView>(R.id.settingsProfile).text = when {
+            profile != null -> getString(R.string.settings_profile, profile.name, profile.surname, profile.userId)
+            state.signedIn -> ""
+            else -> getString(R.string.settings_signed_out)
+        }
+        view.findViewById<TextView>(R.id.settingsError).text = state.error
+        view.findViewById<TextView>(R.id.settingsAppVersion).text = getString(R.string.settings_app_version, state.appVersion)
+        val items = view.findViewById<LinearLayout>(R.id.settingsItems)
+        items.removeAllViews()
+        state.items.forEach { item ->
+            items.addView(TextView(requireContext()).apply {
+                setText(item.titleRes())
+                setPadding(0, ROW_PADDING, 0, ROW_PADDING)
+                setOnClickListener { viewModel.onItemClick(item) }
+            })
+        }
+    }
+
+    private fun SettingsItem.titleRes(): Int = when (this) {
+        SettingsItem.NOTIFICATIONS -> R.string.settings_notifications
+    }
+
+    companion object {
+        private const val ROW_PADDING = 36
+
+        fun newInstance(): SettingsFragment = SettingsFragment()
+    }
+}

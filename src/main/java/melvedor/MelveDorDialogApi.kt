@@ -1,0 +1,4 @@
+package melvedor
+
+/** Opens the quick-bet dialog; handed to the screens that offer it. */
+interface MelveDorDialogApi

@@ -1,0 +1,4 @@
+package push
+
+/** Handed to the settings view model; the settings screen calls none of its members. */
+class PushSettingsUpdater

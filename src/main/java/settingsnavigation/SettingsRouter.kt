@@ -1,0 +1,22 @@
+package settingsnavigation
+
+import com.github.terrakok.cicerone.Screen
+import navigation.Router
+import org.melvorix.client1.features.appactivity.AppScreen
+import screens.AppScreensProvider
+
+/** Opens the screens of the settings on the router of the tab that shows them. */
+class SettingsRouter(
+    private val router: Router,
+    private val appScreensProvider: AppScreensProvider,
+) {
+
+    /** Opens the destination's screen; one that is not built opens nothing. */
+    fun navigateTo(appScreen: AppScreen) {
+        appScreensProvider.screen(appScreen)?.let(router::navigateTo)
+    }
+
+    fun navigateTo(screen: Screen) {
+        router.navigateTo(screen)
+    }
+}
