@@ -1,5 +1,6 @@
 package com.melvorix.settings
 
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
@@ -8,6 +9,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvorix.settings.impl.presentation.SettingsFragment
 import com.melvorix.settings.impl.presentation.SettingsScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.ClassRule
 import org.junit.Test
@@ -33,24 +35,63 @@ class SettingsScreenTest {
 
     @Test
     fun settingsShowTheSignedInUsersProfileFromTheBackend() {
-        PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()))
-            .setToken("token-anna")
+        signIn("token-anna")
+        openSettings { settings ->
+            assertEquals("Anna Petrova, ID 1001", waitForText(settings, R.id.settingsProfile))
+        }
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionAndTheProfileGoes() {
+        signIn("token-anna")
+        openSettings { settings ->
+            waitForText(settings, R.id.settingsProfile)
+            row(settings, "Log out").performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals("Not signed in", waitForText(settings, R.id.settingsProfile))
+            assertEquals(listOf("Notifications"), rows(settings).map { it.text.toString() })
+            assertEquals("", token().getToken())
+        }
+    }
+
+    @Test
+    fun aTokenTheBackendRefusesShowsTheErrorAndNoProfile() {
+        signIn("token-unknown")
+        openSettings { settings ->
+            assertTrue(waitForText(settings, R.id.settingsError).isNotEmpty())
+            assertEquals("", settings.requireView().findViewById<TextView>(R.id.settingsProfile).text.toString())
+        }
+    }
+
+    private fun token() = PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()))
+
+    private fun signIn(token: String) = token().setToken(token)
+
+    /** Start, the Menu tab, then the settings screen on the tab's router. */
+    private fun openSettings(check: (SettingsFragment) -> Unit) {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
                 val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
                 (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
-                    .single { it.contentDescription == "Favorites" }.performClick()
+                    .single { it.contentDescription == "Menu" }.performClick()
                 ShadowLooper.idleMainLooper()
                 val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarFavorite") as RootTabContainerFragment
+                    .childFragmentManager.findFragmentByTag("NavBarMenu") as RootTabContainerFragment
                 container.tabRouter().navigateTo(SettingsScreen())
                 ShadowLooper.idleMainLooper()
-                val settings = container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
-                assertEquals("Anna Petrova, ID 1001", waitForText(settings, R.id.settingsProfile))
+                check(container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().single())
             }
         }
     }
+
+    private fun rows(settings: SettingsFragment): List<TextView> {
+        val items = settings.requireView().findViewById<LinearLayout>(R.id.settingsItems)
+        return (0 until items.childCount).map { items.getChildAt(it) as TextView }
+    }
+
+    private fun row(settings: SettingsFragment, title: String): TextView =
+        rows(settings).single { it.text.toString() == title }
 
     private fun waitForText(fragment: Fragment, id: Int): String {
         val deadline = System.currentTimeMillis() + 10_000

@@ -52,6 +52,7 @@ import favorites.FavoritesProvider
 import games.GamesSectionProvider
 import geo.GetCurrentCountryIdUseCase
 import geo.GetGeoIpUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -207,11 +208,11 @@ class SettingsViewModel(
     private val appVersionProvider: AppVersionProvider,
     appBuildProvider: AppBuildProvider,
     deviceInfoProvider: DeviceInfoProvider,
-    authRegAnalytics: AuthRegAnalytics,
+    private val authRegAnalytics: AuthRegAnalytics,
     tipsProvider: TipsProvider,
     tipsRepository: TipsRepository,
     tipsObserver: TipsObserver,
-    userInteractor: UserInteractor,
+    private val userInteractor: UserInteractor,
     userPreferences: UserPreferences,
     authorizationCleaner: AuthorizationCleaner,
 ) : ViewModel() {
@@ -220,16 +221,19 @@ class SettingsViewModel(
 
     val state: StateFlow<SettingsUiState> = mutableState
 
+    private var profileJob: Job? = null
+
     init {
         load()
     }
 
     /** Shows the rows for the user's state and, for a signed-in user, loads the profile. */
     fun load() {
+        profileJob?.cancel()
         val signedIn = tokenUseCase().isNotEmpty()
         mutableState.update { it.copy(signedIn = signedIn, items = settingsItems(signedIn)) }
         if (!signedIn) return
-        viewModelScope.launchSafe(
+        profileJob = viewModelScope.launchSafe(
             onError = { throwable ->
                 utilsProvider.handleError(throwable) { _, message -> mutableState.update { it.copy(error = message) } }
             },
@@ -247,10 +251,20 @@ class SettingsViewModel(
     fun onItemClick(item: SettingsItem) {
         when (item) {
             SettingsItem.NOTIFICATIONS -> settingsRouter.navigateTo(AppScreen.Notifications)
+            SettingsItem.LOGOUT -> logout()
         }
+    }
+
+    /** Ends the user's session here: the token and the loaded profile go, and the rows follow. */
+    private fun logout() {
+        userInteractor.logout(fromServer = false, fromUser = true)
+        authRegAnalytics.sendLogoutEvent()
+        mutableState.update { it.copy(profile = null) }
+        load()
     }
 
     private fun settingsItems(signedIn: Boolean): List<SettingsItem> = buildList {
         add(SettingsItem.NOTIFICATIONS)
+        if (signedIn) add(SettingsItem.LOGOUT)
     }
 }

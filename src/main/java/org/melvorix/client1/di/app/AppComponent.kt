@@ -10,7 +10,12 @@ import components.ComponentDependencies
 import core.CoreComponent
 import coredeps.CoreDependencies
 import coupon.CouponFeature
+import com.melvorix.onexcore.OnexCore
 import dagger.BindsInstance
+import strings.StringsManager
+import geo.GetCurrentCountryIdUseCase
+import menuconfig.MenuConfigProvider
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import dagger.Component
 import dialogs.ActionDialogManager
 import flavor.FlavorResourceProvider
@@ -27,7 +32,6 @@ import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
 import org.welvavan.app.ApplicationLoader
 import providers.DependencyProvider
 import requestparams.RequestParamsDataSource
-import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import resources.ResourceManager
 import router.RootRouterHolder
 import screens.AppScreensProvider
@@ -96,10 +100,19 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun eventStyledDrawableProvider(): EventStyledDrawableProvider
 
-    // Settings (issue 10)
-    fun requestParamsDataSource(): RequestParamsDataSource
+    // Main menu (issue 9)
+    fun menuConfigProvider(): MenuConfigProvider
 
     fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
+
+    fun getCurrentCountryIdUseCase(): GetCurrentCountryIdUseCase
+
+    fun onexCore(): OnexCore
+
+    fun stringsManager(): StringsManager
+
+    // Settings (issue 10)
+    fun requestParamsDataSource(): RequestParamsDataSource
 
     fun baseComponent(): BaseComponent
 
