@@ -111,8 +111,10 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun stringsManager(): StringsManager
 
-    // Popular (issue 11)
+    // Settings (issue 10)
     fun requestParamsDataSource(): RequestParamsDataSource
+
+    fun baseComponent(): BaseComponent
 
     @Component.Factory
     interface Factory {

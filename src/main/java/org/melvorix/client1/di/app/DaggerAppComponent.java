@@ -580,10 +580,15 @@ public final class DaggerAppComponent {
       return stringsManagerProvider.get();
     }
 
-    // Popular (issue 11)
+    // Settings (issue 10)
     @Override
     public RequestParamsDataSource requestParamsDataSource() {
       return requestParamsDataSourceProvider.get();
+    }
+
+    @Override
+    public BaseComponent baseComponent() {
+      return baseComponent;
     }
 
     private static final String LOCALE_PREFERENCES = "locale_settings";
