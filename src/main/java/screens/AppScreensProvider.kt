@@ -1,5 +1,6 @@
 package screens
 
+import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
 import org.melvorix.client1.features.appactivity.AppScreen
 
@@ -27,6 +28,7 @@ class AppScreensProvider {
         // History (issue 16)
 
         // Sign-in and security (issue 17)
+        is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()
 
         // Registration (issue 18)
 

@@ -110,6 +110,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // History (issue 16)
 
             // Sign-in and security (issue 17)
+            AuthRoutes,
 
             // Registration (issue 18)
 

@@ -1,6 +1,7 @@
 package app.auth.login
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import authdata.AuthData.AuthCredentials
 import authentrypoint.GetAllAuthEntryPointListUseCase
 import authentrypointmodel.AuthEntryPoint
@@ -23,7 +24,7 @@ class AuthLoginViewModel(
     getRemoteConfigUseCase: GetRemoteConfigUseCase,
     getAllAuthEntryPointListUseCase: GetAllAuthEntryPointListUseCase,
     getAvailableServiceUseCase: GetAvailableServiceUseCase
-) {
+) : ViewModel() {
     /**
      * Read once at construction. Every config getter below uses this value.
      */
@@ -36,8 +37,9 @@ class AuthLoginViewModel(
     private val isGmsService = getAvailableServiceUseCase() == MobileServices.GMS
 
     private val nonDigitRegex = "[^0-9]".toRegex()
-    val isPhoneLoginEnabled = remoteConfig.automaticSubscriptionFavorite.run {
-        isEnabled && !isBlocked && !isHidden
+    /** Phone login is the only way in when the config allows neither a login nor an email or id. */
+    val isPhoneLoginEnabled = remoteConfig.loginRegistration.run {
+        allowedLoginByPhone && !allowedLoginByLogin && !allowedLoginByEmailAndId
     }
 
     /**
@@ -51,16 +53,16 @@ class AuthLoginViewModel(
                 if (screenParams.successRegistration != null)
                     false
                 else
-                    savedStateHandle[KEY_LOGIN_BY_PHONE] ?: remoteConfig.automaticSubscriptionFavorite.isPhoneLoginDefault
+                    savedStateHandle[KEY_LOGIN_BY_PHONE] ?: remoteConfig.loginRegistration.defaultLoginByPhone
                 ) || isPhoneLoginEnabled,
-            isEnabledFavorite = remoteConfig.automaticSubscriptionFavorite.isEnabled,
-            isHiddenFavorite = remoteConfig.automaticSubscriptionFavorite.isHidden,
-            isBlockedFavorite = remoteConfig.automaticSubscriptionFavorite.isBlocked,
+            isEnabledFavorite = remoteConfig.loginRegistration.allowedLoginByPhone,
+            isHiddenFavorite = !remoteConfig.loginRegistration.allowedLoginByEmailAndId,
+            isBlockedFavorite = !remoteConfig.loginRegistration.allowedLoginByLogin,
             isAuthByPhoneAllowed = true,
             // The GMS-only entry point is dropped when Google services are unavailable
             authEntryPoints = getAllAuthEntryPointListUseCase(
                 blockWithdrawVerification = remoteConfig.blockWithdrawVerification,
-                automaticSubscriptionFavorite = remoteConfig.automaticSubscriptionFavorite
+                automaticSubscriptionFavorite = remoteConfig.loginRegistration
             ).filterNot { it is AuthEntryPoint.Item && it.id == ID_GMS && !isGmsService },
             isLoading = false,
             isPasswordRecover = savedStateHandle[KEY_PASSWORD_RECOVER] ?: false,
@@ -128,7 +130,7 @@ class AuthLoginViewModel(
         }
 
     val isFastLoginAllowed
-        get() = remoteConfig.blockWithdrawVerification.isFastLoginAllowed
+        get() = remoteConfig.loginRegistration.availableFingerprint
 
     val login: String
         get() = state.value.login.value
@@ -163,7 +165,7 @@ class AuthLoginViewModel(
         get() = remoteConfig.hasFavorites
 
     val hasSupportPhone
-        get() = remoteConfig.isAllowedVerificationFile.isNotEmpty()
+        get() = remoteConfig.isAllowedVerificationFile
 
     val isCaptchaEnabled
         get() = remoteConfig.isNeedCheckLimitForPushSend
@@ -209,9 +211,10 @@ class AuthLoginViewModel(
         state.update { current ->
             current.copy(
                 login = current.login.withValue(login.toString()),
-                validationMistakes = loginMistakes
             ).apply { savedStateHandle[KEY_LOGIN] = this.login.value }
         }
+        // The mistakes are read after the new login is in, so typed text drops the Login mistake.
+        state.update { it.copy(validationMistakes = loginMistakes) }
     }
 
     fun updateCredentials(
@@ -251,22 +254,22 @@ class AuthLoginViewModel(
         state.update { current ->
             current.copy(
                 password = current.password.withValue(password.toString()),
-                validationMistakes = passwordMistakes,
                 isPasswordRecover = current.isPasswordRecover && password.isNotEmpty(),
             ).apply {
                 savedStateHandle[KEY_PASSWORD] = this.password.value
                 savedStateHandle[KEY_PASSWORD_RECOVER] = this.isPasswordRecover
             }
         }
+        state.update { it.copy(validationMistakes = passwordMistakes) }
     }
 
     fun updatePhone(phone: String) {
         state.update { current ->
             current.copy(
                 phone = current.phone.copy(number = phone),
-                validationMistakes = phoneMistakes,
             ).apply { savedStateHandle[KEY_PHONE] = this.phone.number }
         }
+        state.update { it.copy(validationMistakes = phoneMistakes) }
     }
 
     /**
@@ -274,8 +277,8 @@ class AuthLoginViewModel(
      * again.
      */
     fun updateAuthByPhoneAllowed(countryId: Long) {
-        val excludedCountryIds = remoteConfig.automaticSubscriptionFavorite.excludedCountryIds
-        val allowedCountryIds = remoteConfig.automaticSubscriptionFavorite.allowedCountryIds
+        val excludedCountryIds = remoteConfig.isDisallowedAuthCountries.map(Int::toLong)
+        val allowedCountryIds = remoteConfig.isAllowedAuthCountries.map(Int::toLong)
         state.update { current ->
             // Registration checks the excluded list, login checks the allowed list
             current.copy(

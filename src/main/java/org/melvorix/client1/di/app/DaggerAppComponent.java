@@ -168,6 +168,7 @@ import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventsC
 import org.melvorix.app_start.impl.presentation.command.sport_dictionary.SportsCommand;
 import org.melvorix.app_start.impl.presentation.command.strings.StringsCommand;
 import strings.StringsManager;
+import app.auth.login.AuthLoginComponentFactory;
 
 /**
  * Dagger component for the application graph. Every binding is one instance per component, made
@@ -450,6 +451,8 @@ public final class DaggerAppComponent {
       Map<Class<? extends ComponentDependencies>, DependencyProvider<ComponentDependencies>> map = new LinkedHashMap<>();
       map.put(MainComponentFactory.class, () -> new MainComponentFactory(this));
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
+      // Sign-in and security (issue 17)
+      map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       return map;
     }
 

@@ -106,15 +106,15 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
             }
 
             fun handleForward(command: Forward) {
-                // Root screens of this tab, and any screen once the back stack is non-empty, go
-                // through the default Forward handling. Otherwise the screen is sent again through
-                // the tab router.
+                // Root screens of this tab, and any screen once the tab shows one, go through the
+                // default Forward handling. Otherwise the screen is sent again through the tab
+                // router.
                 when {
                     rootScreenChecker.isRootScreen(screenType, command.screen) -> {
                         super.applyCommand(command)
                     }
 
-                    childFragmentManager.backStackEntryCount > 0 -> {
+                    childFragmentManager.backStackEntryCount > 0 || getCurrentFragment() != null -> {
                         super.applyCommand(command)
                     }
 

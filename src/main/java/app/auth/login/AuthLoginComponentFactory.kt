@@ -1,0 +1,38 @@
+package app.auth.login
+
+import android.content.Context
+import authentrypoint.GetAllAuthEntryPointListUseCase
+import components.ComponentDependencies
+import crypto.CryptoPassManager
+import mobileservice.GetAvailableServiceUseCase
+import network.ServiceGenerator
+import org.melvorix.login.api.presentation.AuthLoginParams
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
+import usertoken.PublicUserTokenDataSource
+
+/** Builds what the sign-in screen needs from the application graph. */
+class AuthLoginComponentFactory(
+    private val context: Context,
+    private val serviceGenerator: ServiceGenerator,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+) : ComponentDependencies {
+
+    fun inject(fragment: AuthLoginFragment, params: AuthLoginParams) {
+        fragment.viewModelFactory = SavedStateViewModelFactory { handle ->
+            AuthLoginViewModel(
+                savedStateHandle = handle,
+                screenParams = params,
+                getRemoteConfigUseCase = getRemoteConfigUseCase,
+                getAllAuthEntryPointListUseCase = GetAllAuthEntryPointListUseCase(),
+                getAvailableServiceUseCase = GetAvailableServiceUseCase(context),
+            )
+        }
+        fragment.authLoginUseCase = AuthLoginUseCase(
+            AuthLoginRemoteDataSource(serviceGenerator),
+            CryptoPassManager(),
+            publicUserTokenDataSource,
+        )
+    }
+}

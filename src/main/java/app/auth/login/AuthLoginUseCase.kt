@@ -1,0 +1,29 @@
+package app.auth.login
+
+import authdata.AuthData.AuthCredentials
+import com.melvorix.onexcore.BadDataResponseException
+import crypto.CryptoPassManager
+import usertoken.PublicUserTokenDataSource
+
+/**
+ * Signs in with the credentials: the password goes encoded with the time it is sent at, and the
+ * token that comes back is kept where the user's requests read it.
+ */
+class AuthLoginUseCase(
+    private val remoteDataSource: AuthLoginRemoteDataSource,
+    private val cryptoPassManager: CryptoPassManager,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+) {
+
+    suspend operator fun invoke(credentials: AuthCredentials) {
+        val response = remoteDataSource.login(
+            AuthLoginRemoteDataSource.LoginRequest(
+                login = credentials.login,
+                password = cryptoPassManager.encryptPassword(credentials.password, System.currentTimeMillis() / 1000),
+                phoneCode = credentials.phoneCode,
+                phoneNumber = credentials.phoneNumber,
+            )
+        )
+        publicUserTokenDataSource.setToken(response.token ?: throw BadDataResponseException())
+    }
+}
