@@ -112,6 +112,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // History (issue 16)
 
             // Sign-in and security (issue 17)
+            AuthRoutes,
 
             // Registration (issue 18)
 
