@@ -25,6 +25,7 @@ class AppScreensProvider {
         // Coupon, Swipex, Toto (issue 15)
 
         // History (issue 16)
+        is AppScreen.History -> org.melvorix.client1.features.appactivity.HistoryTabScreen()
 
         // Sign-in and security (issue 17)
 

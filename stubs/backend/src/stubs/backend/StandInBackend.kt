@@ -106,6 +106,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Coupon (issue 15)
 
             // History (issue 16)
+            HistoryRoutes,
 
             // Sign-in and security (issue 17)
 

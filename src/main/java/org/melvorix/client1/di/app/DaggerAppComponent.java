@@ -83,6 +83,8 @@ import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderImpl;
 import org.melvorix.client1.providers.NoArgProviderFactory;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.features.appactivity.FavoritesTabScreen;
+import org.melvorix.client1.features.appactivity.HistoryTabScreen;
+import org.melvorix.dravenor_champ.history.di.HistoryComponentFactory;
 import org.melvorix.client1.util.navigation.RootScreenChecker;
 import org.melvorix.core.presentation.dali.api.DaliClientApiImpl;
 import org.melvorix.onexlocalization.LanguageUseCase;
@@ -246,6 +248,14 @@ public final class DaggerAppComponent {
 
     private final Provider<AppScreensProvider> appScreensProviderProvider;
 
+    // History (issue 16)
+    private final Provider<HistoryComponentFactory> historyComponentFactoryProvider =
+        DoubleCheck.provider((Provider<HistoryComponentFactory>) this::newHistoryComponentFactory);
+
+    private HistoryComponentFactory newHistoryComponentFactory() {
+      return new HistoryComponentFactory(this, null, requestParamsDataSourceProvider.get(), context);
+    }
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -297,6 +307,7 @@ public final class DaggerAppComponent {
         rootScreens.put(NavBarScreenTypes.Favorite.INSTANCE, FavoritesTabScreen::new);
         // Coupon (issue 15)
         // History (issue 16)
+        rootScreens.put(new NavBarScreenTypes.History(), HistoryTabScreen::new);
         // Menu (issue 9)
         return new RootScreenChecker(rootScreens);
       });
@@ -373,6 +384,8 @@ public final class DaggerAppComponent {
       Map<Class<? extends ComponentDependencies>, DependencyProvider<ComponentDependencies>> map = new LinkedHashMap<>();
       map.put(MainComponentFactory.class, () -> new MainComponentFactory(this));
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
+      // History (issue 16)
+      map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       return map;
     }
 

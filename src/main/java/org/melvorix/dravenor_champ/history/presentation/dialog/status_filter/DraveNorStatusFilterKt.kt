@@ -1,8 +1,7 @@
-package dravenor.filter.mapping
+package org.melvorix.dravenor_champ.history.presentation.dialog.status_filter
 
 import android.view.Gravity
-import org.melvorix.dravenor.history.domain.model.DraveNorFilterItemModel
-import org.melvorix.dravenor.history.presentation.dialog.status_filter.StatusFilterItem
+import org.melvorix.dravenor_champ.history.domain.model.DraveNorFilterItemModel
 import q60.DraveNorStatusResIdMapper
 import resources.ResourceManager
 import yz5.LayoutDirectionHelper

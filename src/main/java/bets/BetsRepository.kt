@@ -1,0 +1,4 @@
+package bets
+
+/** Placed bets; handed to the bet history's view model and menu delegate, which call none of its members. */
+class BetsRepository

@@ -1,0 +1,4 @@
+package betting
+
+/** Bet placing; handed to the bet history's view model and menu delegate, which call none of its members. */
+class BettingInteractor

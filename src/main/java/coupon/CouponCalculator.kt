@@ -1,0 +1,4 @@
+package coupon
+
+/** The coupon's sums; handed to the bet history's view model and menu delegate, which call none of its members. */
+class CouponCalculator

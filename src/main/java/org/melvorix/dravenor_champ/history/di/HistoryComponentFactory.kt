@@ -1,0 +1,193 @@
+package org.melvorix.dravenor_champ.history.di
+
+import account.BalanceUseCase
+import account.ConfigUseCase
+import android.content.Context
+import app.settings2.AppSettings
+import auth.AuthScreenFactory
+import bets.BetsRepository
+import betting.BettingInteractor
+import com.melvorix.onexuser.data.profile.ProfileRepository
+import components.ComponentDependencies
+import coroutines.CoroutineDispatchers
+import coupon.BettingStatusUseCase
+import coupon.CouponCalculator
+import coupon.CouponFormatter
+import coupon.CouponInteractor
+import dagger.internal.Provider
+import dispatchers.DispatcherProvider
+import favorites.SearchFavoritesProvider
+import lastseen.LastSeenUseCase
+import navigation.EventCache
+import navigation.IRouter
+import navigation.Router
+import navigator.BetHistoryNavigator
+import org.melvorix.analytics.domain.scope.history.HistoryAnalytics
+import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.dravenor_champ.core.data.DateFilterLocalDataSource
+import org.melvorix.dravenor_champ.core.data.FilterLocalDataSource
+import org.melvorix.dravenor_champ.core.data.HistoryLocalDataSource
+import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
+import org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource
+import org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl
+import org.melvorix.dravenor_champ.history.domain.usecases.AddBetSubscriptionsScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.ApplyBalanceScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.BetSaleStateProvider
+import org.melvorix.dravenor_champ.history.domain.usecases.BetsFilterScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.CacheScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.CancelAutoBetScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.CashOutScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.DeleteOrderScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.DraveNorFilterUseCase
+import org.melvorix.dravenor_champ.history.domain.usecases.DraveNorScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.GetBetsScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.GetDateFilterUseCase
+import org.melvorix.dravenor_champ.history.domain.usecases.GetDraveNorUseCase
+import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryScenario2
+import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryTypeScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.GetUpdatedBalanceScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.HasEmailActiveScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.LoadBetsScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.LoadHistoryScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.ObserveItemChangesScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.SaleCouponScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.SendHistoryOnMailScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.UpdateBetScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.UpdateCouponScenario2
+import org.melvorix.dravenor_champ.history.domain.usecases.UpdateHistoryScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.UpdateItemScenario
+import org.melvorix.dravenor_champ.history.presentation.HistoryFragment
+import org.melvorix.dravenor_champ.history.presentation.HistoryFragment_MembersInjector
+import org.melvorix.dravenor_champ.history.presentation.HistoryViewModel_Factory
+import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterDialog
+import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterDialogMembersInjector
+import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterViewModel
+import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterViewModelFactory
+import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.HistoryStatusFilterDialog
+import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.HistoryStatusFilterDialogMembersInjector
+import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.StatusFilterViewModel
+import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.StatusFilterViewModelFactory
+import org.melvorix.dravenor_champ.history.presentation.menu.HistoryMenuViewModelDelegateFactory
+import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSource2
+import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSourceFactory
+import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitaVanUseCase
+import org.melvorix.remoteconfig.data.RemoteConfigRepository
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.ui_core.router.NavBarScreenTypes
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
+import pagination.HistoryPaging
+import promo.PromoUseCase
+import promotions.PromotionsRepository
+import registration.GetRegistrationTypesUseCase
+import repository.HistoryRepository
+import requestparams.RequestParamsDataSource
+import screens.HistoryScreenFactory
+import statistics.ChampStatisticsProvider
+import subscriptions.PagingSourceProvider
+import subscriptions.SubscriptionService
+import subscriptions.SubscriptionsManager
+import user.UserInteractor
+
+/**
+ * The bet history's graph, one per application: its data layer (the remote source, the cached
+ * bets and the filters, kept while the app runs) and the factories of its screens and dialogs.
+ */
+class HistoryComponentFactory(
+    private val appComponent: AppComponent,
+    /** The test section's settings; nothing in the tree implements them, so none is handed in. */
+    private val appSettings: AppSettings?,
+    private val requestParamsDataSource: RequestParamsDataSource,
+    private val context: Context,
+) : ComponentDependencies {
+
+    private val draveNorType = DraveNorTypeModel.EVENTS
+    private val filterLocalDataSource = FilterLocalDataSource()
+    private val dateFilterLocalDataSource = DateFilterLocalDataSource()
+    private val historyRepository: HistoryRepository by lazy {
+        HistoryRepositoryImpl(
+            HistoryRemoteDataSource(appComponent.serviceGenerator()),
+            HistoryLocalDataSource(),
+            appComponent.publicUserTokenDataSource(),
+        )
+    }
+    private val dispatchers = CoroutineDispatchers()
+
+    private fun draveNorFilterUseCase() = DraveNorFilterUseCase(filterLocalDataSource)
+
+    private fun betsFilterScenario() =
+        BetsFilterScenario(dateFilterLocalDataSource, filterLocalDataSource, draveNorFilterUseCase())
+
+    private fun tabRouter(): Router = appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.History(), false).router
+
+    private fun userInteractor() = UserInteractor(
+        appComponent.publicUserTokenDataSource(),
+        ProfileRepository(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource(), requestParamsDataSource),
+    )
+
+    fun historyViewModelFactory(pageSize: Int = PAGE_SIZE): HistoryViewModel_Factory {
+        val router = Provider { tabRouter() }
+        val menuDelegate = HistoryMenuViewModelDelegateFactory.create(
+            Provider { GetDraveNorUseCase() }, Provider { CancelAutoBetScenario() }, Provider { BetsRepository() },
+            Provider { BetSaleStateProvider() }, Provider { MitaVanUseCase() }, Provider { DeleteOrderScenario() },
+            Provider { PromoUseCase() }, Provider { appSettings }, Provider { BalanceUseCase() }, Provider { EventCache() },
+            router, Provider { appComponent.resourceManager() }, Provider { dispatchers }, Provider { ConfigUseCase() },
+            HistoryPagingSourceFactory.create(), Provider { HistoryScreenFactory() }, Provider { LastSeenUseCase() },
+            Provider { 0L },
+        )
+        return HistoryViewModel_Factory.create(
+            Provider { userInteractor() }, Provider { GetUpdatedBalanceScenario(historyRepository) },
+            Provider { LoadHistoryScenario(historyRepository) }, Provider { historyRepository },
+            Provider { ObserveItemChangesScenario() }, Provider { BettingInteractor() }, Provider { UpdateCouponScenario2() },
+            Provider { CashOutScenario() }, Provider { UpdateItemScenario() }, Provider { GetHistoryScenario2() },
+            Provider { BetSaleStateProvider() }, Provider { GetHistoryTypeScenario() }, Provider { ApplyBalanceScenario() },
+            Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() }, Provider { SendHistoryOnMailScenario() },
+            Provider { GetRemoteConfigUseCase(RemoteConfigRepository(appComponent.serviceGenerator(), requestParamsDataSource)) },
+            Provider { LoadBetsScenario() }, Provider { SaleCouponScenario(historyRepository) }, Provider { DraveNorScenario() },
+            Provider { UpdateBetScenario() }, Provider { SubscriptionsManager() }, Provider { SubscriptionService() },
+            Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario() }, Provider { BettingStatusUseCase() },
+            Provider { CouponCalculator() }, Provider { CouponFormatter() }, Provider { CouponInteractor() },
+            Provider { AddBetSubscriptionsScenario() }, Provider { CacheScenario() }, Provider { appSettings },
+            Provider { PromoUseCase() }, Provider { ConnectionObserver(context) }, Provider { HistoryPagingSource2() },
+            Provider { HistoryPaging(pageSize) }, Provider { dispatchers }, Provider { ErrorHandler(appComponent.resourceManager()) },
+            router, Provider<IRouter> { tabRouter() }, menuDelegate, Provider { betsFilterScenario() }, Provider { draveNorFilterUseCase() },
+            Provider { AuthScreenFactory() }, Provider { appComponent.resourceManager() }, Provider { GetRegistrationTypesUseCase() },
+            Provider { appComponent.themeRepository() }, Provider { PromotionsRepository() },
+            Provider { object : SearchFavoritesProvider {} }, Provider { LastSeenUseCase() },
+            Provider { 0L }, Provider { 0L }, Provider { draveNorType },
+            Provider { appComponent.publicUserTokenDataSource().getToken() }, Provider { "" },
+        )
+    }
+
+    fun inject(fragment: HistoryFragment) {
+        HistoryFragment_MembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
+        HistoryFragment_MembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
+        HistoryFragment_MembersInjector.injectDraveNorNavigator(fragment, BetHistoryNavigator())
+        HistoryFragment_MembersInjector.injectChampStatisticsProvider(fragment, ChampStatisticsProvider())
+    }
+
+    fun inject(dialog: HistoryStatusFilterDialog) {
+        val factory = StatusFilterViewModelFactory.create(
+            Provider { draveNorType }, Provider { draveNorFilterUseCase() }, Provider { betsFilterScenario() },
+            Provider { HistoryAnalytics(appComponent.analyticsTracker()) }, Provider { DispatcherProvider() },
+        )
+        HistoryStatusFilterDialogMembersInjector.injectViewModelFactory(
+            dialog, ViewModelFactory(mapOf(StatusFilterViewModel::class.java to javax.inject.Provider { factory.get() })),
+        )
+    }
+
+    fun inject(dialog: HistoryDateFilterDialog) {
+        val factory = HistoryDateFilterViewModelFactory.create(
+            Provider { GetDateFilterUseCase(dateFilterLocalDataSource) }, Provider { dispatchers }, Provider { true },
+            Provider { true }, Provider { appComponent.resourceManager() },
+        )
+        HistoryDateFilterDialogMembersInjector.injectViewModelFactory(
+            dialog, ViewModelFactory(mapOf(HistoryDateFilterViewModel::class.java to javax.inject.Provider { factory.get() })),
+        )
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}

@@ -1,0 +1,130 @@
+package org.melvorix.dravenor_champ.history.presentation
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dialogs.ActionDialogManager
+import kotlinx.coroutines.launch
+import navigator.BetHistoryNavigator
+import org.melvorix.client1.R
+import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
+import org.melvorix.dravenor_champ.history.di.historyComponent
+import org.melvorix.dravenor_champ.history.domain.model.DateFilterType
+import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterDialog
+import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.HistoryStatusFilterDialog
+import org.melvorix.uikit.components.dialog.AlertType
+import org.melvorix.uikit.components.dialog.DialogFields
+import snackbar.SnackbarManager
+import statistics.ChampStatisticsProvider
+
+/** The HISTORY tab's root: the user's bets with the date and status filters, or the guest state. */
+class HistoryFragment : Fragment(R.layout.fragment_history) {
+
+    lateinit var actionDialogManager: ActionDialogManager
+
+    lateinit var snackbarManager: SnackbarManager
+
+    lateinit var draveNorNavigator: BetHistoryNavigator
+
+    lateinit var champStatisticsProvider: ChampStatisticsProvider
+
+    private val viewModel: HistoryViewModel by viewModels {
+        viewModelFactory { initializer { historyComponent().historyViewModelFactory().get(createSavedStateHandle()) } }
+    }
+
+    private var betToHide: HistoryItemModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        historyComponent().inject(this)
+        super.onCreate(savedInstanceState)
+        childFragmentManager.setFragmentResultListener(HIDE_REQUEST, this) { _, _ ->
+            betToHide?.let(viewModel::hide)
+            betToHide = null
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = HistoryAdapter(onHide = ::confirmHide)
+        val list = view.findViewById<RecyclerView>(R.id.historyList)
+        val layoutManager = LinearLayoutManager(requireContext())
+        list.layoutManager = layoutManager
+        list.adapter = adapter
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 1) viewModel.loadNextPage()
+            }
+        })
+        view.findViewById<Button>(R.id.historyDateFilter).setOnClickListener {
+            HistoryDateFilterDialog().show(childFragmentManager, HistoryDateFilterDialog.TAG)
+        }
+        view.findViewById<Button>(R.id.historyStatusFilter).setOnClickListener {
+            HistoryStatusFilterDialog().show(childFragmentManager, HistoryStatusFilterDialog.TAG)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.observeState().collect { state -> render(view, state, adapter) }
+            }
+        }
+    }
+
+    private fun render(view: View, state: HistoryViewModel.State, adapter: HistoryAdapter) {
+        view.findViewById<View>(R.id.historyFilters).isVisible = !state.isGuest
+        view.findViewById<TextView>(R.id.historyGuest).isVisible = state.isGuest
+        view.findViewById<TextView>(R.id.historyBalance).apply {
+            isVisible = state.balance != null
+            text = getString(R.string.history_balance, state.balance ?: 0.0)
+        }
+        view.findViewById<Button>(R.id.historyDateFilter).setText(periodResId(state.period))
+        view.findViewById<Button>(R.id.historyStatusFilter).text =
+            getString(R.string.history_status_filter, state.checkedStatuses, state.allStatuses)
+        view.findViewById<TextView>(R.id.historyEmpty).isVisible =
+            !state.isGuest && !state.loading && state.error == null && state.items.isEmpty()
+        view.findViewById<TextView>(R.id.historyError).apply {
+            isVisible = state.error != null
+            text = state.error
+        }
+        adapter.submit(state.items)
+    }
+
+    private fun confirmHide(item: HistoryItemModel) {
+        betToHide = item
+        actionDialogManager.showDialog(
+            DialogFields(
+                title = getString(R.string.history_hide_title),
+                message = getString(R.string.history_hide_message, item.betId),
+                positiveButtonText = getString(R.string.history_hide),
+                negativeButtonText = getString(R.string.history_cancel),
+                requestKey = HIDE_REQUEST,
+                alertType = AlertType.WARNING,
+            ),
+            childFragmentManager,
+        )
+    }
+
+    companion object {
+        private const val HIDE_REQUEST = "history_hide"
+
+        fun newInstance(): HistoryFragment = HistoryFragment()
+    }
+}
+
+/** The label of a date filter period. */
+internal fun periodResId(period: DateFilterType): Int = when (period) {
+    DateFilterType.ALL -> R.string.history_period_all
+    DateFilterType.DAY -> R.string.history_period_day
+    DateFilterType.WEEK -> R.string.history_period_week
+    DateFilterType.MONTH -> R.string.history_period_month
+}

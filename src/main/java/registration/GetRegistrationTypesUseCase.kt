@@ -1,0 +1,4 @@
+package registration
+
+/** The registration types; handed to the bet history's view model and menu delegate, which call none of its members. */
+class GetRegistrationTypesUseCase

@@ -1,0 +1,28 @@
+package repository
+
+import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
+import org.melvorix.dravenor_champ.history.domain.model.HistoryEventModel
+import org.melvorix.dravenor_champ.history.domain.model.HistoryFilterModel
+import org.melvorix.dravenor_champ.history.domain.model.HistoryPageModel
+
+/** The signed-in user's bet history: its pages, the bets loaded, and what the user does with a bet. */
+interface HistoryRepository {
+
+    suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel
+
+    fun getCachedItem(betId: String): HistoryItemModel?
+
+    fun getEvents(betId: String): List<HistoryEventModel>
+
+    suspend fun hide(betId: String)
+
+    suspend fun getSaleSum(betId: String): Double
+
+    /** Sells the bet for the sum; gives the new balance. */
+    suspend fun sale(betId: String, sum: Double): Double
+
+    /** Adds a power bet of the sum to the bet; gives the new balance. */
+    suspend fun mitavan(betId: String, sum: Double): Double
+
+    suspend fun getBalance(): Double
+}
