@@ -1,5 +1,6 @@
 package repository
 
+import kotlinx.coroutines.flow.Flow
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history.domain.model.HistoryEventModel
 import org.melvorix.dravenor_champ.history.domain.model.HistoryFilterModel
@@ -25,4 +26,7 @@ interface HistoryRepository {
     suspend fun mitavan(betId: String, sum: Double): Double
 
     suspend fun getBalance(): Double
+
+    /** Changes with each sale or power bet, so that the history shows the bets anew. */
+    fun observeUpdates(): Flow<Int>
 }

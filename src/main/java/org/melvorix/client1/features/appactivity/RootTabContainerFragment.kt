@@ -106,22 +106,10 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
             }
 
             fun handleForward(command: Forward) {
-                // Root screens of this tab, and any screen once the back stack is non-empty, go
-                // through the default Forward handling. Otherwise the screen is sent again through
-                // the tab router.
-                when {
-                    rootScreenChecker.isRootScreen(screenType, command.screen) -> {
-                        super.applyCommand(command)
-                    }
-
-                    childFragmentManager.backStackEntryCount > 0 -> {
-                        super.applyCommand(command)
-                    }
-
-                    else -> {
-                        tabRouter().navigateTo(command.screen)
-                    }
-                }
+                // Every Forward goes through the default handling. Sending a screen opened from the
+                // tab's root (an empty back stack) again through the tab router, whose navigator
+                // this is, came back here without end.
+                super.applyCommand(command)
             }
 
             override fun navigateTo(screen: Screen) {

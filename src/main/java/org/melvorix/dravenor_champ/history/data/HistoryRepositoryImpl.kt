@@ -1,5 +1,7 @@
 package org.melvorix.dravenor_champ.history.data
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
 import org.melvorix.dravenor_champ.core.data.HistoryLocalDataSource
 import org.melvorix.dravenor_champ.domain.model.AggregatorHistoryBetTypeModel
@@ -22,6 +24,10 @@ class HistoryRepositoryImpl(
 ) : HistoryRepository {
 
     private val token: String get() = tokenDataSource.getToken()
+
+    private val updates = MutableStateFlow(0)
+
+    override fun observeUpdates(): Flow<Int> = updates
 
     override suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel {
         val statuses = filter.statuses.joinToString(",") { it.name }
@@ -46,9 +52,9 @@ class HistoryRepositoryImpl(
 
     override suspend fun getSaleSum(betId: String): Double = remoteDataSource.getSaleSum(token, betId).saleSum
 
-    override suspend fun sale(betId: String, sum: Double): Double = remoteDataSource.sale(token, betId, sum).balance
+    override suspend fun sale(betId: String, sum: Double): Double = remoteDataSource.sale(token, betId, sum).balance.also { updates.value++ }
 
-    override suspend fun mitavan(betId: String, sum: Double): Double = remoteDataSource.mitavan(token, betId, sum).balance
+    override suspend fun mitavan(betId: String, sum: Double): Double = remoteDataSource.mitavan(token, betId, sum).balance.also { updates.value++ }
 
     override suspend fun getBalance(): Double = remoteDataSource.getBalance(token).balance
 }

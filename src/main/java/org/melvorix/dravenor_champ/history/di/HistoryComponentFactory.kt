@@ -70,7 +70,23 @@ import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.Sta
 import org.melvorix.dravenor_champ.history.presentation.menu.HistoryMenuViewModelDelegateFactory
 import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSource2
 import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSourceFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.GetSaleBetSumUseCase
+import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialog
+import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogMembersInjector
+import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogViewModel
+import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogViewModelFactory
+import org.melvorix.dravenor_champ.mitavan.domain.usecase.GetNewBetInfoScenario
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitaVanUseCase
+import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanLannoVikScenario
+import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanUseCase
+import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragment
+import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragmentMembersInjector
+import org.melvorix.dravenor_champ.mitavan.presentation.MitavanViewModel
+import org.melvorix.dravenor_champ.mitavan.presentation.MitavanViewModelFactory
+import org.melvorix.dravenor_champ.sale.presentation.SaleFragment
+import org.melvorix.dravenor_champ.sale.presentation.SaleFragmentMembersInjector
+import org.melvorix.dravenor_champ.sale.presentation.SaleViewModel
+import org.melvorix.dravenor_champ.sale.presentation.SaleViewModelFactory
 import org.melvorix.remoteconfig.data.RemoteConfigRepository
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.router.NavBarScreenTypes
@@ -143,7 +159,7 @@ class HistoryComponentFactory(
             Provider { CashOutScenario() }, Provider { UpdateItemScenario() }, Provider { GetHistoryScenario2() },
             Provider { BetSaleStateProvider() }, Provider { GetHistoryTypeScenario() }, Provider { ApplyBalanceScenario() },
             Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() }, Provider { SendHistoryOnMailScenario() },
-            Provider { GetRemoteConfigUseCase(RemoteConfigRepository(appComponent.serviceGenerator(), requestParamsDataSource)) },
+            Provider { remoteConfigUseCase() },
             Provider { LoadBetsScenario() }, Provider { SaleCouponScenario(historyRepository) }, Provider { DraveNorScenario() },
             Provider { UpdateBetScenario() }, Provider { SubscriptionsManager() }, Provider { SubscriptionService() },
             Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario() }, Provider { BettingStatusUseCase() },
@@ -186,6 +202,49 @@ class HistoryComponentFactory(
             dialog, ViewModelFactory(mapOf(HistoryDateFilterViewModel::class.java to javax.inject.Provider { factory.get() })),
         )
     }
+
+    private fun cachedItem(betId: String) = checkNotNull(historyRepository.getCachedItem(betId)) { "bet $betId is not loaded" }
+
+    fun inject(dialog: HistoryMenuDialog, betId: String) {
+        val factory = HistoryMenuDialogViewModelFactory.create(
+            Provider { remoteConfigUseCase() }, Provider { cachedItem(betId) }, Provider { true }, Provider { true },
+        )
+        HistoryMenuDialogMembersInjector.injectViewModelFactory(
+            dialog, ViewModelFactory(mapOf(HistoryMenuDialogViewModel::class.java to javax.inject.Provider { factory.get() })),
+        )
+    }
+
+    fun inject(fragment: SaleFragment, betId: String) {
+        val factory = SaleViewModelFactory.create(
+            Provider { remoteConfigUseCase() }, Provider { GetSaleBetSumUseCase(historyRepository) },
+            Provider { SaleCouponScenario(historyRepository) }, Provider { BetSaleStateProvider() },
+            Provider { ConnectionObserver(context) }, Provider { HistoryAnalytics(appComponent.analyticsTracker()) },
+            Provider<IRouter> { tabRouter() }, Provider { dispatchers }, Provider { tabRouter() },
+            Provider { ErrorHandler(appComponent.resourceManager()) }, Provider<Function0<Boolean>> { { tabRouter().exit(); true } },
+            Provider { cachedItem(betId) }, Provider { false }, Provider { 0L },
+        )
+        SaleFragmentMembersInjector.injectViewModelFactory(
+            fragment, ViewModelFactory(mapOf(SaleViewModel::class.java to javax.inject.Provider { factory.get() })),
+        )
+        SaleFragmentMembersInjector.injectImageLoader(fragment, appComponent.snackbarManager())
+    }
+
+    fun inject(fragment: MitavanFragment, betId: String) {
+        val factory = MitavanViewModelFactory.create(
+            Provider { GetNewBetInfoScenario(historyRepository) }, Provider { ErrorHandler(appComponent.resourceManager()) },
+            Provider { tabRouter() }, Provider { MitavanLannoVikScenario(historyRepository) }, Provider { betId },
+            Provider { EventCache() }, Provider<IRouter> { tabRouter() }, Provider { 0L }, Provider { MitavanUseCase() },
+            Provider { ConnectionObserver(context) },
+        )
+        MitavanFragmentMembersInjector.injectViewModelFactory(
+            fragment, ViewModelFactory(mapOf(MitavanViewModel::class.java to javax.inject.Provider { factory.get() })),
+        )
+        MitavanFragmentMembersInjector.injectImageLoader(fragment, appComponent.snackbarManager())
+        MitavanFragmentMembersInjector.injectErrorHandler(fragment, appComponent.actionDialogManager())
+    }
+
+    private fun remoteConfigUseCase() =
+        GetRemoteConfigUseCase(RemoteConfigRepository(appComponent.serviceGenerator(), requestParamsDataSource))
 
     private companion object {
         const val PAGE_SIZE = 20

@@ -13,7 +13,7 @@ import java.util.Locale
 
 /** The history's bets, one card each: coupon, event, date, stake and coefficient, status. */
 class HistoryAdapter(
-    private val onHide: (HistoryItemModel) -> Unit,
+    private val onMenu: (HistoryItemModel) -> Unit,
 ) : RecyclerView.Adapter<HistoryAdapter.Holder>() {
 
     private var items: List<HistoryItemModel> = emptyList()
@@ -44,7 +44,7 @@ class HistoryAdapter(
                 String.format(Locale.US, "%.2f", item.betSum), item.currencySymbol, item.coefficientString,
             )
             itemView.findViewById<TextView>(R.id.historyItemStatus).setText(DraveNorStatusResIdMapper.mapToResId(item.status))
-            itemView.findViewById<View>(R.id.historyItemHide).setOnClickListener { onHide(item) }
+            itemView.findViewById<View>(R.id.historyItemMenu).setOnClickListener { onMenu(item) }
         }
     }
 }

@@ -23,6 +23,8 @@ import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history.di.historyComponent
 import org.melvorix.dravenor_champ.history.domain.model.DateFilterType
 import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterDialog
+import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialog
+import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuItemType
 import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.HistoryStatusFilterDialog
 import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
@@ -53,11 +55,18 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
             betToHide?.let(viewModel::hide)
             betToHide = null
         }
+        childFragmentManager.setFragmentResultListener(HistoryMenuDialog.REQUEST, this) { _, result ->
+            val betId = result.getString(HistoryMenuDialog.BET_ID).orEmpty()
+            when (val action = HistoryMenuItemType.valueOf(result.getString(HistoryMenuDialog.ACTION).orEmpty())) {
+                HistoryMenuItemType.HIDE -> viewModel.observeState().value.items.firstOrNull { it.betId == betId }?.let(::confirmHide)
+                else -> viewModel.onMenuAction(action, betId)
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = HistoryAdapter(onHide = ::confirmHide)
+        val adapter = HistoryAdapter(onMenu = { HistoryMenuDialog.newInstance(it.betId).show(childFragmentManager, HistoryMenuDialog.TAG) })
         val list = view.findViewById<RecyclerView>(R.id.historyList)
         val layoutManager = LinearLayoutManager(requireContext())
         list.layoutManager = layoutManager

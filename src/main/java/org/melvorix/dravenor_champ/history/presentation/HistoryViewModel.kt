@@ -15,6 +15,7 @@ import favorites.SearchFavoritesProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,6 +47,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.UpdateBetScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateCouponScenario2
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateHistoryScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateItemScenario
+import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuItemType
 import org.melvorix.dravenor_champ.history.presentation.menu.HistoryMenuViewModelDelegate
 import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSource2
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
@@ -145,7 +147,9 @@ class HistoryViewModel(
     fun observeState(): StateFlow<State> = state
 
     init {
-        viewModelScope.launch { betsFilterScenario.observeChanges().collect { reload() } }
+        viewModelScope.launch {
+            combine(betsFilterScenario.observeChanges(), historyRepository.observeUpdates()) { _, _ -> }.collect { reload() }
+        }
     }
 
     /** Loads the first page again, under the filters as they stand now. */
@@ -189,6 +193,8 @@ class HistoryViewModel(
             }
         }
     }
+
+    fun onMenuAction(action: HistoryMenuItemType, betId: String) = historyMenuViewModelDelegate.onMenuAction(action, betId)
 
     /** Hides the bet from the history at the server, and from the list. */
     fun hide(item: HistoryItemModel) {

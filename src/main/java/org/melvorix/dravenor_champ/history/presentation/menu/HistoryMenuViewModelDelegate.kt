@@ -12,6 +12,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.BetSaleStateProvider
 import org.melvorix.dravenor_champ.history.domain.usecases.CancelAutoBetScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.DeleteOrderScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.GetDraveNorUseCase
+import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuItemType
 import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSource
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitaVanUseCase
 import promo.PromoUseCase
@@ -38,4 +39,14 @@ class HistoryMenuViewModelDelegate(
     private val historyScreenFactory: HistoryScreenFactory,
     private val lastSeenUseCase: LastSeenUseCase,
     private val userId: Long,
-)
+) {
+
+    /** Opens the screen of the action picked in a bet's menu. */
+    fun onMenuAction(action: HistoryMenuItemType, betId: String) {
+        when (action) {
+            HistoryMenuItemType.SALE -> router.navigateTo(historyScreenFactory.saleScreen(betId))
+            HistoryMenuItemType.MITAVAN -> router.navigateTo(historyScreenFactory.mitavanScreen(betId))
+            HistoryMenuItemType.HIDE -> Unit
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package org.melvorix.dravenor_champ.history
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.dravenor_champ.history.presentation.HistoryFragment
+import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialog
+import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragment
+import org.melvorix.dravenor_champ.sale.presentation.SaleFragment
+import org.robolectric.shadows.ShadowLooper
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+import usertoken.PublicUserTokenDataSource
+
+@RunWith(AndroidJUnit4::class)
+class HistoryBetActionsTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Before
+    fun signIn() {
+        PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())).setToken("token-anna")
+    }
+
+    @Test
+    fun sellingABetPaysItAndTheSumReachesTheBalance() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val screen = openHistory(activity)
+                waitUntil { titles(screen).size == 4 && balance(screen) != null }
+                val before = balance(screen)!!
+                pick(screen, position = 0, action = "Sell")
+                val sale = shown<SaleFragment>(screen).requireView()
+                waitUntil { sale.findViewById<TextView>(R.id.saleSum).text == "Sell for 8.00 EUR" }
+                sale.findViewById<Button>(R.id.saleConfirm).performClick()
+                waitUntil { sale.findViewById<TextView>(R.id.saleResult).text == "Sold. Balance: %.2f".format(before + 8) }
+
+                sale.findViewById<Button>(R.id.saleClose).performClick()
+                waitUntil { balance(screen) == before + 8 && titles(screen).size == 4 }
+                assertEquals("Paid", itemText(screen, 0, R.id.historyItemStatus))
+            }
+        }
+    }
+
+    @Test
+    fun aPowerBetRaisesTheStakeAndIsPaidFromTheBalance() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val screen = openHistory(activity)
+                waitUntil { titles(screen).size == 4 && balance(screen) != null }
+                val before = balance(screen)!!
+                pick(screen, position = 3, action = "Power bet")
+                val mitavan = shown<MitavanFragment>(screen).requireView()
+                assertEquals("Stake: 15.00 EUR", mitavan.findViewById<TextView>(R.id.mitavanStake).text)
+                mitavan.findViewById<EditText>(R.id.mitavanSum).setText("5")
+                mitavan.findViewById<Button>(R.id.mitavanConfirm).performClick()
+                waitUntil { mitavan.findViewById<TextView>(R.id.mitavanResult).text == "Power bet placed. Balance: %.2f".format(before - 5) }
+
+                mitavan.findViewById<Button>(R.id.mitavanClose).performClick()
+                waitUntil { balance(screen) == before - 5 && titles(screen).size == 4 }
+                assertEquals("Stake 20.00 EUR · Coef. 3.0", itemText(screen, 3, R.id.historyItemSum))
+            }
+        }
+    }
+
+    private fun balance(screen: HistoryFragment): Double? =
+        screen.requireView().findViewById<TextView>(R.id.historyBalance).text.toString().removePrefix("Balance: ").toDoubleOrNull()
+
+    /** Opens the menu of the bet at the position and picks the action. */
+    private fun pick(screen: HistoryFragment, position: Int, action: String) {
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.historyList)
+        list.scrollToPosition(position)
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<Button>(R.id.historyItemMenu).performClick()
+        ShadowLooper.idleMainLooper()
+        val menu = screen.childFragmentManager.fragments.filterIsInstance<HistoryMenuDialog>().single().requireView()
+        menu.findViewById<LinearLayout>(R.id.historyMenuItems).children.filterIsInstance<Button>()
+            .single { it.text == action }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private inline fun <reified T : Fragment> shown(screen: HistoryFragment): T =
+        screen.parentFragmentManager.fragments.filterIsInstance<T>().single()
+}
+
+internal fun itemText(screen: HistoryFragment, position: Int, id: Int): String {
+    val list = screen.requireView().findViewById<RecyclerView>(R.id.historyList)
+    val holder = list.adapter!!.createViewHolder(list, 0)
+    list.adapter!!.bindViewHolder(holder, position)
+    return holder.itemView.findViewById<TextView>(id).text.toString()
+}
