@@ -28,6 +28,7 @@ class AppScreensProvider {
         is AppScreen.Coupon -> CouponTabScreen(appScreen.id)
 
         // History (issue 16)
+        is AppScreen.History -> org.melvorix.client1.features.appactivity.HistoryTabScreen()
 
         // Sign-in and security (issue 17)
         is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()

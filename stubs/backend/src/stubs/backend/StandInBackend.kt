@@ -110,6 +110,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             CouponRoutes,
 
             // History (issue 16)
+            HistoryRoutes,
 
             // Sign-in and security (issue 17)
             AuthRoutes,

@@ -85,6 +85,8 @@ import org.melvorix.client1.providers.NoArgProviderFactory;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.features.appactivity.FavoritesTabScreen;
 import org.melvorix.client1.features.appactivity.PopularTabScreen;
+import org.melvorix.client1.features.appactivity.HistoryTabScreen;
+import org.melvorix.dravenor_champ.history.di.HistoryComponentFactory;
 import org.melvorix.client1.util.navigation.RootScreenChecker;
 import org.melvorix.core.presentation.dali.api.DaliClientApiImpl;
 import org.melvorix.onexlocalization.LanguageUseCase;
@@ -290,6 +292,14 @@ public final class DaggerAppComponent {
 
     private final Provider<StringsManager> stringsManagerProvider;
 
+    // History (issue 16)
+    private final Provider<HistoryComponentFactory> historyComponentFactoryProvider =
+        DoubleCheck.provider((Provider<HistoryComponentFactory>) this::newHistoryComponentFactory);
+
+    private HistoryComponentFactory newHistoryComponentFactory() {
+      return new HistoryComponentFactory(this, null, requestParamsDataSourceProvider.get(), context);
+    }
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -358,6 +368,7 @@ public final class DaggerAppComponent {
         // Coupon (issue 15)
         rootScreens.put(new NavBarScreenTypes.Coupon(), CouponTabScreen::new);
         // History (issue 16)
+        rootScreens.put(new NavBarScreenTypes.History(), HistoryTabScreen::new);
         // Menu (issue 9)
         rootScreens.put(new NavBarScreenTypes.Menu(), MainMenuTabScreen::new);
         return new RootScreenChecker(rootScreens);
@@ -458,6 +469,8 @@ public final class DaggerAppComponent {
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
+      // History (issue 16)
+      map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       return map;
     }
 
