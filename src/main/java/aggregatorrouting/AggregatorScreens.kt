@@ -7,18 +7,24 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.galtalin.aggregator.api.model.PartitionBrandModel
 import org.galtalin.aggregator.api.navigation.AggregatorTab
 import org.galtalin.aggregator.api.presentation.model.AggregatorPublisherGamesOpenedFromType
+import org.galtalin.aggregator.impl.category.presentation.AggregatorCategoryItemFragment
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
+import org.galtalin.aggregator.impl.core.presentation.AggregatorFragment
+import yo6.PublisherGamesScreen
 
 /*
  * The casino's screens as navigation.ScreenFactory describes them: each carries what its screen
- * opens with, under the screen key of its type.
+ * opens with, under the screen key of its type; those with a built fragment show it.
  */
 
 data class AggregatorScreen(
     val isVirtual: Boolean,
     val type: AggregatorTab,
     val screenType: AggregatorScreenModel = AggregatorScreenModel()
-) : Screen
+) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        AggregatorFragment.newInstance(isVirtual, type, screenType)
+}
 
 data class BonusesScreen(val bonusesCount: Int, val freeSpinsCount: Int) : Screen
 
@@ -56,9 +62,16 @@ data class ProviderGamesScreen(
     val showBalanceSelector: Boolean,
     val subCategoryId: Int,
     val openedFromType: AggregatorPublisherGamesOpenedFromType
-) : Screen
+) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        PublisherGamesScreen(partitionId, productId, providerName, showBalanceSelector, 0, 0, true, subCategoryId, openedFromType)
+            .createFragment(factory)
+}
 
-data class CategoryScreen(val screenModel: AggregatorScreenModel) : Screen
+data class CategoryScreen(val screenModel: AggregatorScreenModel) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        AggregatorCategoryItemFragment.newInstance(screenModel)
+}
 
 data class GamesFolderScreen(
     val screenModel: AggregatorScreenModel,

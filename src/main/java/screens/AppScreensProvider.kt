@@ -1,5 +1,6 @@
 package screens
 
+import aggregatorrouting.AggregatorScreen
 import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
 import org.melvorix.client1.features.appactivity.AppScreen
@@ -38,6 +39,7 @@ class AppScreensProvider {
         // Cyber (issue 19)
 
         // Casino and 1x-games (issue 20)
+        is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)
 
         // Promotions and support (issue 21)
 

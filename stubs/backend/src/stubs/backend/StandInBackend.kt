@@ -120,6 +120,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Cyber (issue 19)
 
             // Casino and 1x-games (issue 20)
+            CasinoRoutes,
 
             // Promotions and support (issue 21)
 

@@ -11,7 +11,7 @@ import org.galtalin.aggregator.api.navigation.AggregatorScreenType
 import org.galtalin.aggregator.api.navigation.PromoTypeToOpen
 import org.galtalin.aggregator.api.presentation.model.AggregatorPublisherGamesOpenedFromType
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
-import strings.StringResources
+import org.melvorix.client1.features.appactivity.AppScreen
 import yo6.AggregatorCategoryItemScreen
 import yo6.AggregatorSearchScreen
 import yo6.AllProvidersScreen
@@ -36,6 +36,7 @@ import yo6.TournamentsFullInfoPictureHeadScreen
 import yo6.TournamentsFullInfoPictureScreen
 import yo6.TournamentsProvidersScreen
 import yo6.TournamentsScreen
+import yo6.VelnoRioScreen
 
 /**
  * Builds the navigation screen for an AggregatorScreenType. When clearParams is set, promo,
@@ -54,7 +55,7 @@ class AggregatorScreenFactory(
      * This is read once, when the factory is built, so the brand-games layout does not follow
      * later config changes. The other branches query remote config on every call.
      */
-    val pictureType = getRemoteConfigUseCase().config.pictureType
+    val pictureType = getRemoteConfigUseCase().aggregatorConfig.aggregatorBrandScreenStyle
 
     fun createScreen(
         screenType: AggregatorScreenType,
@@ -81,8 +82,8 @@ class AggregatorScreenFactory(
                 screenType.bannerId
             }
             // Haptics and the tournaments flag are read fresh on each call.
-            val hapticEnabled = testRepository.isHapticEnabled()
-            val tournamentsEnabled = getRemoteConfigUseCase().config.features.tournamentsEnabled
+            val hapticEnabled = testRepository.isHapticEnabled
+            val tournamentsEnabled = getRemoteConfigUseCase().aggregatorConfig.constantFactory.hasTournamentsAggregator
             TournamentsScreen(
                 bannerId = bannerId,
                 hapticEnabled = hapticEnabled,
@@ -93,7 +94,7 @@ class AggregatorScreenFactory(
         is AggregatorScreenType.TournamentsFullInfoScreen -> {
             // Any unlisted pictureStyle value falls back to the picture layout, the same as
             // "picture".
-            when (getRemoteConfigUseCase().config.pictureStyle) {
+            when (getRemoteConfigUseCase().aggregatorConfig.aggregatorTournamentScreenStyle) {
                 "pictureHead" -> TournamentsFullInfoPictureHeadScreen(
                     tournamentId = screenType.tournamentId,
                     tournamentTitle = screenType.tournamentTitle,
@@ -132,7 +133,7 @@ class AggregatorScreenFactory(
         }
 
         is AggregatorScreenType.ProvidersScreen -> {
-            ProvidersScreen(providersEnabled = getRemoteConfigUseCase().config.features.providersEnabled)
+            ProvidersScreen(providersEnabled = getRemoteConfigUseCase().aggregatorConfig.hasProvidersAggregator)
         }
 
         is AggregatorScreenType.BrandListScreen -> {
@@ -149,7 +150,7 @@ class AggregatorScreenFactory(
                     0,
                     PartitionType.NOT_SET.id,
                     screenType.isVirtual,
-                    testRepository.isNotificationEnabled() && getRemoteConfigUseCase().config.isVirtualGamesEnabled
+                    testRepository.isNotificationEnabled && getRemoteConfigUseCase().mainScreenConfig.moduleFlags.hasCyberVirtualSport
                 )
             } else {
                 MyAggregatorScreen(
@@ -157,7 +158,7 @@ class AggregatorScreenFactory(
                     screenType.bannerId,
                     screenType.partitionId,
                     screenType.isVirtual,
-                    testRepository.isNotificationEnabled() && getRemoteConfigUseCase().config.isVirtualGamesEnabled
+                    testRepository.isNotificationEnabled && getRemoteConfigUseCase().mainScreenConfig.moduleFlags.hasCyberVirtualSport
                 )
             }
         }
@@ -171,7 +172,7 @@ class AggregatorScreenFactory(
                     0,
                     PartitionType.NOT_SET.id,
                     true,
-                    testRepository.isNotificationEnabled() && getRemoteConfigUseCase().config.isVirtualGamesEnabled
+                    testRepository.isNotificationEnabled && getRemoteConfigUseCase().mainScreenConfig.moduleFlags.hasCyberVirtualSport
                 )
             } else {
                 MyAggregatorScreen(
@@ -179,7 +180,7 @@ class AggregatorScreenFactory(
                     screenType.bannerId,
                     screenType.partitionId,
                     true,
-                    testRepository.isNotificationEnabled() && getRemoteConfigUseCase().config.isVirtualGamesEnabled
+                    testRepository.isNotificationEnabled && getRemoteConfigUseCase().mainScreenConfig.moduleFlags.hasCyberVirtualSport
                 )
             }
         }
@@ -198,14 +199,14 @@ class AggregatorScreenFactory(
         }
 
         is AggregatorScreenType.AggregatorSearch -> {
-            val model = item.searchScreen().searchScreenValue
+            val model = item.searchString
             AggregatorSearchScreen(model)
         }
 
         is AggregatorScreenType.RecommendedScreen -> {
             // This casts item's own screenType, not the matched screenType. If item holds a
             // different type, it throws ClassCastException.
-            val partitionId = (item.screenType() as AggregatorScreenType.RecommendedScreen).partitionId
+            val partitionId = (item.screen as AggregatorScreenType.RecommendedScreen).partitionId
             RecommendedScreen(partitionId)
         }
 
@@ -243,22 +244,17 @@ class AggregatorScreenFactory(
             // The category and subcategory ids come from item, while sort type and query come from
             // screenType.
             AllProvidersScreen(
-                categoryId = item.primaryId(),
-                subcategoryId = item.secondaryId(),
+                categoryId = item.partitionId,
+                subcategoryId = item.categoryId,
                 type = screenType.sortType,
                 query = screenType.searchQuery,
             )
         }
 
-        is AggregatorScreenType.Rules -> appScreensProvider.createWebScreen(
-            url = screenType.key,
-            titleText = StringResources.rules,
-            showNavBar = true
-        )
+        is AggregatorScreenType.Rules -> appScreensProvider.screen(AppScreen.InfoWeb(screenType.key))
+            ?: error("No screen for the rules at ${screenType.key}")
 
-        is AggregatorScreenType.VelnoRioScreen -> appScreensProvider.velnoRioScreen(
-            changeBarColor = true
-        )
+        is AggregatorScreenType.VelnoRioScreen -> VelnoRioScreen(changeBarColor = true)
 
         is AggregatorScreenType.DailyTasksScreen -> dailyTasksScreenFactory.create()
 
@@ -299,7 +295,7 @@ class AggregatorScreenFactory(
                     openedFromType = AggregatorPublisherGamesOpenedFromType.UNKNOWN,
                     partitions = screenType.partitions,
                     description = screenType.description,
-                    fullInfoEnabled = screenType.fullInfoEnabled
+                    fullInfoEnabled = screenType.hasAggregatorBrandsFullInfo
                 )
             } else {
                 BrandGamesScreen(
@@ -312,7 +308,7 @@ class AggregatorScreenFactory(
                     openedFromType = AggregatorPublisherGamesOpenedFromType.UNKNOWN,
                     partitions = screenType.partitions,
                     description = screenType.description,
-                    fullInfoEnabled = screenType.fullInfoEnabled
+                    fullInfoEnabled = screenType.hasAggregatorBrandsFullInfo
                 )
             }
         }

@@ -1,0 +1,37 @@
+package org.galtalin.aggregator.impl.category.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.flow.map
+import org.galtalin.aggregator.impl.core.presentation.AggregatorRow
+import org.galtalin.aggregator.impl.core.presentation.aggregatorRowsView
+import org.galtalin.aggregator.impl.core.presentation.findAggregatorComponent
+import org.melvorix.client1.R
+
+/** The casino's providers tab: each provider with its number of games; a tap opens its games. */
+class AggregatorProvidersFragment : Fragment() {
+
+    private val viewModel: AggregatorProvidersViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val component = findAggregatorComponent()
+                AggregatorProvidersViewModel(component.aggregatorRepository, component.aggregatorNavigator, component.router)
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        aggregatorRowsView(viewModel.providers.map { providers ->
+            providers.map { provider ->
+                AggregatorRow(getString(R.string.aggregator_category_games, provider.name, provider.gamesCount)) {
+                    viewModel.onProviderClicked(provider)
+                }
+            }
+        })
+}

@@ -1,0 +1,33 @@
+package org.galtalin.aggregator.impl.core.data
+
+import org.galtalin.aggregator.api.model.Game
+import response.ApiResult
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
+/** The casino's categories, providers and games of a partition (0 for all of them). */
+interface AggregatorApi {
+
+    @GET("Aggregator/Categories")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getCategories(@Query("partitionId") partitionId: Long): ApiResult<List<AggregatorCategory>>
+
+    @GET("Aggregator/Providers")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getProviders(@Query("partitionId") partitionId: Long): ApiResult<List<AggregatorProvider>>
+
+    @GET("Aggregator/Games")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getGames(
+        @Query("partitionId") partitionId: Long,
+        @Query("categoryId") categoryId: Long,
+        @Query("providerId") providerId: Long,
+    ): ApiResult<List<Game>>
+}
+
+/** A casino category with the games it shows first. */
+data class AggregatorCategory(val id: Long, val title: String, val games: List<Game> = emptyList())
+
+/** A game provider and how many games it has. */
+data class AggregatorProvider(val id: Long, val name: String, val gamesCount: Int)

@@ -1,0 +1,20 @@
+package org.galtalin.aggregator.impl.core.data
+
+import network.ServiceGenerator
+import org.galtalin.aggregator.api.model.Game
+
+/** Loads the casino's categories, providers and games from the backend. */
+class AggregatorRepository(private val serviceGenerator: ServiceGenerator) {
+
+    private val api: AggregatorApi get() = serviceGenerator.getService(AggregatorApi::class)
+
+    suspend fun getCategories(partitionId: Long): List<AggregatorCategory> =
+        api.getCategories(partitionId).extractValue()
+
+    suspend fun getProviders(partitionId: Long): List<AggregatorProvider> =
+        api.getProviders(partitionId).extractValue()
+
+    /** The games of a category, or of a provider when [providerId] is set. */
+    suspend fun getGames(partitionId: Long, categoryId: Long, providerId: Long): List<Game> =
+        api.getGames(partitionId, categoryId, providerId).extractValue()
+}

@@ -1,0 +1,106 @@
+package org.galtalin.aggregator.impl.core.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import navigation.CategoryScreenMapper
+import navigation.ScreenFactory
+import org.galtalin.aggregator.api.navigation.AggregatorScreenType
+import org.galtalin.aggregator.api.navigation.AggregatorTab
+import org.galtalin.aggregator.impl.core.data.AggregatorRepository
+import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
+import org.melvorix.client1.R
+import org.welvavan.app.ApplicationLoader
+import wo6.AggregatorComponent
+import yo6.AggregatorCategoryItemScreen
+import yo6.CategoriesScreen
+import yo6.MyAggregatorScreen
+import yo6.PromoScreen
+import yo6.ProvidersScreen
+
+/**
+ * The casino's main screen: its tabs (my casino, categories, providers, promo) over the screen of
+ * the chosen tab. It opens on the tab it was given, or on the screen that tab was asked to open.
+ */
+class AggregatorFragment : Fragment(), AggregatorComponentHolder {
+
+    private val component: AggregatorComponent by lazy {
+        val appComponent = ApplicationLoader.instance.appComponent
+        AggregatorComponent(
+            router = casinoTabRouter(),
+            aggregatorNavigator = ScreenFactory(CategoryScreenMapper(appComponent.resourceManager())),
+            appScreensProvider = appComponent.appScreensProvider(),
+            aggregatorRepository = AggregatorRepository(appComponent.serviceGenerator()),
+        )
+    }
+
+    override fun aggregatorComponent(): AggregatorComponent = component
+
+    private val isVirtual: Boolean get() = requireArguments().getBoolean(VIRTUAL)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val tabs = LinearLayout(requireContext()).apply { orientation = LinearLayout.HORIZONTAL }
+        listOf(
+            R.string.aggregator_tab_my to AggregatorTab.MyAggregator(),
+            R.string.aggregator_tab_categories to AggregatorTab.Categories(),
+            R.string.aggregator_tab_providers to AggregatorTab.Providers(),
+            R.string.aggregator_tab_promo to AggregatorTab.Promo(),
+        ).forEach { (title, tab) ->
+            tabs.addView(TextView(requireContext()).apply {
+                setText(title)
+                setPadding(24, 24, 24, 24)
+                setOnClickListener { show(screenOfTab(tab)) }
+            })
+        }
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(tabs)
+            addView(FrameLayout(context).apply { id = R.id.aggregatorContainer })
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
+        @Suppress("DEPRECATION")
+        val screenModel = requireArguments().getSerializable(SCREEN) as AggregatorScreenModel
+        @Suppress("DEPRECATION")
+        val tab = requireArguments().getSerializable(TAB) as AggregatorTab
+        show(if (screenModel.isValid()) screenOfModel(screenModel) else screenOfTab(tab))
+    }
+
+    /** The screen of a tab, with what the tab was asked to open. */
+    private fun screenOfTab(tab: AggregatorTab): Screen? = when (tab) {
+        is AggregatorTab.MyAggregator -> MyAggregatorScreen(tab.idToOpen, 0, tab.partitionId, isVirtual, false)
+        is AggregatorTab.MyVirtual -> MyAggregatorScreen(tab.idToOpen, 0, tab.partitionId, true, false)
+        is AggregatorTab.Categories -> CategoriesScreen(tab.categoryToOpen)
+        is AggregatorTab.Providers -> ProvidersScreen(providersEnabled = true)
+        is AggregatorTab.Promo -> PromoScreen(tab.promoTypeToOpen)
+    }
+
+    private fun screenOfModel(model: AggregatorScreenModel): Screen? = when (model.screen) {
+        is AggregatorScreenType.AggregatorCategoryItemScreen -> AggregatorCategoryItemScreen(model)
+        else -> null
+    }
+
+    private fun show(screen: Screen?) {
+        val fragment = (screen as? FragmentScreen)?.createFragment(childFragmentManager.fragmentFactory) ?: Fragment()
+        childFragmentManager.beginTransaction().replace(R.id.aggregatorContainer, fragment).commit()
+    }
+
+    companion object {
+        private const val VIRTUAL = "virtual"
+        private const val TAB = "tab"
+        private const val SCREEN = "screen"
+
+        fun newInstance(isVirtual: Boolean, tab: AggregatorTab, screenModel: AggregatorScreenModel): AggregatorFragment =
+            AggregatorFragment().apply { arguments = bundleOf(VIRTUAL to isVirtual, TAB to tab, SCREEN to screenModel) }
+    }
+}

@@ -1,0 +1,17 @@
+package wo6
+
+import navigation.Router
+import navigation.ScreenFactory
+import org.galtalin.aggregator.impl.core.data.AggregatorRepository
+import screens.AppScreensProvider
+
+/**
+ * What the casino's screens share: the tab's router, the screen factory, the app's destinations and the casino's
+ * repository. The casino's main screen holds it for the screens it shows.
+ */
+class AggregatorComponent(
+    val router: Router,
+    val aggregatorNavigator: ScreenFactory,
+    val appScreensProvider: AppScreensProvider,
+    val aggregatorRepository: AggregatorRepository,
+)

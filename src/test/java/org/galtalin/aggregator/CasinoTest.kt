@@ -1,0 +1,147 @@
+package org.galtalin.aggregator
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.galtalin.aggregator.impl.category.presentation.AggregatorCategoryItemFragment
+import org.galtalin.aggregator.impl.core.presentation.AggregatorFragment
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+
+@RunWith(AndroidJUnit4::class)
+class CasinoTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun theCasinoOpensFromTheMenuWithTheStandInsCategoriesAndTheirGames() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            assertEquals(
+                listOf(
+                    "My casino", "Categories", "Providers", "Promo",
+                    "Popular slots", "Golden Pharaoh", "Fruit Storm", "New slots", "Fruit Storm", "Star Miner",
+                    "Live roulette", "Lightning Roulette",
+                ),
+                waitForTexts { casino.view },
+            )
+        }
+    }
+
+    @Test
+    fun aCategoryListsItsGames() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            tap(casino.view!!, "Categories")
+            assertEquals(
+                listOf("Popular slots (2)", "New slots (2)", "Live roulette (1)"),
+                waitForTexts { casino.view }.drop(4),
+            )
+            tap(casino.view!!, "New slots (2)")
+            assertEquals(listOf("New slots", "Fruit Storm", "Star Miner"), waitForTexts(fixed = 1) { tabTop(scenario).view })
+        }
+    }
+
+    @Test
+    fun aProviderListsItsGames() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            tap(casino.view!!, "Providers")
+            assertEquals(listOf("Sunreel (2)", "Northdeal (2)"), waitForTexts { casino.view }.drop(4))
+            tap(casino.view!!, "Northdeal (2)")
+            val games = tabTop(scenario)
+            assertEquals(AggregatorCategoryItemFragment::class.java, games::class.java)
+            assertEquals(listOf("Northdeal", "Star Miner", "Lightning Roulette"), waitForTexts(fixed = 1) { games.view })
+        }
+    }
+
+    /** Start, the menu tab, then the menu's slots item. */
+    private fun openCasino(scenario: ActivityScenario<ApplicationActivity>): AggregatorFragment {
+        ShadowLooper.idleMainLooper()
+        scenario.onActivity { activity ->
+            val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+            (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
+                .single { it.contentDescription == "Menu" }.performClick()
+        }
+        ShadowLooper.idleMainLooper()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            val menu = tabTop(scenario).view
+            val recycler = menu?.findViewById<RecyclerView>(R.id.mainMenuRecycler)
+            if (recycler != null) {
+                recycler.measure(
+                    View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
+                )
+                recycler.layout(0, 0, 1080, 10_000)
+                val slots = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+                    .firstOrNull { texts(it).firstOrNull() == "Slots" }
+                if (slots != null) {
+                    slots.performClick()
+                    ShadowLooper.idleMainLooper()
+                    return tabTop(scenario) as AggregatorFragment
+                }
+            }
+            Thread.sleep(50)
+        }
+        error("The menu shows no slots item")
+    }
+
+    /** The screen on top of the menu tab's stack. */
+    private fun tabTop(scenario: ActivityScenario<ApplicationActivity>): Fragment {
+        lateinit var top: Fragment
+        scenario.onActivity { activity ->
+            val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+            top = container.childFragmentManager.fragments.last { it.isVisible || it.isAdded && !it.isHidden }
+        }
+        return top
+    }
+
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        find(root)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The texts that the view shows, once the stand-in's answer has added to its own [fixed] ones. */
+    private fun waitForTexts(fixed: Int = 4, view: () -> View?): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var previous = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            val current = view()?.let(::texts).orEmpty()
+            if (current.size > fixed && current == previous) return current
+            previous = current
+            Thread.sleep(100)
+        }
+        return previous
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() && view.visibility == View.VISIBLE }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Stand-in backend endpoints of the casino: its categories, providers and games, from casino.json.
+ * A partition id of 0 means every partition; a category lists the games that name it.
+ */
+package stubs.backend
+
+import com.google.gson.JsonObject
+
+object CasinoRoutes : RouteSet {
+
+    override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
+        "GET Aggregator/Categories" to ::categories,
+        "GET Aggregator/Providers" to ::providers,
+        "GET Aggregator/Games" to ::games,
+    )
+
+    private fun categories(request: Request, data: JsonObject): Reply {
+        val partitionId = request.long("partitionId") ?: return envelopeError("partitionId is required", 400)
+        val games = games(data, partitionId)
+        return envelope(data.getAsJsonArray("casinoCategories").map { it.asJsonObject }
+            .filter { partitionId == 0L || it["partitionId"].asLong == partitionId }
+            .map { category ->
+                val id = category["id"].asLong
+                mapOf(
+                    "id" to id, "title" to category["title"].asString,
+                    "games" to games.filter { game -> game.getAsJsonArray("categoryIds").any { it.asLong == id } },
+                )
+            })
+    }
+
+    private fun providers(request: Request, data: JsonObject): Reply {
+        val partitionId = request.long("partitionId") ?: return envelopeError("partitionId is required", 400)
+        val games = games(data, partitionId)
+        return envelope(data.getAsJsonArray("casinoProviders").map { it.asJsonObject }.mapNotNull { provider ->
+            val count = games.count { it["providerId"].asLong == provider["id"].asLong }
+            if (count == 0) null else mapOf("id" to provider["id"].asLong, "name" to provider["name"].asString, "gamesCount" to count)
+        })
+    }
+
+    private fun games(request: Request, data: JsonObject): Reply {
+        val partitionId = request.long("partitionId") ?: return envelopeError("partitionId is required", 400)
+        val categoryId = request.long("categoryId") ?: 0L
+        val providerId = request.long("providerId") ?: 0L
+        return envelope(games(data, partitionId).filter { game ->
+            (categoryId == 0L || game.getAsJsonArray("categoryIds").any { it.asLong == categoryId }) &&
+                (providerId == 0L || game["providerId"].asLong == providerId)
+        })
+    }
+
+    private fun games(data: JsonObject, partitionId: Long): List<JsonObject> {
+        val providers = data.getAsJsonArray("casinoProviders").map { it.asJsonObject }
+        return data.getAsJsonArray("casinoGames").map { it.asJsonObject }
+            .filter { partitionId == 0L || it["partitionId"].asLong == partitionId }
+            .map { game ->
+                game.deepCopy().apply {
+                    addProperty("productName", providers.first { it["id"].asLong == game["providerId"].asLong }["name"].asString)
+                }
+            }
+    }
+
+    private fun Request.long(name: String): Long? = query[name]?.toLongOrNull()
+}
