@@ -9,7 +9,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.galtalin.aggregator.impl.category.presentation.AggregatorCategoryItemFragment
 import org.galtalin.aggregator.impl.core.presentation.AggregatorFragment
+import navigation.CategoryScreenMapper
+import navigation.ScreenFactory
+import org.galtalin.aggregator.api.model.PartitionType
+import org.galtalin.aggregator.api.navigation.AggregatorCategoryItemModel
+import org.galtalin.aggregator.api.navigation.AggregatorTab
 import org.junit.Assert.assertEquals
+import org.welvavan.app.ApplicationLoader
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +74,25 @@ class CasinoTest {
             val games = tabTop(scenario)
             assertEquals(AggregatorCategoryItemFragment::class.java, games::class.java)
             assertEquals(listOf("Northdeal", "Star Miner", "Lightning Roulette"), waitForTexts(fixed = 1) { games.view })
+        }
+    }
+
+    @Test
+    fun aCategoriesTabAskedForAPartitionOpensOnItsGames() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            openCasino(scenario)
+            scenario.onActivity { activity ->
+                val screenFactory = ScreenFactory(CategoryScreenMapper(ApplicationLoader.instance.appComponent.resourceManager()))
+                val tab = AggregatorTab.Categories(AggregatorCategoryItemModel(partitionId = PartitionType.SLOTS.id))
+                (tabTop(scenario) as AggregatorFragment).aggregatorComponent().router
+                    .navigateTo(screenFactory.screenForTab(false, tab))
+            }
+            ShadowLooper.idleMainLooper()
+            val casino = tabTop(scenario) as AggregatorFragment
+            assertEquals(
+                listOf("Array slots", "Golden Pharaoh", "Fruit Storm", "Star Miner"),
+                waitForTexts { casino.view }.drop(4),
+            )
         }
     }
 
