@@ -116,6 +116,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             AuthRoutes,
 
             // Registration (issue 18)
+            RegistrationRoutes,
 
             // Cyber (issue 19)
 
