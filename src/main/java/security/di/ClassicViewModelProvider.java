@@ -26,7 +26,7 @@ public final class ClassicViewModelProvider implements SecurityViewModelHolder {
   }
 
   @Override
-  public SecurityViewModel createViewModel(SavedStateHandle owner) {
+  public SecurityViewModel get(SavedStateHandle owner) {
     // Delegates each request to the factory with the given owner. No view model is kept here.
     return classicModule.get(owner);
   }

@@ -80,6 +80,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
     private fun SettingsItem.titleRes(): Int = when (this) {
         SettingsItem.NOTIFICATIONS -> R.string.settings_notifications
+        SettingsItem.SECURITY -> R.string.security_title
         SettingsItem.LOGOUT -> R.string.settings_logout
     }
 

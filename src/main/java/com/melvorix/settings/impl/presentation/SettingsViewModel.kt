@@ -90,6 +90,7 @@ import qr.QrScannerProvider
 import registration.RegistrationSource
 import resources.ResourceManager
 import rules.RulesProvider
+import com.melvorix.security.impl.presentation.screen.classic.SecurityScreen
 import security.SecurityInteractor
 import security.restore.MessageProvider
 import security.restore.SecurityLevelLoader
@@ -251,6 +252,7 @@ class SettingsViewModel(
     fun onItemClick(item: SettingsItem) {
         when (item) {
             SettingsItem.NOTIFICATIONS -> settingsRouter.navigateTo(AppScreen.Notifications)
+            SettingsItem.SECURITY -> settingsRouter.navigateTo(SecurityScreen())
             SettingsItem.LOGOUT -> logout()
         }
     }
@@ -265,6 +267,7 @@ class SettingsViewModel(
 
     private fun settingsItems(signedIn: Boolean): List<SettingsItem> = buildList {
         add(SettingsItem.NOTIFICATIONS)
+        if (signedIn) add(SettingsItem.SECURITY)
         if (signedIn) add(SettingsItem.LOGOUT)
     }
 }

@@ -1,0 +1,4 @@
+package screens
+
+/** Handed to the security view model; the security screen calls none of its members. */
+class DialogManager

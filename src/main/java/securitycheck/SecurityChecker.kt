@@ -1,0 +1,4 @@
+package securitycheck
+
+/** Handed to the security view model; the security screen calls none of its members. */
+class SecurityChecker

@@ -1,0 +1,4 @@
+package timer
+
+/** Handed to the security view model; the security screen calls none of its members. */
+class TimerCounter

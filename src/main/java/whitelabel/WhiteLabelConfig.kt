@@ -1,0 +1,4 @@
+package whitelabel
+
+/** Handed to the security view model; the security screen calls none of its members. */
+class WhiteLabelConfig
