@@ -98,6 +98,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Popular (issue 11)
 
             // Favorites, feeds, search (issue 12)
+            FavoritesRoutes,
 
             // Game screen (issue 13)
 

@@ -1,7 +1,11 @@
 package org.melvorix.favorites
 
+import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -12,6 +16,7 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.favorites.impl.presentation.screen.FavoritesFragment
 import org.robolectric.shadows.ShadowLooper
+import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
 
@@ -25,7 +30,35 @@ class FavoritesTabTest {
     }
 
     @Test
-    fun theFavoritesTabOpensItsRootScreenWithTheEmptyState() {
+    fun signedOutTheFavoritesTabShowsTheEmptyState() {
+        openFavorites { screen ->
+            assertEquals("Currently no events", waitFor(screen) { emptyText(it) })
+        }
+    }
+
+    @Test
+    fun theFavoritesTabListsTheUsersFavoritesAndLosesOneWhenRemoved() {
+        signIn("token-anna")
+        openFavorites { screen ->
+            assertEquals(listOf("Lions - Tigers", "Eagles - Wolves", "Premier League", "Lions"), waitFor(screen) { names(it) })
+            rows(screen).first { it.findViewById<TextView>(R.id.favoriteName).text == "Eagles - Wolves" }
+                .findViewById<View>(R.id.favoriteRemove).performClick()
+            assertEquals(listOf("Lions - Tigers", "Premier League", "Lions"), waitFor(screen) { names(it)?.takeIf { n -> n.size == 3 } })
+        }
+    }
+
+    @Test
+    fun anUnknownSessionShowsTheServersError() {
+        signIn("token-nobody")
+        openFavorites { screen ->
+            assertEquals("no session for this token", waitFor(screen) { emptyText(it) })
+        }
+    }
+
+    private fun signIn(token: String) =
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", token)
+
+    private fun openFavorites(check: (FavoritesFragment) -> Unit) {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -33,11 +66,34 @@ class FavoritesTabTest {
                 (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
                     .single { it.contentDescription == "Favorites" }.performClick()
                 ShadowLooper.idleMainLooper()
-                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarFavorite")!!
-                val screen = container.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
-                assertEquals("Currently no events", screen.requireView().findViewById<TextView>(R.id.favoritesEmptyText).text)
+                check(screen(activity))
             }
         }
+    }
+
+    private fun screen(activity: FragmentActivity): FavoritesFragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.findFragmentByTag("NavBarFavorite")!!
+            .childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+
+    private fun rows(screen: FavoritesFragment): List<View> =
+        screen.requireView().findViewById<LinearLayout>(R.id.favoritesList).let { list -> (0 until list.childCount).map(list::getChildAt) }
+
+    private fun names(screen: FavoritesFragment): List<String>? =
+        rows(screen).map { it.findViewById<TextView>(R.id.favoriteName).text.toString() }.ifEmpty { null }
+
+    private fun emptyText(screen: FavoritesFragment): String? =
+        screen.requireView().takeIf { it.findViewById<View>(R.id.favoritesEmpty).visibility == View.VISIBLE }
+            ?.findViewById<TextView>(R.id.favoritesEmptyText)?.text?.toString()
+
+    /** Idles the main looper until [read] gives a value, while the stand-in answers on OkHttp's threads. */
+    private fun <T> waitFor(screen: FavoritesFragment, read: (FavoritesFragment) -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            read(screen)?.let { return it }
+            Thread.sleep(50)
+        }
+        return read(screen)
     }
 }

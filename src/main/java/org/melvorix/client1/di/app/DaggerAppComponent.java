@@ -1,5 +1,25 @@
 package org.melvorix.client1.di.app;
 
+import com.melvorix.onexuser.data.profile.ProfileRepository;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;
+import user.UserInteractor;
+import lottie.LottieConfigurator;
+import org.melvorix.analytics.domain.scope.AnalyticsScope;
+import org.melvorix.ui_core.utils.ErrorHandler;
+import navigation.EventCache;
+import coroutines.CoroutineDispatchers;
+import strings.StringsManager;
+import favorites.screen.FavoritesFragmentComponentFactory;
+import org.melvorix.favorites.impl.presentation.screen.FavoriteViewModelFactory;
+import org.melvorix.favorites.impl.domain.usecases.FavoritesInteractor;
+import org.melvorix.feature.tellenor.domain.usecases.IHistoryRepository;
+import org.melvorix.analytics.domain.scope.AnalyticsEventScope;
+import e12.ConnectionListener;
+import hz5.UserManager;
+import i12.ClickHandler;
+import n72.ErrorReporter;
+import v52.ResourceWrapper;
 import android.content.Context;
 
 import androidx.work.WorkManager;
@@ -373,7 +393,38 @@ public final class DaggerAppComponent {
       Map<Class<? extends ComponentDependencies>, DependencyProvider<ComponentDependencies>> map = new LinkedHashMap<>();
       map.put(MainComponentFactory.class, () -> new MainComponentFactory(this));
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
+      // Favorites (issue 12)
+      map.put(FavoritesFragmentComponentFactory.class, this::favoritesFragmentComponentFactory);
       return map;
+    }
+
+    // Favorites (issue 12)
+    private FavoritesFragmentComponentFactory favoritesFragmentComponentFactory() {
+      Provider<ProfileRepository> profileRepository = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
+          apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
+      FavoriteViewModelFactory viewModelFactory = FavoriteViewModelFactory.create(
+          EventCache::new,
+          () -> new FavoritesInteractor(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()),
+          CoroutineDispatchers::new,
+          StringsManager::new,
+          IHistoryRepository::new,
+          () -> new ProfileInteractor(profileRepository.get()),
+          () -> new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()),
+          () -> new UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository.get()),
+          LottieConfigurator::new,
+          ResourceWrapper::new,
+          UserManager::new,
+          connectionObserverProvider,
+          () -> new AnalyticsScope(analyticsTrackerProvider.get()),
+          () -> null,
+          ErrorReporter::new,
+          () -> new ErrorHandler(resourceManagerProvider.get()),
+          AnalyticsEventScope::new,
+          getRemoteConfigUseCaseProvider,
+          ConnectionListener::new,
+          resourceManagerProvider,
+          ClickHandler::new);
+      return new FavoritesFragmentComponentFactory(viewModelFactory, new StringsManager(), snackbarManagerProvider.get());
     }
 
     @Override

@@ -1,10 +1,25 @@
 package org.melvorix.favorites.impl.presentation.screen
 
+import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.airbnb.lottie.LottieAnimationView
+import di.DependenciesProvider
+import di.getRouter
+import favorites.screen.FavoritesFragmentComponentFactory
+import kotlinx.coroutines.launch
 import lottie.LottieEmptyConfigurator
 import lottie.getLottieConfig
 import navigation.Navigator
@@ -15,8 +30,8 @@ import strings.StringResources
 import strings.StringsManager
 
 /**
- * The root screen of the favourites tab. Its view model and lists are not in the tree, so it shows
- * the favourites' empty state: the lottie empty view with no events.
+ * The root screen of the favourites tab: the user's favourite games, champs and teams, each with
+ * a button that removes it, or the empty state when there are none.
  */
 class FavoritesFragment : Fragment(R.layout.fragment_favorites) {
 
@@ -26,14 +41,54 @@ class FavoritesFragment : Fragment(R.layout.fragment_favorites) {
 
     lateinit var snackbarManager: SnackbarManager
 
+    lateinit var viewModelFactory: FavoriteViewModelFactory
+
+    private val viewModel: FavoriteViewModel by viewModels {
+        viewModelFactory { initializer { viewModelFactory.get(createSavedStateHandle(), getRouter(this@FavoritesFragment)) } }
+    }
+
+    override fun onAttach(context: Context) {
+        val dependencies = (requireActivity().application as? DependenciesProvider)
+            ?.dependencies()?.get(FavoritesFragmentComponentFactory::class.java)?.get() as? FavoritesFragmentComponentFactory
+            ?: throw IllegalStateException("Cannot create dependency " + FavoritesFragmentComponentFactory::class.java)
+        dependencies.inject(this)
+        super.onAttach(context)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state.collect { render(view, it) }
+            }
+        }
+    }
+
+    private fun render(view: View, state: FavoritesState) {
+        val list = view.findViewById<LinearLayout>(R.id.favoritesList)
+        list.removeAllViews()
+        val items = (state as? FavoritesState.Content)?.items.orEmpty()
+        items.forEach { item ->
+            val row = LayoutInflater.from(view.context).inflate(R.layout.item_favorite, list, false)
+            row.findViewById<TextView>(R.id.favoriteName).text = item.name
+            row.findViewById<TextView>(R.id.favoriteChamp).apply {
+                text = item.champ
+                isVisible = item.champ.isNotEmpty()
+            }
+            row.findViewById<View>(R.id.favoriteRemove).setOnClickListener { viewModel.onRemoveClicked(item) }
+            list.addView(row)
+        }
+        val empty = state is FavoritesState.Empty || state is FavoritesState.Error
+        view.findViewById<View>(R.id.favoritesEmpty).isVisible = empty
+        if (!empty) return
         val config = LottieEmptyConfigurator().getLottieConfig(
             lottieSet = LottieSet.ERROR,
             titleRes = StringResources.currently_no_events,
         )
         view.findViewById<LottieAnimationView>(R.id.favoritesEmptyLottie).setAnimation(config.lottieRes)
-        view.findViewById<TextView>(R.id.favoritesEmptyText).setText(config.textRes)
+        view.findViewById<TextView>(R.id.favoritesEmptyText).apply {
+            if (state is FavoritesState.Error) text = state.message else setText(config.textRes)
+        }
     }
 
     companion object {

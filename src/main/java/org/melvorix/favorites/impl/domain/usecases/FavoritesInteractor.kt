@@ -1,0 +1,39 @@
+package org.melvorix.favorites.impl.domain.usecases
+
+import favorites.api.FavoriteRequest
+import favorites.api.FavoritesApi
+import favorites.api.FavoritesResponse
+import network.ServiceGenerator
+import usertoken.PublicUserTokenDataSource
+
+/**
+ * The signed-in user's favourite games, champs and teams, from the backend. Signed out, the user
+ * has none.
+ */
+class FavoritesInteractor(
+    private val serviceGenerator: ServiceGenerator,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+) {
+
+    suspend fun getFavorites(): List<FavoriteItem> {
+        val token = publicUserTokenDataSource.getToken()
+        if (token.isEmpty()) return emptyList()
+        return serviceGenerator.getService(FavoritesApi::class).getFavorites(token).extractValue().toItems()
+    }
+
+    /** Removes [item] and gives the favourites that remain. */
+    suspend fun removeFavorite(item: FavoriteItem): List<FavoriteItem> =
+        serviceGenerator.getService(FavoritesApi::class)
+            .removeFavorite(publicUserTokenDataSource.getToken(), FavoriteRequest(item.kind.key, item.id))
+            .extractValue().toItems()
+
+    private fun FavoritesResponse.toItems(): List<FavoriteItem> =
+        games.orEmpty().map { FavoriteItem(FavoriteKind.GAME, it.id, it.name.orEmpty(), it.champ.orEmpty()) } +
+            champs.orEmpty().map { FavoriteItem(FavoriteKind.CHAMP, it.id, it.name.orEmpty(), "") } +
+            teams.orEmpty().map { FavoriteItem(FavoriteKind.TEAM, it.id, it.name.orEmpty(), "") }
+}
+
+enum class FavoriteKind(val key: String) { GAME("games"), CHAMP("champs"), TEAM("teams") }
+
+/** One favourite: a game (with its [champ]), a champ or a team. */
+data class FavoriteItem(val kind: FavoriteKind, val id: Long, val name: String, val champ: String)
