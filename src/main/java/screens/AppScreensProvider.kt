@@ -1,6 +1,9 @@
 package screens
 
 import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import org.melvorix.feed.domain.models.LineLiveScreenType
+import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
 
 /**
@@ -17,6 +20,10 @@ class AppScreensProvider {
         // Popular (issue 11)
 
         // Favorites, feeds, results, search, special event (issue 12)
+        is AppScreen.LineLiveSport -> feedsScreen(appScreen.lineLiveScreenType, appScreen.sportIds, appScreen.champIds)
+        is AppScreen.Group -> feedsScreen(appScreen.lineLiveScreenType)
+        is AppScreen.Shortcut -> feedsScreen(appScreen.lineLiveScreenType)
+        is AppScreen.Streams -> feedsScreen(LineLiveScreenType.LIVE_STREAM)
 
         // Game screen (issue 13)
 
@@ -38,4 +45,8 @@ class AppScreensProvider {
 
         else -> null
     }
+
+    // Favorites, feeds, results, search, special event (issue 12)
+    private fun feedsScreen(screenType: LineLiveScreenType, sportIds: Set<Long> = emptySet(), champIds: Set<Long> = emptySet()) =
+        FragmentScreen { FeedsScreenFragment.newInstance(screenType, sportIds, champIds) }
 }

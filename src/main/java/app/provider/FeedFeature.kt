@@ -1,4 +1,8 @@
 package app.provider
 
+import feedrepository.LiveGamesRepository
+
 /** The sports feed's API, handed to other parts' components. */
-interface FeedFeature
+interface FeedFeature {
+    fun getLiveGamesRepository(): LiveGamesRepository
+}

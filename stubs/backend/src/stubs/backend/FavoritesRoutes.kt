@@ -1,8 +1,8 @@
 /*
- * Stand-in backend endpoints for the favourites part: the signed-in user's favourite games, champs
- * and teams, and the removal of one of them. The user is the one of core.json whose token the
- * request carries in X-Auth; the favourites are those of favorites.json, and a removal is kept
- * for the rest of the server's run.
+ * Stand-in backend endpoints for the favourites and feeds part: the signed-in user's favourite
+ * games, champs and teams, the removal of one of them, and the line and live games of the feeds
+ * (feeds.json). The user is the one of core.json whose token the request carries in X-Auth; the
+ * favourites are those of favorites.json, and a removal is kept for the rest of the server's run.
  */
 package stubs.backend
 
@@ -15,7 +15,26 @@ object FavoritesRoutes : RouteSet {
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "GET MobileFavorites/v1/Favorites" to ::favorites,
         "POST MobileFavorites/v1/Favorites/Remove" to ::remove,
+        "GET MainFeedLive/mobile/v1/tabs/games" to ::games,
     )
+
+    /**
+     * The feed's games of feedGames: live ones or line ones (live=true/false), only streamed ones
+     * with stream=true, and line games starting between from and to (epoch seconds) when given.
+     * Each game's start is its startInMinutes from now.
+     */
+    private fun games(request: Request, data: JsonObject): Reply {
+        val live = request.query["live"]?.toBooleanStrictOrNull() ?: return envelopeError("live is required", 400)
+        val now = System.currentTimeMillis() / 1000
+        val from = request.query["from"]?.toLongOrNull() ?: Long.MIN_VALUE
+        val to = request.query["to"]?.toLongOrNull() ?: Long.MAX_VALUE
+        val games = data.getAsJsonArray("feedGames").map { it.asJsonObject.deepCopy() }
+            .filter { it["live"].asBoolean == live }
+            .filter { request.query["stream"] != "true" || it["stream"].asBoolean }
+            .onEach { it.addProperty("start", now + it["startInMinutes"].asLong * 60) }
+            .filter { it["start"].asLong in from..to }
+        return envelope(games)
+    }
 
     private val kinds = listOf("games", "champs", "teams")
 

@@ -14,6 +14,7 @@ import org.melvorix.feed.linelive.presentation.models.ScreenState
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import components.ComponentDependencies
 import core.ComponentFactory
 
 /**
@@ -33,7 +34,7 @@ class FeedsComponentImpl(
     val coroutineDispatchers: CoroutineDispatchers,
     val brariMexScreenFactory: BrariMexScreenFactory,
     val snackbarManager: SnackbarManager
-) : ComponentFactory {
+) : ComponentFactory, ComponentDependencies {
 
     fun createFeedsComponent(router: Router, screenState: ScreenState): FeedsComponent {
         // Every argument is named, so this call stays correct if the factory reorders its

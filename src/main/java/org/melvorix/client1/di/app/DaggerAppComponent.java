@@ -11,6 +11,14 @@ import navigation.EventCache;
 import coroutines.CoroutineDispatchers;
 import strings.StringsManager;
 import favorites.screen.FavoritesFragmentComponentFactory;
+import feed.screen.component.FeedsComponentImpl;
+import app.provider.FeedFeatureImpl;
+import priviza.PrivizaFeature;
+import search.SearchErrorHandler;
+import org.melvorix.analytics.domain.scope.FeedAnalytics;
+import org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase;
+import org.melvorix.feed.data.datasources.SportFeedsFilterLocalDataSource;
+import brarimex.BrariMexScreenFactory;
 import org.melvorix.favorites.impl.presentation.screen.FavoriteViewModelFactory;
 import org.melvorix.favorites.impl.domain.usecases.FavoritesInteractor;
 import org.melvorix.feature.tellenor.domain.usecases.IHistoryRepository;
@@ -395,6 +403,12 @@ public final class DaggerAppComponent {
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
       // Favorites (issue 12)
       map.put(FavoritesFragmentComponentFactory.class, this::favoritesFragmentComponentFactory);
+      map.put(FeedsComponentImpl.class, () -> new FeedsComponentImpl(
+          new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), new PrivizaFeature() {},
+          new SearchErrorHandler(), new FeedAnalytics(analyticsTrackerProvider.get()), connectionObserverProvider.get(),
+          new SportFeedsFilterLocalDataSource(), getRemoteConfigUseCaseProvider.get(),
+          new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
+          new CoroutineDispatchers(), new BrariMexScreenFactory(), snackbarManagerProvider.get()));
       return map;
     }
 

@@ -107,8 +107,8 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
 
             fun handleForward(command: Forward) {
                 // Root screens of this tab, and any screen once the back stack is non-empty, go
-                // through the default Forward handling. Otherwise the screen is sent again through
-                // the tab router.
+                // through the default Forward handling. Sending the first screen over the root
+                // again through the tab router came back here without end; it opens the same way.
                 when {
                     rootScreenChecker.isRootScreen(screenType, command.screen) -> {
                         super.applyCommand(command)
@@ -119,7 +119,7 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
                     }
 
                     else -> {
-                        tabRouter().navigateTo(command.screen)
+                        super.applyCommand(command)
                     }
                 }
             }
