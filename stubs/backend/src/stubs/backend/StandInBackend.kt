@@ -92,6 +92,8 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             DataRoutes,
             SecurityRoutes,
             // Main menu and app start (issue 9)
+            MenuRoutes,
+            AppStartRoutes,
 
             // Settings (issue 10)
 
