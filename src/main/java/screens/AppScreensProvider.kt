@@ -1,10 +1,12 @@
 package screens
 
+import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
 
 /**
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
@@ -30,10 +32,13 @@ class AppScreensProvider {
         // Statistics (issue 14)
 
         // Coupon, Swipex, Toto (issue 15)
+        is AppScreen.Coupon -> CouponTabScreen(appScreen.id)
 
         // History (issue 16)
+        is AppScreen.History -> org.melvorix.client1.features.appactivity.HistoryTabScreen()
 
         // Sign-in and security (issue 17)
+        is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()
 
         // Registration (issue 18)
 

@@ -31,8 +31,8 @@ object FavoritesRoutes : RouteSet {
         val games = data.getAsJsonArray("feedGames").map { it.asJsonObject.deepCopy() }
             .filter { it["live"].asBoolean == live }
             .filter { request.query["stream"] != "true" || it["stream"].asBoolean }
-            .onEach { it.addProperty("start", now + it["startInMinutes"].asLong * 60) }
-            .filter { it["start"].asLong in from..to }
+            .onEach { it.addProperty("startTime", now + it["startInMinutes"].asLong * 60) }
+            .filter { it["startTime"].asLong in from..to }
         return envelope(games)
     }
 

@@ -98,6 +98,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Settings (issue 10)
 
             // Popular (issue 11)
+            PopularRoutes,
 
             // Favorites, feeds, search (issue 12)
             FavoritesRoutes,
@@ -107,10 +108,13 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Statistics (issue 14)
 
             // Coupon (issue 15)
+            CouponRoutes,
 
             // History (issue 16)
+            HistoryRoutes,
 
             // Sign-in and security (issue 17)
+            AuthRoutes,
 
             // Registration (issue 18)
 

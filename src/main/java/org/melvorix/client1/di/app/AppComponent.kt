@@ -31,6 +31,7 @@ import org.melvorix.onexlocalization.LocaleResources
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
 import org.welvavan.app.ApplicationLoader
 import providers.DependencyProvider
+import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import router.RootRouterHolder
 import screens.AppScreensProvider
@@ -109,6 +110,11 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun onexCore(): OnexCore
 
     fun stringsManager(): StringsManager
+
+    // Settings (issue 10)
+    fun requestParamsDataSource(): RequestParamsDataSource
+
+    fun baseComponent(): BaseComponent
 
     @Component.Factory
     interface Factory {

@@ -63,6 +63,7 @@ import core.CoreComponent;
 import coupon.CouponFeature;
 import app.betting.BetEventStoreImpl;
 import coupon.CouponFeatureImpl;
+import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -111,6 +112,9 @@ import org.melvorix.client1.providers.LocalTimeDiffWorkerProviderImpl;
 import org.melvorix.client1.providers.NoArgProviderFactory;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.features.appactivity.FavoritesTabScreen;
+import org.melvorix.client1.features.appactivity.PopularTabScreen;
+import org.melvorix.client1.features.appactivity.HistoryTabScreen;
+import org.melvorix.dravenor_champ.history.di.HistoryComponentFactory;
 import org.melvorix.client1.util.navigation.RootScreenChecker;
 import org.melvorix.core.presentation.dali.api.DaliClientApiImpl;
 import org.melvorix.onexlocalization.LanguageUseCase;
@@ -196,6 +200,7 @@ import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventsC
 import org.melvorix.app_start.impl.presentation.command.sport_dictionary.SportsCommand;
 import org.melvorix.app_start.impl.presentation.command.strings.StringsCommand;
 import strings.StringsManager;
+import app.auth.login.AuthLoginComponentFactory;
 
 /**
  * Dagger component for the application graph. Every binding is one instance per component, made
@@ -315,6 +320,14 @@ public final class DaggerAppComponent {
 
     private final Provider<StringsManager> stringsManagerProvider;
 
+    // History (issue 16)
+    private final Provider<HistoryComponentFactory> historyComponentFactoryProvider =
+        DoubleCheck.provider((Provider<HistoryComponentFactory>) this::newHistoryComponentFactory);
+
+    private HistoryComponentFactory newHistoryComponentFactory() {
+      return new HistoryComponentFactory(this, null, requestParamsDataSourceProvider.get(), context);
+    }
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -337,7 +350,8 @@ public final class DaggerAppComponent {
       this.getThemeUseCaseProvider = DoubleCheck.provider((Provider<GetThemeUseCase>) () -> new GetThemeUseCase(themeRepositoryProvider.get()));
       this.updateThemeWorkersScenarioProvider = DoubleCheck.provider((Provider<UpdateThemeWorkersScenario>) () -> new UpdateThemeWorkersScenario(context, themeRepositoryProvider.get()));
       this.biometryFeatureProvider = DoubleCheck.provider((Provider<BiometryFeature>) () -> new BiometryFeatureImpl(baseComponent.privatePreferencesWrapper()));
-      this.couponFeatureProvider = DoubleCheck.provider((Provider<CouponFeature>) () -> new CouponFeatureImpl(baseComponent.privatePreferencesWrapper(), new BetEventStoreImpl()));
+      this.couponFeatureProvider = DoubleCheck.provider((Provider<CouponFeature>) () -> new CouponFeatureImpl(baseComponent.privatePreferencesWrapper(), new BetEventStoreImpl(), apiComponent.serviceGenerator(),
+          publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
       this.melveDorFeatureProvider = DoubleCheck.provider((Provider<MelveDorFeature>) () -> new MelveDorFeatureImpl(baseComponent.privatePreferencesWrapper()));
       this.pushNotificationSettingsFeatureProvider = DoubleCheck.provider((Provider<PushNotificationSettingsFeature>) () -> new PushNotificationSettingsFeatureImpl(context));
       this.notificationFeatureProvider = DoubleCheck.provider((Provider<NotificationFeature>) () -> {
@@ -376,10 +390,13 @@ public final class DaggerAppComponent {
       this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> {
         LinkedHashMap<NavBarScreenTypes, kotlin.jvm.functions.Function0<com.github.terrakok.cicerone.Screen>> rootScreens = new LinkedHashMap<>();
         // Popular (issue 11)
+        rootScreens.put(new NavBarScreenTypes.Popular(), PopularTabScreen::new);
         // Favorites (issue 12)
         rootScreens.put(NavBarScreenTypes.Favorite.INSTANCE, FavoritesTabScreen::new);
         // Coupon (issue 15)
+        rootScreens.put(new NavBarScreenTypes.Coupon(), CouponTabScreen::new);
         // History (issue 16)
+        rootScreens.put(new NavBarScreenTypes.History(), HistoryTabScreen::new);
         // Menu (issue 9)
         rootScreens.put(new NavBarScreenTypes.Menu(), MainMenuTabScreen::new);
         return new RootScreenChecker(rootScreens);
@@ -486,6 +503,10 @@ public final class DaggerAppComponent {
           new SportFeedsFilterLocalDataSource(), getRemoteConfigUseCaseProvider.get(),
           new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
           new CoroutineDispatchers(), new BrariMexScreenFactory(), snackbarManagerProvider.get()));
+      // Sign-in and security (issue 17)
+      map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
+      // History (issue 16)
+      map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       return map;
     }
 
@@ -638,6 +659,17 @@ public final class DaggerAppComponent {
     @Override
     public StringsManager stringsManager() {
       return stringsManagerProvider.get();
+    }
+
+    // Settings (issue 10)
+    @Override
+    public RequestParamsDataSource requestParamsDataSource() {
+      return requestParamsDataSourceProvider.get();
+    }
+
+    @Override
+    public BaseComponent baseComponent() {
+      return baseComponent;
     }
 
     private static final String LOCALE_PREFERENCES = "locale_settings";

@@ -106,20 +106,20 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
             }
 
             fun handleForward(command: Forward) {
-                // Root screens of this tab, and any screen once the back stack is non-empty, go
-                // through the default Forward handling. Sending the first screen over the root
-                // again through the tab router came back here without end; it opens the same way.
+                // Root screens of this tab, and any screen once the tab shows one, go through the
+                // default Forward handling. Otherwise the screen is sent again through the tab
+                // router.
                 when {
                     rootScreenChecker.isRootScreen(screenType, command.screen) -> {
                         super.applyCommand(command)
                     }
 
-                    childFragmentManager.backStackEntryCount > 0 -> {
+                    childFragmentManager.backStackEntryCount > 0 || getCurrentFragment() != null -> {
                         super.applyCommand(command)
                     }
 
                     else -> {
-                        super.applyCommand(command)
+                        tabRouter().navigateTo(command.screen)
                     }
                 }
             }

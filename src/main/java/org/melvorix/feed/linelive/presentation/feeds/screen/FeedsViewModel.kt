@@ -58,7 +58,7 @@ class FeedsViewModel(
                     )
                 } else {
                     liveGamesRepository.getGamesByTimeFilter(filter, 0, emptySet(), (System.currentTimeMillis() / 1000).let { it to it + days(filter) * DAY })
-                }.filterIsInstance<GamesTabItem>()
+                }
                     .filter { screenState.sportIds.isEmpty() || it.sportId in screenState.sportIds }
                     .filter { screenState.champIds.isEmpty() || it.champId in screenState.champIds }
                 publish()
@@ -70,10 +70,10 @@ class FeedsViewModel(
 
     private fun publish() {
         val selected = sportFeedsFilterLocalDataSource.selectedSportIds().value
-        val sports = games.distinctBy { it.sportId }.map { FeedSport(it.sportId, it.sportName.orEmpty(), it.sportId in selected) }
+        val sports = games.distinctBy { it.sportId }.map { FeedSport(it.sportId, it.sportName, it.sportId in selected) }
         val champs = games.filter { selected.isEmpty() || it.sportId in selected }
             .groupBy { it.champId }
-            .map { (_, champGames) -> FeedChamp(champGames.first().champName.orEmpty(), champGames.map { "${it.teamOne} - ${it.teamTwo}" }) }
+            .map { (_, champGames) -> FeedChamp(champGames.first().champName, champGames.map { "${it.teamOne} - ${it.teamTwo}" }) }
         mutableState.value = mutableState.value.copy(
             timeFilterShown = screenState.screenType == LineLiveScreenType.LINE_GROUP,
             sports = sports,
