@@ -101,6 +101,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             PopularRoutes,
 
             // Favorites, feeds, search (issue 12)
+            FavoritesRoutes,
 
             // Game screen (issue 13)
 
