@@ -1,4 +1,4 @@
 package core
 
 /** Marks a holder of a feature's dependencies that builds that feature's Dagger components. */
-interface ComponentFactory
+interface ComponentFactory : components.ComponentDependencies

@@ -2,6 +2,7 @@ package screens
 
 import com.github.terrakok.cicerone.Screen
 import org.melvorix.client1.features.appactivity.AppScreen
+import rules.RulesScreen
 
 /**
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
@@ -35,6 +36,7 @@ class AppScreensProvider {
         // Casino and 1x-games (issue 20)
 
         // Promotions and support (issue 21)
+        AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
 
         else -> null
     }

@@ -116,6 +116,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Casino and 1x-games (issue 20)
 
             // Promotions and support (issue 21)
+            RulesRoutes,
 
         )
 

@@ -116,6 +116,12 @@ import router.RootRouterHolder;
 
 import screens.AppScreensProvider;
 
+import analytics.InfoFatmanLogger;
+import coroutines.CoroutineDispatchers;
+import org.melvorix.ui_core.utils.ErrorHandler;
+import rules.contacts.ContactsComponentFactoryImpl;
+import service.GetServiceUseCase;
+
 import routing.CiceroneHolder;
 
 import settings.ApplicationSettingsRepository;
@@ -373,6 +379,13 @@ public final class DaggerAppComponent {
       Map<Class<? extends ComponentDependencies>, DependencyProvider<ComponentDependencies>> map = new LinkedHashMap<>();
       map.put(MainComponentFactory.class, () -> new MainComponentFactory(this));
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
+      // Rules and contacts (issue 21)
+      map.put(ContactsComponentFactoryImpl.class, () -> new ContactsComponentFactoryImpl(
+          new ErrorHandler(resourceManagerProvider.get()), new InfoFatmanLogger() { }, connectionObserverProvider.get(),
+          CoroutineDispatchers::new, new navigation.Router(), apiComponent.serviceGenerator(),
+          new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), requestParamsDataSourceProvider.get(),
+          new GetCurrentCountryIdUseCase(new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
+              requestParamsDataSourceProvider.get())));
       return map;
     }
 
