@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import rules.translation.mapRules
 import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
 import translations.RulesTranslationModel
 
 @RunWith(AndroidJUnit4::class)
@@ -34,8 +35,15 @@ class RulesScreenTest {
     fun theRulesScreenShowsTheStandInsDocumentForTheUsersCountry() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
+                    .single { it.contentDescription == "Menu" }.performClick()
+            }
+            ShadowLooper.idleMainLooper()
+            // The menu's Info item opens this destination.
             val component = ApplicationLoader.instance.appComponent
-            component.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router
+            component.ciceroneHolder().getCicerone(NavBarScreenTypes.Menu(), false).router
                 .navigateTo(component.appScreensProvider().screen(AppScreen.Rules)!!)
             var rows = emptyList<String>()
             val deadline = System.currentTimeMillis() + 10_000
@@ -44,7 +52,7 @@ class RulesScreenTest {
                 Thread.sleep(50)
                 scenario.onActivity { activity ->
                     val screen = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                        .childFragmentManager.findFragmentByTag("NavBarPopular")!!
+                        .childFragmentManager.findFragmentByTag("NavBarMenu")!!
                         .childFragmentManager.fragments.filterIsInstance<ContactsFragment>().singleOrNull()
                     val list = screen?.view?.findViewById<LinearLayout>(R.id.rulesList)
                     rows = (0 until (list?.childCount ?: 0)).map { (list!!.getChildAt(it) as TextView).text.toString() }

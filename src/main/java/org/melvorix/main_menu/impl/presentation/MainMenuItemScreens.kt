@@ -30,5 +30,6 @@ internal fun MainMenuItem.toAppScreen(): AppScreen? = when (menuItem) {
     MenuItemModel.TOTO, MenuItemModel.TOTO_JACKPOT -> AppScreen.Toto
     MenuItemModel.CYBER_SPORT -> AppScreen.Cyber(cyberType = 0, isEsportsWorldCup = false)
     MenuItemModel.AUTHENTICATOR, MenuItemModel.BELBERA, MenuItemModel.COUPON_SCANNER,
-    MenuItemModel.FINBETS, MenuItemModel.RESPONSIBLE_GAMING, MenuItemModel.INFO, MenuItemModel.RESULTS -> null
+    MenuItemModel.INFO -> AppScreen.Rules
+    MenuItemModel.FINBETS, MenuItemModel.RESPONSIBLE_GAMING, MenuItemModel.RESULTS -> null
 }
