@@ -1,8 +1,10 @@
 package screens
 
+import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
 import org.melvorix.client1.features.appactivity.AppScreen
 import rules.RulesScreen
+import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
 
 /**
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
@@ -24,10 +26,13 @@ class AppScreensProvider {
         // Statistics (issue 14)
 
         // Coupon, Swipex, Toto (issue 15)
+        is AppScreen.Coupon -> CouponTabScreen(appScreen.id)
 
         // History (issue 16)
+        is AppScreen.History -> org.melvorix.client1.features.appactivity.HistoryTabScreen()
 
         // Sign-in and security (issue 17)
+        is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()
 
         // Registration (issue 18)
 
