@@ -6,6 +6,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
+import rules.RulesScreen
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
 
 /**
@@ -47,6 +48,7 @@ class AppScreensProvider {
         // Casino and 1x-games (issue 20)
 
         // Promotions and support (issue 21)
+        AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
 
         else -> null
     }

@@ -148,6 +148,12 @@ import router.RootRouterHolder;
 
 import screens.AppScreensProvider;
 
+import analytics.InfoFatmanLogger;
+import coroutines.CoroutineDispatchers;
+import org.melvorix.ui_core.utils.ErrorHandler;
+import rules.contacts.ContactsComponentFactoryImpl;
+import service.GetServiceUseCase;
+
 import routing.CiceroneHolder;
 
 import settings.ApplicationSettingsRepository;
@@ -503,6 +509,12 @@ public final class DaggerAppComponent {
           new SportFeedsFilterLocalDataSource(), getRemoteConfigUseCaseProvider.get(),
           new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
           new CoroutineDispatchers(), new BrariMexScreenFactory(), snackbarManagerProvider.get()));
+      // Rules and contacts (issue 21)
+      map.put(ContactsComponentFactoryImpl.class, () -> new ContactsComponentFactoryImpl(
+          new ErrorHandler(resourceManagerProvider.get()), new InfoFatmanLogger() { }, connectionObserverProvider.get(),
+          CoroutineDispatchers::new, new navigation.Router(), apiComponent.serviceGenerator(),
+          new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), requestParamsDataSourceProvider.get(),
+          getCurrentCountryIdUseCaseProvider.get()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // History (issue 16)
