@@ -101,6 +101,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             PopularRoutes,
 
             // Favorites, feeds, search (issue 12)
+            FavoritesRoutes,
 
             // Game screen (issue 13)
 
@@ -116,6 +117,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             AuthRoutes,
 
             // Registration (issue 18)
+            RegistrationRoutes,
 
             // Cyber (issue 19)
 
@@ -123,6 +125,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             CasinoRoutes,
 
             // Promotions and support (issue 21)
+            RulesRoutes,
 
         )
 
