@@ -62,7 +62,7 @@ class RulesScreenTest {
             assertEquals(
                 listOf(
                     "1. General terms (your country)", "Bets are accepted from adult users only.",
-                    "1.1 Accounts", "One account per person.", "2. Contacts\nWrite to support",
+                    "1.1 Accounts", "One account per person.", "2. Contacts", "Write to support",
                 ),
                 rows,
             )

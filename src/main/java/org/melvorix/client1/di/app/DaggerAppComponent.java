@@ -149,8 +149,6 @@ import router.RootRouterHolder;
 import screens.AppScreensProvider;
 
 import analytics.InfoFatmanLogger;
-import coroutines.CoroutineDispatchers;
-import org.melvorix.ui_core.utils.ErrorHandler;
 import rules.contacts.ContactsComponentFactoryImpl;
 import service.GetServiceUseCase;
 
@@ -182,7 +180,6 @@ import appconfig.GetMainMenuConfigUseCase;
 import balance.BalanceInteractorImpl;
 import com.melvorix.config.domain.model.settings.MenuItem;
 import com.melvorix.config.domain.model.settings.SettingsConfig;
-import com.melvorix.onexuser.data.profile.ProfileRepository;
 import gameshowcase.GetGamesShowcaseItemsSingleScenario;
 import menuconfig.MenuConfigProvider;
 import org.melvorix.client1.configs.remote.domain.MainMenuMapper;
@@ -193,11 +190,8 @@ import org.melvorix.client1.features.appactivity.MainMenuTabScreen;
 import org.melvorix.client1.providers.MenuConfigProviderImpl;
 import org.melvorix.core.domain.usecases.HasCashBackUseCase;
 import org.melvorix.domain.authenticator.interactors.AuthenticatorInteractor;
-import service.GetServiceUseCase;
-import user.UserInteractor;
 import com.melvorix.onexcore.OnexCore;
 import com.melvorix.onexcore.OnexCoreImpl;
-import coroutines.CoroutineDispatchers;
 import org.melvorix.app_start.impl.domain.usecase.GetEventGroupsUseCase;
 import org.melvorix.app_start.impl.domain.usecase.GetEventsUseCase;
 import org.melvorix.app_start.impl.domain.usecase.GetSportsUseCase;
@@ -205,7 +199,6 @@ import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventGr
 import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventsCommand;
 import org.melvorix.app_start.impl.presentation.command.sport_dictionary.SportsCommand;
 import org.melvorix.app_start.impl.presentation.command.strings.StringsCommand;
-import strings.StringsManager;
 import app.auth.login.AuthLoginComponentFactory;
 
 /**
