@@ -2,8 +2,11 @@ package screens
 
 import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
+import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
+import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
 
 /**
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
@@ -40,6 +43,8 @@ class AppScreensProvider {
         // Casino and 1x-games (issue 20)
 
         // Promotions and support (issue 21)
+        is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
+        is AppScreen.PromoShop -> FragmentScreen { PromoCodeFragment() }
 
         else -> null
     }

@@ -122,6 +122,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Casino and 1x-games (issue 20)
 
             // Promotions and support (issue 21)
+            PromoRoutes,
 
         )
 

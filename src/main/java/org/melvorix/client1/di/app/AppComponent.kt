@@ -116,6 +116,9 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun baseComponent(): BaseComponent
 
+    // Promotions and support (issue 21)
+    fun profileRepository(): com.melvorix.onexuser.data.profile.ProfileRepository
+
     @Component.Factory
     interface Factory {
         fun create(

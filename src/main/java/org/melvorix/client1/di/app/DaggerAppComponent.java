@@ -607,6 +607,12 @@ public final class DaggerAppComponent {
       return baseComponent;
     }
 
+    // Promotions and support (issue 21)
+    @Override
+    public ProfileRepository profileRepository() {
+      return profileRepositoryProvider.get();
+    }
+
     private static final String LOCALE_PREFERENCES = "locale_settings";
 
     private static final String THEME_PREFERENCES = "theme_settings";

@@ -1,0 +1,45 @@
+package org.melvorix.promo.impl.promocodes.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melvorix.onexuser.data.profile.ProfileRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.melvorix.feature.promo_aggregator.impl.data.PromoCodeDataSource
+import requestparams.RequestParamsDataSource
+import usertoken.PublicUserTokenDataSource
+
+/**
+ * Uses a promo code for the signed-in user at the backend; [message] then holds what the code
+ * gave, or the backend's reason for refusing it.
+ */
+class PromoCodeViewModel(
+    private val promoCodeDataSource: PromoCodeDataSource,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+    private val profileRepository: ProfileRepository,
+    private val requestParamsDataSource: RequestParamsDataSource,
+) : ViewModel() {
+
+    private val _message = MutableStateFlow<String?>(null)
+    val message: StateFlow<String?> = _message
+
+    fun usePromoCode(promoCode: String) {
+        viewModelScope.launch {
+            _message.value = runCatching {
+                promoCodeDataSource.usePromoCode(
+                    token = publicUserTokenDataSource.getToken(),
+                    lng = requestParamsDataSource.getLanguage(),
+                    source = WHENCE_APP,
+                    countryCode = requestParamsDataSource.getCountryId().toString(),
+                    promoCode = promoCode.trim(),
+                    userId = profileRepository.getProfile(false).userId,
+                ).extractValue().message.orEmpty()
+            }.getOrElse { it.message.orEmpty() }
+        }
+    }
+
+    private companion object {
+        const val WHENCE_APP = 1
+    }
+}

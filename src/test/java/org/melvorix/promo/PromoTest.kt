@@ -1,0 +1,102 @@
+package org.melvorix.promo
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
+import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
+import org.robolectric.shadows.ShadowLooper
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+import usertoken.PublicUserTokenDataSource
+
+@RunWith(AndroidJUnit4::class)
+class PromoTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun menuPromotionsListsTheConfiguredSectionsAndAPromoCodeIsUsedOnceThenRefused() {
+        // Group 21's config offers the promotions with promo codes, cashback and the referral program.
+        val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
+        preferences.putInt("request_group_id", 21)
+        PublicUserTokenDataSource(preferences).setToken("token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
+                ShadowLooper.idleMainLooper()
+                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+                val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
+                waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Promotions" } }
+                    .performClick()
+
+                val promo = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoPlainListFragment>().singleOrNull() }
+                val sections = rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems))
+                assertEquals(listOf("Promo codes", "Cashback", "Referral program"), sections.map { texts(it).single() })
+                sections.first().performClick()
+
+                val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
+                assertEquals("Bonus of 100 credited", use(codes, "welcome100"))
+                assertEquals("Promo code WELCOME100 has already been used", use(codes, "WELCOME100"))
+                assertEquals("Promo code NOPE not found", use(codes, "nope"))
+            }
+        }
+    }
+
+    private fun use(screen: Fragment, code: String): String {
+        val view = screen.requireView()
+        val result = view.findViewById<TextView>(R.id.promoCodeResult)
+        result.text = ""
+        view.findViewById<EditText>(R.id.promoCodeField).setText(code)
+        view.findViewById<Button>(R.id.promoCodeActivate).performClick()
+        return waitFor { result.text.toString().takeIf { it.isNotEmpty() } }
+    }
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return find() ?: throw AssertionError("not shown in time")
+    }
+
+    private fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
+        )
+        recycler.layout(0, 0, 1080, 10_000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.sortedBy { it.top }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() && view.visibility == View.VISIBLE }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
