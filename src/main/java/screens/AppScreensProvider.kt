@@ -3,7 +3,10 @@ package screens
 import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import org.melvorix.feed.domain.models.LineLiveScreenType
+import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
+import rules.RulesScreen
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
 import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
@@ -22,6 +25,10 @@ class AppScreensProvider {
         // Popular (issue 11)
 
         // Favorites, feeds, results, search, special event (issue 12)
+        is AppScreen.LineLiveSport -> feedsScreen(appScreen.lineLiveScreenType, appScreen.sportIds, appScreen.champIds)
+        is AppScreen.Group -> feedsScreen(appScreen.lineLiveScreenType)
+        is AppScreen.Shortcut -> feedsScreen(appScreen.lineLiveScreenType)
+        is AppScreen.Streams -> feedsScreen(LineLiveScreenType.LIVE_STREAM)
 
         // Game screen (issue 13)
 
@@ -43,9 +50,14 @@ class AppScreensProvider {
         // Casino and 1x-games (issue 20)
 
         // Promotions and support (issue 21)
+        AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
         is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
         is AppScreen.PromoShop -> FragmentScreen { PromoCodeFragment() }
 
         else -> null
     }
+
+    // Favorites, feeds, results, search, special event (issue 12)
+    private fun feedsScreen(screenType: LineLiveScreenType, sportIds: Set<Long> = emptySet(), champIds: Set<Long> = emptySet()) =
+        FragmentScreen { FeedsScreenFragment.newInstance(screenType, sportIds, champIds) }
 }
