@@ -8,6 +8,8 @@ import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
 import rules.RulesScreen
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
+import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
+import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
 
 /**
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
@@ -49,6 +51,8 @@ class AppScreensProvider {
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
+        is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
+        is AppScreen.PromoShop -> FragmentScreen { PromoCodeFragment() }
 
         else -> null
     }
