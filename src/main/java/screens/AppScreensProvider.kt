@@ -7,6 +7,7 @@ import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
 import rules.RulesScreen
+import org.melvorix.results.impl.presentation.screen.ResultsFragment
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
 
 /**
@@ -27,6 +28,7 @@ class AppScreensProvider {
         is AppScreen.Group -> feedsScreen(appScreen.lineLiveScreenType)
         is AppScreen.Shortcut -> feedsScreen(appScreen.lineLiveScreenType)
         is AppScreen.Streams -> feedsScreen(LineLiveScreenType.LIVE_STREAM)
+        AppScreen.Results -> FragmentScreen { ResultsFragment() }
 
         // Game screen (issue 13)
 

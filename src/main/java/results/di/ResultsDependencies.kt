@@ -1,6 +1,6 @@
 package results.di
 
-import di.ComponentFactory
+import core.ComponentFactory
 import navigation.Router
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.ui_core.utils.ErrorHandler
@@ -21,7 +21,7 @@ class ResultsDependencies(
     val connectionObserver: ConnectionObserver,
     val searchPrivizaLogger: SportsDataProvider
 ) : ComponentFactory {
-    override fun createComponent(baseOneXRouter: Router): ResultsComponent {
+    fun createComponent(baseOneXRouter: Router): ResultsComponent {
         // Arguments follow the factory's parameter order, which differs from the constructor's:
         // the router is fourth and the filter data source last.
         return DaggerResultsComponent.factory().create(

@@ -102,6 +102,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
 
             // Favorites, feeds, search (issue 12)
             FavoritesRoutes,
+            ResultsRoutes,
 
             // Game screen (issue 13)
 

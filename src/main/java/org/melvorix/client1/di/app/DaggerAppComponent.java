@@ -1,5 +1,9 @@
 package org.melvorix.client1.di.app;
 
+import results.di.ResultsDependencies;
+import resultsapi.ResultsFeature;
+import resultsfilter.ResultsFilterLocalDataSource;
+import searchlogging.SportsDataProvider;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;
@@ -509,6 +513,9 @@ public final class DaggerAppComponent {
           new SportFeedsFilterLocalDataSource(), getRemoteConfigUseCaseProvider.get(),
           new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
           new CoroutineDispatchers(), new BrariMexScreenFactory(), snackbarManagerProvider.get()));
+      map.put(ResultsDependencies.class, () -> new ResultsDependencies(new ResultsFeature(apiComponent.serviceGenerator()),
+          analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
+          connectionObserverProvider.get(), new SportsDataProvider() { }));
       // Rules and contacts (issue 21)
       map.put(ContactsComponentFactoryImpl.class, () -> new ContactsComponentFactoryImpl(
           new ErrorHandler(resourceManagerProvider.get()), new InfoFatmanLogger() { }, connectionObserverProvider.get(),

@@ -69,6 +69,7 @@ sealed interface AppScreen {
     data class Popular(val redirectUrl: String = "") : AppScreen
     object Demo : AppScreen
     object Streams : AppScreen
+    object Results : AppScreen
     object Sections : AppScreen
 
     object Notifications : AppScreen

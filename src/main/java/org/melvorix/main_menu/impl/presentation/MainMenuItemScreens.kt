@@ -31,5 +31,6 @@ internal fun MainMenuItem.toAppScreen(): AppScreen? = when (menuItem) {
     MenuItemModel.CYBER_SPORT -> AppScreen.Cyber(cyberType = 0, isEsportsWorldCup = false)
     MenuItemModel.AUTHENTICATOR, MenuItemModel.BELBERA, MenuItemModel.COUPON_SCANNER,
     MenuItemModel.INFO -> AppScreen.Rules
-    MenuItemModel.FINBETS, MenuItemModel.RESPONSIBLE_GAMING, MenuItemModel.RESULTS -> null
+    MenuItemModel.RESULTS -> AppScreen.Results
+    MenuItemModel.FINBETS, MenuItemModel.RESPONSIBLE_GAMING -> null
 }

@@ -1,0 +1,93 @@
+package org.melvorix.results
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.results.impl.presentation.screen.ResultsFragment
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+
+@RunWith(AndroidJUnit4::class)
+class ResultsScreenTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun theMenusResultsShowTheDaysFinishedGamesAndAnotherDayOnTap() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            lateinit var menuContainer: Fragment
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
+                    .single { it.contentDescription == "Menu" }.performClick()
+                ShadowLooper.idleMainLooper()
+                menuContainer = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+            }
+            val menu = menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
+            waitFor { menuRows(menu).firstOrNull { texts(it).firstOrNull() == "Results" } }!!.performClick()
+
+            val results = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<ResultsFragment>().singleOrNull() }!!
+            assertEquals(
+                listOf("Premier League\nLions - Tigers  2:1", "Open Cup\nIvanova - Smith  2:0"),
+                waitFor { rows(results).takeIf { it.isNotEmpty() } },
+            )
+            // The previous day holds the game that finished yesterday.
+            results.requireView().findViewById<View>(R.id.resultsPreviousDay).performClick()
+            assertEquals(
+                listOf("City League\nGiants - Rockets  88:80"),
+                waitFor { rows(results).takeIf { it.size == 1 } },
+            )
+        }
+    }
+
+    private fun <T> waitFor(read: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun rows(results: ResultsFragment): List<String> {
+        val list = results.requireView().findViewById<LinearLayout>(R.id.resultsList)
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
+
+    private fun menuRows(menu: MainMenuFragment): List<View> {
+        val recycler = menu.requireView().findViewById<RecyclerView>(R.id.mainMenuRecycler)
+        recycler.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
+        )
+        recycler.layout(0, 0, 1080, 10_000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
