@@ -1,5 +1,6 @@
 package org.melvorix.dravenor_champ.history
 
+import java.util.Locale
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -52,7 +53,7 @@ class HistoryBetActionsTest {
                 val sale = shown<SaleFragment>(screen).requireView()
                 waitUntil { sale.findViewById<TextView>(R.id.saleSum).text == "Sell for 8.00 EUR" }
                 sale.findViewById<Button>(R.id.saleConfirm).performClick()
-                waitUntil { sale.findViewById<TextView>(R.id.saleResult).text == "Sold. Balance: %.2f".format(before + 8) }
+                waitUntil { sale.findViewById<TextView>(R.id.saleResult).text == String.format(Locale.US, "Sold. Balance: %.2f", before + 8) }
 
                 sale.findViewById<Button>(R.id.saleClose).performClick()
                 waitUntil { balance(screen) == before + 8 && titles(screen).size == 4 }
@@ -74,7 +75,7 @@ class HistoryBetActionsTest {
                 assertEquals("Stake: 15.00 EUR", mitavan.findViewById<TextView>(R.id.mitavanStake).text)
                 mitavan.findViewById<EditText>(R.id.mitavanSum).setText("5")
                 mitavan.findViewById<Button>(R.id.mitavanConfirm).performClick()
-                waitUntil { mitavan.findViewById<TextView>(R.id.mitavanResult).text == "Power bet placed. Balance: %.2f".format(before - 5) }
+                waitUntil { mitavan.findViewById<TextView>(R.id.mitavanResult).text == String.format(Locale.US, "Power bet placed. Balance: %.2f", before - 5) }
 
                 mitavan.findViewById<Button>(R.id.mitavanClose).performClick()
                 waitUntil { balance(screen) == before - 5 && titles(screen).size == 4 }

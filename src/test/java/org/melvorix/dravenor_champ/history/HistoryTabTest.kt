@@ -93,7 +93,7 @@ internal fun titles(screen: HistoryFragment): List<String> {
 }
 
 /** Idles the main looper until the condition holds, while the stand-in answers on other threads. */
-internal fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+internal fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (true) {
         ShadowLooper.idleMainLooper()
