@@ -3,6 +3,7 @@ package org.melvorix.dravenor_champ.history
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +42,8 @@ class HistoryTabTest {
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
                 val screen = openHistory(activity)
-                waitUntil { titles(screen).size == 4 }
+                // The balance comes in its own request, beside the list's.
+                waitUntil { titles(screen).size == 4 && screen.requireView().findViewById<TextView>(R.id.historyBalance).visibility == View.VISIBLE }
                 assertEquals(listOf("Single № 70011", "Express № 70012", "Single № 70013", "Single № 70014"), titles(screen))
                 assertEquals("Balance: 250.00", screen.requireView().findViewById<TextView>(R.id.historyBalance).text)
 
