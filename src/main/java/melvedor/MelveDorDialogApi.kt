@@ -1,4 +1,10 @@
 package melvedor
 
-/** Opens the quick-bet dialog; handed to the screens that offer it. */
-interface MelveDorDialogApi
+import androidx.fragment.app.FragmentManager
+
+/** Opens the quick-bet dialog; the answer comes back as a fragment result under requestKey. */
+interface MelveDorDialogApi {
+    fun showMelveDorDialog(fragmentManager: FragmentManager, requestKey: String)
+
+    fun attachMelveDorDialog(fragmentManager: FragmentManager, requestKey: String)
+}

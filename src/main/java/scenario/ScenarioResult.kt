@@ -1,6 +1,9 @@
 package scenario
 
+import gamedetails.GameDetailsModel
+
 /**
- * The result of launching the game scenario.
+ * The result of launching the game scenario: the game's details and its markets as the backend
+ * gave them.
  */
-class ScenarioResult
+class ScenarioResult(val gameDetails: GameDetailsModel, val bettingModel: BettingModel)

@@ -2,6 +2,9 @@ package screens
 
 import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
+import gamescreenapi.GameScreenFactory
+import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
+import org.melvorix.ui_core.renbeno.game_screen.models.GameScreenInitialAction
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
 
@@ -9,7 +12,7 @@ import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
  * screen is not built yet gives null, and the caller opens nothing.
  */
-class AppScreensProvider {
+class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
     fun screen(appScreen: AppScreen): Screen? = when (appScreen) {
         // Main menu (issue 9)
@@ -21,6 +24,8 @@ class AppScreensProvider {
         // Favorites, feeds, results, search, special event (issue 12)
 
         // Game screen (issue 13)
+        is AppScreen.Game -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)
+        is AppScreen.RenbeNo -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)
 
         // Statistics (issue 14)
 
@@ -43,4 +48,10 @@ class AppScreensProvider {
 
         else -> null
     }
+
+    // Game screen (issue 13)
+    private fun gameScreen(gameId: Long, sportId: Long, subSportId: Long, live: Boolean): Screen =
+        gameScreenFactory.createGameScreen(
+            gameId, sportId, subSportId, 0L, live, GameBroadcastType.NONE, GameScreenInitialAction.NONE, "", 0
+        )
 }

@@ -3,7 +3,7 @@ package melvedor.dialog
 import androidx.fragment.app.FragmentManager
 import org.melvorix.melvedor.impl.presentation.MelveDorFragment
 import org.melvorix.ui_core.utils.showDialog
-import quickbetapi.MelveDorDialogApi
+import melvedor.MelveDorDialogApi
 
 class MelveDorDialogLauncher : MelveDorDialogApi {
 

@@ -103,6 +103,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Favorites, feeds, search (issue 12)
 
             // Game screen (issue 13)
+            GameRoutes,
 
             // Statistics (issue 14)
 

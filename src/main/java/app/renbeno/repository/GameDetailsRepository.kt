@@ -10,4 +10,7 @@ interface GameDetailsRepository {
 
     /** The game's details, a new value each time they change. */
     fun getGameDetailsModelStream(): Flow<GameDetailsModel>
+
+    /** Keeps the game's latest details; the stream gives them to its collectors. */
+    fun updateGameDetailsModel(model: GameDetailsModel)
 }

@@ -3,7 +3,7 @@ package org.melvorix.client1.providers;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dq4.SportRepository;
+import gamescreen.SportRepository;
 
 /**
  * Builds a GameScreenFactoryProvider around the SportRepository, creating a new one per get(). How

@@ -1,5 +1,7 @@
 package org.melvorix.client1.di.app
 
+import gamescreenapi.GameScreenFactory
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import api.ApiComponent
 import apideps.ApiDependencies
 import appdeps.AppDependency
@@ -115,6 +117,11 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun requestParamsDataSource(): RequestParamsDataSource
 
     fun baseComponent(): BaseComponent
+
+    // Game screen (issue 13)
+    fun gameScreenFactory(): GameScreenFactory
+
+    fun connectionObserver(): ConnectionObserver
 
     @Component.Factory
     interface Factory {

@@ -119,6 +119,9 @@ import roottab.RootTabComponentFactory;
 import router.RootRouterHolder;
 
 import screens.AppScreensProvider;
+import gamescreen.GameScreenRepository;
+import gamescreenapi.GameScreenFactory;
+import org.melvorix.client1.providers.GameScreenFactoryProviderFactory;
 
 import routing.CiceroneHolder;
 
@@ -300,6 +303,10 @@ public final class DaggerAppComponent {
       return new HistoryComponentFactory(this, null, requestParamsDataSourceProvider.get(), context);
     }
 
+    // Game screen (issue 13)
+    private final Provider<GameScreenFactory> gameScreenFactoryProvider =
+        DoubleCheck.provider((Provider<GameScreenFactory>) () -> GameScreenFactoryProviderFactory.newInstance(new GameScreenRepository()));
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -382,7 +389,7 @@ public final class DaggerAppComponent {
       this.flavorResourceProviderProvider = DoubleCheck.provider((Provider<FlavorResourceProvider>) () -> new FlavorResourceProvider(NoArgProviderFactory.create().get()));
       this.appsFlyerLoggerProvider = DoubleCheck.provider((Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(context));
       this.notificationAnalyticsProvider = DoubleCheck.provider((Provider<NotificationAnalytics>) NotificationAnalytics::new);
-      this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) AppScreensProvider::new);
+      this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) () -> new AppScreensProvider(gameScreenFactoryProvider.get()));
       // Main menu (issue 9)
       this.profileRepositoryProvider = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
@@ -605,6 +612,17 @@ public final class DaggerAppComponent {
     @Override
     public BaseComponent baseComponent() {
       return baseComponent;
+    }
+
+    // Game screen (issue 13)
+    @Override
+    public GameScreenFactory gameScreenFactory() {
+      return gameScreenFactoryProvider.get();
+    }
+
+    @Override
+    public ConnectionObserver connectionObserver() {
+      return connectionObserverProvider.get();
     }
 
     private static final String LOCALE_PREFERENCES = "locale_settings";

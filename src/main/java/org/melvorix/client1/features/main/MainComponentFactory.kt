@@ -23,6 +23,7 @@ class MainComponentFactory(private val appComponent: AppComponent) : ComponentDe
                 getRemoteConfigUseCase = appComponent.getRemoteConfigUseCase(),
                 userAgreementFeature = appComponent.userAgreementFeature(),
                 getCurrentCountryIdUseCase = appComponent.getCurrentCountryIdUseCase(),
+                gameScreenFactory = appComponent.gameScreenFactory(),
             )
             fragment.flavorResourceProvider = appComponent.flavorResourceProvider()
             fragment.resourceManager = appComponent.resourceManager()

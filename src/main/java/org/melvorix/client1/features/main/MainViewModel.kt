@@ -10,6 +10,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import useragreement.UserAgreementFeature
 import countryblocking.CountryBlockingState
 import coupon.CouponFeature
+import gamescreenapi.GameScreenFactory
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,6 +22,8 @@ import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.betting.core.tax.TaxStatusWorker
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
+import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
+import org.melvorix.ui_core.renbeno.game_screen.models.GameScreenInitialAction
 import org.melvorix.ui_core.router.NavBarCommandState
 import org.melvorix.ui_core.router.NavBarScreenTypes
 import routing.CiceroneHolder
@@ -39,6 +42,7 @@ class MainViewModel(
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val userAgreementFeature: UserAgreementFeature,
     private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
+    private val gameScreenFactory: GameScreenFactory,
 ) : ViewModel() {
 
     private val actions = MutableSharedFlow<MainAction>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -153,12 +157,21 @@ class MainViewModel(
         countryBlockingState.value = CountryBlockingState.Unknown
     }
 
-    /**
-     * Asked when no tab holds a screen of this game yet; game screens come with the game part, so
-     * nothing is opened yet.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    fun openGameScreen(params: GameScreenGeneralParams) = Unit
+    /** Asked when no tab holds a screen of this game yet: the shown tab opens one. */
+    fun openGameScreen(params: GameScreenGeneralParams) {
+        val screen = gameScreenFactory.createGameScreen(
+            gameId = params.gameId,
+            sportId = params.sportId,
+            subSportId = params.subSportId,
+            champId = 0L,
+            live = params.live,
+            gameBroadcastType = GameBroadcastType.NONE,
+            gameScreenInitialAction = GameScreenInitialAction.NONE,
+            champName = "",
+            globalChampId = 0,
+        )
+        ciceroneHolder.getCicerone(selectedTab, false).router.navigateTo(screen)
+    }
 
     /** A tab's game card was tapped: the main screen opens that game. */
     fun onGameClicked(params: GameScreenGeneralParams) {

@@ -5,6 +5,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import useragreement.UserAgreementFeature
 import androidx.lifecycle.SavedStateHandle
 import coupon.CouponFeature
+import gamescreenapi.GameScreenFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
 import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
@@ -18,6 +19,7 @@ class MainViewModelFactory(
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val userAgreementFeature: UserAgreementFeature,
     private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
+    private val gameScreenFactory: GameScreenFactory,
 ) : SavedStateViewModelFactory<MainViewModel> {
 
     override fun create(savedStateHandle: SavedStateHandle): MainViewModel = MainViewModel(
@@ -29,5 +31,6 @@ class MainViewModelFactory(
         getRemoteConfigUseCase = getRemoteConfigUseCase,
         userAgreementFeature = userAgreementFeature,
         getCurrentCountryIdUseCase = getCurrentCountryIdUseCase,
+        gameScreenFactory = gameScreenFactory,
     )
 }

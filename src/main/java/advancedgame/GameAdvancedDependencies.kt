@@ -1,0 +1,4 @@
+package advancedgame
+
+/** What the advanced game screen takes from the app. */
+interface GameAdvancedDependencies

@@ -1,0 +1,12 @@
+package app.renbeno.repository
+
+import kotlinx.coroutines.flow.Flow
+import scenario.BettingModel
+
+/** Holds the markets state of the game that the game screen shows. */
+interface MarketsStateRepository {
+
+    fun getMarketsStateModelStream(): Flow<BettingModel>
+
+    fun updateMarketsState(model: BettingModel)
+}

@@ -1,0 +1,4 @@
+package banners
+
+/** Gives the banners that a game screen shows. */
+interface BannerProvider

@@ -1,0 +1,4 @@
+package broadcasting
+
+/** Makes the game's notification settings screen. */
+interface GameSubscriptionFactory

@@ -1,0 +1,4 @@
+package broadcasting
+
+/** Makes the match-zone screen of a game. */
+interface GameZoneFragmentFactory

@@ -1,0 +1,4 @@
+package connection
+
+/** The connection state that a game screen follows. */
+interface ConnectionStateUseCase

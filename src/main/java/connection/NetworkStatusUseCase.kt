@@ -1,0 +1,4 @@
+package connection
+
+/** The network status that a game screen follows. */
+interface NetworkStatusUseCase

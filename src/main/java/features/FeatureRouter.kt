@@ -1,0 +1,4 @@
+package features
+
+/** Opens other features' screens from a game screen. */
+interface FeatureRouter

@@ -1,0 +1,4 @@
+package gamedata
+
+/** The game data that the game screens share. */
+interface GameDataSource

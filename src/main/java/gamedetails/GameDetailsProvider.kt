@@ -1,0 +1,4 @@
+package gamedetails
+
+/** Gives the game details screens of a game screen. */
+interface GameDetailsProvider

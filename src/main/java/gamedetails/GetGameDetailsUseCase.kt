@@ -1,0 +1,4 @@
+package gamedetails
+
+/** The game's details that a game screen reads. */
+interface GetGameDetailsUseCase

@@ -1,0 +1,187 @@
+package org.melvorix.renbeno.advanced.impl.presentation
+
+import advancedgame.GameAdvancedDependencies
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.style.TextAlign
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import banners.BannerProvider
+import betmodels.BetEvent
+import broadcasting.GameSubscriptionFactory
+import broadcasting.GameZoneFragmentFactory
+import dimens.Dimens
+import features.FeatureRouter
+import fragments.BaseTabFragment
+import game.GameIdProvider
+import gamedetails.GameDetailsModel
+import gamedetails.GameDetailsProvider
+import immutable.ImmutableItemList
+import insights.model.InsightsBetsRowUiModel
+import insights.model.InsightsItem
+import insights.model.InsightsMarketGroupHeaderUiModel
+import kotlinx.coroutines.launch
+import lorrebex.setComposeContent
+import melvedor.MelveDorDialogApi
+import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
+import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
+import org.melvorix.ui_core.viewmodel.core.savedStateViewModels
+import org.welvavan.app.ApplicationLoader
+import renbeno.RenbeNoDependencies
+import renbeno.advanced.di.GameAdvancedComponent
+import renbeno.markets.bets.BetsRow
+import snackbar.SnackbarManager
+import snackbar.SnackbarModel
+import snackbar.SnackbarType
+import sportnavigation.SportNavigator
+import theme.AppTheme
+import toolbar.ToolbarDelegate
+
+/**
+ * The advanced game screen: the game's teams, score and markets from the backend, a loader while
+ * the game loads and a snackbar when it can't be loaded.
+ */
+class GameAdvancedFragment : Fragment(), GameIdProvider {
+
+    lateinit var viewModelFactory: GameAdvancedViewModelFactory
+
+    lateinit var featureRouter: FeatureRouter
+
+    lateinit var gameSubscriptionFactory: GameSubscriptionFactory
+
+    lateinit var gameZoneFragmentFactory: GameZoneFragmentFactory
+
+    lateinit var gameAdvancedDependencies: GameAdvancedDependencies
+
+    lateinit var melveDorDialogApi: MelveDorDialogApi
+
+    lateinit var snackbarManager: SnackbarManager
+
+    lateinit var gameDetailsProvider: GameDetailsProvider
+
+    lateinit var bannerProvider: BannerProvider
+
+    lateinit var renbeNoDependencies: RenbeNoDependencies
+
+    lateinit var sportNavigator: SportNavigator
+
+    lateinit var toolbarDelegate: ToolbarDelegate
+
+    private val screenParams: RenbeNoAdvancedScreenParams
+        get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
+
+    private val viewModel: GameAdvancedViewModel by savedStateViewModels {
+        SavedStateViewModelFactory { handle -> viewModelFactory.get(handle) }
+    }
+
+    override fun getGameId(): Long = screenParams.gameId
+
+    override fun onAttach(context: Context) {
+        val router = (parentFragment as BaseTabFragment).tabRouter()
+        GameAdvancedComponent(ApplicationLoader.instance.appComponent, screenParams, router).inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setComposeContent {
+                val loading by viewModel.getLoading().collectAsState()
+                val gameDetails by viewModel.getGameDetails().collectAsState()
+                val markets by viewModel.getMarkets().collectAsState()
+                GameAdvancedContent(loading, gameDetails, markets, ::onBetClick)
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getEffects().collect { effect ->
+                if (effect is GameAdvancedEffect.ShowErrorMessage) {
+                    snackbarManager.show(SnackbarModel(SnackbarType.Default, getString(effect.messageId)), this@GameAdvancedFragment)
+                }
+            }
+        }
+    }
+
+    private fun onBetClick(betEvent: BetEvent) = Unit
+
+    companion object {
+        private const val KEY_PARAMS = "KEY_PARAMS"
+
+        fun newInstance(params: RenbeNoAdvancedScreenParams): GameAdvancedFragment =
+            GameAdvancedFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }
+    }
+}
+
+/**
+ * The game's header (first team, score, second team) and its market groups, each a title and a row
+ * of bet cards; a loader until the game is there.
+ */
+@Composable
+private fun GameAdvancedContent(
+    loading: Boolean,
+    gameDetails: GameDetailsModel?,
+    markets: ImmutableItemList<InsightsItem>,
+    onBetClick: (BetEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (gameDetails != null) {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(Dimens.cardContentPadding),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                val style = AppTheme.typography.cardTitle
+                val color = AppTheme.colors.textPrimary
+                Text(gameDetails.teamOneName, Modifier.weight(1f), color, style = style, textAlign = TextAlign.Start)
+                Text(gameDetails.score.fullScore, color = color, style = style)
+                Text(gameDetails.teamTwoName, Modifier.weight(1f), color, style = style, textAlign = TextAlign.End)
+            }
+            markets.forEach { item ->
+                when (item) {
+                    is InsightsMarketGroupHeaderUiModel -> Text(
+                        text = item.title,
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.cardContentPadding),
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.bodyMedium,
+                    )
+                    is InsightsBetsRowUiModel -> if (item.isVisible) {
+                        BetsRow(
+                            modifier = Modifier.padding(horizontal = Dimens.cardContentPadding),
+                            uiModel = item.betsRowUiModel,
+                            betEventClickListener = onBetClick,
+                            betEventLongClickListener = onBetClick,
+                        )
+                    }
+                    else -> Unit
+                }
+            }
+        } else if (loading) {
+            CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)
+        }
+    }
+}

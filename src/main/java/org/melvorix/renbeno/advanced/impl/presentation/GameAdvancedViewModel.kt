@@ -1,0 +1,189 @@
+package org.melvorix.renbeno.advanced.impl.presentation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.renbeno.flow.BettingFlowSupplier
+import app.renbeno.flow.BettingModelFlowSupplier
+import app.renbeno.flow.BettingResultFlowSupplier
+import app.renbeno.flow.GameInsightsRefresher
+import app.renbeno.flow.GameInsightsSource
+import app.renbeno.flow.GameModelUpdater
+import app.renbeno.flow.GameResultSaver
+import app.renbeno.flow.GameScenarioLauncher
+import app.renbeno.flow.GameSettingsLoader
+import app.renbeno.flow.GameStateFlowSupplier
+import app.renbeno.flow.MarketGroupFlowSupplier
+import app.renbeno.flow.SportStateFlowSource
+import app.renbeno.flow.SportStateFlowSupplier
+import app.renbeno.flow.SubGameFlowSource
+import app.renbeno.flow.SubGameFlowSupplier
+import app.renbeno.flow.SubGamesFlowSupplier
+import app.renbeno.flow.ZoneConfigFlowSupplier
+import app.renbeno.flow.ZoneConfigResultSaver
+import app.sport.markets.GameListMapper
+import broadcasting.GameBroadcastingServiceFactory
+import connection.ConnectionStateUseCase
+import connection.NetworkStatusUseCase
+import coroutines.CoroutineDispatchers
+import favorites.SearchFavoritesProvider
+import gamedata.GameDataSource
+import gamedetails.GameDetailsModel
+import gamedetails.GetGameDetailsUseCase
+import immutable.ImmutableItemList
+import immutable.emptyImmutableItemList
+import immutable.toImmutableItemList
+import insights.model.InsightsItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import navigation.Router
+import org.melvorix.favorites.core.domain.usecase.sync.SyncFavoritesUseCase
+import org.melvorix.remoteconfig.domain.models.RenbeNoType
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
+import org.melvorix.renbeno.core.domain.models.LaunchGameScenarioParams
+import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase
+import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import providers.AsyncToggle
+import providers.BoolProvider
+import providers.BooleanFlowProvider
+import resources.ResourceManager
+import resources.ResourceProvider
+import settings.GetSettingsUpdateUseCase
+import settings.IHistoryRepository
+import sportfilter.GetSportFilterUseCase
+import sports.SportsLoader
+import strings.StringResources
+
+/**
+ * The advanced game screen: it launches the game's scenario (the game loaded from the backend and
+ * kept for the game's screens) and shows the game's details and markets as they come. A failed load is shown
+ * as an error, and a retry loads again.
+ */
+class GameAdvancedViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val screenParams: RenbeNoAdvancedScreenParams,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val router: Router,
+    private val sportKey: String,
+    private val gameDataSource: GameDataSource,
+    private val resourceProvider: ResourceProvider,
+    private val getGameCommonStateStreamUseCase: GameStateFlowSupplier,
+    private val getGameDetailsModelStreamUseCase: BettingResultFlowSupplier,
+    private val getMarketsStateModelStreamUseCase: BettingModelFlowSupplier,
+    private val isBettingDisabled: BoolProvider,
+    private val setExpanded: AsyncToggle,
+    private val expandedStream: BooleanFlowProvider,
+    private val getCurrentSubGameModelStreamUseCase: SubGameFlowSource,
+    private val historyRepository: IHistoryRepository,
+    private val getTimerModelStreamUseCase: MarketGroupFlowSupplier,
+    private val gameModelUpdater: GameModelUpdater,
+    private val getGameBroadcastModelStreamUseCase: ZoneConfigFlowSupplier,
+    private val getCardSectionModelStreamUseCase: BettingFlowSupplier,
+    private val getCacheScoreModelStreamUseCase: SportStateFlowSource,
+    private val getCachePenaltyModelStreamUseCase: SportStateFlowSupplier,
+    private val syncFavoritesUseCase: SyncFavoritesUseCase,
+    private val connectionStateUseCase: ConnectionStateUseCase,
+    private val networkStatusUseCase: NetworkStatusUseCase,
+    private val connectionObserver: ConnectionObserver,
+    private val launchGameScenario: GameScenarioLauncher,
+    private val handleLaunchGameScenarioResultScenario: ZoneConfigResultSaver,
+    private val zoneConfigUseCase: GameSettingsLoader,
+    private val searchFavoritesProvider: SearchFavoritesProvider,
+    private val resourceManager: ResourceManager,
+    private val getStatisticUseCase: GetStatisticUseCase,
+    private val sportsLoader: SportsLoader,
+    private val getGameDetailsUseCase: GetGameDetailsUseCase,
+    private val getSubGamesStreamUseCase: SubGamesFlowSupplier,
+    private val gameBroadcastingServiceFactory: GameBroadcastingServiceFactory,
+    private val getCurrentMarketCategoryStreamUseCase: SubGameFlowSupplier,
+    private val launchSubGameScenario: GameInsightsSource,
+    private val handleLaunchSubGameScenarioResultScenario: GameResultSaver,
+    private val getSportNameUseCase: GetSportNameUseCase,
+    private val fetchInsightsMarketsUseCase: GameInsightsRefresher,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val getRemoteConfigFlagsUseCase: GetRemoteConfigFlagsUseCase,
+    private val getSettingsUpdateUseCase: GetSettingsUpdateUseCase,
+    private val getSportFilterUseCase: GetSportFilterUseCase,
+) : ViewModel() {
+
+    private val loading = MutableStateFlow(true)
+    private val effects = MutableSharedFlow<GameAdvancedEffect>(extraBufferCapacity = 8)
+
+    init {
+        launchGame()
+    }
+
+    private val gameDetails = getGameDetailsModelStreamUseCase()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val markets = getMarketsStateModelStreamUseCase()
+        .map { model ->
+            GameListMapper.toUiItems(
+                markets = model.markets,
+                marketGroupIdEnable = true,
+                defaultSubGameName = resourceManager.getString(StringResources.main_game),
+                renbeNoType = RenbeNoType.ADVANCED,
+            ).toImmutableItemList()
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyImmutableItemList())
+
+    /** The game's details; null until the game is loaded. */
+    fun getGameDetails(): StateFlow<GameDetailsModel?> = gameDetails
+
+    /** The game's market groups, each a header and a row of its bets' cards. */
+    fun getMarkets(): StateFlow<ImmutableItemList<InsightsItem>> = markets
+
+    fun getLoading(): StateFlow<Boolean> = loading.asStateFlow()
+
+    fun getEffects(): Flow<GameAdvancedEffect> = effects
+
+    fun onEvent(event: GameAdvancedEvent) {
+        when (event) {
+            GameAdvancedEvent.RetryClick, GameAdvancedEvent.ReloadClick -> launchGame()
+            else -> Unit
+        }
+    }
+
+    fun onBackClick() {
+        router.exit()
+    }
+
+    private fun launchGame() {
+        loading.value = true
+        val params = LaunchGameScenarioParams(
+            gameId = screenParams.gameId,
+            gameConditionType = if (screenParams.live) {
+                LaunchGameScenarioParams.GameConditionType.LIVE
+            } else {
+                LaunchGameScenarioParams.GameConditionType.LINE
+            },
+            sportId = screenParams.sportId,
+        )
+        viewModelScope.launch(coroutineDispatchers.io) {
+            launchGameScenario.launchScenario(params, hasGameInsights = false, isNewFeedEnable = false, marketType = null)
+                .onEach { result ->
+                    handleLaunchGameScenarioResultScenario.saveZoneConfigResult(result, zoneConfigUseCase.loadGameSettings())
+                    loading.value = false
+                    effects.tryEmit(GameAdvancedEffect.HideLoading)
+                }
+                .catch {
+                    loading.value = false
+                    effects.tryEmit(GameAdvancedEffect.ShowErrorMessage(StringResources.data_retrieval_error))
+                }
+                .launchIn(this)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package org.melvorix.renbeno.core.data.datasource.remote
+
+import com.google.gson.annotations.SerializedName
+import network.ServiceGenerator
+import response.ApiResult
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * The game screen's call to the backend: one game with its teams, score and markets. A refusal
+ * throws ServerException. The tree names no path for it; the stand-in's is used.
+ */
+class GameRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
+
+    suspend fun fetchGame(gameId: Long, live: Boolean): GameResponse =
+        serviceGenerator.getService(GameService::class).fetchGame(gameId, live).extractValue()
+
+    internal interface GameService {
+        @GET("RenbeNo/v1/Game")
+        suspend fun fetchGame(@Query("gameId") gameId: Long, @Query("live") live: Boolean): ApiResult<GameResponse>
+    }
+}
+
+class GameResponse(
+    @SerializedName("Id") val id: Long = 0L,
+    @SerializedName("SportId") val sportId: Long = 0L,
+    @SerializedName("Live") val live: Boolean = false,
+    @SerializedName("TeamOne") val teamOne: String? = null,
+    @SerializedName("TeamTwo") val teamTwo: String? = null,
+    @SerializedName("PlayerOne") val playerOne: String? = null,
+    @SerializedName("PlayerTwo") val playerTwo: String? = null,
+    @SerializedName("Score") val score: String? = null,
+    @SerializedName("MarketGroups") val marketGroups: List<MarketGroupResponse>? = null,
+)
+
+/** A market group: its markets, each a list of bets. */
+class MarketGroupResponse(
+    @SerializedName("Id") val id: Long = 0L,
+    @SerializedName("Name") val name: String? = null,
+    @SerializedName("Markets") val markets: List<List<BetResponse>>? = null,
+)
+
+/** A bet: its type, its parameter (a total's line, a handicap), its name and coefficient. */
+class BetResponse(
+    @SerializedName("Type") val type: Long = 0L,
+    @SerializedName("Param") val param: Double = 0.0,
+    @SerializedName("Name") val name: String? = null,
+    @SerializedName("Coef") val coef: Double = 0.0,
+    @SerializedName("Blocked") val blocked: Boolean = false,
+)

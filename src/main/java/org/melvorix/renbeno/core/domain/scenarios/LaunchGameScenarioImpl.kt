@@ -1,0 +1,60 @@
+package org.melvorix.renbeno.core.domain.scenarios
+
+import app.renbeno.flow.GameScenarioLauncher
+import gamedetails.GameDetailsModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import org.melvorix.renbeno.core.data.datasource.remote.GameRemoteDataSource
+import org.melvorix.renbeno.core.domain.models.LaunchGameScenarioParams
+import markets.Market
+import org.melvorix.renbeno.core.data.datasource.remote.MarketGroupResponse
+import org.melvorix.renbeno.core.domain.models.markets.EventValnoBex
+import scenario.BettingModel
+import scenario.ScenarioResult
+import timer.TimerModel
+import java.util.Locale
+
+/**
+ * Loads the game from the backend, live or line as the params say, and gives its details and its
+ * market groups, each bet's coefficient as shown on its card.
+ */
+class LaunchGameScenarioImpl(private val gameRemoteDataSource: GameRemoteDataSource) : GameScenarioLauncher {
+
+    override suspend fun launchScenario(
+        params: LaunchGameScenarioParams,
+        hasGameInsights: Boolean,
+        isNewFeedEnable: Boolean,
+        marketType: Long?
+    ): Flow<ScenarioResult> = flow {
+        val live = params.gameConditionType == LaunchGameScenarioParams.GameConditionType.LIVE
+        val game = gameRemoteDataSource.fetchGame(params.gameId, live)
+        emit(
+            ScenarioResult(
+                GameDetailsModel(
+                    gameId = game.id,
+                    sportId = game.sportId,
+                    isLive = game.live,
+                    teamOneName = game.teamOne.orEmpty(),
+                    teamTwoName = game.teamTwo.orEmpty(),
+                    playerOneName = game.playerOne.orEmpty(),
+                    playerTwoName = game.playerTwo.orEmpty(),
+                    timer = TimerModel(0L),
+                    score = GameDetailsModel.Score(game.score.orEmpty()),
+                ),
+                BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket() }),
+            )
+        )
+    }
+
+    private fun MarketGroupResponse.toMarket() = Market(
+        id = id,
+        groupKey = "g",
+        name = name.orEmpty(),
+        subGameName = "",
+        description = "",
+        isExpanded = true,
+        markets = markets.orEmpty().map { bets ->
+            bets.map { bet -> EventValnoBex(bet.type, bet.param, bet.name.orEmpty(), "%.2f".format(Locale.US, bet.coef), bet.blocked) }
+        },
+    )
+}

@@ -1,0 +1,152 @@
+package renbeno.advanced.di
+
+import advancedgame.GameAdvancedDependencies
+import app.renbeno.flow.BettingFlowSupplier
+import app.renbeno.flow.GameInsightsRefresher
+import app.renbeno.flow.GameInsightsSource
+import app.renbeno.flow.GameModelUpdater
+import app.renbeno.flow.GameResultSaver
+import app.renbeno.flow.GameStateFlowSupplier
+import app.renbeno.flow.MarketGroupFlowSupplier
+import app.renbeno.flow.SportStateFlowSource
+import app.renbeno.flow.SportStateFlowSupplier
+import app.renbeno.flow.SubGameFlowSource
+import app.renbeno.flow.SubGameFlowSupplier
+import app.renbeno.flow.SubGamesFlowSupplier
+import app.renbeno.flow.ZoneConfigFlowSupplier
+import banners.BannerProvider
+import broadcasting.GameBroadcastingServiceFactory
+import broadcasting.GameSubscriptionFactory
+import broadcasting.GameZoneFragmentFactory
+import connection.ConnectionStateUseCase
+import connection.NetworkStatusUseCase
+import coroutines.CoroutineDispatchers
+import favorites.SearchFavoritesProvider
+import features.FeatureRouter
+import gamedata.GameDataSource
+import gamedetails.GameDetailsProvider
+import gamedetails.GetGameDetailsUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import melvedor.MelveDorDialogApi
+import navigation.Router
+import network.ServiceGenerator
+import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.favorites.core.domain.usecase.sync.SyncFavoritesUseCase
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
+import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
+import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedFragment
+import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedFragmentMembersInjector
+import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedViewModelFactory
+import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase
+import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase
+import providers.AsyncToggle
+import providers.BoolProvider
+import providers.BooleanFlowProvider
+import renbeno.RenbeNoComponent
+import renbeno.RenbeNoDependencies
+import resources.ResourceProvider
+import scenario.GameResult
+import settings.GetSettingsUpdateUseCase
+import settings.IHistoryRepository
+import sportfilter.GetSportFilterUseCase
+import sportnavigation.SportNavigator
+import sports.SportsLoader
+import toolbar.ToolbarDelegate
+
+/**
+ * The advanced game screen's component, written out by hand from GameAdvancedViewModelFactory and
+ * GameAdvancedFragmentMembersInjector: the app's graph, the game's core (RenbeNoComponent) and the
+ * tab's router. The streams of the game's common state, sub-games, cards, timer,
+ * score cache, broadcast and sub-game insights have no source in the game's core yet and give
+ * nothing.
+ */
+class GameAdvancedComponent(
+    private val appComponent: AppComponent,
+    params: RenbeNoAdvancedScreenParams,
+    router: Router,
+) {
+    private val renbeNoDependencies = object : RenbeNoDependencies {
+        override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
+    }
+
+    private val renbeNoComponent = RenbeNoComponent(renbeNoDependencies)
+
+    /** Whether the header's cards are expanded; the screen sets and follows it. */
+    private val expanded = MutableStateFlow(false)
+
+    private val noSubGameInsights = object : GameInsightsSource {
+        override suspend fun observeGameInsights(
+            subGameId: Long, isLive: Boolean, gameId: Long, sportId: Long, hasGameInsights: Boolean
+        ): Flow<GameResult> = emptyFlow()
+    }
+
+    private val noSubGameResults = object : GameResultSaver {
+        override suspend fun saveGameResult(gameId: Long, result: GameResult) = Unit
+    }
+
+    private val noInsightsRefresh = object : GameInsightsRefresher {
+        override suspend fun refreshGameInsights(sportId: Long, subGameId: Long, isNewFeedGameInsights: Boolean) = Unit
+    }
+
+    private val viewModelFactory = GameAdvancedViewModelFactory.create(
+        { params },
+        { CoroutineDispatchers() },
+        { router },
+        { "game_${params.gameId}" },
+        { object : GameDataSource {} },
+        { ResourceProvider() },
+        { GameStateFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getGameDetailsModelStreamUseCase() },
+        { renbeNoComponent.getMarketsStateModelStreamUseCase() },
+        { BoolProvider { appComponent.isBettingDisabledUseCase()() } },
+        { AsyncToggle { expanded.value = it } },
+        { BooleanFlowProvider { expanded } },
+        { SubGameFlowSource { emptyFlow() } },
+        { object : IHistoryRepository {} },
+        { MarketGroupFlowSupplier { emptyFlow() } },
+        { GameModelUpdater { emptyFlow() } },
+        { ZoneConfigFlowSupplier { emptyFlow() } },
+        { BettingFlowSupplier { emptyFlow() } },
+        { SportStateFlowSource { emptyFlow() } },
+        { SportStateFlowSupplier { emptyFlow() } },
+        { object : SyncFavoritesUseCase {} },
+        { object : ConnectionStateUseCase {} },
+        { object : NetworkStatusUseCase {} },
+        { appComponent.connectionObserver() },
+        { renbeNoComponent.launchGameScenario() },
+        { renbeNoComponent.handleLaunchGameScenarioResultScenario() },
+        { renbeNoComponent.zoneConfigUseCase() },
+        { object : SearchFavoritesProvider {} },
+        { appComponent.resourceManager() },
+        { object : GetStatisticUseCase {} },
+        { object : SportsLoader {} },
+        { object : GetGameDetailsUseCase {} },
+        { SubGamesFlowSupplier { emptyFlow() } },
+        { object : GameBroadcastingServiceFactory {} },
+        { SubGameFlowSupplier { emptyFlow() } },
+        { noSubGameInsights },
+        { noSubGameResults },
+        { object : GetSportNameUseCase {} },
+        { noInsightsRefresh },
+        { appComponent.getRemoteConfigUseCase() },
+        { GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()) },
+        { object : GetSettingsUpdateUseCase {} },
+        { object : GetSportFilterUseCase {} },
+    )
+
+    fun inject(fragment: GameAdvancedFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        GameAdvancedFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
+        GameAdvancedFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
+        GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator())
+        GameAdvancedFragmentMembersInjector.injectFeatureRouter(fragment, object : FeatureRouter {})
+        GameAdvancedFragmentMembersInjector.injectGameSubscriptionFactory(fragment, object : GameSubscriptionFactory {})
+        GameAdvancedFragmentMembersInjector.injectGameZoneFragmentFactory(fragment, object : GameZoneFragmentFactory {})
+        GameAdvancedFragmentMembersInjector.injectGameAdvancedDependencies(fragment, object : GameAdvancedDependencies {})
+        GameAdvancedFragmentMembersInjector.injectGameDetailsProvider(fragment, object : GameDetailsProvider {})
+        GameAdvancedFragmentMembersInjector.injectBannerProvider(fragment, object : BannerProvider {})
+        GameAdvancedFragmentMembersInjector.injectToolbarDelegate(fragment, object : ToolbarDelegate {})
+    }
+}

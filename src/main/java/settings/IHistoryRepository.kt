@@ -1,0 +1,4 @@
+package settings
+
+/** The history that the game screens read. */
+interface IHistoryRepository

@@ -1,0 +1,4 @@
+package sportfilter
+
+/** The sport filter that a game screen reads. */
+interface GetSportFilterUseCase

@@ -1,0 +1,4 @@
+package sports
+
+/** Loads the sports that a game screen names. */
+interface SportsLoader

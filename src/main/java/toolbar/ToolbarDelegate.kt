@@ -1,0 +1,4 @@
+package toolbar
+
+/** Handles a game screen's toolbar. */
+interface ToolbarDelegate

@@ -1,0 +1,103 @@
+package org.melvorix.renbeno.advanced
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.client1.R
+import org.melvorix.feed.popular.presentation.PopularSportTabFragment
+import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
+import org.melvorix.ui_core.router.NavBarScreenTypes
+import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+
+@RunWith(AndroidJUnit4::class)
+class GameScreenTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun tappingAGameOnPopularOpensItsScreenWithTeamsScoreAndMarkets() {
+        // Group 5's config shows the sport sub-tab on Popular.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 5)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                // The first row is the "Top live" title; the next is Team Vitality — G2 Esports, live.
+                waitFor { sportGames(activity)?.takeIf { it.childCount > 1 } }.getChildAt(1).performClick()
+            }
+            val texts = waitForTexts(scenario, "Team Vitality")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Team Vitality", "1:1", "G2 Esports")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "1.75", "2.05", "Total maps (Main game)", "1.60", "2.30")))
+        }
+    }
+
+    @Test
+    fun aGameDestinationOpensTheLineGameInTheShownTab() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            val appComponent = ApplicationLoader.instance.appComponent
+            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(5001, 0, 1, 0, live = false))!!
+            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
+            val texts = waitForTexts(scenario, "Arsenal")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Chelsea", "1X2 (Main game)", "1.85", "3.60", "4.20")))
+        }
+    }
+
+    private fun sportGames(activity: ApplicationActivity): RecyclerView? =
+        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.findFragmentByTag("NavBarPopular")
+            ?.childFragmentManager?.fragments?.filterIsInstance<PopularDashboardFragment>()?.singleOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<PopularSportTabFragment>()?.singleOrNull()
+            ?.view?.findViewById(R.id.popularSportGames)
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("not shown in time")
+    }
+
+    /** Runs the main looper, while the stand-in answers, until [text] shows; gives what shows. */
+    private fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var texts = emptyList<String>()
+        while (text !in texts && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+            scenario.onActivity { texts = composeTexts(it.window.decorView) }
+        }
+        return texts
+    }
+
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+}

@@ -1,0 +1,53 @@
+/*
+ * Stand-in backend endpoint for the game screen: one game of sports.json by its id, with its
+ * teams, its sport (its champ's) and its score when live, and its market groups from game.json
+ * (each market a list of bets); a game with none there has no markets. A game asked for in the
+ * other mode (live or line), or one that sports.json doesn't hold, is refused. The tree names no
+ * path for it; this is the stand-in's own.
+ */
+package stubs.backend
+
+import com.google.gson.JsonObject
+
+object GameRoutes : RouteSet {
+
+    override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
+        "GET RenbeNo/v1/Game" to ::game,
+    )
+
+    private fun game(request: Request, data: JsonObject): Reply {
+        val gameId = request.query["gameId"]?.toLongOrNull() ?: return envelopeError("gameId is required", 400)
+        val live = request.query["live"].toBoolean()
+        val game = data.getAsJsonArray("games").map { it.asJsonObject }
+            .firstOrNull { it["id"].asLong == gameId && it["live"].asBoolean == live }
+            ?: return envelopeError("no such game", 404)
+        val champ = data.getAsJsonArray("champs").map { it.asJsonObject }.first { it["id"].asLong == game["champId"].asLong }
+        val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(gameId.toString())?.map { it.asJsonObject }.orEmpty()
+        return envelope(
+            mapOf(
+                "Id" to gameId,
+                "SportId" to champ["sportId"].asLong,
+                "Live" to live,
+                "TeamOne" to game["teamOne"].asString,
+                "TeamTwo" to game["teamTwo"].asString,
+                "Score" to if (live) game["score"].asString else "",
+                "MarketGroups" to marketGroups.map { group ->
+                    mapOf(
+                        "Id" to group["id"].asLong,
+                        "Name" to group["name"].asString,
+                        "Markets" to group.getAsJsonArray("markets").map { market ->
+                            market.asJsonArray.map { it.asJsonObject }.map { bet ->
+                                mapOf(
+                                    "Type" to bet["type"].asLong,
+                                    "Param" to (bet["param"]?.asDouble ?: 0.0),
+                                    "Name" to bet["name"].asString,
+                                    "Coef" to bet["coef"].asDouble,
+                                )
+                            }
+                        },
+                    )
+                },
+            )
+        )
+    }
+}
