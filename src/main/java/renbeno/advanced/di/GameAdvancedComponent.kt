@@ -138,6 +138,7 @@ class GameAdvancedComponent(
 
     fun inject(fragment: GameAdvancedFragment) {
         fragment.viewModelFactory = viewModelFactory
+        fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
         GameAdvancedFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         GameAdvancedFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator())

@@ -3,6 +3,8 @@ package org.melvorix.renbeno.advanced
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -52,7 +55,7 @@ class GameScreenTest {
     }
 
     @Test
-    fun aGameDestinationOpensTheLineGameInTheShownTab() {
+    fun aGameDestinationOpensTheLineGameAndATappedBetGoesToTheCouponCounter() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             val appComponent = ApplicationLoader.instance.appComponent
@@ -60,6 +63,14 @@ class GameScreenTest {
             appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
             val texts = waitForTexts(scenario, "Arsenal")
             assertTrue(texts.toString(), texts.containsAll(listOf("Chelsea", "1X2 (Main game)", "1.85", "3.60", "4.20")))
+
+            scenario.onActivity { clickableWithText(it.window.decorView, "3.60")!!.config[SemanticsActions.OnClick].action!!() }
+            val counter = waitFor {
+                var text: String? = null
+                scenario.onActivity { text = couponCounter(it.findViewById(R.id.tabBarMain)).text.toString() }
+                text?.takeIf { it == "1" }
+            }
+            assertEquals("1", counter)
         }
     }
 
@@ -90,6 +101,23 @@ class GameScreenTest {
             scenario.onActivity { texts = composeTexts(it.window.decorView) }
         }
         return texts
+    }
+
+    /** The clickable node whose texts hold [text], e.g. a bet card with its coefficient. */
+    private fun clickableWithText(view: View, text: String): SemanticsNode? = when (view) {
+        is ViewRootForTest -> findClickable(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickableWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun findClickable(node: SemanticsNode, text: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { findClickable(it, text) }
+            ?: node.takeIf { SemanticsActions.OnClick in it.config && text in texts(it) }
+
+    /** The counter sits in the Coupon item's icon box, after the icon and the badge. */
+    private fun couponCounter(tabBar: ViewGroup): TextView {
+        val item = (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Coupon" }
+        return ((item as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2) as TextView
     }
 
     private fun composeTexts(view: View): List<String> = when (view) {

@@ -30,6 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import banners.BannerProvider
 import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
+import coupon.CouponUseCaseFacade
 import broadcasting.GameZoneFragmentFactory
 import dimens.Dimens
 import features.FeatureRouter
@@ -60,7 +61,7 @@ import toolbar.ToolbarDelegate
 
 /**
  * The advanced game screen: the game's teams, score and markets from the backend, a loader while
- * the game loads and a snackbar when it can't be loaded.
+ * the game loads and a snackbar when it can't be loaded. A tapped bet goes to the coupon.
  */
 class GameAdvancedFragment : Fragment(), GameIdProvider {
 
@@ -87,6 +88,8 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
     lateinit var sportNavigator: SportNavigator
 
     lateinit var toolbarDelegate: ToolbarDelegate
+
+    lateinit var couponUseCaseFacade: CouponUseCaseFacade
 
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
@@ -124,10 +127,15 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
         }
     }
 
-    private fun onBetClick(betEvent: BetEvent) = Unit
+    /** A tapped bet goes to the coupon. */
+    private fun onBetClick(betEvent: BetEvent) {
+        val eventGroup = viewModel.betOf(betEvent) ?: return
+        couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
+    }
 
     companion object {
         private const val KEY_PARAMS = "KEY_PARAMS"
+        private const val BET_SOURCE = "game_screen"
 
         fun newInstance(params: RenbeNoAdvancedScreenParams): GameAdvancedFragment =
             GameAdvancedFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }

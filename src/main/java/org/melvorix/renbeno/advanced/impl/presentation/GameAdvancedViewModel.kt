@@ -22,6 +22,7 @@ import app.renbeno.flow.SubGamesFlowSupplier
 import app.renbeno.flow.ZoneConfigFlowSupplier
 import app.renbeno.flow.ZoneConfigResultSaver
 import app.sport.markets.GameListMapper
+import betmodels.BetEvent
 import broadcasting.GameBroadcastingServiceFactory
 import connection.ConnectionStateUseCase
 import connection.NetworkStatusUseCase
@@ -41,12 +42,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.Router
+import org.melvorix.betting.core.coupon.models.SimpleBetZip
+import org.melvorix.betting.core.coupon.models.SingleBetGame
+import org.melvorix.betting.core.zip.model.bet.KindEnumModel
 import org.melvorix.favorites.core.domain.usecase.sync.SyncFavoritesUseCase
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
@@ -129,7 +134,10 @@ class GameAdvancedViewModel(
     private val gameDetails = getGameDetailsModelStreamUseCase()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val markets = getMarketsStateModelStreamUseCase()
+    private val marketsState = getMarketsStateModelStreamUseCase()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val markets = marketsState.filterNotNull()
         .map { model ->
             GameListMapper.toUiItems(
                 markets = model.markets,
@@ -147,6 +155,26 @@ class GameAdvancedViewModel(
     fun getMarkets(): StateFlow<ImmutableItemList<InsightsItem>> = markets
 
     fun getLoading(): StateFlow<Boolean> = loading.asStateFlow()
+
+    /**
+     * The game and the bet of a tapped card, as the coupon takes them; null for a blocked bet or
+     * one the game no longer has. A card's key is its group's id, the bet's type and its parameter.
+     */
+    fun betOf(betEvent: BetEvent): Pair<SingleBetGame, SimpleBetZip>? {
+        val details = gameDetails.value ?: return null
+        if (betEvent.isBlocked) return null
+        val (market, bet) = marketsState.value?.markets.orEmpty().firstNotNullOfOrNull { market ->
+            market.markets.flatten().firstOrNull { "${market.id}_${it.id}_${it.param}" == betEvent.key }?.let { market to it }
+        } ?: return null
+        val game = SingleBetGame(
+            gameId = details.gameId,
+            mainGameId = details.gameId,
+            sportId = details.sportId,
+            kind = if (details.isLive) KindEnumModel.LIVE else KindEnumModel.LINE,
+            name = "${details.teamOneName} — ${details.teamTwoName}",
+        )
+        return game to SimpleBetZip(details.gameId, bet.id, 0L, bet.param, bet.coefView.toDouble(), "${market.name}: ${bet.name}")
+    }
 
     fun getEffects(): Flow<GameAdvancedEffect> = effects
 
