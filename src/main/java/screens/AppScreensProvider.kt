@@ -5,7 +5,11 @@ import com.github.terrakok.cicerone.Screen
 import gamescreenapi.GameScreenFactory
 import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
 import org.melvorix.ui_core.renbeno.game_screen.models.GameScreenInitialAction
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import org.melvorix.feed.domain.models.LineLiveScreenType
+import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
+import rules.RulesScreen
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
 
 /**
@@ -22,6 +26,10 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Popular (issue 11)
 
         // Favorites, feeds, results, search, special event (issue 12)
+        is AppScreen.LineLiveSport -> feedsScreen(appScreen.lineLiveScreenType, appScreen.sportIds, appScreen.champIds)
+        is AppScreen.Group -> feedsScreen(appScreen.lineLiveScreenType)
+        is AppScreen.Shortcut -> feedsScreen(appScreen.lineLiveScreenType)
+        is AppScreen.Streams -> feedsScreen(LineLiveScreenType.LIVE_STREAM)
 
         // Game screen (issue 13)
         is AppScreen.Game -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)
@@ -45,9 +53,14 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Casino and 1x-games (issue 20)
 
         // Promotions and support (issue 21)
+        AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
 
         else -> null
     }
+
+    // Favorites, feeds, results, search, special event (issue 12)
+    private fun feedsScreen(screenType: LineLiveScreenType, sportIds: Set<Long> = emptySet(), champIds: Set<Long> = emptySet()) =
+        FragmentScreen { FeedsScreenFragment.newInstance(screenType, sportIds, champIds) }
 
     // Game screen (issue 13)
     private fun gameScreen(gameId: Long, sportId: Long, subSportId: Long, live: Boolean): Screen =
