@@ -123,6 +123,9 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun connectionObserver(): ConnectionObserver
 
+    // Promotions and support (issue 21)
+    fun profileRepository(): com.melvorix.onexuser.data.profile.ProfileRepository
+
     @Component.Factory
     interface Factory {
         fun create(
