@@ -3,6 +3,9 @@ package screens
 import aggregatorrouting.AggregatorScreen
 import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
+import gamescreenapi.GameScreenFactory
+import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
+import org.melvorix.ui_core.renbeno.game_screen.models.GameScreenInitialAction
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
@@ -17,7 +20,7 @@ import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFra
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
  * screen is not built yet gives null, and the caller opens nothing.
  */
-class AppScreensProvider {
+class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
     fun screen(appScreen: AppScreen): Screen? = when (appScreen) {
         // Main menu (issue 9)
@@ -34,6 +37,8 @@ class AppScreensProvider {
         AppScreen.Results -> FragmentScreen { ResultsFragment() }
 
         // Game screen (issue 13)
+        is AppScreen.Game -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)
+        is AppScreen.RenbeNo -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)
 
         // Statistics (issue 14)
 
@@ -64,4 +69,10 @@ class AppScreensProvider {
     // Favorites, feeds, results, search, special event (issue 12)
     private fun feedsScreen(screenType: LineLiveScreenType, sportIds: Set<Long> = emptySet(), champIds: Set<Long> = emptySet()) =
         FragmentScreen { FeedsScreenFragment.newInstance(screenType, sportIds, champIds) }
+
+    // Game screen (issue 13)
+    private fun gameScreen(gameId: Long, sportId: Long, subSportId: Long, live: Boolean): Screen =
+        gameScreenFactory.createGameScreen(
+            gameId, sportId, subSportId, 0L, live, GameBroadcastType.NONE, GameScreenInitialAction.NONE, "", 0
+        )
 }

@@ -105,6 +105,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             ResultsRoutes,
 
             // Game screen (issue 13)
+            GameRoutes,
 
             // Statistics (issue 14)
 
