@@ -517,6 +517,10 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
+      // Registration (issue 18)
+      map.put(org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory.class,
+          () -> new org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory(
+              apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       return map;

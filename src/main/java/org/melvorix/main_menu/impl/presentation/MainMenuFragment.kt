@@ -13,7 +13,9 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.viewbinding.AppBarAccountBinding
 import fragments.BaseTabFragment
 import kotlinx.coroutines.launch
+import org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory
 import org.welvavan.app.ApplicationLoader
+import registration.navigation.RegistrationScreenFactory
 
 /**
  * What the main menu's styles share: the view model, over the tab's router (or the application's
@@ -41,6 +43,11 @@ abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
         val guest = viewModel.isGuest()
         appBar.authButtonsGroup.visibility = if (guest) View.VISIBLE else View.GONE
         appBar.authButtonsGroup.setOnLoginClickListener(viewModel::onLoginClicked)
+        appBar.authButtonsGroup.setOnRegistrationClickListener {
+            viewModel.onRegistrationClicked(
+                ApplicationLoader.instance.dependencies().getValue(RegistrationFragmentComponentFactory::class.java).get() as RegistrationScreenFactory
+            )
+        }
     }
 
     /** Hands each list of the view model's items to the style's list through [setItems], a (list, continuation) function. */

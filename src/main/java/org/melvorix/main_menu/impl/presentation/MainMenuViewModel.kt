@@ -16,6 +16,8 @@ import menuconfig.MenuConfigProvider
 import navigation.Router
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.registration.api.presentation.RegistrationParams
+import registration.navigation.RegistrationScreenFactory
 import resources.ResourceManager
 import screens.AppScreensProvider
 import usertoken.PublicUserTokenDataSource
@@ -64,6 +66,10 @@ class MainMenuViewModel(
 
     fun onLoginClicked() {
         open(AppScreen.Authorization(limitedLogin = false))
+    }
+
+    fun onRegistrationClicked(registrationScreenFactory: RegistrationScreenFactory) {
+        router.navigateTo(registrationScreenFactory.createStartScreen(RegistrationParams()))
     }
 
     private fun open(appScreen: AppScreen) {

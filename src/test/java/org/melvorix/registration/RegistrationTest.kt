@@ -1,0 +1,108 @@
+package org.melvorix.registration
+
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.registration.impl.presentation.registration.RegistrationFragment
+import org.melvorix.uikit.components.authorization_buttons.DsAuthorizationButtons
+import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+
+@RunWith(AndroidJUnit4::class)
+class RegistrationTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    private val token get() = ApplicationLoader.instance.appComponent.publicUserTokenDataSource().getToken()
+
+    @Test
+    fun aGuestRegistersByEmailSeesTheNewLoginAndIsSignedIn() {
+        withRegistrationScreen { screen ->
+            fill(screen, "new.user@example.com")
+            val success = screen.requireView().findViewById<TextView>(R.id.registrationSuccessText)
+            waitUntil { token.isNotEmpty() }
+            val login = Regex("Your login: (\\d+)").find(success.text)!!.groupValues[1]
+            assertTrue(success.text.contains("Your password: Strong-2025"))
+            assertEquals("token-$login", token)
+        }
+    }
+
+    @Test
+    fun aTakenEmailShowsTheBackendsErrorAndAnEmptyRequiredFieldIsMarked() {
+        withRegistrationScreen { screen ->
+            val view = screen.requireView()
+            view.findViewById<TextView>(R.id.registrationSubmitButton).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals("Required field", input(screen, "Email").error)
+            fill(screen, "anna@example.com")
+            val error = view.findViewById<TextView>(R.id.registrationErrorText)
+            waitUntil { error.text.isNotEmpty() }
+            assertEquals("This email is already registered", error.text.toString())
+            assertEquals("", token)
+        }
+    }
+
+    private fun withRegistrationScreen(block: (RegistrationFragment) -> Unit) {
+        ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
+                    .single { it.contentDescription == "Menu" }.performClick()
+                ShadowLooper.idleMainLooper()
+                val menuContainer: Fragment = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+                val menu = menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
+                menu.requireView().findViewById<DsAuthorizationButtons>(R.id.authButtonsGroup).registrationButton.performClick()
+                ShadowLooper.idleMainLooper()
+                val screen = menuContainer.childFragmentManager.fragments.filterIsInstance<RegistrationFragment>().single()
+                val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
+                waitUntil { fields.childCount > 0 }
+                block(screen)
+            }
+        }
+    }
+
+    private fun input(screen: RegistrationFragment, hint: String): TextView {
+        val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
+        return (0 until fields.childCount).map { fields.getChildAt(it) as TextView }
+            .single { (it as? EditText)?.hint == hint || (it is CheckBox && it.text == hint) }
+    }
+
+    private fun fill(screen: RegistrationFragment, email: String) {
+        mapOf("Country" to "1", "Currency" to "1", "Email" to email, "Password" to "Strong-2025", "Repeat password" to "Strong-2025")
+            .forEach { (hint, value) -> input(screen, hint).text = value }
+        (input(screen, "Rules confirmation") as CheckBox).isChecked = true
+        screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", condition())
+    }
+}
