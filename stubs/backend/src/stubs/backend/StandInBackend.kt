@@ -118,6 +118,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Registration (issue 18)
 
             // Cyber (issue 19)
+            CyberRoutes,
 
             // Casino and 1x-games (issue 20)
 
