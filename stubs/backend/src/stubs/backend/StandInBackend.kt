@@ -123,6 +123,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             CyberRoutes,
 
             // Casino and 1x-games (issue 20)
+            CasinoRoutes,
 
             // Promotions and support (issue 21)
             RulesRoutes,
