@@ -122,6 +122,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             RegistrationRoutes,
 
             // Cyber (issue 19)
+            CyberRoutes,
 
             // Casino and 1x-games (issue 20)
             CasinoRoutes,
