@@ -1,6 +1,7 @@
 package org.melvorix.dravenor_champ.history
 
 import java.util.Locale
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -85,7 +86,9 @@ class HistoryBetActionsTest {
     }
 
     private fun balance(screen: HistoryFragment): Double? =
-        screen.requireView().findViewById<TextView>(R.id.historyBalance).text.toString().removePrefix("Balance: ").toDoubleOrNull()
+        // The balance view holds a text before its request answers; it is shown once it has.
+        screen.requireView().findViewById<TextView>(R.id.historyBalance).takeIf { it.visibility == View.VISIBLE }
+            ?.text?.toString()?.removePrefix("Balance: ")?.toDoubleOrNull()
 
     /** Opens the menu of the bet at the position and picks the action. */
     private fun pick(screen: HistoryFragment, position: Int, action: String) {
