@@ -7,7 +7,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvorix.settings.impl.presentation.SettingsFragment
-import com.melvorix.settings.impl.presentation.SettingsScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -67,7 +66,7 @@ class SettingsScreenTest {
 
     private fun signIn(token: String) = token().setToken(token)
 
-    /** Start, the Menu tab, then the settings screen on the tab's router. */
+    /** Start, the Menu tab, then the account in the menu's app bar opens the settings. */
     private fun openSettings(check: (SettingsFragment) -> Unit) {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
@@ -78,7 +77,7 @@ class SettingsScreenTest {
                 ShadowLooper.idleMainLooper()
                 val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
                     .childFragmentManager.findFragmentByTag("NavBarMenu") as RootTabContainerFragment
-                container.tabRouter().navigateTo(SettingsScreen())
+                container.requireView().findViewById<android.view.View>(R.id.accountSelection).performClick()
                 ShadowLooper.idleMainLooper()
                 check(container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().single())
             }

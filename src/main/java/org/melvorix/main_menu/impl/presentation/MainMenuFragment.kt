@@ -13,11 +13,13 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.viewbinding.AppBarAccountBinding
 import fragments.BaseTabFragment
 import kotlinx.coroutines.launch
+import org.melvorix.client1.R
 import org.welvavan.app.ApplicationLoader
 
 /**
  * What the main menu's styles share: the view model, over the tab's router (or the application's
- * when the menu is opened above the main screen), the app bar's sign-in buttons for a guest, and
+ * when the menu is opened above the main screen), the app bar's sign-in buttons for a guest or the
+ * signed-in user's account, which opens the settings, and
  * the items handed to the style's list.
  */
 abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
@@ -41,6 +43,9 @@ abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
         val guest = viewModel.isGuest()
         appBar.authButtonsGroup.visibility = if (guest) View.VISIBLE else View.GONE
         appBar.authButtonsGroup.setOnLoginClickListener(viewModel::onLoginClicked)
+        appBar.accountSelection.visibility = if (guest) View.GONE else View.VISIBLE
+        appBar.accountSelection.setText(R.string.settings_account)
+        appBar.accountSelection.setOnClickListener { viewModel.onAccountClicked() }
     }
 
     /** Hands each list of the view model's items to the style's list through [setItems], a (list, continuation) function. */

@@ -1,6 +1,7 @@
 package org.melvorix.main_menu.impl.presentation
 
 import adapter.ListItem
+import com.melvorix.settings.impl.presentation.SettingsScreen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvorix.main_menu.adapters.MainMenuCategory
@@ -64,6 +65,11 @@ class MainMenuViewModel(
 
     fun onLoginClicked() {
         open(AppScreen.Authorization(limitedLogin = false))
+    }
+
+    /** The signed-in user's account in the app bar opens the settings. */
+    fun onAccountClicked() {
+        router.navigateTo(SettingsScreen())
     }
 
     private fun open(appScreen: AppScreen) {
