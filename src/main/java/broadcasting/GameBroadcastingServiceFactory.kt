@@ -1,3 +1,7 @@
 package broadcasting
 
-interface GameBroadcastingServiceFactory
+interface GameBroadcastingServiceFactory {
+
+    /** Stops a game's broadcast that plays on after its screen; no screen of this build starts one, so none is running. */
+    fun stopBroadcasting() {}
+}

@@ -512,6 +512,10 @@ open class ApplicationLoader :
     override fun dependencies(): Map<Class<out ComponentDependencies>, DependencyProvider<ComponentDependencies>> =
         appComponent.dependenciesMap()
 
+    // Settings (issue 10): the time-is-up dialog's component
+    override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> =
+        mapOf(component.TimeIsEndComponent::class.java to javax.inject.Provider { component.TimeIsEndComponent(appComponent) })
+
     // Supplies WorkManager's on-demand configuration, logging at INFO and above.
     override val workManagerConfiguration: WorkConfiguration
         get() = WorkConfiguration.Builder()

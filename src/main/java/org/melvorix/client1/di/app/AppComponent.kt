@@ -114,6 +114,8 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     // Settings (issue 10)
     fun requestParamsDataSource(): RequestParamsDataSource
 
+    fun sessionTimerRepository(): sessiontimer.SessionTimerRepository
+
     fun baseComponent(): BaseComponent
 
     @Component.Factory

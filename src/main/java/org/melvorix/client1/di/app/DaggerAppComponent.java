@@ -602,6 +602,14 @@ public final class DaggerAppComponent {
       return requestParamsDataSourceProvider.get();
     }
 
+    private final Provider<sessiontimer.SessionTimerRepository> sessionTimerRepositoryProvider =
+        DoubleCheck.provider((Provider<sessiontimer.SessionTimerRepository>) sessiontimer.SessionTimerRepositoryImpl::new);
+
+    @Override
+    public sessiontimer.SessionTimerRepository sessionTimerRepository() {
+      return sessionTimerRepositoryProvider.get();
+    }
+
     @Override
     public BaseComponent baseComponent() {
       return baseComponent;

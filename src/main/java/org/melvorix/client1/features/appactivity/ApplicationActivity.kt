@@ -1,6 +1,14 @@
 package org.melvorix.client1.features.appactivity
 
 import android.os.Bundle
+import android.os.SystemClock
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.melvorix.lock.impl.presentation.fragments.TimeIsEndDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
 import com.github.terrakok.cicerone.androidx.AppNavigator
@@ -29,6 +37,22 @@ class ApplicationActivity : AppCompatActivity(R.layout.activity_application), In
                 replace(R.id.applicationContainer, MainFragment.newInstance())
             }
             (application as? AppStartListener)?.onAppStarted()
+        }
+        showTimeIsEndWhenTheSessionRunsOut()
+    }
+
+    /** When the session's time limit runs out, the time-is-up dialog ends the session. */
+    private fun showTimeIsEndWhenTheSessionRunsOut() {
+        val sessionTimer = ApplicationLoader.instance.appComponent.sessionTimerRepository()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sessionTimer.sessionEnd.collectLatest { end ->
+                    if (end == 0L) return@collectLatest
+                    delay(end - SystemClock.elapsedRealtime())
+                    sessionTimer.clear()
+                    TimeIsEndDialog.showIfAbsent(supportFragmentManager, getString(R.string.time_is_end_message))
+                }
+            }
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import arguments.StringArgument
 import component.TimeIsEndComponent
 import lorrebex.setComposeContent
-import dependencies.DependenciesProvider
+import di.DependenciesProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import endsession.state.ClickExitBtnEvent

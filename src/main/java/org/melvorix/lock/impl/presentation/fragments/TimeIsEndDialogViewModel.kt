@@ -31,7 +31,7 @@ internal class TimeIsEndDialogViewModel(
     createInitialState = {
         TimeIsEndStateModel(
             message = message,
-            exitButtonEnable = false,
+            isExitButtonEnable = false,
         )
     },
     uiStateTransform = TimeIsEndStateModel::toTimeIsEndUiState,
@@ -63,7 +63,7 @@ internal class TimeIsEndDialogViewModel(
             authRegAnalytics.sendLogoutEvent()
 
             // Only after a full, error-free cleanup does the exit button become active.
-            updateState { it.copy(exitButtonEnable = true) }
+            updateState { it.copy(isExitButtonEnable = true) }
         }
 
     }

@@ -1,0 +1,4 @@
+package endsession.state
+
+/** What the time-is-up dialog reports to its view model. */
+sealed interface TimeIsEndState
