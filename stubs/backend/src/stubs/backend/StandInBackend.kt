@@ -101,6 +101,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             PopularRoutes,
 
             // Favorites, feeds, search (issue 12)
+            FavoritesRoutes,
 
             // Game screen (issue 13)
 
@@ -116,12 +117,14 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             AuthRoutes,
 
             // Registration (issue 18)
+            RegistrationRoutes,
 
             // Cyber (issue 19)
 
             // Casino and 1x-games (issue 20)
 
             // Promotions and support (issue 21)
+            RulesRoutes,
 
         )
 

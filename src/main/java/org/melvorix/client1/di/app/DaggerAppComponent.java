@@ -1,5 +1,33 @@
 package org.melvorix.client1.di.app;
 
+import com.melvorix.onexuser.data.profile.ProfileRepository;
+import com.melvorix.onexuser.domain.profile.ProfileInteractor;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;
+import user.UserInteractor;
+import lottie.LottieConfigurator;
+import org.melvorix.analytics.domain.scope.AnalyticsScope;
+import org.melvorix.ui_core.utils.ErrorHandler;
+import navigation.EventCache;
+import coroutines.CoroutineDispatchers;
+import strings.StringsManager;
+import favorites.screen.FavoritesFragmentComponentFactory;
+import feed.screen.component.FeedsComponentImpl;
+import app.provider.FeedFeatureImpl;
+import priviza.PrivizaFeature;
+import search.SearchErrorHandler;
+import org.melvorix.analytics.domain.scope.FeedAnalytics;
+import org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase;
+import org.melvorix.feed.data.datasources.SportFeedsFilterLocalDataSource;
+import brarimex.BrariMexScreenFactory;
+import org.melvorix.favorites.impl.presentation.screen.FavoriteViewModelFactory;
+import org.melvorix.favorites.impl.domain.usecases.FavoritesInteractor;
+import org.melvorix.feature.tellenor.domain.usecases.IHistoryRepository;
+import org.melvorix.analytics.domain.scope.AnalyticsEventScope;
+import e12.ConnectionListener;
+import hz5.UserManager;
+import i12.ClickHandler;
+import n72.ErrorReporter;
+import v52.ResourceWrapper;
 import android.content.Context;
 
 import androidx.work.WorkManager;
@@ -119,6 +147,12 @@ import roottab.RootTabComponentFactory;
 import router.RootRouterHolder;
 
 import screens.AppScreensProvider;
+
+import analytics.InfoFatmanLogger;
+import coroutines.CoroutineDispatchers;
+import org.melvorix.ui_core.utils.ErrorHandler;
+import rules.contacts.ContactsComponentFactoryImpl;
+import service.GetServiceUseCase;
 
 import routing.CiceroneHolder;
 
@@ -467,11 +501,54 @@ public final class DaggerAppComponent {
       Map<Class<? extends ComponentDependencies>, DependencyProvider<ComponentDependencies>> map = new LinkedHashMap<>();
       map.put(MainComponentFactory.class, () -> new MainComponentFactory(this));
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
+      // Favorites (issue 12)
+      map.put(FavoritesFragmentComponentFactory.class, this::favoritesFragmentComponentFactory);
+      map.put(FeedsComponentImpl.class, () -> new FeedsComponentImpl(
+          new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), new PrivizaFeature() {},
+          new SearchErrorHandler(), new FeedAnalytics(analyticsTrackerProvider.get()), connectionObserverProvider.get(),
+          new SportFeedsFilterLocalDataSource(), getRemoteConfigUseCaseProvider.get(),
+          new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
+          new CoroutineDispatchers(), new BrariMexScreenFactory(), snackbarManagerProvider.get()));
+      // Rules and contacts (issue 21)
+      map.put(ContactsComponentFactoryImpl.class, () -> new ContactsComponentFactoryImpl(
+          new ErrorHandler(resourceManagerProvider.get()), new InfoFatmanLogger() { }, connectionObserverProvider.get(),
+          CoroutineDispatchers::new, new navigation.Router(), apiComponent.serviceGenerator(),
+          new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), requestParamsDataSourceProvider.get(),
+          getCurrentCountryIdUseCaseProvider.get()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       return map;
+    }
+
+    // Favorites (issue 12)
+    private FavoritesFragmentComponentFactory favoritesFragmentComponentFactory() {
+      Provider<ProfileRepository> profileRepository = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
+          apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
+      FavoriteViewModelFactory viewModelFactory = FavoriteViewModelFactory.create(
+          EventCache::new,
+          () -> new FavoritesInteractor(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()),
+          CoroutineDispatchers::new,
+          StringsManager::new,
+          IHistoryRepository::new,
+          () -> new ProfileInteractor(profileRepository.get()),
+          () -> new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()),
+          () -> new UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository.get()),
+          LottieConfigurator::new,
+          ResourceWrapper::new,
+          UserManager::new,
+          connectionObserverProvider,
+          () -> new AnalyticsScope(analyticsTrackerProvider.get()),
+          () -> null,
+          ErrorReporter::new,
+          () -> new ErrorHandler(resourceManagerProvider.get()),
+          AnalyticsEventScope::new,
+          getRemoteConfigUseCaseProvider,
+          ConnectionListener::new,
+          resourceManagerProvider,
+          ClickHandler::new);
+      return new FavoritesFragmentComponentFactory(viewModelFactory, new StringsManager(), snackbarManagerProvider.get());
     }
 
     @Override
