@@ -1,5 +1,6 @@
 package screens
 
+import aggregatorrouting.AggregatorScreen
 import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -8,6 +9,8 @@ import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
 import rules.RulesScreen
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
+import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
+import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
 
 /**
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
@@ -46,9 +49,12 @@ class AppScreensProvider {
         // Cyber (issue 19)
 
         // Casino and 1x-games (issue 20)
+        is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
+        is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
+        is AppScreen.PromoShop -> FragmentScreen { PromoCodeFragment() }
 
         else -> null
     }
