@@ -49,8 +49,14 @@ class TimeIsEndTest {
             compose.onNodeWithText("The session time you set has run out. You have been signed out.").assertExists()
             compose.waitUntil(10_000) { appComponent.publicUserTokenDataSource().getToken().isEmpty() }
             compose.onNodeWithText("Exit").assertIsEnabled().performClick()
-            compose.waitForIdle()
-            scenario.onActivity { assertNull(it.supportFragmentManager.findFragmentByTag("TimeIsEndDialog")) }
+            var dialogOpen = true
+            val deadline = System.currentTimeMillis() + 10_000
+            while (dialogOpen && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(50)
+                scenario.onActivity { dialogOpen = it.supportFragmentManager.findFragmentByTag("TimeIsEndDialog") != null }
+            }
+            assertEquals(false, dialogOpen)
             assertEquals(0L, appComponent.sessionTimerRepository().sessionEnd.value)
         }
     }
