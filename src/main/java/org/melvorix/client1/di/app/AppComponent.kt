@@ -1,5 +1,7 @@
 package org.melvorix.client1.di.app
 
+import gamescreenapi.GameScreenFactory
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import api.ApiComponent
 import apideps.ApiDependencies
 import appdeps.AppDependency
@@ -117,6 +119,11 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     fun sessionTimerRepository(): sessiontimer.SessionTimerRepository
 
     fun baseComponent(): BaseComponent
+
+    // Game screen (issue 13)
+    fun gameScreenFactory(): GameScreenFactory
+
+    fun connectionObserver(): ConnectionObserver
 
     // Promotions and support (issue 21)
     fun profileRepository(): com.melvorix.onexuser.data.profile.ProfileRepository

@@ -151,6 +151,9 @@ import roottab.RootTabComponentFactory;
 import router.RootRouterHolder;
 
 import screens.AppScreensProvider;
+import gamescreen.GameScreenRepository;
+import gamescreenapi.GameScreenFactory;
+import org.melvorix.client1.providers.GameScreenFactoryProviderFactory;
 
 import analytics.InfoFatmanLogger;
 import rules.contacts.ContactsComponentFactoryImpl;
@@ -331,6 +334,10 @@ public final class DaggerAppComponent {
       return new HistoryComponentFactory(this, null, requestParamsDataSourceProvider.get(), context);
     }
 
+    // Game screen (issue 13)
+    private final Provider<GameScreenFactory> gameScreenFactoryProvider =
+        DoubleCheck.provider((Provider<GameScreenFactory>) () -> GameScreenFactoryProviderFactory.newInstance(new GameScreenRepository()));
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -413,7 +420,7 @@ public final class DaggerAppComponent {
       this.flavorResourceProviderProvider = DoubleCheck.provider((Provider<FlavorResourceProvider>) () -> new FlavorResourceProvider(NoArgProviderFactory.create().get()));
       this.appsFlyerLoggerProvider = DoubleCheck.provider((Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(context));
       this.notificationAnalyticsProvider = DoubleCheck.provider((Provider<NotificationAnalytics>) NotificationAnalytics::new);
-      this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) AppScreensProvider::new);
+      this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) () -> new AppScreensProvider(gameScreenFactoryProvider.get()));
       // Main menu (issue 9)
       this.profileRepositoryProvider = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
@@ -517,6 +524,10 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
+      // Registration (issue 18)
+      map.put(org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory.class,
+          () -> new org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory(
+              apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       return map;
@@ -690,6 +701,17 @@ public final class DaggerAppComponent {
     @Override
     public BaseComponent baseComponent() {
       return baseComponent;
+    }
+
+    // Game screen (issue 13)
+    @Override
+    public GameScreenFactory gameScreenFactory() {
+      return gameScreenFactoryProvider.get();
+    }
+
+    @Override
+    public ConnectionObserver connectionObserver() {
+      return connectionObserverProvider.get();
     }
 
     // Promotions and support (issue 21)

@@ -14,7 +14,9 @@ import app.viewbinding.AppBarAccountBinding
 import fragments.BaseTabFragment
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory
 import org.welvavan.app.ApplicationLoader
+import registration.navigation.RegistrationScreenFactory
 
 /**
  * What the main menu's styles share: the view model, over the tab's router (or the application's
@@ -46,6 +48,11 @@ abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
         appBar.accountSelection.visibility = if (guest) View.GONE else View.VISIBLE
         appBar.accountSelection.setText(R.string.settings_account)
         appBar.accountSelection.setOnClickListener { viewModel.onAccountClicked() }
+        appBar.authButtonsGroup.setOnRegistrationClickListener {
+            viewModel.onRegistrationClicked(
+                ApplicationLoader.instance.dependencies().getValue(RegistrationFragmentComponentFactory::class.java).get() as RegistrationScreenFactory
+            )
+        }
     }
 
     /** Hands each list of the view model's items to the style's list through [setItems], a (list, continuation) function. */

@@ -17,6 +17,8 @@ import menuconfig.MenuConfigProvider
 import navigation.Router
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.registration.api.presentation.RegistrationParams
+import registration.navigation.RegistrationScreenFactory
 import resources.ResourceManager
 import screens.AppScreensProvider
 import usertoken.PublicUserTokenDataSource
@@ -70,6 +72,10 @@ class MainMenuViewModel(
     /** The signed-in user's account in the app bar opens the settings. */
     fun onAccountClicked() {
         router.navigateTo(SettingsScreen())
+    }
+
+    fun onRegistrationClicked(registrationScreenFactory: RegistrationScreenFactory) {
+        router.navigateTo(registrationScreenFactory.createStartScreen(RegistrationParams()))
     }
 
     private fun open(appScreen: AppScreen) {
