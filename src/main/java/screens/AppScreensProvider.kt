@@ -34,6 +34,7 @@ class AppScreensProvider {
 
         // Coupon, Swipex, Toto (issue 15)
         is AppScreen.Coupon -> CouponTabScreen(appScreen.id)
+        is AppScreen.Toto -> org.melvorix.toto_bet.impl.presentation.TotoBetScreen()
 
         // History (issue 16)
         is AppScreen.History -> org.melvorix.client1.features.appactivity.HistoryTabScreen()

@@ -109,6 +109,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
 
             // Coupon (issue 15)
             CouponRoutes,
+            TotoRoutes,
 
             // History (issue 16)
             HistoryRoutes,

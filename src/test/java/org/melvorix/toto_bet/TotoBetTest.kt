@@ -1,0 +1,116 @@
+package org.melvorix.toto_bet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.toto_bet.impl.presentation.TotoBetFragment
+import org.robolectric.shadows.ShadowLooper
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+import usertoken.PublicUserTokenDataSource
+
+@RunWith(AndroidJUnit4::class)
+class TotoBetTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun theMenusTotoShowsTheEventsAndASignedInUserPlacesTheTotoBet() {
+        PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())).setToken("token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val toto = openToto(scenario)
+            assertEquals(listOf("Lions - Tigers", "1", "X", "2", "Hawks - Eagles", "1", "X", "2"), texts(toto.requireView().findViewById(R.id.totoEvents)))
+            tapText(toto, "1", 0)
+            tapText(toto, "2", 1)
+            toto.requireView().findViewById<EditText>(R.id.totoSum).setText("10")
+            toto.requireView().findViewById<Button>(R.id.totoMakeBet).performClick()
+            assertEquals("Bet T1000 placed", waitFor { toto.requireView().findViewById<TextView>(R.id.totoMessage).text.toString() })
+        }
+    }
+
+    @Test
+    fun aSignedOutUserIsAskedToSignInBeforeTheTotoBet() {
+        PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())).clearToken()
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val toto = openToto(scenario)
+            toto.requireView().findViewById<EditText>(R.id.totoSum).setText("10")
+            toto.requireView().findViewById<Button>(R.id.totoMakeBet).performClick()
+            assertEquals("Sign in to place a bet", waitFor { toto.requireView().findViewById<TextView>(R.id.totoMessage).text.toString() })
+        }
+    }
+
+    /** Start, the Menu tab, its Toto item; the toto once its events have loaded. */
+    private fun openToto(scenario: ActivityScenario<ApplicationActivity>): TotoBetFragment {
+        ShadowLooper.idleMainLooper()
+        scenario.onActivity { activity ->
+            val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+            (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
+        }
+        ShadowLooper.idleMainLooper()
+        lateinit var container: androidx.fragment.app.Fragment
+        scenario.onActivity { activity ->
+            container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+        }
+        val menu = container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
+        waitFor { rows(menu).firstOrNull { texts(it).firstOrNull() == "Toto" } }!!.performClick()
+        return waitFor {
+            container.childFragmentManager.fragments.filterIsInstance<TotoBetFragment>().singleOrNull()
+                ?.takeIf { it.view?.findViewById<ViewGroup>(R.id.totoEvents)?.childCount ?: 0 > 0 }
+        }!!
+    }
+
+    private fun tapText(toto: TotoBetFragment, text: String, index: Int) {
+        val events = toto.requireView().findViewById<ViewGroup>(R.id.totoEvents)
+        val outcomes = (0 until events.childCount).map { events.getChildAt(it) }.filterIsInstance<ViewGroup>()[index]
+        (0 until outcomes.childCount).map { outcomes.getChildAt(it) as Button }.single { it.text == text }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun <T> waitFor(read: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        var value: T? = null
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            value = read()
+            if (value != null && value != "") return value
+            Thread.sleep(50)
+        }
+        return value
+    }
+
+    private fun rows(menu: MainMenuFragment): List<View> {
+        val recycler = menu.requireView().findViewById<RecyclerView>(R.id.mainMenuRecycler)
+        recycler.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
+        )
+        recycler.layout(0, 0, 1080, 10_000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

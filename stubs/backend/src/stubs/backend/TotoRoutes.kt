@@ -1,0 +1,48 @@
+/*
+ * Stand-in backend endpoints for the toto: its events with their outcomes (data/toto.json) and
+ * placing a toto bet. A bet needs one of its outcomes picked for every event, and a sum from the
+ * least coupon sum up to the user's balance (coupon.json); it takes its sum off the balance and
+ * gets an id, kept in totoBets.
+ */
+package stubs.backend
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+object TotoRoutes : RouteSet {
+
+    override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
+        "GET Toto/Events" to { _, data -> envelope(data["totoEvents"]) },
+        "POST Toto/MakeBet" to ::makeBet,
+    )
+
+    @Synchronized
+    private fun makeBet(request: Request, data: JsonObject): Reply {
+        val user = data.getAsJsonArray("users").map { it.asJsonObject }
+            .firstOrNull { it["token"].asString == request.header("X-Auth") } ?: return envelopeError("not signed in", 401)
+        val balance = data.getAsJsonArray("couponBalances").map { it.asJsonObject }
+            .first { it["userId"].asLong == user["userId"].asLong }
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val sum = body["Summa"]?.asDouble ?: 0.0
+        val picks = body.getAsJsonArray("Picks").associate { it.asJsonObject["EventId"].asLong to it.asJsonObject["Outcome"].asString }
+        val unpicked = data.getAsJsonArray("totoEvents").map { it.asJsonObject }
+            .filter { event -> event["Outcomes"].asJsonArray.none { it.asString == picks[event["Id"].asLong] } }
+        return when {
+            unpicked.isNotEmpty() -> envelopeError("Pick an outcome for ${unpicked.first()["Name"].asString}", 400)
+            sum < data["couponMinBetSum"].asDouble -> envelopeError("The least bet sum is ${data["couponMinBetSum"].asDouble}", 400)
+            sum > balance["money"].asDouble -> envelopeError("Insufficient funds on the balance", 402)
+            else -> {
+                balance.addProperty("money", balance["money"].asDouble - sum)
+                val bets = data.getAsJsonArray("totoBets")
+                val betId = "T${1000 + bets.size()}"
+                bets.add(JsonObject().apply {
+                    addProperty("betId", betId)
+                    addProperty("userId", user["userId"].asLong)
+                    addProperty("sum", sum)
+                    add("picks", body["Picks"])
+                })
+                envelope(mapOf("BetId" to betId))
+            }
+        }
+    }
+}
