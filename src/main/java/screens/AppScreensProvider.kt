@@ -35,6 +35,7 @@ class AppScreensProvider {
         // Coupon, Swipex, Toto (issue 15)
         is AppScreen.Coupon -> CouponTabScreen(appScreen.id)
         is AppScreen.Toto -> org.melvorix.toto_bet.impl.presentation.TotoBetScreen()
+        is AppScreen.Swipex -> org.melvorix.swipex.impl.presentation.swipex.SwipexScreen()
 
         // History (issue 16)
         is AppScreen.History -> org.melvorix.client1.features.appactivity.HistoryTabScreen()

@@ -110,6 +110,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Coupon (issue 15)
             CouponRoutes,
             TotoRoutes,
+            SwipexRoutes,
 
             // History (issue 16)
             HistoryRoutes,
