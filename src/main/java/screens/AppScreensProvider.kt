@@ -1,19 +1,26 @@
 package screens
 
+import aggregatorrouting.AggregatorScreen
 import auth.AuthScreenFactory
 import com.github.terrakok.cicerone.Screen
+import gamescreenapi.GameScreenFactory
+import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
+import org.melvorix.ui_core.renbeno.game_screen.models.GameScreenInitialAction
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
 import rules.RulesScreen
+import org.melvorix.results.impl.presentation.screen.ResultsFragment
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
+import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
+import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
 
 /**
  * Turns each [AppScreen] destination into the Cicerone screen that shows it. A destination whose
  * screen is not built yet gives null, and the caller opens nothing.
  */
-class AppScreensProvider {
+class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
     fun screen(appScreen: AppScreen): Screen? = when (appScreen) {
         // Main menu (issue 9)
@@ -27,8 +34,11 @@ class AppScreensProvider {
         is AppScreen.Group -> feedsScreen(appScreen.lineLiveScreenType)
         is AppScreen.Shortcut -> feedsScreen(appScreen.lineLiveScreenType)
         is AppScreen.Streams -> feedsScreen(LineLiveScreenType.LIVE_STREAM)
+        AppScreen.Results -> FragmentScreen { ResultsFragment() }
 
         // Game screen (issue 13)
+        is AppScreen.Game -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)
+        is AppScreen.RenbeNo -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)
 
         // Statistics (issue 14)
 
@@ -48,9 +58,12 @@ class AppScreensProvider {
         // Cyber (issue 19)
 
         // Casino and 1x-games (issue 20)
+        is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
+        is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
+        is AppScreen.PromoShop -> FragmentScreen { PromoCodeFragment() }
 
         else -> null
     }
@@ -58,4 +71,10 @@ class AppScreensProvider {
     // Favorites, feeds, results, search, special event (issue 12)
     private fun feedsScreen(screenType: LineLiveScreenType, sportIds: Set<Long> = emptySet(), champIds: Set<Long> = emptySet()) =
         FragmentScreen { FeedsScreenFragment.newInstance(screenType, sportIds, champIds) }
+
+    // Game screen (issue 13)
+    private fun gameScreen(gameId: Long, sportId: Long, subSportId: Long, live: Boolean): Screen =
+        gameScreenFactory.createGameScreen(
+            gameId, sportId, subSportId, 0L, live, GameBroadcastType.NONE, GameScreenInitialAction.NONE, "", 0
+        )
 }

@@ -102,8 +102,10 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
 
             // Favorites, feeds, search (issue 12)
             FavoritesRoutes,
+            ResultsRoutes,
 
             // Game screen (issue 13)
+            GameRoutes,
 
             // Statistics (issue 14)
 
@@ -124,9 +126,11 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Cyber (issue 19)
 
             // Casino and 1x-games (issue 20)
+            CasinoRoutes,
 
             // Promotions and support (issue 21)
             RulesRoutes,
+            PromoRoutes,
 
         )
 

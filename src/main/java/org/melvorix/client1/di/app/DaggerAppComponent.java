@@ -1,5 +1,9 @@
 package org.melvorix.client1.di.app;
 
+import results.di.ResultsDependencies;
+import resultsapi.ResultsFeature;
+import resultsfilter.ResultsFilterLocalDataSource;
+import searchlogging.SportsDataProvider;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;
@@ -147,6 +151,9 @@ import roottab.RootTabComponentFactory;
 import router.RootRouterHolder;
 
 import screens.AppScreensProvider;
+import gamescreen.GameScreenRepository;
+import gamescreenapi.GameScreenFactory;
+import org.melvorix.client1.providers.GameScreenFactoryProviderFactory;
 
 import analytics.InfoFatmanLogger;
 import rules.contacts.ContactsComponentFactoryImpl;
@@ -327,6 +334,10 @@ public final class DaggerAppComponent {
       return new HistoryComponentFactory(this, null, requestParamsDataSourceProvider.get(), context);
     }
 
+    // Game screen (issue 13)
+    private final Provider<GameScreenFactory> gameScreenFactoryProvider =
+        DoubleCheck.provider((Provider<GameScreenFactory>) () -> GameScreenFactoryProviderFactory.newInstance(new GameScreenRepository()));
+
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
@@ -409,7 +420,7 @@ public final class DaggerAppComponent {
       this.flavorResourceProviderProvider = DoubleCheck.provider((Provider<FlavorResourceProvider>) () -> new FlavorResourceProvider(NoArgProviderFactory.create().get()));
       this.appsFlyerLoggerProvider = DoubleCheck.provider((Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(context));
       this.notificationAnalyticsProvider = DoubleCheck.provider((Provider<NotificationAnalytics>) NotificationAnalytics::new);
-      this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) AppScreensProvider::new);
+      this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) () -> new AppScreensProvider(gameScreenFactoryProvider.get()));
       // Main menu (issue 9)
       this.profileRepositoryProvider = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
@@ -502,6 +513,9 @@ public final class DaggerAppComponent {
           new SportFeedsFilterLocalDataSource(), getRemoteConfigUseCaseProvider.get(),
           new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
           new CoroutineDispatchers(), new BrariMexScreenFactory(), snackbarManagerProvider.get()));
+      map.put(ResultsDependencies.class, () -> new ResultsDependencies(new ResultsFeature(apiComponent.serviceGenerator()),
+          analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
+          connectionObserverProvider.get(), new SportsDataProvider() { }));
       // Rules and contacts (issue 21)
       map.put(ContactsComponentFactoryImpl.class, () -> new ContactsComponentFactoryImpl(
           new ErrorHandler(resourceManagerProvider.get()), new InfoFatmanLogger() { }, connectionObserverProvider.get(),
@@ -510,6 +524,10 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
+      // Registration (issue 18)
+      map.put(org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory.class,
+          () -> new org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory(
+              apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       return map;
@@ -675,6 +693,23 @@ public final class DaggerAppComponent {
     @Override
     public BaseComponent baseComponent() {
       return baseComponent;
+    }
+
+    // Game screen (issue 13)
+    @Override
+    public GameScreenFactory gameScreenFactory() {
+      return gameScreenFactoryProvider.get();
+    }
+
+    @Override
+    public ConnectionObserver connectionObserver() {
+      return connectionObserverProvider.get();
+    }
+
+    // Promotions and support (issue 21)
+    @Override
+    public ProfileRepository profileRepository() {
+      return profileRepositoryProvider.get();
     }
 
     private static final String LOCALE_PREFERENCES = "locale_settings";
