@@ -111,6 +111,8 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
 
             // Coupon (issue 15)
             CouponRoutes,
+            TotoRoutes,
+            SwipexRoutes,
 
             // History (issue 16)
             HistoryRoutes,
