@@ -1,22 +1,25 @@
 package rules
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
-import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.rules.api.domain.models.HrefModel
 import org.melvorix.rules.impl.presentation.contacts.ContactsFragment
-import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.robolectric.shadows.ShadowLooper
-import org.welvavan.app.ApplicationLoader
+import preferences.PublicPreferencesWrapper
 import rules.translation.mapRules
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
@@ -32,40 +35,33 @@ class RulesScreenTest {
     }
 
     @Test
-    fun theRulesScreenShowsTheStandInsDocumentForTheUsersCountry() {
+    fun theMenusInformationOpensTheRulesWithTheStandInsDocumentForTheUsersCountry() {
+        // Group 21's config shows the Information item.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 21)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
                 val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
                 (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
                     .single { it.contentDescription == "Menu" }.performClick()
-            }
-            ShadowLooper.idleMainLooper()
-            // The menu's Info item opens this destination.
-            val component = ApplicationLoader.instance.appComponent
-            component.ciceroneHolder().getCicerone(NavBarScreenTypes.Menu(), false).router
-                .navigateTo(component.appScreensProvider().screen(AppScreen.Rules)!!)
-            var rows = emptyList<String>()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (rows.isEmpty() && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper()
-                Thread.sleep(50)
-                scenario.onActivity { activity ->
-                    val screen = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                        .childFragmentManager.findFragmentByTag("NavBarMenu")!!
-                        .childFragmentManager.fragments.filterIsInstance<ContactsFragment>().singleOrNull()
-                    val list = screen?.view?.findViewById<LinearLayout>(R.id.rulesList)
-                    rows = (0 until (list?.childCount ?: 0)).map { (list!!.getChildAt(it) as TextView).text.toString() }
-                }
+                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+                val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
+                waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Information" } }
+                    .performClick()
+                val screen = waitFor { container.childFragmentManager.fragments.filterIsInstance<ContactsFragment>().singleOrNull() }
+                val list = screen.requireView().findViewById<LinearLayout>(R.id.rulesList)
+                val rows = waitFor { texts(list).takeIf { it.isNotEmpty() } }
+                // Country 1 (the stand-in's geo) reads the first point's localized text.
+                assertEquals(
+                    listOf(
+                        "1. General terms (your country)", "Bets are accepted from adult users only.",
+                        "1.1 Accounts", "One account per person.", "2. Contacts", "Write to support",
+                    ),
+                    rows,
+                )
             }
-            // Country 1 (the stand-in's geo) reads the first point's localized text.
-            assertEquals(
-                listOf(
-                    "1. General terms (your country)", "Bets are accepted from adult users only.",
-                    "1.1 Accounts", "One account per person.", "2. Contacts", "Write to support",
-                ),
-                rows,
-            )
         }
     }
 
@@ -86,5 +82,30 @@ class RulesScreenTest {
         assertEquals(listOf("", "https://a.example", "", ""), rows.map { it.href.link })
         assertEquals("banner.png", rows[0].href.img)
         assertEquals("", rows[1].href.img)
+    }
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return find() ?: throw AssertionError("not shown in time")
+    }
+
+    private fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
+        )
+        recycler.layout(0, 0, 1080, 10_000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.sortedBy { it.top }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
