@@ -1,10 +1,6 @@
 package rules
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -23,6 +19,9 @@ import preferences.PublicPreferencesWrapper
 import rules.translation.mapRules
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.rows
+import testing.texts
+import testing.waitFor
 import translations.RulesTranslationModel
 
 @RunWith(AndroidJUnit4::class)
@@ -82,30 +81,5 @@ class RulesScreenTest {
         assertEquals(listOf("", "https://a.example", "", ""), rows.map { it.href.link })
         assertEquals("banner.png", rows[0].href.img)
         assertEquals("", rows[1].href.img)
-    }
-
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        return find() ?: throw AssertionError("not shown in time")
-    }
-
-    private fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
-        )
-        recycler.layout(0, 0, 1080, 10_000)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.sortedBy { it.top }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,12 +1,9 @@
 package org.melvorix.promo
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -24,6 +21,9 @@ import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.rows
+import testing.texts
+import testing.waitFor
 import usertoken.PublicUserTokenDataSource
 
 @RunWith(AndroidJUnit4::class)
@@ -73,30 +73,5 @@ class PromoTest {
         view.findViewById<EditText>(R.id.promoCodeField).setText(code)
         view.findViewById<Button>(R.id.promoCodeActivate).performClick()
         return waitFor { result.text.toString().takeIf { it.isNotEmpty() } }
-    }
-
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        return find() ?: throw AssertionError("not shown in time")
-    }
-
-    private fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
-        )
-        recycler.layout(0, 0, 1080, 10_000)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.sortedBy { it.top }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() && view.visibility == View.VISIBLE }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,0 +1,35 @@
+package testing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowLooper
+
+/** Idles the main looper until [find] gives a value, while the stand-in answers on other threads. */
+fun <T : Any> waitFor(find: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        find()?.let { return it }
+        Thread.sleep(50)
+    }
+    return find() ?: throw AssertionError("not shown in time")
+}
+
+/** The list's rows, top first, once it is laid out on a tall screen. */
+fun rows(recycler: RecyclerView): List<View> {
+    recycler.measure(
+        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
+    )
+    recycler.layout(0, 0, 1080, 10_000)
+    return (0 until recycler.childCount).map { recycler.getChildAt(it) }.sortedBy { it.top }
+}
+
+/** The visible, non-empty texts under [view], in order. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() && view.visibility == View.VISIBLE }
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
