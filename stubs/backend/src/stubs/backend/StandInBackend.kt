@@ -108,6 +108,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             GameRoutes,
 
             // Statistics (issue 14)
+            StatisticsRoutes,
 
             // Coupon (issue 15)
             CouponRoutes,

@@ -40,7 +40,6 @@ import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedFragment
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedFragmentMembersInjector
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedViewModelFactory
 import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase
-import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase
 import providers.AsyncToggle
 import providers.BoolProvider
 import providers.BooleanFlowProvider
@@ -120,7 +119,7 @@ class GameAdvancedComponent(
         { renbeNoComponent.zoneConfigUseCase() },
         { object : SearchFavoritesProvider {} },
         { appComponent.resourceManager() },
-        { object : GetStatisticUseCase {} },
+        { appComponent.statisticFeature().getStatisticUseCase() },
         { object : SportsLoader {} },
         { object : GetGameDetailsUseCase {} },
         { SubGamesFlowSupplier { emptyFlow() } },

@@ -125,6 +125,9 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun connectionObserver(): ConnectionObserver
 
+    // Statistics (issue 14)
+    fun statisticFeature(): statistic.feature.StatisticFeature
+
     // Promotions and support (issue 21)
     fun profileRepository(): com.melvorix.onexuser.data.profile.ProfileRepository
 

@@ -207,6 +207,20 @@ import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventsC
 import org.melvorix.app_start.impl.presentation.command.sport_dictionary.SportsCommand;
 import org.melvorix.app_start.impl.presentation.command.strings.StringsCommand;
 import app.auth.login.AuthLoginComponentFactory;
+// Statistics (issue 14)
+import cycling.CyclingFeature;
+import gamescreen.GameScreenGeneralFactory;
+import horsesmenu.HorsesMenuScreenFactory;
+import mainstatistic.MainStatisticScreenFactory;
+import player.PlayerScreenFactory;
+import races.RacesScreenFactory;
+import stagestatistic.StageStatisticScreenFactory;
+import statistic.feature.StatisticFeature;
+import statistic.feature.StatisticFeatureImpl;
+import statisticcore.StatisticCoreFeature;
+import teamstatistic.TeamStatisticFeature;
+import testing.TestRepository;
+import wintergames.WinterGamesFeature;
 
 /**
  * Dagger component for the application graph. Every binding is one instance per component, made
@@ -712,6 +726,18 @@ public final class DaggerAppComponent {
     @Override
     public ConnectionObserver connectionObserver() {
       return connectionObserverProvider.get();
+    }
+
+    // Statistics (issue 14)
+    private final Provider<StatisticFeature> statisticFeatureProvider = DoubleCheck.provider((Provider<StatisticFeature>) () ->
+        new StatisticFeatureImpl(new TestRepository() {}, new StatisticCoreFeature() {}, new WinterGamesFeature() {},
+            new CyclingFeature() {}, getRemoteConfigUseCase(), new TeamStatisticFeature() {}, new HorsesMenuScreenFactory() {},
+            new StageStatisticScreenFactory() {}, new PlayerScreenFactory() {}, new RacesScreenFactory() {},
+            new MainStatisticScreenFactory(), new GameScreenGeneralFactory() {}));
+
+    @Override
+    public StatisticFeature statisticFeature() {
+      return statisticFeatureProvider.get();
     }
 
     // Promotions and support (issue 21)

@@ -181,6 +181,7 @@ class GameAdvancedViewModel(
     fun onEvent(event: GameAdvancedEvent) {
         when (event) {
             GameAdvancedEvent.RetryClick, GameAdvancedEvent.ReloadClick -> launchGame()
+            GameAdvancedEvent.StatisticClick -> router.navigateTo(getStatisticUseCase(screenParams.gameId.toString(), screenParams.sportId))
             else -> Unit
         }
     }

@@ -1,0 +1,4 @@
+package cycling
+
+/** Handed to the statistic feature's graph; no statistic screen of this build calls its members. */
+interface CyclingFeature

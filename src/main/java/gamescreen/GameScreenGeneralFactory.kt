@@ -1,0 +1,4 @@
+package gamescreen
+
+/** Handed to the statistic feature's graph; no statistic screen of this build calls its members. */
+interface GameScreenGeneralFactory

@@ -1,0 +1,4 @@
+package org.melvorix.statistic.plain_list.presentation
+
+/** Where a statistic menu item was tapped. */
+enum class MenuClickSource { TabsWidget }

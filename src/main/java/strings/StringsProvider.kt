@@ -1,0 +1,4 @@
+package strings
+
+/** Handed to the main statistic's view model, which calls none of its members. */
+interface StringsProvider
