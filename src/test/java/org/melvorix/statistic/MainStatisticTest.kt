@@ -1,15 +1,8 @@
 package org.melvorix.statistic
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.github.terrakok.cicerone.Router
 import mainstatistic.MainStatisticScreenFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,11 +15,9 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedEvent
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedFragment
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedViewModel
-import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
-import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
 class MainStatisticTest {
@@ -52,7 +43,7 @@ class MainStatisticTest {
             val texts = waitForText(scenario, "Games between the teams")
             assertEquals(
                 texts.toString(),
-                listOf("Arsenal — Chelsea", "Games between the teams", "Chelsea 4:2 Arsenal", "Arsenal 1:3 Chelsea", "Chelsea 0:0 Arsenal"),
+                listOf("Arsenal — Chelsea", "Championship statistic", "Games between the teams", "Chelsea 4:2 Arsenal", "Arsenal 1:3 Chelsea", "Chelsea 0:0 Arsenal"),
                 texts,
             )
         }
@@ -71,26 +62,7 @@ class MainStatisticTest {
         }
     }
 
-    private fun popularRouter(): Router =
-        ApplicationLoader.instance.appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router
-
     private fun popularTab(activity: ApplicationActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
             .childFragmentManager.findFragmentByTag("NavBarPopular")!!
-
-    /** Idles the looper, while the stand-in answers, until [text] shows; gives the Compose texts shown. */
-    private fun waitForText(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> = waitFor {
-        var texts = emptyList<String>()
-        scenario.onActivity { texts = composeTexts(it.window.decorView) }
-        texts.takeIf { text in it }
-    }
-
-    private fun composeTexts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 }

@@ -5,27 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import dimens.Dimens
 import fragments.BaseTabFragment
 import lorrebex.setComposeContent
 import mainstatistic.MainStatisticComponent
@@ -33,11 +22,16 @@ import org.melvorix.client1.R
 import org.melvorix.statistic.common.presentation.viewmodel.MainStatisticUdfViewModel
 import org.melvorix.statistic.common.presentation.viewmodel.MainStatisticUdfViewModel.UiState
 import org.melvorix.statistic.common.presentation.viewmodel.StatisticAction
+import org.melvorix.statistic.plain_list.presentation.MainMenuTypeClickUiModel
+import org.melvorix.statistic.plain_list.presentation.MenuClickSource
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 import theme.AppTheme
 
-/** A game's main statistic: its two teams, the short games between them, and an error with a retry. */
+/**
+ * A game's main statistic: its two teams, the menu of its statistic sections, the short games
+ * between the teams, and an error with a retry.
+ */
 class MainStatisticComponentFragment : Fragment() {
 
     lateinit var viewModelFactory: ViewModelFactory
@@ -81,29 +75,17 @@ class MainStatisticComponentFragment : Fragment() {
 
 @Composable
 private fun MainStatisticContent(uiState: UiState, onAction: (StatisticAction) -> Unit) {
-    val color = AppTheme.colors.textPrimary
-    val padding = Modifier.fillMaxWidth().padding(Dimens.cardContentPadding)
-    Column(
-        modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        when (uiState) {
-            UiState.Loading -> CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)
-            is UiState.Error -> {
-                Text(uiState.message, padding, color)
-                Button(onClick = { onAction(StatisticAction.OnRetryLoading) }) { Text(stringResource(R.string.statistic_retry)) }
+    StatisticScreenContent(uiState is UiState.Loading, (uiState as? UiState.Error)?.message, { onAction(StatisticAction.OnRetryLoading) }) {
+        if (uiState !is UiState.Content) return@StatisticScreenContent
+        StatisticLine(stringResource(R.string.statistic_teams, uiState.teamOneName, uiState.teamTwoName), AppTheme.typography.cardTitle)
+        uiState.menu.forEach { menuType ->
+            Button(onClick = { onAction(StatisticAction.MenuActionClick(MainMenuTypeClickUiModel(menuType, MenuClickSource.TabsWidget))) }) {
+                Text(stringResource(menuType.titleRes))
             }
-            is UiState.Content -> {
-                Text(stringResource(R.string.statistic_teams, uiState.teamOneName, uiState.teamTwoName), padding, color, style = AppTheme.typography.cardTitle)
-                Text(stringResource(R.string.statistic_short_games), padding, color, style = AppTheme.typography.bodyMedium)
-                uiState.games.forEach { game ->
-                    Text(
-                        stringResource(R.string.statistic_short_game, game.teamOneName, game.teamOneScoreCurrent, game.teamTwoScoreCurrent, game.teamTwoName),
-                        padding,
-                        color,
-                    )
-                }
-            }
+        }
+        StatisticLine(stringResource(R.string.statistic_short_games))
+        uiState.games.forEach { game ->
+            StatisticLine(stringResource(R.string.statistic_short_game, game.teamOneName, game.teamOneScoreCurrent, game.teamTwoScoreCurrent, game.teamTwoName))
         }
     }
 }

@@ -1,6 +1,8 @@
 package org.melvorix.statistic.common.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.statistic.ChampStatisticScreen
+import com.github.terrakok.cicerone.Screen
 import androidx.lifecycle.viewModelScope
 import bs4.EventModel
 import colors.ColorProvider
@@ -44,15 +46,17 @@ import sharing.ShareProvider
 import sources.SourceProvider
 import statistic.mapper.ShortGameMapper.getEvents
 import statisticdispatchers.StatisticDispatchersProvider
+import statisticmenu.MenuType
 import status.StatusProvider
 import strings.StringsProvider
 import team.TeamProvider
 import timers.TimerProvider
 
 /**
- * The main statistic of a game: its two teams and the short games between them, as many as the
- * statistic puts on screen. A failed load shows the error until a retry, or the connection's
- * return while observed, loads again.
+ * The main statistic of a game: its two teams, the menu of its statistic sections (each opens its
+ * screen on the router) and the short games between them, as many as the statistic puts on screen.
+ * A failed load shows the error until a retry, or the connection's return while observed, loads
+ * again.
  */
 class MainStatisticUdfViewModel(
     private val gameId: String,
@@ -102,7 +106,12 @@ class MainStatisticUdfViewModel(
 
     sealed interface UiState {
         data object Loading : UiState
-        data class Content(val teamOneName: String, val teamTwoName: String, val games: List<EventModel>) : UiState
+        data class Content(
+            val teamOneName: String,
+            val teamTwoName: String,
+            val games: List<EventModel>,
+            val menu: List<MenuType> = MenuType.entries,
+        ) : UiState
         data class Error(val message: String) : UiState
     }
 
@@ -124,11 +133,16 @@ class MainStatisticUdfViewModel(
             StatisticAction.OnRetryLoading -> load()
             StatisticAction.SubscribeToConnectionChange -> statisticViewContract.startObservingConnection()
             StatisticAction.StopConnectionObserver -> statisticViewContract.stopObservingConnection()
+            is StatisticAction.MenuActionClick -> router.navigateTo(screenOf(action.mainMenuTypeClickUiModel.menuType))
             else -> Unit
         }
     }
 
     fun onBackClick() = router.exit()
+
+    private fun screenOf(menuType: MenuType): Screen = when (menuType) {
+        MenuType.CHAMP_STATISTIC -> ChampStatisticScreen(gameId, sportId)
+    }
 
     private fun load() {
         uiState.value = UiState.Loading

@@ -1,0 +1,45 @@
+package org.melvorix.statistic.common.presentation
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import dimens.Dimens
+import org.melvorix.client1.R
+import theme.AppTheme
+
+/** A statistic screen's page: a loader while [loading], else [error] with a retry, else [content]. */
+@Composable
+fun StatisticScreenContent(loading: Boolean, error: String?, onRetry: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        when {
+            loading -> CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)
+            error != null -> {
+                StatisticLine(error)
+                Button(onClick = onRetry) { Text(stringResource(R.string.statistic_retry)) }
+            }
+            else -> content()
+        }
+    }
+}
+
+/** One line of a statistic page, in the kit's primary text colour. */
+@Composable
+fun StatisticLine(text: String, style: TextStyle = AppTheme.typography.bodyMedium) {
+    Text(text, Modifier.fillMaxWidth().padding(Dimens.cardContentPadding), AppTheme.colors.textPrimary, style = style)
+}
