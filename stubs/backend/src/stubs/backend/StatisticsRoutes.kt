@@ -3,8 +3,11 @@
  * statistic block (its two teams and the short games between them, latest first, with the teams
  * they name and how many the screen shows), and the table of a game's championship (each team's
  * games and points counted from its wins, draws and losses, unordered, as the screen's mapper
- * ranks them). The tree names no paths for them; these are the stand-in's own. A game without a
- * statistic, or whose championship has none, is refused.
+ * ranks them); the game's two teams in that table (`ChampionatTeamStatistic`, as the tree names
+ * it), each with its place in its group by points, then goal difference; and the coming matches of
+ * the two teams (those not yet started, soonest first, each starting its `daysAhead` from now).
+ * The tree names no other paths; those are the stand-in's own. A game without a statistic, or whose
+ * championship has none, is refused.
  */
 package stubs.backend
 
@@ -15,6 +18,8 @@ object StatisticsRoutes : RouteSet {
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "GET statisticGame/v2/GameStatistic" to ::gameStatistic,
         "GET statisticGame/v2/ChampionatStatistic" to ::champStatistic,
+        "GET statisticGame/v2/ChampionatTeamStatistic" to ::teamChampStatistic,
+        "GET statisticGame/v2/FutureMatches" to ::futureMatches,
     )
 
     private fun gameStatistic(request: Request, data: JsonObject): Reply {
@@ -37,14 +42,12 @@ object StatisticsRoutes : RouteSet {
     }
 
     private fun champStatistic(request: Request, data: JsonObject): Reply {
-        val champId = data.getAsJsonArray("games").map { it.asJsonObject }
-            .firstOrNull { it["id"].asString == request.query["gameId"] }?.get("champId")?.asString
+        val champId = gameOf(request.query["gameId"], data)?.get("champId")?.asString
         val rows = champId?.let { data.getAsJsonObject("champStatistics").getAsJsonArray(it) }
             ?: return envelopeError("no championship statistic for this game", 404)
-        val champ = data.getAsJsonArray("champs").map { it.asJsonObject }.first { it["id"].asString == champId }
         return envelope(
             mapOf(
-                "champName" to champ["name"].asString,
+                "champName" to champName(champId, data),
                 "rows" to rows.map { it.asJsonObject }.map { row ->
                     val (wins, draws, losses) = listOf("wins", "draws", "losses").map { row[it].asInt }
                     mapOf(
@@ -59,4 +62,46 @@ object StatisticsRoutes : RouteSet {
             )
         )
     }
+
+    private fun teamChampStatistic(request: Request, data: JsonObject): Reply {
+        val game = gameOf(request.query["gameId"], data)
+        val rows = game?.let { data.getAsJsonObject("champStatistics").getAsJsonArray(it["champId"].asString) }?.map { it.asJsonObject }
+            ?: return envelopeError("no championship statistic for this game", 404)
+        fun points(row: JsonObject) = 3 * row["wins"].asInt + row["draws"].asInt
+        fun goalDifference(row: JsonObject) = row["goalsFor"].asInt - row["goalsAgainst"].asInt
+        val teams = listOf(game["teamOne"].asString, game["teamTwo"].asString).mapNotNull { title ->
+            val row = rows.firstOrNull { it["team"].asString == title } ?: return@mapNotNull null
+            val group = rows.filter { it["group"]?.asString == row["group"]?.asString }
+                .sortedWith(compareByDescending<JsonObject> { points(it) }.thenByDescending { goalDifference(it) })
+            val (wins, draws, losses) = listOf("wins", "draws", "losses").map { row[it].asInt }
+            mapOf(
+                "title" to title, "position" to group.indexOf(row) + 1, "games" to wins + draws + losses,
+                "wins" to wins, "draws" to draws, "losses" to losses, "points" to points(row),
+            )
+        }
+        return envelope(mapOf("champName" to champName(game["champId"].asString, data), "teams" to teams))
+    }
+
+    private fun futureMatches(request: Request, data: JsonObject): Reply {
+        val game = gameOf(request.query["id"], data) ?: return envelopeError("no such game", 404)
+        val teams = setOf(game["teamOne"].asString, game["teamTwo"].asString)
+        val now = System.currentTimeMillis() / 1000
+        return envelope(
+            data.getAsJsonArray("statisticFutureMatches").map { it.asJsonObject }
+                .filter { it["daysAhead"].asLong > 0 && (it["teamOne"].asString in teams || it["teamTwo"].asString in teams) }
+                .sortedBy { it["daysAhead"].asLong }
+                .map {
+                    mapOf(
+                        "teamOne" to it["teamOne"].asString, "teamTwo" to it["teamTwo"].asString,
+                        "champName" to champName(it["champId"].asString, data), "startTime" to now + it["daysAhead"].asLong * 86_400,
+                    )
+                }
+        )
+    }
+
+    private fun gameOf(id: String?, data: JsonObject): JsonObject? =
+        data.getAsJsonArray("games").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+
+    private fun champName(champId: String, data: JsonObject): String =
+        data.getAsJsonArray("champs").map { it.asJsonObject }.first { it["id"].asString == champId }["name"].asString
 }

@@ -3,7 +3,7 @@ package statistic.team.futurematch
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 
-import navigation.FragmentScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 import org.melvorix.statistic.team.impl.team_future_match.presentation.fragment.TeamFeatureMatchFragment
 

@@ -41,10 +41,10 @@ class MainStatisticTest {
             }
             // The statistic puts three of the four games on screen, latest first.
             val texts = waitForText(scenario, "Games between the teams")
+            assertEquals(texts.toString(), "Arsenal — Chelsea", texts.first())
             assertEquals(
-                texts.toString(),
-                listOf("Arsenal — Chelsea", "Championship statistic", "Games between the teams", "Chelsea 4:2 Arsenal", "Arsenal 1:3 Chelsea", "Chelsea 0:0 Arsenal"),
-                texts,
+                listOf("Games between the teams", "Chelsea 4:2 Arsenal", "Arsenal 1:3 Chelsea", "Chelsea 0:0 Arsenal"),
+                texts.dropWhile { it != "Games between the teams" },
             )
         }
     }

@@ -19,10 +19,13 @@ fun popularRouter(): Router =
     ApplicationLoader.instance.appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router
 
 /** Idles the looper, while the stand-in answers, until [text] shows; gives the Compose texts shown. */
-fun waitForText(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> = waitFor {
+fun waitForText(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> = waitForTexts(scenario) { text in it }
+
+/** Idles the looper, while the stand-in answers, until the Compose texts shown are [done]; gives them. */
+fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, done: (List<String>) -> Boolean): List<String> = waitFor {
     var texts = emptyList<String>()
     scenario.onActivity { texts = composeTexts(it.window.decorView) }
-    texts.takeIf { text in it }
+    texts.takeIf(done)
 }
 
 /** Taps the shown Compose control whose texts hold [text]. */

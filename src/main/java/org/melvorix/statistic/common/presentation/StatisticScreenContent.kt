@@ -1,5 +1,6 @@
 package org.melvorix.statistic.common.presentation
 
+import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -12,12 +13,19 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.fragment.app.Fragment
 import dimens.Dimens
+import lorrebex.setComposeContent
 import org.melvorix.client1.R
+import org.melvorix.statistic.common.presentation.viewmodel.StatisticPageViewModel
+import org.melvorix.statistic.common.presentation.viewmodel.StatisticPageViewModel.PageState
 import theme.AppTheme
 
 /** A statistic screen's page: a loader while [loading], else [error] with a retry, else [content]. */
@@ -43,3 +51,14 @@ fun StatisticScreenContent(loading: Boolean, error: String?, onRetry: () -> Unit
 fun StatisticLine(text: String, style: TextStyle = AppTheme.typography.bodyMedium) {
     Text(text, Modifier.fillMaxWidth().padding(Dimens.cardContentPadding), AppTheme.colors.textPrimary, style = style)
 }
+
+/** A statistic page's view: its [viewModel]'s loader, error with a retry, or [content]. */
+fun <T : Any> Fragment.statisticPage(viewModel: StatisticPageViewModel<T>, content: @Composable ColumnScope.(T) -> Unit): View =
+    ComposeView(requireContext()).apply {
+        setComposeContent {
+            val state by viewModel.getPageState().collectAsState()
+            StatisticScreenContent(state is PageState.Loading, (state as? PageState.Error)?.message, viewModel::load) {
+                (state as? PageState.Content)?.let { content(it.value) }
+            }
+        }
+    }

@@ -5,21 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import fragments.BaseTabFragment
-import lorrebex.setComposeContent
 import org.melvorix.client1.R
 import org.melvorix.statistic.champ_statistic.di.ChampStatisticComponent
 import org.melvorix.statistic.champ_statistic.presentation.viewmodel.ChampStatisticViewModel
-import org.melvorix.statistic.champ_statistic.presentation.viewmodel.ChampStatisticViewModel.UiState
 import org.melvorix.statistic.common.presentation.StatisticLine
-import org.melvorix.statistic.common.presentation.StatisticScreenContent
+import org.melvorix.statistic.common.presentation.statisticPage
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 import theme.AppTheme
@@ -40,23 +35,17 @@ class ChampStatisticFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
-            setComposeContent {
-                val uiState by viewModel.getUiState().collectAsState()
-                StatisticScreenContent(uiState is UiState.Loading, (uiState as? UiState.Error)?.message, viewModel::onRetryClick) {
-                    val table = (uiState as? UiState.Content)?.table ?: return@StatisticScreenContent
-                    StatisticLine(table.champName, AppTheme.typography.cardTitle)
-                    table.groups.forEach { group ->
-                        if (group.title.isNotEmpty()) StatisticLine(group.title)
-                        group.rows.forEach { row ->
-                            StatisticLine(
-                                stringResource(
-                                    R.string.statistic_champ_row, row.position, row.team, row.games, row.wins, row.draws, row.losses,
-                                    row.goalsFor, row.goalsAgainst, row.points,
-                                )
-                            )
-                        }
-                    }
+        statisticPage(viewModel) { table ->
+            StatisticLine(table.champName, AppTheme.typography.cardTitle)
+            table.groups.forEach { group ->
+                if (group.title.isNotEmpty()) StatisticLine(group.title)
+                group.rows.forEach { row ->
+                    StatisticLine(
+                        stringResource(
+                            R.string.statistic_champ_row, row.position, row.team, row.games, row.wins, row.draws, row.losses,
+                            row.goalsFor, row.goalsAgainst, row.points,
+                        )
+                    )
                 }
             }
         }

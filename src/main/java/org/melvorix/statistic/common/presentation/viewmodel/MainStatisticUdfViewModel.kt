@@ -3,6 +3,7 @@ package org.melvorix.statistic.common.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import app.statistic.ChampStatisticScreen
 import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import androidx.lifecycle.viewModelScope
 import bs4.EventModel
 import colors.ColorProvider
@@ -33,6 +34,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.statistic.statistic_core.domain.usecases.GetGamesUseCase
 import org.melvorix.statistic.statistic_core.domain.usecases.GetSportInfoUseCase
 import org.melvorix.statistic.statistic_core.domain.usecases.GetTeamUseCase
+import org.melvorix.statistic.team.impl.team_champ_statistic.presentation.TeamChampStatisticFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import players.PlayerProvider
@@ -45,6 +47,7 @@ import scores.ScoreProvider
 import sharing.ShareProvider
 import sources.SourceProvider
 import statistic.mapper.ShortGameMapper.getEvents
+import statistic.team.futurematch.TeamFutureMatchScreen
 import statisticdispatchers.StatisticDispatchersProvider
 import statisticmenu.MenuType
 import status.StatusProvider
@@ -142,6 +145,8 @@ class MainStatisticUdfViewModel(
 
     private fun screenOf(menuType: MenuType): Screen = when (menuType) {
         MenuType.CHAMP_STATISTIC -> ChampStatisticScreen(gameId, sportId)
+        MenuType.TEAM_STATISTIC -> FragmentScreen { TeamChampStatisticFragment.newInstance(gameId) }
+        MenuType.FUTURE_MATCHES -> TeamFutureMatchScreen(gameId, sportId)
     }
 
     private fun load() {

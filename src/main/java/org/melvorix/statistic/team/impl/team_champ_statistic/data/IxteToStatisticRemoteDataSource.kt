@@ -2,7 +2,7 @@ package org.melvorix.statistic.team.impl.team_champ_statistic.data
 
 import network.ServiceGenerator
 
-import network.BaseResponse
+import response.ApiResult
 
 import response.TeamChampStatisticResponse
 
@@ -20,7 +20,7 @@ class IxteToStatisticRemoteDataSource(
 
     suspend fun fetchChampTeamStatistic(
         paramsMap: Map<String, Any>,
-    ): BaseResponse<TeamChampStatisticResponse> {
+    ): ApiResult<TeamChampStatisticResponse> {
         return serviceProvider().getChampTeamStatistic(paramsMap)
     }
 }

@@ -6,7 +6,7 @@ import retrofit2.http.QueryMap
 
 import annotations.NetworkApi
 
-import network.BaseResponse
+import response.ApiResult
 
 import response.TeamChampStatisticResponse
 
@@ -17,6 +17,6 @@ interface IxteToStatisticService {
     suspend fun getChampTeamStatistic(
         @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>,
         @Header("Accept") acceptHeader: String = "application/json",
-    ): BaseResponse<TeamChampStatisticResponse>
+    ): ApiResult<TeamChampStatisticResponse>
 
 }
