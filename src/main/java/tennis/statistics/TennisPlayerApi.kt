@@ -3,12 +3,12 @@ package tennis.statistics
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
-import oo.c_2
+import annotations.NetworkApi
 import playerselection.TennisPlayerSelectionResponse
 import playeractivity.TennisPlayerActivityResponse
 import response.ApiResult
 
-@c_2
+@NetworkApi
 interface TennisPlayerApi {
     /**
      * Pages through players for one tournament type, season and title; pageNum and pageSize pick

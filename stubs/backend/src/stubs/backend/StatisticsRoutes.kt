@@ -6,6 +6,10 @@
  * ranks them); the game's two teams in that table (`ChampionatTeamStatistic`, as the tree names
  * it), each with its place in its group by points, then goal difference; and the coming matches of
  * the two teams (those not yet started, soonest first, each starting its `daysAhead` from now).
+ * The top players of the game's championship (by goals, then assists), page by page (`pageNum`
+ * from 1, `pageSize`). A tennis player's activity (`PlayerTennisActivity`, as the tree names it:
+ * the name and the tournament types, seasons (latest first) and titles of the player's matches) and
+ * its matches of a type, season and title (an empty title for all), page by page (`.../select`).
  * The tree names no other paths; those are the stand-in's own. A game without a statistic, or whose
  * championship has none, is refused.
  */
@@ -20,6 +24,9 @@ object StatisticsRoutes : RouteSet {
         "GET statisticGame/v2/ChampionatStatistic" to ::champStatistic,
         "GET statisticGame/v2/ChampionatTeamStatistic" to ::teamChampStatistic,
         "GET statisticGame/v2/FutureMatches" to ::futureMatches,
+        "GET statisticGame/v2/TopPlayers" to ::topPlayers,
+        "GET statisticGame/v2/PlayerTennisActivity" to ::tennisActivity,
+        "GET statisticGame/v2/PlayerTennisActivity/select" to ::tennisSelect,
     )
 
     private fun gameStatistic(request: Request, data: JsonObject): Reply {
@@ -104,4 +111,48 @@ object StatisticsRoutes : RouteSet {
 
     private fun champName(champId: String, data: JsonObject): String =
         data.getAsJsonArray("champs").map { it.asJsonObject }.first { it["id"].asString == champId }["name"].asString
+
+    private fun topPlayers(request: Request, data: JsonObject): Reply {
+        val champId = gameOf(request.query["id"], data)?.get("champId")?.asString
+        val players = champId?.let { data.getAsJsonObject("statisticTopPlayers").getAsJsonArray(it) }?.map { it.asJsonObject }
+            ?: return envelopeError("no top players for this game", 404)
+        val pageSize = request.int("pageSize") ?: return envelopeError("pageSize is required", 400)
+        val pageNum = request.int("pageNum") ?: 1
+        val ranked = players.sortedWith(compareByDescending<JsonObject> { it["goals"].asInt }.thenByDescending { it["assists"].asInt })
+        return envelope(
+            mapOf(
+                "champName" to champName(champId, data),
+                "players" to ranked.drop((pageNum - 1) * pageSize).take(pageSize),
+                "total" to ranked.size,
+            )
+        )
+    }
+
+    private fun tennisActivity(request: Request, data: JsonObject): Reply {
+        val player = data.getAsJsonObject("tennisPlayerActivity").getAsJsonObject(request.query["id"].orEmpty())
+            ?: return envelopeError("no such player", 404)
+        val matches = player.getAsJsonArray("matches").map { it.asJsonObject }
+        fun values(key: String) = matches.map { it[key].asString }.distinct()
+        return envelope(
+            mapOf(
+                "name" to player["name"].asString,
+                "tournTypes" to values("tournType"),
+                "seasons" to values("season").sortedDescending(),
+                "titles" to values("title"),
+            )
+        )
+    }
+
+    private fun tennisSelect(request: Request, data: JsonObject): Reply {
+        val player = data.getAsJsonObject("tennisPlayerActivity").getAsJsonObject(request.query["id"].orEmpty())
+            ?: return envelopeError("no such player", 404)
+        val pageSize = request.int("pageSize") ?: return envelopeError("pageSize is required", 400)
+        val pageNum = request.int("pageNum") ?: 1
+        val title = request.query["tournTitle"].orEmpty()
+        val chosen = player.getAsJsonArray("matches").map { it.asJsonObject }.filter {
+            it["tournType"].asString == request.query["tournType"] && it["season"].asString == request.query["tournSeason"] &&
+                (title.isEmpty() || it["title"].asString == title)
+        }
+        return envelope(mapOf("matches" to chosen.drop((pageNum - 1) * pageSize).take(pageSize), "total" to chosen.size))
+    }
 }

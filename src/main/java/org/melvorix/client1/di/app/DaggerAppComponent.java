@@ -221,6 +221,11 @@ import statisticcore.StatisticCoreFeature;
 import teamstatistic.TeamStatisticFeature;
 import testing.TestRepository;
 import wintergames.WinterGamesFeature;
+import dalvovel.StatisticTopPlayersComponentFactoryImpl;
+import org.melvorix.onexdatabase.OnexDatabase;
+import sport.ICyberSportRepository;
+import lottie.LottieEmptyConfigurator;
+import lottie.ProvidersLottieSource;
 
 /**
  * Dagger component for the application graph. Every binding is one instance per component, made
@@ -530,6 +535,12 @@ public final class DaggerAppComponent {
       map.put(ResultsDependencies.class, () -> new ResultsDependencies(new ResultsFeature(apiComponent.serviceGenerator()),
           analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
           connectionObserverProvider.get(), new SportsDataProvider() { }));
+      // Statistics (issue 14)
+      map.put(StatisticTopPlayersComponentFactoryImpl.class, () -> new StatisticTopPlayersComponentFactoryImpl(
+          CoroutineDispatchers::new, apiComponent.serviceGenerator(), new ErrorHandler(resourceManagerProvider.get()),
+          new ICyberSportRepository() {}, new OnexDatabase() {}, connectionObserverProvider.get(), null, resourceManagerProvider.get(),
+          getRemoteConfigUseCaseProvider.get(), new LottieEmptyConfigurator(), new ProvidersLottieSource(),
+          requestParamsDataSourceProvider.get(), new StatisticCoreFeature() {}));
       // Rules and contacts (issue 21)
       map.put(ContactsComponentFactoryImpl.class, () -> new ContactsComponentFactoryImpl(
           new ErrorHandler(resourceManagerProvider.get()), new InfoFatmanLogger() { }, connectionObserverProvider.get(),

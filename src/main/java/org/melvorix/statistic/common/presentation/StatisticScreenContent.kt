@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment
 import dimens.Dimens
 import lorrebex.setComposeContent
 import org.melvorix.client1.R
+import org.melvorix.statistic.common.presentation.viewmodel.PagedItems
 import org.melvorix.statistic.common.presentation.viewmodel.StatisticPageViewModel
 import org.melvorix.statistic.common.presentation.viewmodel.StatisticPageViewModel.PageState
 import theme.AppTheme
@@ -62,3 +63,9 @@ fun <T : Any> Fragment.statisticPage(viewModel: StatisticPageViewModel<T>, conte
             }
         }
     }
+
+/** The button that loads a paged list's next page, while the server holds more. */
+@Composable
+fun ShowMore(paged: PagedItems<*>, onClick: () -> Unit) {
+    if (paged.hasMore) Button(onClick = onClick) { Text(stringResource(R.string.statistic_show_more)) }
+}

@@ -31,6 +31,7 @@ import navigation.Router
 import odds.OddsProvider
 import org.melvorix.analytics.domain.scope.StatisticAnalytics
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.statistic.player.impl.player.top_players.presentation.fragments.StatisticTopPlayersFragment
 import org.melvorix.statistic.statistic_core.domain.usecases.GetGamesUseCase
 import org.melvorix.statistic.statistic_core.domain.usecases.GetSportInfoUseCase
 import org.melvorix.statistic.statistic_core.domain.usecases.GetTeamUseCase
@@ -53,13 +54,14 @@ import statisticmenu.MenuType
 import status.StatusProvider
 import strings.StringsProvider
 import team.TeamProvider
+import tennis.statistics.TennisPlayerActivityFragment
 import timers.TimerProvider
 
 /**
- * The main statistic of a game: its two teams, the menu of its statistic sections (each opens its
- * screen on the router) and the short games between them, as many as the statistic puts on screen.
- * A failed load shows the error until a retry, or the connection's return while observed, loads
- * again.
+ * The main statistic of a game: its two teams, the menu of its statistic sections for the game's
+ * sport (each opens its screen on the router) and the short games between them, as many as the
+ * statistic puts on screen. A failed load shows the error until a retry, or the connection's return
+ * while observed, loads again.
  */
 class MainStatisticUdfViewModel(
     private val gameId: String,
@@ -113,12 +115,15 @@ class MainStatisticUdfViewModel(
             val teamOneName: String,
             val teamTwoName: String,
             val games: List<EventModel>,
-            val menu: List<MenuType> = MenuType.entries,
+            val menu: List<MenuType>,
         ) : UiState
         data class Error(val message: String) : UiState
     }
 
     private val uiState = MutableStateFlow<UiState>(UiState.Loading)
+
+    /** The statistic's id of the game's first team (the first player in tennis). */
+    private var teamOneId = ""
 
     init {
         load()
@@ -147,6 +152,8 @@ class MainStatisticUdfViewModel(
         MenuType.CHAMP_STATISTIC -> ChampStatisticScreen(gameId, sportId)
         MenuType.TEAM_STATISTIC -> FragmentScreen { TeamChampStatisticFragment.newInstance(gameId) }
         MenuType.FUTURE_MATCHES -> TeamFutureMatchScreen(gameId, sportId)
+        MenuType.TOP_PLAYERS -> FragmentScreen { StatisticTopPlayersFragment.newInstance(gameId, sportId) }
+        MenuType.PLAYER_ACTIVITY -> FragmentScreen { TennisPlayerActivityFragment.newInstance(teamOneId) }
     }
 
     private fun load() {
@@ -155,10 +162,12 @@ class MainStatisticUdfViewModel(
             uiState.value = runCatching { getGamesUseCase(gameId) }.fold(
                 onSuccess = { statistic ->
                     val games = statistic.getEvents()
+                    teamOneId = statistic.teamList.firstOrNull { it.name == statistic.teamsSection.nameOneTeam }?.id.orEmpty()
                     UiState.Content(
                         teamOneName = statistic.teamsSection.nameOneTeam,
                         teamTwoName = statistic.teamsSection.nameTwoTeam,
                         games = if (statistic.shortGamesOnScreen > 0) games.take(statistic.shortGamesOnScreen) else games,
+                        menu = MenuType.entries.filter { it.sportIds == null || sportId in it.sportIds },
                     )
                 },
                 onFailure = { throwable ->

@@ -23,11 +23,10 @@ abstract class StatisticPageViewModel<T : Any>(private val errorHandler: ErrorHa
 
     protected abstract suspend fun loadContent(): T
 
-    /** Loads the page again; the first load is started by the subclass's init. */
-    fun load() {
-        pageState.value = PageState.Loading
+    /** Runs [block] and shows what it gives, or the error of its failure. */
+    protected fun show(block: suspend () -> T) {
         viewModelScope.launch {
-            pageState.value = runCatching { loadContent() }.fold(
+            pageState.value = runCatching { block() }.fold(
                 onSuccess = { PageState.Content(it) },
                 onFailure = { throwable ->
                     var message = ""
@@ -36,5 +35,11 @@ abstract class StatisticPageViewModel<T : Any>(private val errorHandler: ErrorHa
                 },
             )
         }
+    }
+
+    /** Loads the page again; the first load is started by the subclass's init. */
+    fun load() {
+        pageState.value = PageState.Loading
+        show(::loadContent)
     }
 }
