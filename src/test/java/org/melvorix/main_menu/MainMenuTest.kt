@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.texts
+import testing.rows
 
 @RunWith(AndroidJUnit4::class)
 class MainMenuTest {
@@ -87,7 +89,7 @@ class MainMenuTest {
     }
 
     private fun tap(menu: MainMenuFragment, text: String) {
-        rows(menu).single { texts(it).firstOrNull() == text }.performClick()
+        rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).single { texts(it).firstOrNull() == text }.performClick()
     }
 
     /** The shown rows' titles, once the menu has loaded. */
@@ -96,28 +98,11 @@ class MainMenuTest {
         var previous = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
-            val current = rows(menu).mapNotNull { texts(it).firstOrNull() }
+            val current = rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).mapNotNull { texts(it).firstOrNull() }
             if (current.isNotEmpty() && current == previous) return current
             previous = current
             Thread.sleep(100)
         }
         return previous
-    }
-
-    private fun rows(menu: MainMenuFragment): List<View> {
-        val recycler = menu.requireView().findViewById<RecyclerView>(R.id.mainMenuRecycler)
-        recycler.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
-        )
-        recycler.layout(0, 0, 1080, 10_000)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .sortedWith(compareBy({ it.top }, { it.left }))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() && view.visibility == View.VISIBLE }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

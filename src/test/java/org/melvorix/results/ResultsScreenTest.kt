@@ -20,6 +20,9 @@ import org.melvorix.results.impl.presentation.screen.ResultsFragment
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.waitFor
+import testing.texts
+import testing.rows
 
 @RunWith(AndroidJUnit4::class)
 class ResultsScreenTest {
@@ -44,9 +47,9 @@ class ResultsScreenTest {
                     .childFragmentManager.findFragmentByTag("NavBarMenu")!!
             }
             val menu = menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
-            waitFor { menuRows(menu).firstOrNull { texts(it).firstOrNull() == "Results" } }!!.performClick()
+            waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Results" } }.performClick()
 
-            val results = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<ResultsFragment>().singleOrNull() }!!
+            val results = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<ResultsFragment>().singleOrNull() }
             assertEquals(
                 listOf("Premier League\nLions - Tigers  2:1", "Open Cup\nIvanova - Smith  2:0"),
                 waitFor { rows(results).takeIf { it.isNotEmpty() } },
@@ -60,34 +63,8 @@ class ResultsScreenTest {
         }
     }
 
-    private fun <T> waitFor(read: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
-
     private fun rows(results: ResultsFragment): List<String> {
         val list = results.requireView().findViewById<LinearLayout>(R.id.resultsList)
         return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
-    }
-
-    private fun menuRows(menu: MainMenuFragment): List<View> {
-        val recycler = menu.requireView().findViewById<RecyclerView>(R.id.mainMenuRecycler)
-        recycler.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
-        )
-        recycler.layout(0, 0, 1080, 10_000)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -23,6 +23,9 @@ import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
 import usertoken.PublicUserTokenDataSource
+import testing.waitFor
+import testing.texts
+import testing.rows
 
 @RunWith(AndroidJUnit4::class)
 class TotoBetTest {
@@ -43,7 +46,7 @@ class TotoBetTest {
             tapText(toto, "2", 1)
             toto.requireView().findViewById<EditText>(R.id.totoSum).setText("10")
             toto.requireView().findViewById<Button>(R.id.totoMakeBet).performClick()
-            assertEquals("Bet T1000 placed", waitFor { toto.requireView().findViewById<TextView>(R.id.totoMessage).text.toString() })
+            assertEquals("Bet T1000 placed", waitFor { toto.requireView().findViewById<TextView>(R.id.totoMessage).text.toString().takeIf { it.isNotEmpty() } })
         }
     }
 
@@ -54,7 +57,7 @@ class TotoBetTest {
             val toto = openToto(scenario)
             toto.requireView().findViewById<EditText>(R.id.totoSum).setText("10")
             toto.requireView().findViewById<Button>(R.id.totoMakeBet).performClick()
-            assertEquals("Sign in to place a bet", waitFor { toto.requireView().findViewById<TextView>(R.id.totoMessage).text.toString() })
+            assertEquals("Sign in to place a bet", waitFor { toto.requireView().findViewById<TextView>(R.id.totoMessage).text.toString().takeIf { it.isNotEmpty() } })
         }
     }
 
@@ -72,11 +75,11 @@ class TotoBetTest {
                 .childFragmentManager.findFragmentByTag("NavBarMenu")!!
         }
         val menu = container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
-        waitFor { rows(menu).firstOrNull { texts(it).firstOrNull() == "Toto" } }!!.performClick()
+        waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Toto" } }.performClick()
         return waitFor {
             container.childFragmentManager.fragments.filterIsInstance<TotoBetFragment>().singleOrNull()
                 ?.takeIf { it.view?.findViewById<ViewGroup>(R.id.totoEvents)?.childCount ?: 0 > 0 }
-        }!!
+        }
     }
 
     private fun tapText(toto: TotoBetFragment, text: String, index: Int) {
@@ -84,33 +87,5 @@ class TotoBetTest {
         val outcomes = (0 until events.childCount).map { events.getChildAt(it) }.filterIsInstance<ViewGroup>()[index]
         (0 until outcomes.childCount).map { outcomes.getChildAt(it) as Button }.single { it.text == text }.performClick()
         ShadowLooper.idleMainLooper()
-    }
-
-    private fun <T> waitFor(read: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        var value: T? = null
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            value = read()
-            if (value != null && value != "") return value
-            Thread.sleep(50)
-        }
-        return value
-    }
-
-    private fun rows(menu: MainMenuFragment): List<View> {
-        val recycler = menu.requireView().findViewById<RecyclerView>(R.id.mainMenuRecycler)
-        recycler.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY),
-        )
-        recycler.layout(0, 0, 1080, 10_000)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
