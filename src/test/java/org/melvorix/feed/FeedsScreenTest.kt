@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
 class FeedsScreenTest {
@@ -83,15 +84,5 @@ class FeedsScreenTest {
     private fun click(screen: FeedsScreenFragment, id: Int, text: String) {
         val list = screen.requireView().findViewById<LinearLayout>(id)
         (0 until list.childCount).map(list::getChildAt).single { (it as TextView).text == text }.performClick()
-    }
-
-    private fun <T> waitFor(read: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 }
