@@ -128,6 +128,9 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     // Promotions and support (issue 21)
     fun profileRepository(): com.melvorix.onexuser.data.profile.ProfileRepository
 
+    // Casino and 1x-games (issue 20)
+    fun appSettings(): app.settings2.AppSettings
+
     @Component.Factory
     interface Factory {
         fun create(

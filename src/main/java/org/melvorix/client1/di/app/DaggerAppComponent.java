@@ -720,6 +720,21 @@ public final class DaggerAppComponent {
       return profileRepositoryProvider.get();
     }
 
+    // Casino and 1x-games (issue 20)
+    private final Provider<app.settings2.AppSettings> appSettingsProvider =
+        DoubleCheck.provider((Provider<app.settings2.AppSettings>) this::newAppSettings);
+
+    private app.settings2.AppSettings newAppSettings() {
+      return new app.settings2.AppSettingsImpl(context.getSharedPreferences(APP_SETTINGS_PREFERENCES, Context.MODE_PRIVATE));
+    }
+
+    @Override
+    public app.settings2.AppSettings appSettings() {
+      return appSettingsProvider.get();
+    }
+
+    private static final String APP_SETTINGS_PREFERENCES = "app_settings";
+
     private static final String LOCALE_PREFERENCES = "locale_settings";
 
     private static final String THEME_PREFERENCES = "theme_settings";

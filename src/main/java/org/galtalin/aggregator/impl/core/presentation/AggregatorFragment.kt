@@ -19,12 +19,8 @@ import org.galtalin.aggregator.impl.core.data.AggregatorRepository
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import org.melvorix.client1.R
 import org.welvavan.app.ApplicationLoader
+import om6.DailyTasksScreenFactory
 import wo6.AggregatorComponent
-import yo6.AggregatorCategoryItemScreen
-import yo6.CategoriesScreen
-import yo6.MyAggregatorScreen
-import yo6.PromoScreen
-import yo6.ProvidersScreen
 
 /**
  * The casino's main screen: its tabs (my casino, categories, providers, promo) over the screen of
@@ -39,6 +35,9 @@ class AggregatorFragment : Fragment(), AggregatorComponentHolder {
             aggregatorNavigator = ScreenFactory(CategoryScreenMapper(appComponent.resourceManager())),
             appScreensProvider = appComponent.appScreensProvider(),
             aggregatorRepository = AggregatorRepository(appComponent.serviceGenerator()),
+            aggregatorScreenFactory = AggregatorScreenFactory(
+                appComponent.appScreensProvider(), appComponent.appSettings(), DailyTasksScreenFactory(), appComponent.getRemoteConfigUseCase()
+            ),
         )
     }
 
@@ -77,18 +76,16 @@ class AggregatorFragment : Fragment(), AggregatorComponentHolder {
     }
 
     /** The screen of a tab, with what the tab was asked to open. */
-    private fun screenOfTab(tab: AggregatorTab): Screen? = when (tab) {
-        is AggregatorTab.MyAggregator -> MyAggregatorScreen(tab.idToOpen, 0, tab.partitionId, isVirtual, false)
-        is AggregatorTab.MyVirtual -> MyAggregatorScreen(tab.idToOpen, 0, tab.partitionId, true, false)
-        is AggregatorTab.Categories -> CategoriesScreen(tab.categoryToOpen)
-        is AggregatorTab.Providers -> ProvidersScreen(providersEnabled = true)
-        is AggregatorTab.Promo -> PromoScreen(tab.promoTypeToOpen)
-    }
+    private fun screenOfTab(tab: AggregatorTab): Screen = screenOfModel(AggregatorScreenModel(screen = when (tab) {
+        is AggregatorTab.MyAggregator -> AggregatorScreenType.MyAggregatorScreen(tab.idToOpen, partitionId = tab.partitionId, isVirtual = isVirtual)
+        is AggregatorTab.MyVirtual -> AggregatorScreenType.MyVirtualScreen(tab.idToOpen, partitionId = tab.partitionId)
+        is AggregatorTab.Categories -> AggregatorScreenType.CategoriesScreen(tab.categoryToOpen)
+        is AggregatorTab.Providers -> AggregatorScreenType.ProvidersScreen
+        is AggregatorTab.Promo -> AggregatorScreenType.PromoScreen(tab.promoTypeToOpen)
+    }))
 
-    private fun screenOfModel(model: AggregatorScreenModel): Screen? = when (model.screen) {
-        is AggregatorScreenType.AggregatorCategoryItemScreen -> AggregatorCategoryItemScreen(model)
-        else -> null
-    }
+    private fun screenOfModel(model: AggregatorScreenModel): Screen =
+        component.aggregatorScreenFactory.createScreen(model.screen, model, clearParams = false)
 
     private fun show(screen: Screen?) {
         val fragment = (screen as? FragmentScreen)?.createFragment(childFragmentManager.fragmentFactory) ?: Fragment()
