@@ -59,6 +59,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
         // Casino and 1x-games (issue 20)
         is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)
+        is AppScreen.AggregatorSingleGame -> FragmentScreen {
+            org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment.newInstance(appScreen.id, appScreen.needTransfer)
+        }
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)

@@ -1,6 +1,7 @@
 /*
  * Stand-in backend endpoints of the casino: its categories, providers and games, from casino.json.
- * A partition id of 0 means every partition; a category lists the games that name it.
+ * A partition id of 0 means every partition; a category lists the games that name it. A signed-in
+ * user gets a game's page address, on this server; the page is a plain stand-in for the game.
  */
 package stubs.backend
 
@@ -12,6 +13,8 @@ object CasinoRoutes : RouteSet {
         "GET Aggregator/Categories" to ::categories,
         "GET Aggregator/Providers" to ::providers,
         "GET Aggregator/Games" to ::games,
+        "GET Aggregator/GameUrl" to ::gameUrl,
+        "GET Aggregator/GamePage" to ::gamePage,
     )
 
     private fun categories(request: Request, data: JsonObject): Reply {
@@ -46,6 +49,20 @@ object CasinoRoutes : RouteSet {
                 (providerId == 0L || game["providerId"].asLong == providerId)
         })
     }
+
+    private fun gameUrl(request: Request, data: JsonObject): Reply {
+        val token = request.header("X-Auth").orEmpty()
+        data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { token.isNotEmpty() && it["token"].asString == token }
+            ?: return Reply(401, mapOf("error" to "not signed in"))
+        val game = game(request, data) ?: return envelopeError("no such game", 404)
+        return envelope(mapOf("url" to "http://${request.header("Host")}/Aggregator/GamePage?gameId=${game["id"].asLong}"))
+    }
+
+    private fun gamePage(request: Request, data: JsonObject): Reply =
+        game(request, data)?.let { Reply(200, mapOf("game" to it["name"].asString)) } ?: Reply(404, mapOf("error" to "no such game"))
+
+    private fun game(request: Request, data: JsonObject): JsonObject? =
+        data.getAsJsonArray("casinoGames").map { it.asJsonObject }.firstOrNull { it["id"].asLong == request.long("gameId") }
 
     private fun games(data: JsonObject, partitionId: Long): List<JsonObject> {
         val providers = data.getAsJsonArray("casinoProviders").map { it.asJsonObject }

@@ -14,7 +14,14 @@ import navigation.ScreenFactory
 import org.galtalin.aggregator.api.model.PartitionType
 import org.galtalin.aggregator.api.navigation.AggregatorCategoryItemModel
 import org.galtalin.aggregator.api.navigation.AggregatorTab
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment
+import app.auth.login.AuthLoginFragment
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import preferences.PublicPreferencesWrapper
+import testing.waitFor
 import org.welvavan.app.ApplicationLoader
 import org.junit.ClassRule
 import org.junit.Test
@@ -23,6 +30,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.robolectric.shadows.ShadowLooper
+import stubs.backend.StandInBackend
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
 
@@ -93,6 +101,29 @@ class CasinoTest {
                 listOf("Array slots", "Golden Pharaoh", "Fruit Storm", "Star Miner"),
                 waitForTexts { casino.view }.drop(4),
             )
+        }
+    }
+
+    @Test
+    fun aSignedInUserOpensAGameOnItsPage() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            waitForTexts { casino.view }
+            tap(casino.view!!, "Golden Pharaoh")
+            val page = tabTop(scenario) as AggregatorGameFragment
+            val url = waitFor { shadowOf(page.requireView() as WebView).lastLoadedUrl }
+            assertEquals("${System.getProperty(StandInBackend.DOMAIN_PROPERTY)}Aggregator/GamePage?gameId=9001", url)
+        }
+    }
+
+    @Test
+    fun aGuestWhoOpensAGameGetsTheSignIn() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            waitForTexts { casino.view }
+            tap(casino.view!!, "Golden Pharaoh")
+            waitFor { tabTop(scenario) as? AuthLoginFragment }
         }
     }
 

@@ -3,10 +3,11 @@ package org.galtalin.aggregator.impl.core.data
 import org.galtalin.aggregator.api.model.Game
 import response.ApiResult
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-/** The casino's categories, providers and games of a partition (0 for all of them). */
+/** The casino's categories, providers and games of a partition (0 for all of them), and a game's page. */
 interface AggregatorApi {
 
     @GET("Aggregator/Categories")
@@ -24,7 +25,18 @@ interface AggregatorApi {
         @Query("categoryId") categoryId: Long,
         @Query("providerId") providerId: Long,
     ): ApiResult<List<Game>>
+
+    @GET("Aggregator/GameUrl")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getGameUrl(
+        @Header("X-Auth") token: String,
+        @Query("gameId") gameId: Long,
+        @Query("needTransfer") needTransfer: Boolean,
+    ): ApiResult<AggregatorGameUrl>
 }
+
+/** The address of a game's page for the signed-in user. */
+data class AggregatorGameUrl(val url: String)
 
 /** A casino category with the games it shows first. */
 data class AggregatorCategory(val id: Long, val title: String, val games: List<Game> = emptyList())
