@@ -14,6 +14,9 @@ import org.galtalin.aggregator.impl.category.presentation.AggregatorCategoryItem
 import org.galtalin.aggregator.impl.category.presentation.AggregatorProvidersFragment
 import org.galtalin.aggregator.impl.category.presentation.MyAggregatorFragment
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
+import org.galtalin.aggregator.impl.promo.presentation.AggregatorPromoFragment
+import org.galtalin.aggregator.impl.tournaments.presentation.AggregatorTournamentsFragment
+import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentMainInfoFragment
 
 /*
  * The casino's tab screens that AggregatorScreenFactory builds. Those with a built fragment show
@@ -101,39 +104,51 @@ data class BrandGamesPictureScreen(
             .createFragment(factory)
 }
 
-data class PromoScreen(val openType: PromoTypeToOpen) : Screen
+data class PromoScreen(val openType: PromoTypeToOpen) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = AggregatorPromoFragment()
+}
 
 data class FavoritesScreen(val type: Int) : Screen
 
-data class TournamentsScreen(val bannerId: Long, val hapticEnabled: Boolean, val tournamentsEnabled: Boolean) : Screen
+data class TournamentsScreen(val bannerId: Long, val hapticEnabled: Boolean, val tournamentsEnabled: Boolean) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = AggregatorTournamentsFragment()
+}
 
 data class TournamentsFullInfoPictureHeadScreen(
     val tournamentId: Long,
     val tournamentTitle: String,
     val tournamentPage: Int,
     val openSingleGame: Boolean
-) : Screen
+) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = TournamentMainInfoFragment.newInstance(tournamentId, tournamentTitle)
+}
 
 data class TournamentsFullInfoPictureScreen(
     val tournamentId: Long,
     val tournamentTitle: String,
     val tournamentPage: Int,
     val openSingleGame: Boolean
-) : Screen
+) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = TournamentMainInfoFragment.newInstance(tournamentId, tournamentTitle)
+}
 
 data class TournamentsFullInfoGradientScreen(
     val tournamentId: Long,
     val tournamentTitle: String,
     val tournamentPage: Int,
     val openSingleGame: Boolean
-) : Screen
+) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = TournamentMainInfoFragment.newInstance(tournamentId, tournamentTitle)
+}
 
 data class TournamentsFullInfoFixedScreen(
     val tournamentId: Long,
     val tournamentTitle: String,
     val tournamentPage: Int,
     val openSingleGame: Boolean
-) : Screen
+) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = TournamentMainInfoFragment.newInstance(tournamentId, tournamentTitle)
+}
 
 data class TournamentPrizesScreen(val tournamentId: Long, val tournamentTitle: String, val stageId: Long) : Screen
 

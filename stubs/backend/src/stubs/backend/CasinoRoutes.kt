@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints of the casino: its categories, providers and games, from casino.json.
  * A partition id of 0 means every partition; a category lists the games that name it. A signed-in
- * user gets a game's page address, on this server; the page is a plain stand-in for the game.
+ * user gets a game's page address, on this server; the page is a plain stand-in for the game. The
+ * tournaments list their games in full; a signed-in user's daily tasks show the user's progress.
  */
 package stubs.backend
 
@@ -15,6 +16,9 @@ object CasinoRoutes : RouteSet {
         "GET Aggregator/Games" to ::games,
         "GET Aggregator/GameUrl" to ::gameUrl,
         "GET Aggregator/GamePage" to ::gamePage,
+        "GET Aggregator/Tournaments" to ::tournaments,
+        "GET Aggregator/Tournament" to ::tournament,
+        "GET Aggregator/DailyTasks" to ::dailyTasks,
     )
 
     private fun categories(request: Request, data: JsonObject): Reply {
@@ -63,6 +67,31 @@ object CasinoRoutes : RouteSet {
 
     private fun game(request: Request, data: JsonObject): JsonObject? =
         data.getAsJsonArray("casinoGames").map { it.asJsonObject }.firstOrNull { it["id"].asLong == request.long("gameId") }
+
+    private fun tournaments(request: Request, data: JsonObject): Reply =
+        envelope(data.getAsJsonArray("casinoTournaments").map { tournament ->
+            tournament.asJsonObject.deepCopy().apply { remove("conditions"); remove("gameIds") }
+        })
+
+    private fun tournament(request: Request, data: JsonObject): Reply {
+        val tournament = data.getAsJsonArray("casinoTournaments").map { it.asJsonObject }
+            .firstOrNull { it["id"].asLong == request.long("tournamentId") } ?: return envelopeError("no such tournament", 404)
+        val gameIds = tournament.getAsJsonArray("gameIds").map { it.asLong }
+        return envelope(tournament.deepCopy().apply {
+            remove("gameIds")
+            add("games", com.google.gson.JsonArray().also { array -> games(data, 0).filter { it["id"].asLong in gameIds }.forEach(array::add) })
+        })
+    }
+
+    private fun dailyTasks(request: Request, data: JsonObject): Reply {
+        val token = request.header("X-Auth").orEmpty()
+        data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { token.isNotEmpty() && it["token"].asString == token }
+            ?: return Reply(401, mapOf("error" to "not signed in"))
+        val progress = data.getAsJsonObject("casinoDailyTaskProgress").getAsJsonObject(token)
+        return envelope(data.getAsJsonArray("casinoDailyTasks").map { it.asJsonObject }.map { task ->
+            task.deepCopy().apply { addProperty("progress", progress?.get(task["id"].asString)?.asInt ?: 0) }
+        })
+    }
 
     private fun games(data: JsonObject, partitionId: Long): List<JsonObject> {
         val providers = data.getAsJsonArray("casinoProviders").map { it.asJsonObject }

@@ -127,8 +127,29 @@ class CasinoTest {
         }
     }
 
-    /** Start, the menu tab, then the menu's slots item. */
-    private fun openCasino(scenario: ActivityScenario<ApplicationActivity>): AggregatorFragment {
+    @Test
+    fun theMenusTournamentsOpenTheCasinoPromoAndATournamentShowsItsInfo() {
+        // Group 20's config offers the casino's tournaments.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario, "Tournaments")
+            assertEquals(listOf("Tournaments", "Daily tasks"), waitForTexts(fixed = 0) { casino.view }.drop(4))
+            tap(casino.view!!, "Tournaments")
+            val tournaments = tabTop(scenario)
+            assertEquals(listOf("Pharaoh's week: 10 000 EUR", "Roulette nights: 5 000 EUR"), waitForTexts(fixed = 0) { tournaments.view })
+            tap(tournaments.view!!, "Pharaoh's week: 10 000 EUR")
+            assertEquals(
+                listOf(
+                    "Pharaoh's week", "Prize fund: 10 000 EUR", "1-7 June", "Bet at least 1 EUR a spin",
+                    "The biggest single win takes the lead", "Golden Pharaoh", "Fruit Storm",
+                ),
+                waitForTexts(fixed = 1) { tabTop(scenario).view },
+            )
+        }
+    }
+
+    /** Start, the menu tab, then the menu's casino [item]. */
+    private fun openCasino(scenario: ActivityScenario<ApplicationActivity>, item: String = "Slots"): AggregatorFragment {
         ShadowLooper.idleMainLooper()
         scenario.onActivity { activity ->
             val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
@@ -148,7 +169,7 @@ class CasinoTest {
                 )
                 recycler.layout(0, 0, 1080, 10_000)
                 val slots = (0 until recycler.childCount).map { recycler.getChildAt(it) }
-                    .firstOrNull { texts(it).firstOrNull() == "Slots" }
+                    .firstOrNull { texts(it).firstOrNull() == item }
                 if (slots != null) {
                     slots.performClick()
                     ShadowLooper.idleMainLooper()
@@ -157,7 +178,7 @@ class CasinoTest {
             }
             Thread.sleep(50)
         }
-        error("The menu shows no slots item")
+        error("The menu shows no $item item")
     }
 
     /** The screen on top of the menu tab's stack. */

@@ -7,7 +7,10 @@ import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-/** The casino's categories, providers and games of a partition (0 for all of them), and a game's page. */
+/**
+ * The casino's categories, providers and games of a partition (0 for all of them), a game's page,
+ * the tournaments and the signed-in user's daily tasks.
+ */
 interface AggregatorApi {
 
     @GET("Aggregator/Categories")
@@ -33,7 +36,32 @@ interface AggregatorApi {
         @Query("gameId") gameId: Long,
         @Query("needTransfer") needTransfer: Boolean,
     ): ApiResult<AggregatorGameUrl>
+
+    @GET("Aggregator/Tournaments")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getTournaments(): ApiResult<List<AggregatorTournament>>
+
+    @GET("Aggregator/Tournament")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getTournament(@Query("tournamentId") tournamentId: Long): ApiResult<AggregatorTournament>
+
+    @GET("Aggregator/DailyTasks")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getDailyTasks(@Header("X-Auth") token: String): ApiResult<List<AggregatorDailyTask>>
 }
+
+/** A casino tournament: its prize fund and period, and in full its conditions and games. */
+data class AggregatorTournament(
+    val id: Long,
+    val title: String,
+    val prizeFund: String,
+    val period: String,
+    val conditions: List<String> = emptyList(),
+    val games: List<Game> = emptyList(),
+)
+
+/** A daily task of the user: what to do, its prize, and how far the user has come. */
+data class AggregatorDailyTask(val id: Long, val title: String, val prize: String, val progress: Int, val target: Int)
 
 /** The address of a game's page for the signed-in user. */
 data class AggregatorGameUrl(val url: String)

@@ -3,7 +3,7 @@ package org.galtalin.aggregator.impl.core.data
 import network.ServiceGenerator
 import org.galtalin.aggregator.api.model.Game
 
-/** Loads the casino's categories, providers and games from the backend. */
+/** Loads the casino's categories, providers, games, tournaments and daily tasks from the backend. */
 class AggregatorRepository(private val serviceGenerator: ServiceGenerator) {
 
     private val api: AggregatorApi get() = serviceGenerator.getService(AggregatorApi::class)
@@ -17,4 +17,10 @@ class AggregatorRepository(private val serviceGenerator: ServiceGenerator) {
     /** The games of a category, or of a provider when [providerId] is set. */
     suspend fun getGames(partitionId: Long, categoryId: Long, providerId: Long): List<Game> =
         api.getGames(partitionId, categoryId, providerId).extractValue()
+
+    suspend fun getTournaments(): List<AggregatorTournament> = api.getTournaments().extractValue()
+
+    suspend fun getTournament(tournamentId: Long): AggregatorTournament = api.getTournament(tournamentId).extractValue()
+
+    suspend fun getDailyTasks(token: String): List<AggregatorDailyTask> = api.getDailyTasks(token).extractValue()
 }

@@ -15,6 +15,7 @@ import navigation.CategoryScreenMapper
 import navigation.ScreenFactory
 import org.galtalin.aggregator.api.navigation.AggregatorScreenType
 import org.galtalin.aggregator.api.navigation.AggregatorTab
+import org.galtalin.aggregator.api.navigation.PromoTypeToOpen
 import org.galtalin.aggregator.impl.core.data.AggregatorRepository
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import org.melvorix.client1.R
@@ -35,9 +36,7 @@ class AggregatorFragment : Fragment(), AggregatorComponentHolder {
             aggregatorNavigator = ScreenFactory(CategoryScreenMapper(appComponent.resourceManager())),
             appScreensProvider = appComponent.appScreensProvider(),
             aggregatorRepository = AggregatorRepository(appComponent.serviceGenerator()),
-            aggregatorScreenFactory = AggregatorScreenFactory(
-                appComponent.appScreensProvider(), appComponent.appSettings(), DailyTasksScreenFactory(), appComponent.getRemoteConfigUseCase()
-            ),
+            aggregatorScreenFactory = screenFactory(),
         )
     }
 
@@ -81,7 +80,11 @@ class AggregatorFragment : Fragment(), AggregatorComponentHolder {
         is AggregatorTab.MyVirtual -> AggregatorScreenType.MyVirtualScreen(tab.idToOpen, partitionId = tab.partitionId)
         is AggregatorTab.Categories -> AggregatorScreenType.CategoriesScreen(tab.categoryToOpen)
         is AggregatorTab.Providers -> AggregatorScreenType.ProvidersScreen
-        is AggregatorTab.Promo -> AggregatorScreenType.PromoScreen(tab.promoTypeToOpen)
+        is AggregatorTab.Promo -> when (val open = tab.promoTypeToOpen) {
+            is PromoTypeToOpen.Tournaments -> AggregatorScreenType.TournamentsScreen(open.bannerId)
+            PromoTypeToOpen.DailyTasksScreen -> AggregatorScreenType.DailyTasksScreen
+            PromoTypeToOpen.None -> AggregatorScreenType.PromoScreen(open)
+        }
     }))
 
     private fun screenOfModel(model: AggregatorScreenModel): Screen =
@@ -96,6 +99,11 @@ class AggregatorFragment : Fragment(), AggregatorComponentHolder {
         private const val VIRTUAL = "virtual"
         private const val TAB = "tab"
         private const val SCREEN = "screen"
+
+        /** The casino's screen factory over the app's graph, for the screens that open on the tab's router. */
+        fun screenFactory(): AggregatorScreenFactory = ApplicationLoader.instance.appComponent.let { app ->
+            AggregatorScreenFactory(app.appScreensProvider(), app.appSettings(), DailyTasksScreenFactory(), app.getRemoteConfigUseCase())
+        }
 
         fun newInstance(isVirtual: Boolean, tab: AggregatorTab, screenModel: AggregatorScreenModel): AggregatorFragment =
             AggregatorFragment().apply { arguments = bundleOf(VIRTUAL to isVirtual, TAB to tab, SCREEN to screenModel) }
