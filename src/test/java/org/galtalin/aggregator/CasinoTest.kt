@@ -148,6 +148,20 @@ class CasinoTest {
         }
     }
 
+    @Test
+    fun theDailyTasksShowTheUsersProgress() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            tap(casino.view!!, "Promo")
+            tap(casino.view!!, "Daily tasks")
+            assertEquals(
+                listOf("Spin Fruit Storm 20 times", "12/20, prize: 10 free spins", "Win 3 times at the roulette", "3/3, prize: 2 EUR bonus"),
+                waitForTexts(fixed = 0) { tabTop(scenario).view },
+            )
+        }
+    }
+
     /** Start, the menu tab, then the menu's casino [item]. */
     private fun openCasino(scenario: ActivityScenario<ApplicationActivity>, item: String = "Slots"): AggregatorFragment {
         ShadowLooper.idleMainLooper()
