@@ -1,0 +1,94 @@
+package org.galtalin.aggregator
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import coroutines.CoroutineDispatchers
+import navigation.GameScreenProvider
+import org.galtalin.aggregator.api.model.PartitionType
+import org.galtalin.aggregator.api.navigation.AggregatorScreenType
+import org.galtalin.aggregator.api.navigation.PromoTypeToOpen
+import org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameViewModel
+import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
+import org.galtalin.aggregator.impl.core.presentation.AggregatorFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.welvavan.app.ApplicationLoader
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+import testing.waitFor
+import yo6.MyAggregatorScreen
+import yo6.PromoScreen
+import yo6.TournamentsFullInfoPictureScreen
+import yo6.TournamentsScreen
+
+@RunWith(AndroidJUnit4::class)
+class AggregatorRulesTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    private fun screen(type: AggregatorScreenType, clearParams: Boolean = false) =
+        AggregatorFragment.screenFactory().createScreen(type, AggregatorScreenModel(screen = type), clearParams)
+
+    @Test
+    fun clearedParamsOpenTheTabsWithTheirDefaults() {
+        assertEquals(PromoScreen(PromoTypeToOpen.None), screen(AggregatorScreenType.PromoScreen(PromoTypeToOpen.Tournaments(5)), clearParams = true))
+        assertEquals(0L, (screen(AggregatorScreenType.TournamentsScreen(7), clearParams = true) as TournamentsScreen).bannerId)
+        assertEquals(
+            MyAggregatorScreen(0, 0, PartitionType.NOT_SET.id, isVirtual = true, showNotifications = false),
+            screen(AggregatorScreenType.MyAggregatorScreen(3, 4, PartitionType.SLOTS.id, isVirtual = true), clearParams = true),
+        )
+        assertEquals(
+            MyAggregatorScreen(3, 4, PartitionType.SLOTS.id, isVirtual = true, showNotifications = false),
+            screen(AggregatorScreenType.MyVirtualScreen(3, 4, PartitionType.SLOTS.id)),
+        )
+        assertThrows(IllegalStateException::class.java) { screen(AggregatorScreenType.None) }
+    }
+
+    @Test
+    fun anUnlistedTournamentStyleOpensThePictureStyle() {
+        assertEquals(
+            TournamentsFullInfoPictureScreen(71, "Pharaoh's week", 0, false),
+            screen(AggregatorScreenType.TournamentsFullInfoScreen(71, "Pharaoh's week", 0, false)),
+        )
+    }
+
+    @Test
+    fun myCasinoShowsNotificationsOnlyWhileTheSettingAndVirtualSportsAreOn() {
+        // Group 20's config has the virtual sports.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        val type = AggregatorScreenType.MyAggregatorScreen()
+        assertEquals(true, (screen(type) as MyAggregatorScreen).showNotifications)
+        ApplicationLoader.instance.appComponent.appSettings().setNotificationEnabled(false)
+        assertEquals(false, (screen(type) as MyAggregatorScreen).showNotifications)
+    }
+
+    @Test
+    fun aGameTheBackendDoesNotHoldShowsItsRefusal() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        val app = ApplicationLoader.instance.appComponent
+        val viewModel = AggregatorGameViewModel(
+            GameScreenProvider(app.serviceGenerator(), app.publicUserTokenDataSource()),
+            app.resourceManager(),
+            GetProfileUseCase(app.profileRepository()),
+            ErrorHandler(app.resourceManager()),
+            CoroutineDispatchers(),
+            app.rootRouterHolder(),
+            app.appSettings(),
+            app.appScreensProvider(),
+        )
+        viewModel.openGame(gameId = 404, needTransfer = false)
+        assertEquals(
+            AggregatorGameViewModel.State.Error("The game can't be opened", "no such game"),
+            waitFor { viewModel.state.value as? AggregatorGameViewModel.State.Error },
+        )
+    }
+}
