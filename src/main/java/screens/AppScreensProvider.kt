@@ -26,6 +26,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Main menu (issue 9)
 
         // Settings and its screens (issue 10)
+        AppScreen.Profile -> personal.screens.PersonalDataScreen(needAuth = true)
 
         // Popular (issue 11)
 

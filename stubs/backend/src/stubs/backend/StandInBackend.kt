@@ -96,6 +96,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             AppStartRoutes,
 
             // Settings (issue 10)
+            SettingsRoutes,
 
             // Popular (issue 11)
             PopularRoutes,
