@@ -134,6 +134,7 @@ object Dimens {
     val heroLogoInset = 8.dp
     val heroLogoPadding = 8.dp
     val horizontalPadding = 16.dp
+    val horizontalSpace = 16.dp
     val iconTextGap = 8.dp
     val iconContainerCornerRadius = 8.dp
     val iconContainerSize = 32.dp

@@ -1,6 +1,8 @@
 /*
  * Stand-in backend endpoints for the settings part: the signed-in user's profile edit, which
- * changes that user of core.json in memory, so the next profile read gives the new fields.
+ * changes that user of core.json in memory, so the next profile read gives the new fields; the
+ * user's responsible-gaming limits, each kind of settings.json's limitKinds with the value that
+ * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max.
  */
 package stubs.backend
 
@@ -11,13 +13,48 @@ object SettingsRoutes : RouteSet {
 
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "POST Account/v1/Mb/EditProfile" to ::editProfile,
+        "GET service/limitservice/v1/limits" to ::limits,
+        "POST service/limitservice/v1/limits" to ::setLimit,
     )
+
+    private fun user(request: Request, data: JsonObject): JsonObject? =
+        data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { it["token"].asString == request.header("X-Auth") }
+
+    private fun limitOf(data: JsonObject, userId: Long, kind: JsonObject): Map<String, Any> {
+        val type = kind["type"].asString
+        val value = data.getAsJsonArray("userLimits").map { it.asJsonObject }
+            .firstOrNull { it["userId"].asLong == userId && it["type"].asString == type }?.get("value")?.asLong ?: 0L
+        return mapOf("type" to type, "value" to value, "unit" to kind["unit"].asString)
+    }
+
+    private fun limits(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        return envelope(data.getAsJsonArray("limitKinds").map { limitOf(data, user["userId"].asLong, it.asJsonObject) })
+    }
+
+    /** A limit is a whole number from 1 to its kind's max; it replaces the user's one of that kind. */
+    private fun setLimit(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val kind = data.getAsJsonArray("limitKinds").map { it.asJsonObject }
+            .firstOrNull { it["type"].asString == body["type"]?.asString } ?: return envelopeError("unknown limit", 400)
+        val value = body["value"]?.asLong ?: 0L
+        val max = kind["max"].asLong
+        if (value !in 1..max) return envelopeError("The limit must be from 1 to $max", 400)
+        val userId = user["userId"].asLong
+        val limits = data.getAsJsonArray("userLimits")
+        limits.removeAll { it.asJsonObject["userId"].asLong == userId && it.asJsonObject["type"].asString == kind["type"].asString }
+        limits.add(JsonObject().apply {
+            addProperty("userId", userId)
+            addProperty("type", kind["type"].asString)
+            addProperty("value", value)
+        })
+        return envelope(limitOf(data, userId, kind))
+    }
 
     /** Name and surname must be given and the email must hold an @; else the field's error. */
     private fun editProfile(request: Request, data: JsonObject): Reply {
-        val user = data.getAsJsonArray("users").map { it.asJsonObject }
-            .firstOrNull { it["token"].asString == request.header("X-Auth") }
-            ?: return envelopeError("not signed in", 401)
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
         val body = JsonParser.parseString(request.body).asJsonObject
         val fields = listOf("name", "surname", "email").associateWith { body[it]?.asString.orEmpty().trim() }
         fields.filterValues { it.isEmpty() }.keys.firstOrNull()?.let { return envelopeError("$it is required", 400) }

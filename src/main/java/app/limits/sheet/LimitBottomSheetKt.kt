@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.y_2
+import androidx.compose.ui.text.input.KeyboardType
 
 import dimens.Dimens
 
@@ -119,7 +119,7 @@ private fun limitInputContent(
                 TextFieldType.Basic,
                 TextFieldStyle.Basic,
                 SavedValue.Text(""),
-                y_2.b.d(),
+                KeyboardType.Number,
                 !limitBottomSheetUiModel.loading,
                 false,
                 false,

@@ -522,6 +522,8 @@ public final class DaggerAppComponent {
           CoroutineDispatchers::new, new navigation.Router(), apiComponent.serviceGenerator(),
           new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), requestParamsDataSourceProvider.get(),
           getCurrentCountryIdUseCaseProvider.get()));
+      // Settings (issue 10)
+      map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Registration (issue 18)

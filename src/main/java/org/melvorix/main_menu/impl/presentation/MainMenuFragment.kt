@@ -36,6 +36,7 @@ abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
                     (parentFragment as? BaseTabFragment)?.tabRouter() ?: ApplicationLoader.instance.navigationHolder.router(),
                     appComponent.publicUserTokenDataSource(),
                     appComponent.resourceManager(),
+                    appComponent.getRemoteConfigUseCase(),
                 )
             }
         }

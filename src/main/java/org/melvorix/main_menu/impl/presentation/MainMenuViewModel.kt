@@ -21,6 +21,9 @@ import org.melvorix.registration.api.presentation.RegistrationParams
 import registration.navigation.RegistrationScreenFactory
 import resources.ResourceManager
 import screens.AppScreensProvider
+import screens.responsibleGamingScreen
+import com.melvorix.onexcore.configs.MenuItemModel
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import usertoken.PublicUserTokenDataSource
 
 /**
@@ -34,6 +37,7 @@ class MainMenuViewModel(
     private val router: Router,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
     private val resourceManager: ResourceManager,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
 ) : ViewModel() {
 
     private val sections = MutableStateFlow<List<Pair<MainMenuCategory, List<MainMenuItem>>>>(emptyList())
@@ -62,6 +66,10 @@ class MainMenuViewModel(
     }
 
     fun onItemClicked(item: MainMenuItem) {
+        if (item.menuItem == MenuItemModel.RESPONSIBLE_GAMING) {
+            responsibleGamingScreen(getRemoteConfigUseCase().featureFlags)?.let(router::navigateTo)
+            return
+        }
         item.toAppScreen()?.let(::open)
     }
 

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
-import basefragment.BaseFragment
+import fragments.BaseFragment
 import databinding.FragmentEeLimitsBinding
 import di.DependenciesProvider
 import di.fragmentParams
@@ -19,10 +19,9 @@ import model.LimitsEeAction
 import model.LimitsEeState
 import org.melvorix.ui_core.utils.applyInsets
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
-import org.galtalin.core.viewmodel.udf.utils.creation.fragment.udfViewModel
+import org.galtalin.core.viewmodel.udf.utils.creation.fragment.lazyViewModel
 import resources.LimitsEeLayouts
 import screenutils.navigationBarHeight
-import udf.LimitsEeViewModel
 import viewbinding.viewBinding
 
 internal class LimitsEeFragment :
@@ -34,7 +33,7 @@ internal class LimitsEeFragment :
     @Inject
     lateinit var router: ActionDialogManager
 
-    private val viewModel: LimitsEeViewModel<LimitsEeAction, LimitsEeState, Unit> by udfViewModel { viewModelFactory }
+    private val viewModel: LimitsEeViewModel by lazyViewModel(LimitsEeViewModel::class) { viewModelFactory }
     private val binding by viewBinding(FragmentEeLimitsBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,10 +49,11 @@ internal class LimitsEeFragment :
 
     override fun onInitView(savedInstanceState: Bundle?) {
         super.onInitView(savedInstanceState)
+        setupWindowInsets()
         // The composition is disposed only when the fragment's lifecycle is destroyed.
         binding.rootView.setComposeContent(
-            compositionStrategy = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this),
-            content = {
+            strategy = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this),
+            contentScreen = {
                 val state = viewModel.collectState()
                 LimitsEeScreen(
                     state = state,
@@ -67,7 +67,7 @@ internal class LimitsEeFragment :
      * Throws IllegalStateException if the application is not a DependenciesProvider or has no
      * LimitsEeFeature entry.
      */
-    override fun inject() {
+    override fun injectDependencies() {
         // The feature is looked up in the application's dependency map.
         val application = requireActivity().application
         val dependenciesProvider = application as? DependenciesProvider
@@ -81,7 +81,7 @@ internal class LimitsEeFragment :
         throw IllegalStateException("Cannot create dependency " + LimitsEeFeature::class.java)
     }
 
-    override fun setupWindowInsets() {
+    private fun setupWindowInsets() {
         val root = requireView()
         ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
             val screenInsets = calculateInsets(insets)
@@ -103,14 +103,14 @@ internal class LimitsEeFragment :
         val statusBarInsets = if (navigationBar > 0) {
             Rect()
         } else {
-            val barInsets = insets.getInsets(WindowInsetsCompat.Type.g())
+            val barInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             Rect(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom)
         }
         return when {
-            // When the d() type is hidden, the fallback rect is empty whenever a navigation bar is
+            // When the keyboard is hidden, the fallback rect is empty whenever a navigation bar is
             // present.
-            insets.isVisible(WindowInsetsCompat.Type.d()) -> {
-                val visibleInsets = insets.getInsets(WindowInsetsCompat.Type.d())
+            insets.isVisible(WindowInsetsCompat.Type.ime()) -> {
+                val visibleInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
                 // For example, a visible bottom of 300 with a bar height of 48 gives a bottom of
                 // 252.
                 Rect(visibleInsets.left, visibleInsets.top, visibleInsets.right, visibleInsets.bottom - navigationBar)

@@ -1,0 +1,60 @@
+package org.galtalin.limits_ee.impl.di
+
+import app.limits.sheet.LimitBottomSheetFragment
+import app.limits.sheet.LimitBottomSheetViewModel
+import coroutines.CoroutineDispatchers
+import dagger.internal.Provider
+import navigation.Router
+import org.galtalin.limits_ee.impl.domain.models.LimitType
+import org.galtalin.limits_ee.impl.domain.usecases.GetLimitsUseCase
+import org.galtalin.limits_ee.impl.domain.usecases.LimitsEeUseCase
+import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragment
+import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragmentMembersInjector
+import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeViewModel
+import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeViewModelFactory
+import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
+
+/** The graph of the EE limits' screens on the router of the tab that shows them. */
+class LimitsEeComponent(private val appComponent: AppComponent, private val router: Router) {
+
+    private val errorHandler get() = ErrorHandler(appComponent.resourceManager())
+
+    internal fun inject(fragment: LimitsEeFragment) {
+        val factory = LimitsEeViewModelFactory.create(
+            Provider { appComponent.getRemoteConfigUseCase() },
+            Provider { router },
+            Provider { GetLimitsUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
+            Provider { router },
+            Provider { appComponent.connectionObserver() },
+            Provider { appComponent.resourceManager() },
+            Provider { CoroutineDispatchers() },
+            Provider { errorHandler },
+        )
+        LimitsEeFragmentMembersInjector.injectViewModelFactory(
+            fragment,
+            ViewModelFactory(mapOf(LimitsEeViewModel::class.java to javax.inject.Provider { factory.get() })),
+        )
+        LimitsEeFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
+    }
+
+    fun limitBottomSheetViewModelFactory(type: LimitType, unit: String) = ViewModelFactory(
+        mapOf(
+            LimitBottomSheetViewModel::class.java to javax.inject.Provider {
+                LimitBottomSheetViewModel(
+                    type,
+                    unit,
+                    LimitsEeUseCase(
+                        appComponent.serviceGenerator(),
+                        appComponent.publicUserTokenDataSource(),
+                        appComponent.sessionTimerRepository(),
+                    ),
+                    router,
+                    errorHandler,
+                    CoroutineDispatchers(),
+                )
+            },
+        ),
+    )
+}

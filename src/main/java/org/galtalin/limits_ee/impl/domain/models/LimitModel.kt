@@ -1,0 +1,11 @@
+package org.galtalin.limits_ee.impl.domain.models
+
+/** The kinds of the user's responsible-gaming limits, by the backend's names. */
+enum class LimitType {
+    SESSION_TIME,
+    DEPOSIT,
+    LOSS,
+}
+
+/** One limit: [value] in [unit] (minutes for the session's time, else the account's currency); 0 when unset. */
+data class LimitModel(val type: LimitType, val value: Long, val unit: String)

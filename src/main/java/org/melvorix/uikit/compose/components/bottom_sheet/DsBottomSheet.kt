@@ -1,0 +1,26 @@
+package org.melvorix.uikit.compose.components.bottom_sheet
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import theme.AppTheme
+
+/** The kit's sheet: its content above the confirm button, then what goes below; back dismisses it. */
+@Composable
+fun DsBottomSheet(
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    aboveButtons: @Composable () -> Unit = {},
+    confirmButton: @Composable () -> Unit = {},
+    belowButtons: @Composable () -> Unit = {},
+) {
+    BackHandler(onBack = onDismiss)
+    Column(modifier.fillMaxWidth().background(AppTheme.colors.backgroundContent)) {
+        aboveButtons()
+        confirmButton()
+        belowButtons()
+    }
+}

@@ -1,0 +1,21 @@
+package screens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.remoteconfig.model.FeatureFlags
+import navigation.NativeGameScreen
+import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragment
+import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeScreenFactory
+
+/** The responsible-gaming limits of the EE set, for a signed-in user. */
+class LimitsEeScreen : NativeGameScreen() {
+    override fun needAuth(): Boolean = true
+
+    override fun createFragment(factory: FragmentFactory): Fragment = LimitsEeFragment.newInstance()
+}
+
+/** The limits screen of the set that the config's region selects; null where that set is not built. */
+fun responsibleGamingScreen(flags: FeatureFlags): NativeGameScreen? = when {
+    flags.hasFinancialSecurityVivatEe -> LimitsEeScreenFactory().createScreen()
+    else -> null
+}

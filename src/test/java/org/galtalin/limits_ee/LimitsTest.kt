@@ -1,0 +1,104 @@
+package org.galtalin.limits_ee
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+import testing.rows
+import testing.texts
+import testing.waitFor
+import usertoken.PublicUserTokenDataSource
+
+@RunWith(AndroidJUnit4::class)
+class LimitsTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /**
+     * Group 10's config is of the EE region, with session time and deposit limits: Menu,
+     * Responsible gaming, the session time's sheet sets one minute, and a minute later time is up.
+     */
+    @Test
+    fun aSessionLimitSetFromTheMenuEndsTheSessionWhenItRunsOut() {
+        openLimits { scenario ->
+            compose.onNodeWithText("Deposit limit: 500 EUR").assertExists()
+            compose.onNodeWithText("Loss limit", substring = true).assertDoesNotExist()
+            compose.onNodeWithText("Session time: not set").performClick()
+            compose.onNodeWithText("Limits enter sum with currency: min").performTextInput("1")
+            compose.onNodeWithText("Confirm").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Session time: 1 min") == 1 }
+
+            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+            scenario.onActivity { assertNotNull(it.supportFragmentManager.findFragmentByTag("TimeIsEndDialog")) }
+        }
+    }
+
+    /** Confirm takes no sum that isn't a whole number above 0; one above the kind's max is refused by the backend. */
+    @Test
+    fun theSheetTakesOnlyAValidLimit() {
+        openLimits {
+            compose.onNodeWithText("Session time:", substring = true).performClick()
+            val field = compose.onNodeWithText("Limits enter sum with currency: min")
+            field.performTextInput("0")
+            compose.onNodeWithText("Confirm").assertIsNotEnabled()
+            field.performTextReplacement("1.5")
+            compose.onNodeWithText("Confirm").assertIsNotEnabled()
+            field.performTextReplacement("2000")
+            compose.onNodeWithText("Confirm").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("The limit must be from 1 to 1440") == 1 }
+            assertTrue(ApplicationLoader.instance.appComponent.sessionTimerRepository().sessionEnd.value == 0L)
+        }
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
+        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+
+    private fun openLimits(check: (ActivityScenario<ApplicationActivity>) -> Unit) {
+        val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
+        preferences.putInt("request_group_id", 10)
+        PublicUserTokenDataSource(preferences).setToken("token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
+                ShadowLooper.idleMainLooper()
+                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+                val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
+                waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Responsible gaming" } }
+                    .performClick()
+            }
+            compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Session time:", substring = true)).fetchSemanticsNodes().size == 1 }
+            check(scenario)
+        }
+    }
+}
