@@ -25,6 +25,12 @@ class PublicPreferencesWrapper(context: Context) {
         preferences.edit().putInt(key, value).apply()
     }
 
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = preferences.getBoolean(key, defaultValue)
+
+    fun putBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
     fun remove(key: String) {
         preferences.edit().remove(key).apply()
     }

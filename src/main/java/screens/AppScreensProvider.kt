@@ -27,6 +27,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
         // Settings and its screens (issue 10)
         AppScreen.Profile -> personal.screens.PersonalDataScreen(needAuth = true)
+        AppScreen.Notifications -> notification.settings.NotificationSettingsScreenFactory().create()
 
         // Popular (issue 11)
 

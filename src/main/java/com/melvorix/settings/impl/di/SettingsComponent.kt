@@ -198,7 +198,7 @@ class SettingsComponent(private val appComponent: AppComponent, private val rout
             Provider { GetDomainUseCase() },
             Provider { OfficeProvider() },
             Provider { PushSettingsProvider() },
-            Provider { PushSettingsRepository() },
+            Provider { PushSettingsRepository(preferences.PublicPreferencesWrapper(context)) },
             Provider { PushSettingsObserver() },
             Provider { PushSettingsUpdater() },
             Provider { PushSettingsCleaner() },
