@@ -2,7 +2,8 @@
  * Stand-in backend endpoints for the settings part: the signed-in user's profile edit, which
  * changes that user of core.json in memory, so the next profile read gives the new fields; the
  * user's responsible-gaming limits, each kind of settings.json's limitKinds with the value that
- * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max.
+ * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max; the
+ * languages that settings.json lists for the app.
  */
 package stubs.backend
 
@@ -15,6 +16,7 @@ object SettingsRoutes : RouteSet {
         "POST Account/v1/Mb/EditProfile" to ::editProfile,
         "GET service/limitservice/v1/limits" to ::limits,
         "POST service/limitservice/v1/limits" to ::setLimit,
+        "GET Language/v1/Mb/Languages" to { _, data -> envelope(data.getAsJsonArray("languages")) },
     )
 
     private fun user(request: Request, data: JsonObject): JsonObject? =

@@ -48,7 +48,7 @@ class SettingsScreenTest {
             row(settings, "Log out").performClick()
             ShadowLooper.idleMainLooper()
             assertEquals("Not signed in", waitForText(settings, R.id.settingsProfile))
-            assertEquals(listOf("Notifications"), rows(settings).map { it.text.toString() })
+            assertEquals(listOf("Notifications", "Language"), rows(settings).map { it.text.toString() })
             assertEquals("", token().getToken())
         }
     }

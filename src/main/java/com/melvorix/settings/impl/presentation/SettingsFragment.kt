@@ -1,6 +1,7 @@
 package com.melvorix.settings.impl.presentation
 
 import android.content.Context
+import app.language.ChooseLanguageBottomSheetDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -73,13 +74,17 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             items.addView(TextView(requireContext()).apply {
                 setText(item.titleRes())
                 setPadding(0, ROW_PADDING, 0, ROW_PADDING)
-                setOnClickListener { viewModel.onItemClick(item) }
+                setOnClickListener {
+                    if (item == SettingsItem.LANGUAGE) ChooseLanguageBottomSheetDialog.show(childFragmentManager)
+                    else viewModel.onItemClick(item)
+                }
             })
         }
     }
 
     private fun SettingsItem.titleRes(): Int = when (this) {
         SettingsItem.NOTIFICATIONS -> R.string.settings_notifications
+        SettingsItem.LANGUAGE -> R.string.settings_language
         SettingsItem.SECURITY -> R.string.security_title
         SettingsItem.LOGOUT -> R.string.settings_logout
     }

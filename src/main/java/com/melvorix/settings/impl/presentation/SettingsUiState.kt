@@ -5,6 +5,7 @@ import com.melvorix.onexuser.domain.models.ProfileInfo
 /** The rows of the settings screen, in the order shown. */
 enum class SettingsItem {
     NOTIFICATIONS,
+    LANGUAGE,
     SECURITY,
     LOGOUT,
 }

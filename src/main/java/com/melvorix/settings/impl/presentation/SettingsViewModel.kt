@@ -252,6 +252,8 @@ class SettingsViewModel(
     fun onItemClick(item: SettingsItem) {
         when (item) {
             SettingsItem.NOTIFICATIONS -> settingsRouter.navigateTo(AppScreen.Notifications)
+            // The screen shows the language sheet itself, over its own fragments.
+            SettingsItem.LANGUAGE -> Unit
             SettingsItem.SECURITY -> settingsRouter.navigateTo(SecurityScreen())
             SettingsItem.LOGOUT -> logout()
         }
@@ -267,6 +269,7 @@ class SettingsViewModel(
 
     private fun settingsItems(signedIn: Boolean): List<SettingsItem> = buildList {
         add(SettingsItem.NOTIFICATIONS)
+        add(SettingsItem.LANGUAGE)
         if (signedIn) add(SettingsItem.SECURITY)
         if (signedIn) add(SettingsItem.LOGOUT)
     }
