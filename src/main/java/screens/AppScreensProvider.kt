@@ -26,6 +26,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Main menu (issue 9)
 
         // Settings and its screens (issue 10)
+        AppScreen.Profile -> personal.screens.PersonalDataScreen(needAuth = true)
+        AppScreen.Notifications -> notification.settings.NotificationSettingsScreenFactory().create()
 
         // Popular (issue 11)
 
