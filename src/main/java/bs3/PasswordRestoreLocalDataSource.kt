@@ -17,4 +17,5 @@ interface PasswordRestoreLocalDataSource {
     fun saveEmail(email: String)
     fun saveRestoreBehavior(behavior: RestoreBehavior)
     fun saveTemporaryToken(token: TemporaryToken)
+    fun getTemporaryToken(): TemporaryToken?
 }

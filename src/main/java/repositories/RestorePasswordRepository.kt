@@ -9,5 +9,7 @@ interface RestorePasswordRepository {
     suspend fun restoreByEmail(email: String, captchaText: String, captchaId: String): TemporaryToken
 
     suspend fun checkPassword(encryptedOldPassword: String): Boolean
+    suspend fun requestPasswordChange(encryptedOldPassword: String): TemporaryToken
+
     suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult
 }

@@ -6,4 +6,5 @@ import com.melvorix.onexuser.domain.models.TemporaryToken
 interface RestoreTokenRepository {
     fun savePhone(countryCode: String, phoneNumber: String)
     fun saveTemporaryToken(token: TemporaryToken)
+    fun getTemporaryToken(): TemporaryToken?
 }

@@ -33,6 +33,10 @@ class PublicPreferencesSecurityStorage(
     override fun saveTemporaryToken(token: TemporaryToken) =
         publicPreferencesWrapper.putString(KEY_TEMPORARY_TOKEN, gson.toJson(token))
 
+    override fun getTemporaryToken(): TemporaryToken? =
+        publicPreferencesWrapper.getString(KEY_TEMPORARY_TOKEN, "").takeIf { it.isNotEmpty() }
+            ?.let { gson.fromJson(it, TemporaryToken::class.java) }
+
     private companion object {
         const val KEY_ACCOUNT_FIELDS = "restore_account_fields"
         const val KEY_COUNTRY_ID = "restore_country_id"

@@ -3,7 +3,8 @@
  * and the current-password check. The security level counts the protections set for the user in
  * security.json and the profile's activation in core.json. A restore starts by email (with a captcha from security.json) or by phone (with a proof
  * of work) for a user of core.json, and gives a temporary token; the new password is set with it
- * once and kept in this backend's data, so a later check sees it.
+ * once and kept in this backend's data, so a later check sees it. A signed-in user's password
+ * change starts the same way once the current password is checked.
  */
 package stubs.backend
 
@@ -19,6 +20,7 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/Mb/RestorePassword/Phone" to ::restoreByPhone,
         "POST Account/v1/Mb/RestorePassword/Change" to ::changePassword,
         "POST Account/v1/Mb/CheckOldPassword" to ::checkPassword,
+        "POST Account/v1/Mb/ChangePassword/Check" to ::startPasswordChange,
         "GET Account/v2/GetSecurityUser" to ::securityUser,
         "GET Account/v1/Mb/Verification/Phone" to ::phoneVerification,
     )
@@ -101,6 +103,16 @@ object SecurityRoutes : RouteSet {
         val password = decode(sent) ?: sent
         val stored = accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }
         return envelope(stored != null && stored["password"].asString == password)
+    }
+
+    /** A temporary token to set a new password with, when the X-Auth user's current password is right. */
+    private fun startPasswordChange(request: Request, data: JsonObject): Reply {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
+            ?: return envelopeError("no session for this token", 401)
+        val sent = JsonParser.parseString(request.body).asJsonObject["Password"]?.asString.orEmpty()
+        val stored = accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }
+        if (stored == null || stored["password"].asString != (decode(sent) ?: sent)) return envelopeError("Wrong password", 403)
+        return envelope(issueToken(data, user["userId"].asLong))
     }
 
     private fun decode(sent: String): String? = runCatching {

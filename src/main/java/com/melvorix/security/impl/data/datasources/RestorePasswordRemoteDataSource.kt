@@ -10,7 +10,7 @@ import retrofit2.http.POST
 /**
  * The backend's password-restore calls: starting a restore by email (with a captcha) or by phone
  * (with a solved proof of work), setting the new password with the temporary token, and checking
- * the signed-in user's current password. A refusal throws ServerException.
+ * the signed-in user's current password, which, to change it, gives a temporary token too. A refusal throws ServerException.
  */
 class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
@@ -28,6 +28,9 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
     suspend fun checkPassword(auth: String, appGuid: String, password: String): Boolean =
         api().checkPassword(auth, appGuid, CheckPasswordRequest(password)).extractValue()
 
+    suspend fun requestPasswordChange(auth: String, appGuid: String, password: String): TemporaryTokenResponse =
+        api().requestPasswordChange(auth, appGuid, CheckPasswordRequest(password)).extractValue()
+
     internal interface RestorePasswordApi {
         @POST("Account/v1/Mb/RestorePassword/Email")
         suspend fun restoreByEmail(@Body request: RestoreByEmailRequest): ApiResult<TemporaryTokenResponse>
@@ -44,6 +47,13 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
             @Header("AppGuid") appGuid: String,
             @Body request: CheckPasswordRequest,
         ): ApiResult<Boolean>
+
+        @POST("Account/v1/Mb/ChangePassword/Check")
+        suspend fun requestPasswordChange(
+            @Header("X-Auth") auth: String,
+            @Header("AppGuid") appGuid: String,
+            @Body request: CheckPasswordRequest,
+        ): ApiResult<TemporaryTokenResponse>
     }
 
     class RestoreByEmailRequest(

@@ -32,6 +32,13 @@ class RestorePasswordRepositoryImpl(
             password = encryptedOldPassword,
         )
 
+    override suspend fun requestPasswordChange(encryptedOldPassword: String): TemporaryToken =
+        remoteDataSource.requestPasswordChange(
+            auth = publicUserTokenDataSource.getToken(),
+            appGuid = requestParamsDataSource.getAppGuid(),
+            password = encryptedOldPassword,
+        ).toTemporaryToken()
+
     override suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult =
         PhoneRestoreResult(
             remoteDataSource.restoreByPhone(phone, pow, alpha, requestParamsDataSource.getLanguage()).toTemporaryToken()

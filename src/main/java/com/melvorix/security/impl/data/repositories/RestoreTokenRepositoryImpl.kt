@@ -15,4 +15,6 @@ class RestoreTokenRepositoryImpl(
     }
 
     override fun saveTemporaryToken(token: TemporaryToken) = localDataSource.saveTemporaryToken(token)
+
+    override fun getTemporaryToken(): TemporaryToken? = localDataSource.getTemporaryToken()
 }

@@ -22,6 +22,7 @@ import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
+import screens.PasswordScreenFactory
 import security.di.ClassicViewModelProvider
 import usersettings.UserSettingsInteractor
 
@@ -42,6 +43,7 @@ class SecurityFragment : Fragment(R.layout.fragment_security) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<TextView>(R.id.securityChangePassword).setOnClickListener { viewModel.onChangePasswordClick() }
         viewModel.state.observeWithLifecycle(this) { state ->
             view.findViewById<TextView>(R.id.securityLevel).text = state.securityLevel
                 ?.let { getString(R.string.security_level, it.level) }
@@ -64,7 +66,7 @@ class SecurityFragment : Fragment(R.layout.fragment_security) {
         return SecurityViewModelFactory.create(
             Provider { null }, Provider { restoreInfoLoader }, Provider { null }, Provider { null }, Provider { null },
             Provider { null }, Provider { appComponent.getRemoteConfigUseCase() }, Provider { GetProfileUseCase(profileRepository) },
-            Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { null },
+            Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { PasswordScreenFactory() },
             Provider { null }, Provider { null }, Provider { CoroutineDispatchers() }, Provider { null },
             Provider { ErrorHandler(appComponent.resourceManager()) }, Provider { appComponent.resourceManager() },
             Provider { ApplicationLoader.instance.connectionObserver.get() }, Provider { null }, Provider { null },

@@ -67,7 +67,7 @@ class SecurityViewModel(
     profileAnalytics: ProfileAnalytics?,
     captchaAnalytics: CaptchaAnalytics?,
     currentCashbackStyleMapperKt: CurrentCashbackStyleMapperKt?,
-    passwordScreenFactory: PasswordScreenFactory?,
+    private val passwordScreenFactory: PasswordScreenFactory?,
     connectionStatus: ConnectionStatus?,
     cardCollectionStyleMapperKt: CardCollectionStyleMapperKt?,
     private val coroutineDispatchers: CoroutineDispatchers,
@@ -79,7 +79,7 @@ class SecurityViewModel(
     whiteLabelConfig: WhiteLabelConfig?,
     appScreensProvider: AppScreensProvider?,
     settingsScreenProvider: SettingsScreenProvider?,
-    router: Router?,
+    private val router: Router?,
     dialogManager: DialogManager?,
     geoInteractor: GeoInteractor?,
     mobileServicesProvider: MobileServicesProvider?,
@@ -108,5 +108,9 @@ class SecurityViewModel(
             val restoreInfo = restoreInfoLoader(force = true)
             mutableState.update { it.copy(loading = false, securityLevel = restoreInfo.securityLevel) }
         }
+    }
+
+    fun onChangePasswordClick() {
+        passwordScreenFactory?.let { router?.navigateTo(it.passwordChangeScreen()) }
     }
 }

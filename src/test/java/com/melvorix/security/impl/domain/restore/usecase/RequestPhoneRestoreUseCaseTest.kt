@@ -20,6 +20,7 @@ class RequestPhoneRestoreUseCaseTest {
             override suspend fun changePassword(newPassword: String, userId: Long, token: TemporaryToken) = false
             override suspend fun restoreByEmail(email: String, captchaText: String, captchaId: String) = TemporaryToken("", "")
             override suspend fun checkPassword(encryptedOldPassword: String) = false
+            override suspend fun requestPasswordChange(encryptedOldPassword: String) = TemporaryToken("", "")
             override suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult {
                 sent += listOf(phone, pow, alpha)
                 return PhoneRestoreResult(TemporaryToken("", ""))

@@ -4,7 +4,7 @@ import dialogs.ActionDialogManager;
 
 import app.security.password.PasswordChangeComponent;
 
-import dialog.DialogManager;
+import screens.DialogManager;
 
 import injection.FieldInjector;
 

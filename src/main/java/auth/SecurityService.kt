@@ -1,0 +1,4 @@
+package auth
+
+/** The security service that the new-password screen is handed; nothing in the program calls it. */
+class SecurityService
