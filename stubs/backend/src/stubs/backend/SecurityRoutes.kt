@@ -23,6 +23,7 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/Mb/ChangePassword/Check" to ::startPasswordChange,
         "GET Account/v2/GetSecurityUser" to ::securityUser,
         "GET Account/v1/Mb/Verification/Phone" to ::phoneVerification,
+        "GET Account/v1/Mb/Captcha" to ::captcha,
     )
 
     /** Whether an account has this phone (its digits, tel code included); none gives no value. */
@@ -51,6 +52,18 @@ object SecurityRoutes : RouteSet {
             ),
         )
     }
+
+    /**
+     * A captcha of security.json, taken in turn: its id and its picture. This plain stand-in of a
+     * captcha service gives the picture as the text to type.
+     */
+    private fun captcha(request: Request, data: JsonObject): Reply {
+        val captchas = security(data).getAsJsonArray("captchas").map { it.asJsonObject }
+        val captcha = captchas[captchaCount++ % captchas.size]
+        return envelope(mapOf("Id" to captcha["id"].asString, "Picture" to captcha["text"].asString))
+    }
+
+    private var captchaCount = 0
 
     /** A token for the user with this email, when the captcha's answer is right. */
     private fun restoreByEmail(request: Request, data: JsonObject): Reply {
@@ -120,13 +133,13 @@ object SecurityRoutes : RouteSet {
         text.substringAfter(':').takeIf { ':' in text && text.substringBefore(':').all(Char::isDigit) }
     }.getOrNull()
 
-    private fun issueToken(data: JsonObject, userId: Long): Map<String, String> {
+    private fun issueToken(data: JsonObject, userId: Long): Map<String, Any> {
         val token = mapOf("Guid" to UUID.randomUUID().toString(), "Token" to UUID.randomUUID().toString())
         security(data).getAsJsonArray("restoreTokens").add(JsonObject().apply {
             token.forEach { (k, v) -> addProperty(k, v) }
             addProperty("userId", userId)
         })
-        return token
+        return token + ("UserId" to userId)
     }
 
     private fun security(data: JsonObject) = data.getAsJsonObject("security")

@@ -19,6 +19,7 @@ import org.melvorix.login.api.presentation.AuthLoginParams
 import org.melvorix.login.impl.presentation.auth_login.models.AuthDataErrorModel
 import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
 import org.melvorix.ui_core.viewmodel.core.savedStateViewModels
+import screens.PasswordScreenFactory
 import validation.ValidationMistake
 
 /**
@@ -53,6 +54,9 @@ class AuthLoginFragment : BaseFragment(R.layout.fragment_auth_login) {
             doAfterTextChanged { viewModel.updatePassword(it ?: "") }
         }
         view.findViewById<Button>(R.id.authSignInButton).setOnClickListener { signIn() }
+        view.findViewById<Button>(R.id.authRestorePassword).setOnClickListener {
+            getRouter(this).navigateTo(PasswordScreenFactory().passwordRestoreScreen())
+        }
     }
 
     override fun onObserveData() {

@@ -82,5 +82,6 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
     class TemporaryTokenResponse(
         @SerializedName("Guid") val guid: String?,
         @SerializedName("Token") val token: String?,
+        @SerializedName("UserId") val userId: Long?,
     )
 }

@@ -48,5 +48,6 @@ class RestorePasswordRepositoryImpl(
         TemporaryToken(
             guid = guid ?: throw BadDataResponseException(),
             token = token ?: throw BadDataResponseException(),
+            userId = userId ?: 0,
         )
 }

@@ -1,0 +1,4 @@
+package images
+
+/** Handed to the restore-by-email screen; nothing in the program calls it. */
+class ImageManager

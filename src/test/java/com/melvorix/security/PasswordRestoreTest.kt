@@ -1,0 +1,95 @@
+package com.melvorix.security
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.login.AuthLoginFragment
+import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailFragment
+import com.melvorix.security.impl.presentation.password.restore.set_new_pass.SetNewPasswordFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.uikit.components.authorization_buttons.DsAuthorizationButtons
+import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+import testing.waitFor
+
+@RunWith(AndroidJUnit4::class)
+class PasswordRestoreTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    private val token get() = ApplicationLoader.instance.appComponent.publicUserTokenDataSource().getToken()
+
+    @Test
+    fun aGuestRestoresThePasswordByEmailAndSignsInWithTheNewOne() {
+        withRestoreScreen { container, restore ->
+            val captcha = waitFor { restore.text(R.id.restoreCaptchaPicture).ifEmpty { null } }
+            restore.fill(R.id.restoreEmailField, "anna@example.com")
+            restore.fill(R.id.restoreCaptchaField, captcha)
+            restore.requireView().findViewById<TextView>(R.id.restoreEmailButton).performClick()
+            val setNew = waitFor { container.shown<SetNewPasswordFragment>() }
+            setNew.fill(R.id.newPasswordField, "Sea-breeze-7")
+            setNew.fill(R.id.newPasswordRepeat, "Sea-breeze-7")
+            setNew.requireView().findViewById<TextView>(R.id.newPasswordSave).performClick()
+            val login = waitFor { container.shown<AuthLoginFragment>() }
+            login.fill(R.id.authLoginField, "anna@example.com")
+            login.fill(R.id.authPasswordField, "Sea-breeze-7")
+            login.requireView().findViewById<TextView>(R.id.authSignInButton).performClick()
+            assertEquals("token-anna", waitFor { token.takeIf { it == "token-anna" } })
+        }
+    }
+
+    @Test
+    fun aWrongCaptchaAnswerShowsTheRefusalAndANewCaptcha() {
+        withRestoreScreen { _, restore ->
+            val captcha = waitFor { restore.text(R.id.restoreCaptchaPicture).ifEmpty { null } }
+            restore.fill(R.id.restoreEmailField, "anna@example.com")
+            restore.fill(R.id.restoreCaptchaField, "wrong")
+            restore.requireView().findViewById<TextView>(R.id.restoreEmailButton).performClick()
+            assertEquals("wrong captcha", waitFor { restore.text(R.id.restoreEmailError).ifEmpty { null } })
+            assertNotEquals(captcha, waitFor { restore.text(R.id.restoreCaptchaPicture).takeIf { it != captcha } })
+        }
+    }
+
+    /** Start as a guest, the Menu tab, the app bar's sign-in button, then "Forgot your password?". */
+    private fun withRestoreScreen(block: (Fragment, RestorePasswordByEmailFragment) -> Unit) {
+        ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
+                ShadowLooper.idleMainLooper()
+                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+                container.shown<MainMenuFragment>()!!.requireView()
+                    .findViewById<DsAuthorizationButtons>(R.id.authButtonsGroup).loginButton.performClick()
+                ShadowLooper.idleMainLooper()
+                container.shown<AuthLoginFragment>()!!.requireView().findViewById<TextView>(R.id.authRestorePassword).performClick()
+                block(container, waitFor { container.shown<RestorePasswordByEmailFragment>() })
+            }
+        }
+    }
+
+    private inline fun <reified T : Fragment> Fragment.shown(): T? =
+        childFragmentManager.fragments.filterIsInstance<T>().singleOrNull { it.isResumed }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun Fragment.fill(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+}
