@@ -4,7 +4,7 @@ import timer.TimerModel
 
 /**
  * The details of one game as the game screens read them: its ids, whether it is live, the names
- * of its two teams and two players, the match timer and the score.
+ * of its two teams and two players, the match timer, the score, and its sport's and champ's names.
  */
 data class GameDetailsModel(
     val gameId: Long,
@@ -16,6 +16,8 @@ data class GameDetailsModel(
     val playerTwoName: String,
     val timer: TimerModel,
     val score: Score,
+    val sportName: String = "",
+    val champName: String = "",
 ) {
     /**
      * The game's score; fullScore reads "x-y", for example "1-0".

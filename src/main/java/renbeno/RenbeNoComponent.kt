@@ -1,5 +1,6 @@
 package renbeno
 
+import app.renbeno.flow.BettingFlowSupplier
 import app.renbeno.flow.BettingModelFlowSupplier
 import app.renbeno.flow.BettingResultFlowSupplier
 import app.renbeno.flow.BettingStateUpdater
@@ -16,6 +17,7 @@ import org.melvorix.renbeno.core.data.repositories.MarketsStateRepositoryImpl
 import org.melvorix.renbeno.core.domain.scenarios.HandleLaunchGameScenarioResultScenarioImpl
 import org.melvorix.renbeno.core.domain.scenarios.LaunchGameScenarioImpl
 import org.melvorix.renbeno.core.domain.usecases.GetGameDetailsModelStreamUseCaseImpl
+import org.melvorix.renbeno.core.domain.usecases.mainscenario.GetCardSectionModelStreamUseCaseImpl
 import org.melvorix.renbeno.core.domain.usecases.mainscenario.ZoneConfigUseCaseImpl
 
 /**
@@ -40,6 +42,8 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
 
     fun getGameDetailsModelStreamUseCase(): BettingResultFlowSupplier =
         GetGameDetailsModelStreamUseCaseImpl(gameDetailsRepository)
+
+    fun getCardSectionModelStreamUseCase(): BettingFlowSupplier = GetCardSectionModelStreamUseCaseImpl(gameDetailsRepository)
 
     fun getMarketsStateModelStreamUseCase(): BettingModelFlowSupplier =
         GetMarketsStateModelStreamUseCaseImpl(marketsStateRepository)

@@ -1,6 +1,6 @@
 /*
  * Stand-in backend endpoint for the game screen: one game of sports.json by its id, with its
- * teams, its sport (its champ's) and its score when live, and its market groups from game.json
+ * teams, its sport (its champ's) with its name, its champ's name and its score when live, and its market groups from game.json
  * (each market a list of bets); a game with none there has no markets. A game asked for in the
  * other mode (live or line), or one that sports.json doesn't hold, is refused. The tree names no
  * path for it; this is the stand-in's own.
@@ -22,6 +22,7 @@ object GameRoutes : RouteSet {
             .firstOrNull { it["id"].asLong == gameId && it["live"].asBoolean == live }
             ?: return envelopeError("no such game", 404)
         val champ = data.getAsJsonArray("champs").map { it.asJsonObject }.first { it["id"].asLong == game["champId"].asLong }
+        val sport = data.getAsJsonArray("sports").map { it.asJsonObject }.first { it["id"].asLong == champ["sportId"].asLong }
         val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(gameId.toString())?.map { it.asJsonObject }.orEmpty()
         return envelope(
             mapOf(
@@ -30,6 +31,8 @@ object GameRoutes : RouteSet {
                 "Live" to live,
                 "TeamOne" to game["teamOne"].asString,
                 "TeamTwo" to game["teamTwo"].asString,
+                "SportName" to sport["name"].asString,
+                "ChampName" to champ["name"].asString,
                 "Score" to if (live) game["score"].asString else "",
                 "MarketGroups" to marketGroups.map { group ->
                     mapOf(

@@ -41,21 +41,35 @@ class GameScreenTest {
 
     @Test
     fun tappingAGameOnPopularOpensItsScreenWithTeamsScoreAndMarkets() {
-        // Group 5's config shows the sport sub-tab on Popular.
-        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 5)
+        // Group 13's config shows the sport sub-tab on Popular and the advanced game screen.
+        val texts = openTopLiveGame(group = 13)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Team Vitality", "1:1", "G2 Esports")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "1.75", "2.05", "Total maps (Main game)", "1.60", "2.30")))
+    }
+
+    @Test
+    fun theDefaultStyleOpensTheClassicScreenWithToolbarAndHeaderCard() {
+        // Group 5's config names no game screen style: the classic screen is the default.
+        val texts = openTopLiveGame(group = 5)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
+        assertTrue(texts.toString(), "1.75" !in texts)
+    }
+
+    /** Opens Popular under the config of [group] and taps its first game; gives what the game screen shows. */
+    private fun openTopLiveGame(group: Int): List<String> {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", group)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 // The first row is the "Top live" title; the next is Team Vitality — G2 Esports, live.
                 waitFor { sportGames(activity)?.takeIf { it.childCount > 1 } }.getChildAt(1).performClick()
             }
-            val texts = waitForTexts(scenario, "Team Vitality")
-            assertTrue(texts.toString(), texts.containsAll(listOf("Team Vitality", "1:1", "G2 Esports")))
-            assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "1.75", "2.05", "Total maps (Main game)", "1.60", "2.30")))
+            return waitForTexts(scenario, "G2 Esports")
         }
     }
 
     @Test
     fun aGameDestinationOpensTheLineGameAndATappedBetGoesToTheCouponCounter() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 13)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             val appComponent = ApplicationLoader.instance.appComponent

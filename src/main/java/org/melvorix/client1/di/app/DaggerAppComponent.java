@@ -336,7 +336,7 @@ public final class DaggerAppComponent {
 
     // Game screen (issue 13)
     private final Provider<GameScreenFactory> gameScreenFactoryProvider =
-        DoubleCheck.provider((Provider<GameScreenFactory>) () -> GameScreenFactoryProviderFactory.newInstance(new GameScreenRepository()));
+        DoubleCheck.provider((Provider<GameScreenFactory>) () -> GameScreenFactoryProviderFactory.newInstance(new GameScreenRepository(getRemoteConfigUseCase())));
 
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {

@@ -51,7 +51,6 @@ import kotlinx.coroutines.launch
 import navigation.Router
 import org.melvorix.betting.core.coupon.models.SimpleBetZip
 import org.melvorix.betting.core.coupon.models.SingleBetGame
-import org.melvorix.betting.core.zip.model.bet.KindEnumModel
 import org.melvorix.favorites.core.domain.usecase.sync.SyncFavoritesUseCase
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
@@ -59,6 +58,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
 import org.melvorix.renbeno.core.domain.models.LaunchGameScenarioParams
 import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase
+import org.melvorix.renbeno.core.presentation.couponBetOf
 import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import providers.AsyncToggle
@@ -156,25 +156,9 @@ class GameAdvancedViewModel(
 
     fun getLoading(): StateFlow<Boolean> = loading.asStateFlow()
 
-    /**
-     * The game and the bet of a tapped card, as the coupon takes them; null for a blocked bet or
-     * one the game no longer has. A card's key is its group's id, the bet's type and its parameter.
-     */
-    fun betOf(betEvent: BetEvent): Pair<SingleBetGame, SimpleBetZip>? {
-        val details = gameDetails.value ?: return null
-        if (betEvent.isBlocked) return null
-        val (market, bet) = marketsState.value?.markets.orEmpty().firstNotNullOfOrNull { market ->
-            market.markets.flatten().firstOrNull { "${market.id}_${it.id}_${it.param}" == betEvent.key }?.let { market to it }
-        } ?: return null
-        val game = SingleBetGame(
-            gameId = details.gameId,
-            mainGameId = details.gameId,
-            sportId = details.sportId,
-            kind = if (details.isLive) KindEnumModel.LIVE else KindEnumModel.LINE,
-            name = "${details.teamOneName} — ${details.teamTwoName}",
-        )
-        return game to SimpleBetZip(details.gameId, bet.id, 0L, bet.param, bet.coefView.toDouble(), "${market.name}: ${bet.name}")
-    }
+    /** The game and the bet of a tapped card, as the coupon takes them (see couponBetOf). */
+    fun betOf(betEvent: BetEvent): Pair<SingleBetGame, SimpleBetZip>? =
+        couponBetOf(gameDetails.value, marketsState.value?.markets.orEmpty(), betEvent)
 
     fun getEffects(): Flow<GameAdvancedEffect> = effects
 

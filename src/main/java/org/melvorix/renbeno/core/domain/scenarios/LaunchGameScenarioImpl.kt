@@ -40,6 +40,8 @@ class LaunchGameScenarioImpl(private val gameRemoteDataSource: GameRemoteDataSou
                     playerTwoName = game.playerTwo.orEmpty(),
                     timer = TimerModel(0L),
                     score = GameDetailsModel.Score(game.score.orEmpty()),
+                    sportName = game.sportName.orEmpty(),
+                    champName = game.champName.orEmpty(),
                 ),
                 BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket() }),
             )

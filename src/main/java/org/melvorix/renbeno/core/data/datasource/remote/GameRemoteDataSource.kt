@@ -30,6 +30,8 @@ class GameResponse(
     @SerializedName("PlayerOne") val playerOne: String? = null,
     @SerializedName("PlayerTwo") val playerTwo: String? = null,
     @SerializedName("Score") val score: String? = null,
+    @SerializedName("SportName") val sportName: String? = null,
+    @SerializedName("ChampName") val champName: String? = null,
     @SerializedName("MarketGroups") val marketGroups: List<MarketGroupResponse>? = null,
 )
 

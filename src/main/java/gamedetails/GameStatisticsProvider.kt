@@ -1,0 +1,4 @@
+package gamedetails
+
+/** Gives the statistic screens of a game screen. */
+interface GameStatisticsProvider

@@ -1,0 +1,4 @@
+package gameevents
+
+/** Gives the events of a game screen's game. */
+interface GameEventsProvider

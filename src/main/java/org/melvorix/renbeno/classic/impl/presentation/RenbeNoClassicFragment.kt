@@ -1,0 +1,150 @@
+package org.melvorix.renbeno.classic.impl.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.sport.toolbar.ToolbarState
+import banners.BannerProvider
+import classicgame.GameClassicDependencies
+import dimens.Dimens
+import features.FeatureRouter
+import fragments.BaseTabFragment
+import game.GameIdProvider
+import gameevents.GameEventsProvider
+import gamedetails.GameStatisticsProvider
+import lorrebex.setComposeContent
+import melvedor.MelveDorDialogApi
+import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
+import org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_team.line.CardLineRegularTeam
+import org.melvorix.renbeno.core.presentation.state.GameScenarioStateViewModelDelegate.ScenarioState
+import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
+import org.melvorix.ui_core.viewmodel.core.savedStateViewModels
+import org.welvavan.app.ApplicationLoader
+import renbeno.RenbeNoDependencies
+import renbeno.classic.di.RenbeNoClassicComponent
+import renbeno.scoreui.CardUiModel
+import renbeno.scoreui.RegularTeamUiModel
+import snackbar.SnackbarManager
+import sportnavigation.SportNavigator
+import strings.StringResources
+import theme.AppTheme
+
+/**
+ * The classic game screen: a toolbar with the game's sport and champ, and the game's header card
+ * (its champ, its teams, and the score once live); a loader while the game loads, and a retry when
+ * it can't be loaded.
+ */
+class RenbeNoClassicFragment : Fragment(), GameIdProvider {
+
+    lateinit var viewModelFactory: RenbeNoClassicViewModelFactory
+
+    lateinit var gameClassicDependencies: GameClassicDependencies
+
+    lateinit var gameStatisticsProvider: GameStatisticsProvider
+
+    lateinit var bannerProvider: BannerProvider
+
+    lateinit var featureRouter: FeatureRouter
+
+    lateinit var gameEventsProvider: GameEventsProvider
+
+    lateinit var sportNavigator: SportNavigator
+
+    lateinit var melveDorDialogApi: MelveDorDialogApi
+
+    lateinit var snackbarManager: SnackbarManager
+
+    lateinit var renbeNoDependencies: RenbeNoDependencies
+
+    private val screenParams: RenbeNoAdvancedScreenParams
+        get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
+
+    private val viewModel: RenbeNoClassicViewModel by savedStateViewModels {
+        SavedStateViewModelFactory { handle -> viewModelFactory.get(handle) }
+    }
+
+    override fun getGameId(): Long = screenParams.gameId
+
+    override fun onAttach(context: Context) {
+        val router = (parentFragment as BaseTabFragment).tabRouter()
+        RenbeNoClassicComponent(ApplicationLoader.instance.appComponent, router).inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setComposeContent {
+                val toolbarState by viewModel.getToolbarState().collectAsState()
+                val headerCard by viewModel.getHeaderCard().collectAsState()
+                val scenarioState by viewModel.getScenarioState().collectAsState()
+                RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick)
+            }
+        }
+
+    companion object {
+        const val KEY_PARAMS = "KEY_PARAMS"
+
+        fun newInstance(params: RenbeNoAdvancedScreenParams): RenbeNoClassicFragment =
+            RenbeNoClassicFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }
+    }
+}
+
+@Composable
+private fun RenbeNoClassicContent(
+    toolbarState: ToolbarState?,
+    headerCard: CardUiModel?,
+    scenarioState: ScenarioState,
+    onRetryClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (toolbarState != null) {
+            Text(
+                text = toolbarState.description.value,
+                modifier = Modifier.fillMaxWidth().padding(Dimens.cardContentPadding),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.cardTitle,
+            )
+        }
+        if (headerCard is RegularTeamUiModel) {
+            CardLineRegularTeam(
+                modifier = Modifier.padding(horizontal = Dimens.cardContentPadding),
+                uiModel = headerCard,
+                onFavouriteClick = { _, _ -> },
+            )
+        }
+        when (scenarioState) {
+            ScenarioState.LOADING -> if (headerCard == null) {
+                CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)
+            }
+            ScenarioState.ERROR -> {
+                Text(stringResource(StringResources.data_retrieval_error), color = AppTheme.colors.textPrimary)
+                TextButton(onClick = onRetryClick) { Text(stringResource(StringResources.try_again_text)) }
+            }
+            ScenarioState.LOADED -> Unit
+        }
+    }
+}

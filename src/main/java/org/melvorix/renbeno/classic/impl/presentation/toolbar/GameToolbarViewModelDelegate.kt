@@ -1,0 +1,63 @@
+package org.melvorix.renbeno.classic.impl.presentation.toolbar
+
+import app.renbeno.flow.BettingModelFlowSupplier
+import app.renbeno.flow.BettingResultFlowSupplier
+import app.renbeno.flow.GameStateFlowSupplier
+import app.renbeno.flow.SubGameFlowSource
+import app.renbeno.flow.SubGamesFlowSupplier
+import app.sport.mapper.createToolbarState
+import app.sport.toolbar.ToolbarState
+import config.ConfigProvider
+import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import navigation.Router
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
+import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase
+import providers.AsyncToggle
+import providers.BoolProvider
+import providers.BooleanFlowProvider
+
+/**
+ * The classic game screen's toolbar: its buttons and its description (the game's sport and champ)
+ * as the loaded game gives them, and the way back.
+ */
+class GameToolbarViewModelDelegate(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val router: Router,
+    private val getSportNameUseCase: GetSportNameUseCase,
+    private val getGameCommonStateStreamUseCase: GameStateFlowSupplier,
+    private val getGameDetailsModelStreamUseCase: BettingResultFlowSupplier,
+    private val getMarketsStateModelStreamUseCase: BettingModelFlowSupplier,
+    private val isBettingDisabled: BoolProvider,
+    private val setExpanded: AsyncToggle,
+    private val expandedStream: BooleanFlowProvider,
+    private val getCurrentSubGameModelStreamUseCase: SubGameFlowSource,
+    private val configProvider: ConfigProvider,
+    private val getRemoteConfigFlagsUseCase: GetRemoteConfigFlagsUseCase,
+    private val toolbarStateProvider: ToolbarStateProvider,
+    private val getSubGamesStreamUseCase: SubGamesFlowSupplier,
+) {
+
+    /** The toolbar of the game once it is loaded; null before. */
+    fun getToolbarState(scope: CoroutineScope): StateFlow<ToolbarState?> =
+        getGameDetailsModelStreamUseCase()
+            .map { details ->
+                createToolbarState(
+                    toolbarButtonsEnabled = true,
+                    bettingDisabled = isBettingDisabled(),
+                    melveDorActive = false,
+                    sportName = details.sportName,
+                    champName = details.champName,
+                    extraInfo = null,
+                )
+            }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+
+    fun onBackClick() {
+        router.exit()
+    }
+}

@@ -1,0 +1,155 @@
+package renbeno.classic.di
+
+import app.renbeno.flow.GameModelUpdater
+import app.renbeno.flow.GameStateFlowSupplier
+import app.renbeno.flow.MarketGroupFlowSupplier
+import app.renbeno.flow.SportStateFlowSource
+import app.renbeno.flow.SportStateFlowSupplier
+import app.renbeno.flow.SubGameFlowSource
+import app.renbeno.flow.SubGamesFlowSupplier
+import app.renbeno.flow.ZoneConfigFlowSupplier
+import app.renbeno.flow.GameInsightsSource
+import app.renbeno.flow.GameResultSaver
+import banners.BannerProvider
+import broadcasting.GameBroadcastingServiceFactory
+import classicgame.GameClassicDependencies
+import config.ConfigProvider
+import connection.ConnectionStateUseCase
+import connection.NetworkStatusUseCase
+import coroutines.CoroutineDispatchers
+import favorites.SearchFavoritesProvider
+import features.FeatureRouter
+import gamedata.GameDataSource
+import gamedetails.GameStatisticsProvider
+import gamedetails.GetGameDetailsUseCase
+import gameevents.GameEventsProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import navigation.NavigationProvider
+import navigation.Router
+import network.ServiceGenerator
+import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.favorites.core.domain.usecase.sync.FavoritesSyncUseCase
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
+import org.melvorix.renbeno.classic.impl.presentation.RenbeNoClassicFragment
+import org.melvorix.renbeno.classic.impl.presentation.RenbeNoClassicFragmentMembersInjector
+import org.melvorix.renbeno.classic.impl.presentation.RenbeNoClassicViewModelFactory
+import org.melvorix.renbeno.classic.impl.presentation.toolbar.GameToolbarViewModelDelegateFactory
+import org.melvorix.renbeno.classic.impl.presentation.toolbar.ToolbarStateProvider
+import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase
+import org.melvorix.renbeno.core.presentation.state.GameScenarioStateViewModelDelegate
+import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase
+import org.melvorix.ui_core.utils.ErrorHandler
+import providers.AsyncToggle
+import providers.BoolProvider
+import providers.BooleanFlowProvider
+import renbeno.RenbeNoComponent
+import renbeno.RenbeNoDependencies
+import resources.ResourceProvider
+import scenario.GameResult
+import settings.GetSettingsUpdateUseCase
+import settings.IHistoryRepository
+import sportid.SportIdProvider
+import sportnavigation.SportNavigator
+import sports.SportsLoader
+
+/**
+ * The classic game screen's component, written out by hand from RenbeNoClassicViewModelFactory,
+ * GameToolbarViewModelDelegateFactory and RenbeNoClassicFragmentMembersInjector: the app's graph,
+ * the game's core (RenbeNoComponent) and the tab's router. The streams that the game's core doesn't
+ * serve yet (common state, sub-games, timer, score cache, broadcast, sub-game insights) give nothing.
+ */
+class RenbeNoClassicComponent(private val appComponent: AppComponent, router: Router) {
+
+    private val renbeNoDependencies = object : RenbeNoDependencies {
+        override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
+    }
+
+    private val renbeNoComponent = RenbeNoComponent(renbeNoDependencies)
+
+    private val isBettingDisabled = BoolProvider { appComponent.isBettingDisabledUseCase()() }
+
+    private val gameToolbarDelegateFactory = GameToolbarViewModelDelegateFactory.create(
+        { CoroutineDispatchers() },
+        { router },
+        { object : GetSportNameUseCase {} },
+        { GameStateFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getGameDetailsModelStreamUseCase() },
+        { renbeNoComponent.getMarketsStateModelStreamUseCase() },
+        { isBettingDisabled },
+        { AsyncToggle { } },
+        { BooleanFlowProvider { emptyFlow() } },
+        { SubGameFlowSource { emptyFlow() } },
+        { object : ConfigProvider {} },
+        { GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()) },
+        { object : ToolbarStateProvider {} },
+        { SubGamesFlowSupplier { emptyFlow() } },
+    )
+
+    private val noSubGameInsights = object : GameInsightsSource {
+        override suspend fun observeGameInsights(
+            subGameId: Long, isLive: Boolean, gameId: Long, sportId: Long, hasGameInsights: Boolean
+        ): Flow<GameResult> = emptyFlow()
+    }
+
+    private val noSubGameResults = object : GameResultSaver {
+        override suspend fun saveGameResult(gameId: Long, result: GameResult) = Unit
+    }
+
+    private val viewModelFactory = RenbeNoClassicViewModelFactory.create(
+        { object : SearchFavoritesProvider {} },
+        { object : GetSettingsUpdateUseCase {} },
+        { object : IHistoryRepository {} },
+        { renbeNoComponent.launchGameScenario() },
+        { renbeNoComponent.handleLaunchGameScenarioResultScenario() },
+        { ResourceProvider() },
+        { GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()) },
+        { appComponent.resourceManager() },
+        { router },
+        { object : SportIdProvider {} },
+        { object : SportsLoader {} },
+        { object : GetGameDetailsUseCase {} },
+        { ErrorHandler(appComponent.resourceManager()) },
+        { object : GameBroadcastingServiceFactory {} },
+        { CoroutineDispatchers() },
+        { appComponent.connectionObserver() },
+        { SportStateFlowSource { emptyFlow() } },
+        { renbeNoComponent.getCardSectionModelStreamUseCase() },
+        {
+            GameScenarioStateViewModelDelegate(
+                CoroutineDispatchers(),
+                renbeNoComponent.launchGameScenario(),
+                renbeNoComponent.handleLaunchGameScenarioResultScenario(),
+                renbeNoComponent.zoneConfigUseCase(),
+            )
+        },
+        gameToolbarDelegateFactory,
+        { object : GameDataSource {} },
+        { object : FavoritesSyncUseCase {} },
+        { object : ConnectionStateUseCase {} },
+        { object : NetworkStatusUseCase {} },
+        { object : GetStatisticUseCase {} },
+        { ZoneConfigFlowSupplier { emptyFlow() } },
+        { MarketGroupFlowSupplier { emptyFlow() } },
+        { SportStateFlowSupplier { emptyFlow() } },
+        { object : NavigationProvider {} },
+        { appComponent.getRemoteConfigUseCase() },
+        { renbeNoComponent.zoneConfigUseCase() },
+        { GameModelUpdater { emptyFlow() } },
+        { SubGameFlowSource { emptyFlow() } },
+        { noSubGameInsights },
+        { noSubGameResults },
+    )
+
+    fun inject(fragment: RenbeNoClassicFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        RenbeNoClassicFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
+        RenbeNoClassicFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
+        RenbeNoClassicFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator())
+        RenbeNoClassicFragmentMembersInjector.injectFeatureRouter(fragment, object : FeatureRouter {})
+        RenbeNoClassicFragmentMembersInjector.injectGameClassicDependencies(fragment, object : GameClassicDependencies {})
+        RenbeNoClassicFragmentMembersInjector.injectGameStatisticsProvider(fragment, object : GameStatisticsProvider {})
+        RenbeNoClassicFragmentMembersInjector.injectGameEventsProvider(fragment, object : GameEventsProvider {})
+        RenbeNoClassicFragmentMembersInjector.injectBannerProvider(fragment, object : BannerProvider {})
+    }
+}

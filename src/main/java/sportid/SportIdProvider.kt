@@ -1,0 +1,4 @@
+package sportid
+
+/** The sport of a game screen's game. */
+interface SportIdProvider
