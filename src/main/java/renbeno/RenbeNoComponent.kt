@@ -4,7 +4,13 @@ import app.renbeno.flow.BettingFlowSupplier
 import app.renbeno.flow.BettingModelFlowSupplier
 import app.renbeno.flow.BettingResultFlowSupplier
 import app.renbeno.flow.BettingStateUpdater
+import app.renbeno.flow.GameInsightsSource
+import app.renbeno.flow.GameResultSaver
 import app.renbeno.flow.GameScenarioLauncher
+import app.renbeno.flow.GameStateFlowSupplier
+import app.renbeno.flow.SubGameFlowSource
+import app.renbeno.flow.SubGameSelector
+import app.renbeno.flow.SubGamesFlowSupplier
 import app.renbeno.flow.GameSettingsLoader
 import app.renbeno.flow.ZoneConfigResultSaver
 import app.renbeno.repository.GameDetailsRepository
@@ -16,14 +22,21 @@ import org.melvorix.renbeno.core.data.repositories.GameDetailsRepositoryImpl
 import org.melvorix.renbeno.core.data.repositories.MarketsStateRepositoryImpl
 import org.melvorix.renbeno.core.domain.scenarios.HandleLaunchGameScenarioResultScenarioImpl
 import org.melvorix.renbeno.core.domain.scenarios.LaunchGameScenarioImpl
+import org.melvorix.renbeno.core.domain.scenarios.LaunchSubGameScenarioImpl
 import org.melvorix.renbeno.core.domain.usecases.GetGameDetailsModelStreamUseCaseImpl
 import org.melvorix.renbeno.core.domain.usecases.mainscenario.GetCardSectionModelStreamUseCaseImpl
 import org.melvorix.renbeno.core.domain.usecases.mainscenario.ZoneConfigUseCaseImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import states.GameState
+import subgames.SubGame
 
 /**
  * The core of one game's screens, written out by hand from RenbeNoModule's bindings: each type
  * that the screens ask for, bound to its implementation. The repositories live as long as the
- * component, so every screen of the game sees the same game.
+ * component, so every screen of the game sees the same game: the game's screen and its sub-screens
+ * (sub-games, markets) take the one kept under the game's component key.
  */
 class RenbeNoComponent(dependencies: RenbeNoDependencies) {
 
@@ -33,10 +46,34 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
 
     private val marketsStateRepository: MarketsStateRepository = MarketsStateRepositoryImpl()
 
+    /** The game's sub-games, once the game is loaded. */
+    private val gameState = MutableStateFlow<GameState?>(null)
+
+    /** The sub-game picked on the sub-games screen; none until one is picked. */
+    private val currentSubGame = MutableStateFlow<SubGame?>(null)
+
     fun launchGameScenario(): GameScenarioLauncher = LaunchGameScenarioImpl(gameRemoteDataSource)
 
     fun handleLaunchGameScenarioResultScenario(): ZoneConfigResultSaver =
-        HandleLaunchGameScenarioResultScenarioImpl(gameDetailsRepository, updateMarketsStateUseCase())
+        HandleLaunchGameScenarioResultScenarioImpl(gameDetailsRepository, updateMarketsStateUseCase()) { gameState.value = it }
+
+    fun launchSubGameScenario(): GameInsightsSource = LaunchSubGameScenarioImpl(gameRemoteDataSource)
+
+    /** A loaded sub-game's markets take the place of the shown ones. */
+    fun handleLaunchSubGameScenarioResultScenario(): GameResultSaver = object : GameResultSaver {
+        override suspend fun saveGameResult(gameId: Long, result: scenario.GameResult) {
+            updateMarketsStateUseCase().updateBettingState(result.bettingModel)
+        }
+    }
+
+    fun getGameCommonStateStreamUseCase(): GameStateFlowSupplier = GameStateFlowSupplier { gameState.filterNotNull() }
+
+    fun getSubGamesStreamUseCase(): SubGamesFlowSupplier =
+        SubGamesFlowSupplier { gameState.filterNotNull().map { state -> state.subGameNames.keys.map { SubGame.Market(it) } } }
+
+    fun getCurrentSubGameModelStreamUseCase(): SubGameFlowSource = SubGameFlowSource { currentSubGame.filterNotNull() }
+
+    fun updateCurrentSubGameModelUseCase(): SubGameSelector = SubGameSelector { currentSubGame.value = it }
 
     fun zoneConfigUseCase(): GameSettingsLoader = ZoneConfigUseCaseImpl()
 
@@ -49,4 +86,17 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
         GetMarketsStateModelStreamUseCaseImpl(marketsStateRepository)
 
     fun updateMarketsStateUseCase(): BettingStateUpdater = UpdateMarketsStateUseCaseImpl(marketsStateRepository)
+
+    companion object {
+        private val components = HashMap<String, RenbeNoComponent>()
+
+        /** The core of the game screen under componentKey, made when first asked for. */
+        fun get(componentKey: String, dependencies: RenbeNoDependencies): RenbeNoComponent =
+            synchronized(components) { components.getOrPut(componentKey) { RenbeNoComponent(dependencies) } }
+
+        /** Forgets the core of a closed game screen, so that the game opens anew next time. */
+        fun release(componentKey: String) {
+            synchronized(components) { components.remove(componentKey) }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package scenario
 
 /**
- * The result of launching a sub-game.
+ * The result of launching a sub-game: the sub-game's markets.
  */
-class GameResult
+class GameResult(val bettingModel: BettingModel)

@@ -1,8 +1,10 @@
 /*
  * Stand-in backend endpoint for the game screen: one game of sports.json by its id, with its
  * teams, its sport (its champ's) with its name, its champ's name and its score when live, and its market groups from game.json
- * (each market a list of bets); a game with none there has no markets. A game asked for in the
- * other mode (live or line), or one that sports.json doesn't hold, is refused. The tree names no
+ * (each market a list of bets); a game with none there has no markets. The game's sub-games
+ * (game.json's gameSubGames) come with it; asked with a subGameId, it gives that sub-game's markets
+ * instead, named after it. A game asked for in the other mode (live or line), one that sports.json
+ * doesn't hold, or a sub-game that isn't the game's, is refused. The tree names no
  * path for it; this is the stand-in's own.
  */
 package stubs.backend
@@ -23,7 +25,11 @@ object GameRoutes : RouteSet {
             ?: return envelopeError("no such game", 404)
         val champ = data.getAsJsonArray("champs").map { it.asJsonObject }.first { it["id"].asLong == game["champId"].asLong }
         val sport = data.getAsJsonArray("sports").map { it.asJsonObject }.first { it["id"].asLong == champ["sportId"].asLong }
-        val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(gameId.toString())?.map { it.asJsonObject }.orEmpty()
+        val subGames = data.getAsJsonObject("gameSubGames").getAsJsonArray(gameId.toString())?.map { it.asJsonObject }.orEmpty()
+        val subGameId = request.query["subGameId"]?.toLongOrNull() ?: gameId
+        val subGame = subGames.firstOrNull { it["id"].asLong == subGameId }
+        if (subGameId != gameId && subGame == null) return envelopeError("no such sub-game", 404)
+        val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(subGameId.toString())?.map { it.asJsonObject }.orEmpty()
         return envelope(
             mapOf(
                 "Id" to gameId,
@@ -34,6 +40,8 @@ object GameRoutes : RouteSet {
                 "SportName" to sport["name"].asString,
                 "ChampName" to champ["name"].asString,
                 "Score" to if (live) game["score"].asString else "",
+                "SubGames" to subGames.map { mapOf("Id" to it["id"].asLong, "Name" to it["name"].asString) },
+                "SubGameName" to (subGame?.get("name")?.asString ?: ""),
                 "MarketGroups" to marketGroups.map { group ->
                     mapOf(
                         "Id" to group["id"].asLong,

@@ -1,18 +1,12 @@
 package renbeno.advanced.di
 
 import advancedgame.GameAdvancedDependencies
-import app.renbeno.flow.BettingFlowSupplier
 import app.renbeno.flow.GameInsightsRefresher
-import app.renbeno.flow.GameInsightsSource
 import app.renbeno.flow.GameModelUpdater
-import app.renbeno.flow.GameResultSaver
-import app.renbeno.flow.GameStateFlowSupplier
 import app.renbeno.flow.MarketGroupFlowSupplier
 import app.renbeno.flow.SportStateFlowSource
 import app.renbeno.flow.SportStateFlowSupplier
-import app.renbeno.flow.SubGameFlowSource
 import app.renbeno.flow.SubGameFlowSupplier
-import app.renbeno.flow.SubGamesFlowSupplier
 import app.renbeno.flow.ZoneConfigFlowSupplier
 import banners.BannerProvider
 import broadcasting.GameBroadcastingServiceFactory
@@ -26,7 +20,6 @@ import features.FeatureRouter
 import gamedata.GameDataSource
 import gamedetails.GameDetailsProvider
 import gamedetails.GetGameDetailsUseCase
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import melvedor.MelveDorDialogApi
@@ -47,7 +40,6 @@ import providers.BooleanFlowProvider
 import renbeno.RenbeNoComponent
 import renbeno.RenbeNoDependencies
 import resources.ResourceProvider
-import scenario.GameResult
 import settings.GetSettingsUpdateUseCase
 import settings.IHistoryRepository
 import sportfilter.GetSportFilterUseCase
@@ -58,9 +50,8 @@ import toolbar.ToolbarDelegate
 /**
  * The advanced game screen's component, written out by hand from GameAdvancedViewModelFactory and
  * GameAdvancedFragmentMembersInjector: the app's graph, the game's core (RenbeNoComponent) and the
- * tab's router. The streams of the game's common state, sub-games, cards, timer,
- * score cache, broadcast and sub-game insights have no source in the game's core yet and give
- * nothing.
+ * tab's router. The streams of the timer, score cache, broadcast and insights have no source in
+ * the game's core yet and give nothing.
  */
 class GameAdvancedComponent(
     private val appComponent: AppComponent,
@@ -71,20 +62,13 @@ class GameAdvancedComponent(
         override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
     }
 
-    private val renbeNoComponent = RenbeNoComponent(renbeNoDependencies)
+    /** The key that the game's core is kept under for the game's sub-screens. */
+    val componentKey = "game_${params.gameId}"
+
+    private val renbeNoComponent = RenbeNoComponent.get(componentKey, renbeNoDependencies)
 
     /** Whether the header's cards are expanded; the screen sets and follows it. */
     private val expanded = MutableStateFlow(false)
-
-    private val noSubGameInsights = object : GameInsightsSource {
-        override suspend fun observeGameInsights(
-            subGameId: Long, isLive: Boolean, gameId: Long, sportId: Long, hasGameInsights: Boolean
-        ): Flow<GameResult> = emptyFlow()
-    }
-
-    private val noSubGameResults = object : GameResultSaver {
-        override suspend fun saveGameResult(gameId: Long, result: GameResult) = Unit
-    }
 
     private val noInsightsRefresh = object : GameInsightsRefresher {
         override suspend fun refreshGameInsights(sportId: Long, subGameId: Long, isNewFeedGameInsights: Boolean) = Unit
@@ -94,21 +78,21 @@ class GameAdvancedComponent(
         { params },
         { CoroutineDispatchers() },
         { router },
-        { "game_${params.gameId}" },
+        { componentKey },
         { object : GameDataSource {} },
         { ResourceProvider() },
-        { GameStateFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getGameCommonStateStreamUseCase() },
         { renbeNoComponent.getGameDetailsModelStreamUseCase() },
         { renbeNoComponent.getMarketsStateModelStreamUseCase() },
         { BoolProvider { appComponent.isBettingDisabledUseCase()() } },
         { AsyncToggle { expanded.value = it } },
         { BooleanFlowProvider { expanded } },
-        { SubGameFlowSource { emptyFlow() } },
+        { renbeNoComponent.getCurrentSubGameModelStreamUseCase() },
         { object : IHistoryRepository {} },
         { MarketGroupFlowSupplier { emptyFlow() } },
         { GameModelUpdater { emptyFlow() } },
         { ZoneConfigFlowSupplier { emptyFlow() } },
-        { BettingFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getCardSectionModelStreamUseCase() },
         { SportStateFlowSource { emptyFlow() } },
         { SportStateFlowSupplier { emptyFlow() } },
         { object : SyncFavoritesUseCase {} },
@@ -123,11 +107,11 @@ class GameAdvancedComponent(
         { object : GetStatisticUseCase {} },
         { object : SportsLoader {} },
         { object : GetGameDetailsUseCase {} },
-        { SubGamesFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getSubGamesStreamUseCase() },
         { object : GameBroadcastingServiceFactory {} },
         { SubGameFlowSupplier { emptyFlow() } },
-        { noSubGameInsights },
-        { noSubGameResults },
+        { renbeNoComponent.launchSubGameScenario() },
+        { renbeNoComponent.handleLaunchSubGameScenarioResultScenario() },
         { object : GetSportNameUseCase {} },
         { noInsightsRefresh },
         { appComponent.getRemoteConfigUseCase() },

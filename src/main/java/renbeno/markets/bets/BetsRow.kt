@@ -152,19 +152,11 @@ private fun flowMeasurePolicy(
                 // give (1000 - 40) / 3 = 320. Integer division drops any remainder.
                 val itemWidth =
                     ((constraints.maxWidth - (measurables.size - 1) * padding) / measurables.size)
-                // The first pass fixes the width but leaves the height free, to find the tallest
-                // item.
+                // The first pass asks each item its height at that width (a measurable is
+                // measured only once), to find the tallest item.
                 val height = measurables
                     .maxOf { measurable ->
-                        val placeable = measurable.measure(
-                            constraints.copy(
-                                minWidth = itemWidth,
-                                maxWidth = itemWidth,
-                                minHeight = 0,
-                                maxHeight = constraints.maxHeight
-                            )
-                        )
-                        placeable.height
+                        measurable.maxIntrinsicHeight(itemWidth).coerceAtMost(constraints.maxHeight)
                     }
                 // The second pass fixes every item to the tallest height so the cards line up.
                 val placeables = measurables

@@ -55,16 +55,40 @@ class GameScreenTest {
         assertTrue(texts.toString(), "1.75" !in texts)
     }
 
-    /** Opens Popular under the config of [group] and taps its first game; gives what the game screen shows. */
-    private fun openTopLiveGame(group: Int): List<String> {
+    @Test
+    fun aPickedSubGameShowsItsMarketsOnTheGameScreen() {
+        openTopLiveGame(group = 13) { scenario, texts ->
+            assertTrue(texts.toString(), "Main game" in texts)
+            click(scenario, "Main game")
+            val subGames = waitForTexts(scenario, "Map 2")
+            assertTrue(subGames.toString(), subGames.containsAll(listOf("Main game", "Map 1", "Map 2")))
+            click(scenario, "Map 1")
+            val markets = waitForTexts(scenario, "Match winner (Map 1)")
+            assertTrue(markets.toString(), markets.containsAll(listOf("Map 1", "Match winner (Map 1)", "1.55", "2.45")))
+            assertTrue(markets.toString(), "Total maps (Main game)" !in markets)
+        }
+    }
+
+    /**
+     * Opens Popular under the config of [group] and taps its first game; gives what the game screen
+     * shows, and hands the running screen on to [then].
+     */
+    private fun openTopLiveGame(
+        group: Int,
+        then: (ActivityScenario<ApplicationActivity>, List<String>) -> Unit = { _, _ -> },
+    ): List<String> {
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", group)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 // The first row is the "Top live" title; the next is Team Vitality — G2 Esports, live.
                 waitFor { sportGames(activity)?.takeIf { it.childCount > 1 } }.getChildAt(1).performClick()
             }
-            return waitForTexts(scenario, "G2 Esports")
+            return waitForTexts(scenario, "G2 Esports").also { then(scenario, it) }
         }
+    }
+
+    private fun click(scenario: ActivityScenario<ApplicationActivity>, text: String) {
+        scenario.onActivity { clickableWithText(it.window.decorView, text)!!.config[SemanticsActions.OnClick].action!!() }
     }
 
     @Test
@@ -78,7 +102,7 @@ class GameScreenTest {
             val texts = waitForTexts(scenario, "Arsenal")
             assertTrue(texts.toString(), texts.containsAll(listOf("Chelsea", "1X2 (Main game)", "1.85", "3.60", "4.20")))
 
-            scenario.onActivity { clickableWithText(it.window.decorView, "3.60")!!.config[SemanticsActions.OnClick].action!!() }
+            click(scenario, "3.60")
             val counter = waitFor {
                 var text: String? = null
                 scenario.onActivity { text = couponCounter(it.findViewById(R.id.tabBarMain)).text.toString() }

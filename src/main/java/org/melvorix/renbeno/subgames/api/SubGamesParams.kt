@@ -1,5 +1,6 @@
 package org.melvorix.renbeno.subgames.api
 
+import java.io.Serializable
 import org.melvorix.analytics.domain.AnalyticsEventModel
 
 /**
@@ -15,4 +16,4 @@ data class SubGamesParams(
     val champId: Long = 0L,
     val countryId: Int = 0,
     val lang: String = "",
-)
+) : Serializable

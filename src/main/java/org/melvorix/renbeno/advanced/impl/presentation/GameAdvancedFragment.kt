@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -49,6 +50,7 @@ import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
 import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
 import org.melvorix.ui_core.viewmodel.core.savedStateViewModels
 import org.welvavan.app.ApplicationLoader
+import renbeno.RenbeNoComponent
 import renbeno.RenbeNoDependencies
 import renbeno.advanced.di.GameAdvancedComponent
 import renbeno.markets.bets.BetsRow
@@ -100,10 +102,20 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
     override fun getGameId(): Long = screenParams.gameId
 
+    private lateinit var componentKey: String
+
     override fun onAttach(context: Context) {
         val router = (parentFragment as BaseTabFragment).tabRouter()
-        GameAdvancedComponent(ApplicationLoader.instance.appComponent, screenParams, router).inject(this)
+        val component = GameAdvancedComponent(ApplicationLoader.instance.appComponent, screenParams, router)
+        componentKey = component.componentKey
+        component.inject(this)
         super.onAttach(context)
+    }
+
+    /** The game's core goes with its closed screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isRemoving || requireActivity().isFinishing) RenbeNoComponent.release(componentKey)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -112,7 +124,8 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val loading by viewModel.getLoading().collectAsState()
                 val gameDetails by viewModel.getGameDetails().collectAsState()
                 val markets by viewModel.getMarkets().collectAsState()
-                GameAdvancedContent(loading, gameDetails, markets, ::onBetClick)
+                val subGameTitle by viewModel.getSubGameTitle().collectAsState()
+                GameAdvancedContent(loading, gameDetails, subGameTitle, markets, ::onBetClick, viewModel::onSubGamesClick)
             }
         }
 
@@ -143,15 +156,17 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 }
 
 /**
- * The game's header (first team, score, second team) and its market groups, each a title and a row
- * of bet cards; a loader until the game is there.
+ * The game's header (first team, score, second team), the shown sub-game (a tap lists the others)
+ * and its market groups, each a title and a row of bet cards; a loader until the game is there.
  */
 @Composable
 private fun GameAdvancedContent(
     loading: Boolean,
     gameDetails: GameDetailsModel?,
+    subGameTitle: String?,
     markets: ImmutableItemList<InsightsItem>,
     onBetClick: (BetEvent) -> Unit,
+    onSubGamesClick: () -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
@@ -168,6 +183,14 @@ private fun GameAdvancedContent(
                 Text(gameDetails.teamOneName, Modifier.weight(1f), color, style = style, textAlign = TextAlign.Start)
                 Text(gameDetails.score.fullScore, color = color, style = style)
                 Text(gameDetails.teamTwoName, Modifier.weight(1f), color, style = style, textAlign = TextAlign.End)
+            }
+            if (subGameTitle != null) {
+                Text(
+                    text = subGameTitle,
+                    modifier = Modifier.fillMaxWidth().clickable(onClick = onSubGamesClick).padding(Dimens.cardContentPadding),
+                    color = AppTheme.colors.primary,
+                    style = AppTheme.typography.cardTitle,
+                )
             }
             markets.forEach { item ->
                 when (item) {

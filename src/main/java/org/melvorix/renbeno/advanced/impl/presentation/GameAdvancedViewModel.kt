@@ -42,13 +42,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import navigation.Router
+import org.melvorix.analytics.domain.AnalyticsEventModel
+import org.melvorix.renbeno.subgames.api.SubGamesParams
+import org.melvorix.renbeno.subgames.impl.presentation.SubGamesFragment
 import org.melvorix.betting.core.coupon.models.SimpleBetZip
 import org.melvorix.betting.core.coupon.models.SingleBetGame
 import org.melvorix.favorites.core.domain.usecase.sync.SyncFavoritesUseCase
@@ -127,8 +133,12 @@ class GameAdvancedViewModel(
     private val loading = MutableStateFlow(true)
     private val effects = MutableSharedFlow<GameAdvancedEffect>(extraBufferCapacity = 8)
 
+    /** The shown sub-game's id; the game's own id while the main game is shown. */
+    private val currentSubGameId = MutableStateFlow(screenParams.gameId)
+
     init {
         launchGame()
+        observeSubGame()
     }
 
     private val gameDetails = getGameDetailsModelStreamUseCase()
@@ -147,6 +157,15 @@ class GameAdvancedViewModel(
             ).toImmutableItemList()
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyImmutableItemList())
+
+    /** The shown sub-game's name, while the game has sub-games besides the main one; else null. */
+    private val subGameTitle = combine(currentSubGameId, getGameCommonStateStreamUseCase()) { subGameId, gameState ->
+        gameState.subGameNames.takeIf { it.size > 1 }?.let { names ->
+            names[subGameId].orEmpty().ifEmpty { resourceManager.getString(StringResources.main_game) }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun getSubGameTitle(): StateFlow<String?> = subGameTitle
 
     /** The game's details; null until the game is loaded. */
     fun getGameDetails(): StateFlow<GameDetailsModel?> = gameDetails
@@ -171,6 +190,33 @@ class GameAdvancedViewModel(
 
     fun onBackClick() {
         router.exit()
+    }
+
+    /** The list of the game's sub-games opens on the tab; the one picked there is shown here. */
+    fun onSubGamesClick() {
+        val params = SubGamesParams(
+            gameId = screenParams.gameId,
+            live = screenParams.live,
+            subGameId = currentSubGameId.value,
+            sportId = screenParams.sportId,
+            entryPointType = AnalyticsEventModel.EntryPointType.GameScreen(),
+            componentKey = sportKey,
+        )
+        router.navigateTo(FragmentScreen { SubGamesFragment.newInstance(params) })
+    }
+
+    /** A sub-game picked on the sub-games screen: its markets are loaded and shown. */
+    private fun observeSubGame() {
+        getCurrentSubGameModelStreamUseCase()
+            .onEach { subGame ->
+                currentSubGameId.value = subGame.id
+                runCatching {
+                    launchSubGameScenario.observeGameInsights(subGame.id, screenParams.live, screenParams.gameId, screenParams.sportId, false)
+                        .collect { handleLaunchSubGameScenarioResultScenario.saveGameResult(screenParams.gameId, it) }
+                }.onFailure { effects.tryEmit(GameAdvancedEffect.ShowErrorMessage(StringResources.data_retrieval_error)) }
+            }
+            .flowOn(coroutineDispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     private fun launchGame() {

@@ -11,6 +11,7 @@ import org.melvorix.renbeno.core.data.datasource.remote.MarketGroupResponse
 import org.melvorix.renbeno.core.domain.models.markets.EventValnoBex
 import scenario.BettingModel
 import scenario.ScenarioResult
+import states.GameState
 import timer.TimerModel
 import java.util.Locale
 
@@ -43,20 +44,22 @@ class LaunchGameScenarioImpl(private val gameRemoteDataSource: GameRemoteDataSou
                     sportName = game.sportName.orEmpty(),
                     champName = game.champName.orEmpty(),
                 ),
-                BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket() }),
+                BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket("") }),
+                GameState(linkedMapOf(game.id to "") + game.subGames.orEmpty().associate { it.id to it.name.orEmpty() }),
             )
         )
     }
-
-    private fun MarketGroupResponse.toMarket() = Market(
-        id = id,
-        groupKey = "g",
-        name = name.orEmpty(),
-        subGameName = "",
-        description = "",
-        isExpanded = true,
-        markets = markets.orEmpty().map { bets ->
-            bets.map { bet -> EventValnoBex(bet.type, bet.param, bet.name.orEmpty(), "%.2f".format(Locale.US, bet.coef), bet.blocked) }
-        },
-    )
 }
+
+/** A market group as the game screens take it, named after its sub-game ("" for the main game). */
+internal fun MarketGroupResponse.toMarket(subGameName: String) = Market(
+    id = id,
+    groupKey = "g",
+    name = name.orEmpty(),
+    subGameName = subGameName,
+    description = "",
+    isExpanded = true,
+    markets = markets.orEmpty().map { bets ->
+        bets.map { bet -> EventValnoBex(bet.type, bet.param, bet.name.orEmpty(), "%.2f".format(Locale.US, bet.coef), bet.blocked) }
+    },
+)

@@ -1,6 +1,5 @@
 package org.melvorix.renbeno.subgames.impl.presentation;
 
-import registration.RegistrationHandlers;
 
 import aggregator.AggregatorStyleResolverKt;
 
@@ -13,7 +12,7 @@ import injection.FieldInjector;
  * independent, so their call order does not matter, and none checks for null.
  */
 public final class SubGamesFragment_MembersInjector implements FieldInjector<SubGamesFragment> {
-    public static void injectViewModelFactory(SubGamesFragment fragment, RegistrationHandlers viewModelFactory) {
+    public static void injectViewModelFactory(SubGamesFragment fragment, SubGamesViewModel_Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 

@@ -7,17 +7,21 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The game screen's call to the backend: one game with its teams, score and markets. A refusal
- * throws ServerException. The tree names no path for it; the stand-in's is used.
+ * The game screen's call to the backend: one game with its teams, score, sub-games and markets, or
+ * with one sub-game's markets when asked with its id. A refusal throws ServerException. The tree names no path for it; the stand-in's is used.
  */
 class GameRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
-    suspend fun fetchGame(gameId: Long, live: Boolean): GameResponse =
-        serviceGenerator.getService(GameService::class).fetchGame(gameId, live).extractValue()
+    suspend fun fetchGame(gameId: Long, live: Boolean, subGameId: Long? = null): GameResponse =
+        serviceGenerator.getService(GameService::class).fetchGame(gameId, live, subGameId).extractValue()
 
     internal interface GameService {
         @GET("RenbeNo/v1/Game")
-        suspend fun fetchGame(@Query("gameId") gameId: Long, @Query("live") live: Boolean): ApiResult<GameResponse>
+        suspend fun fetchGame(
+            @Query("gameId") gameId: Long,
+            @Query("live") live: Boolean,
+            @Query("subGameId") subGameId: Long?,
+        ): ApiResult<GameResponse>
     }
 }
 
@@ -32,7 +36,15 @@ class GameResponse(
     @SerializedName("Score") val score: String? = null,
     @SerializedName("SportName") val sportName: String? = null,
     @SerializedName("ChampName") val champName: String? = null,
+    @SerializedName("SubGames") val subGames: List<SubGameResponse>? = null,
+    @SerializedName("SubGameName") val subGameName: String? = null,
     @SerializedName("MarketGroups") val marketGroups: List<MarketGroupResponse>? = null,
+)
+
+/** A sub-game of the game: a period, a map, a half, with its own markets. */
+class SubGameResponse(
+    @SerializedName("Id") val id: Long = 0L,
+    @SerializedName("Name") val name: String? = null,
 )
 
 /** A market group: its markets, each a list of bets. */

@@ -1,0 +1,4 @@
+package aggregator
+
+/** The navigator that the game's sub-screens (sub-games, markets) are given. */
+interface AggregatorStyleResolverKt
