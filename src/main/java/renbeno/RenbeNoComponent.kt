@@ -1,6 +1,9 @@
 package renbeno
 
 import app.renbeno.flow.BettingFlowSupplier
+import app.renbeno.flow.BooleanFlowSupplier
+import app.renbeno.flow.UpdateAction
+import scenario.BettingModel
 import app.renbeno.flow.BettingModelFlowSupplier
 import app.renbeno.flow.BettingResultFlowSupplier
 import app.renbeno.flow.BettingStateUpdater
@@ -65,6 +68,17 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
             updateMarketsStateUseCase().updateBettingState(result.bettingModel)
         }
     }
+
+    /** Collapses all of the shown markets. */
+    fun collapseAllMarketsUseCase(): UpdateAction = UpdateAction {
+        marketsStateRepository.getMarketsState()?.let { state ->
+            marketsStateRepository.updateMarketsState(BettingModel(state.markets.map { it.copy(isExpanded = false) }))
+        }
+    }
+
+    /** Whether all of the shown markets are expanded. */
+    fun getAllMarketsExpandedStreamUseCase(): BooleanFlowSupplier =
+        BooleanFlowSupplier { marketsStateRepository.getMarketsStateModelStream().map { state -> state.markets.all { it.isExpanded } } }
 
     fun getGameCommonStateStreamUseCase(): GameStateFlowSupplier = GameStateFlowSupplier { gameState.filterNotNull() }
 

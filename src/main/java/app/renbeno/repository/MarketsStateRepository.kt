@@ -8,5 +8,8 @@ interface MarketsStateRepository {
 
     fun getMarketsStateModelStream(): Flow<BettingModel>
 
+    /** The markets state now; null before the first load. */
+    fun getMarketsState(): BettingModel?
+
     fun updateMarketsState(model: BettingModel)
 }

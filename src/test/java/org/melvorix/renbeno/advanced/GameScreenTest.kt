@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.core.app.ActivityScenario
@@ -23,6 +24,7 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.client1.R
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
+import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.robolectric.shadows.ShadowLooper
@@ -68,6 +70,27 @@ class GameScreenTest {
             assertTrue(markets.toString(), "Total maps (Main game)" !in markets)
         }
     }
+
+    @Test
+    fun theActionMenuOffersTheStatisticAndCollapsesTheMarkets() {
+        openTopLiveGame(group = 13) { scenario, _ ->
+            click(scenario, "Game actions")
+            val actions = waitFor {
+                var rows: RecyclerView? = null
+                scenario.onActivity { rows = actionMenu(it.supportFragmentManager)?.view as RecyclerView? }
+                rows?.takeIf { it.childCount == 2 }
+            }
+            val titles = (0 until actions.childCount).map { actions.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
+            assertEquals(listOf("Statistic", "Collapse"), titles)
+            actions.getChildAt(1).performClick()
+            // The groups stay, their bets are hidden.
+            val texts = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "Total maps (Main game)")))
+        }
+    }
+
+    private fun actionMenu(fragments: FragmentManager): ActionMenuDialog? =
+        fragments.fragments.firstNotNullOfOrNull { it as? ActionMenuDialog ?: actionMenu(it.childFragmentManager) }
 
     /**
      * Opens Popular under the config of [group] and taps its first game; gives what the game screen
@@ -130,10 +153,13 @@ class GameScreenTest {
     }
 
     /** Runs the main looper, while the stand-in answers, until [text] shows; gives what shows. */
-    private fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> {
+    private fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> =
+        waitForTexts(scenario) { text in it }
+
+    private fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, until: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 10_000
         var texts = emptyList<String>()
-        while (text !in texts && System.currentTimeMillis() < deadline) {
+        while (!until(texts) && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             scenario.onActivity { texts = composeTexts(it.window.decorView) }
@@ -165,5 +191,6 @@ class GameScreenTest {
     }
 
     private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::texts)
 }

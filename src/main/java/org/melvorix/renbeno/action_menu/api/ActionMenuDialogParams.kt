@@ -1,5 +1,7 @@
 package org.melvorix.renbeno.action_menu.api
 
+import java.io.Serializable
+
 /**
  * What the game screen's action menu dialog is opened with.
  */
@@ -17,4 +19,4 @@ data class ActionMenuDialogParams(
     val isSubscriptionAvailable: Boolean,
     val isExpandAvailable: Boolean,
     val componentKey: String,
-)
+) : Serializable

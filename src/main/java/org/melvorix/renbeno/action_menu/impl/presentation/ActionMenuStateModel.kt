@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.action_menu.impl.presentation
 
-import markets.RegistrationHandlers
+import scenario.BettingModel
 
 /**
  * Snapshot of menu options: each Available flag gates an entry, and currentMarketsState may be
@@ -19,5 +19,5 @@ data class ActionMenuStateModel(
     val subscribed: Boolean,
     val marketChangesAvailable: Boolean,
     val playersDuelAvailable: Boolean,
-    val currentMarketsState: RegistrationHandlers?
+    val currentMarketsState: BettingModel?
 )

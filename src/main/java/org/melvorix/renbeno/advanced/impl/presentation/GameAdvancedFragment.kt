@@ -17,6 +17,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.renbeno.menu.ActionMenuNavigatorImpl
+import org.melvorix.client1.R
+import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
+import resources.ResourceIds
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -125,16 +133,26 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val gameDetails by viewModel.getGameDetails().collectAsState()
                 val markets by viewModel.getMarkets().collectAsState()
                 val subGameTitle by viewModel.getSubGameTitle().collectAsState()
-                GameAdvancedContent(loading, gameDetails, subGameTitle, markets, ::onBetClick, viewModel::onSubGamesClick)
+                GameAdvancedContent(loading, gameDetails, subGameTitle, markets, ::onBetClick, viewModel::onSubGamesClick, viewModel::onMenuClick)
             }
         }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
+            if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onEvent(GameAdvancedEvent.StatisticClick)
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getEffects().collect { effect ->
-                if (effect is GameAdvancedEffect.ShowErrorMessage) {
-                    snackbarManager.show(SnackbarModel(SnackbarType.Default, getString(effect.messageId)), this@GameAdvancedFragment)
+                when (effect) {
+                    is GameAdvancedEffect.ShowErrorMessage ->
+                        snackbarManager.show(SnackbarModel(SnackbarType.Default, getString(effect.messageId)), this@GameAdvancedFragment)
+                    is GameAdvancedEffect.ShowMenuDialog -> ActionMenuNavigatorImpl().show(childFragmentManager, effect.params)
+                    else -> Unit
                 }
             }
         }
@@ -156,7 +174,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 }
 
 /**
- * The game's header (first team, score, second team), the shown sub-game (a tap lists the others)
+ * The action menu's button, the game's header (first team, score, second team), the shown sub-game (a tap lists the others)
  * and its market groups, each a title and a row of bet cards; a loader until the game is there.
  */
 @Composable
@@ -167,12 +185,16 @@ private fun GameAdvancedContent(
     markets: ImmutableItemList<InsightsItem>,
     onBetClick: (BetEvent) -> Unit,
     onSubGamesClick: () -> Unit,
+    onMenuClick: () -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (gameDetails != null) {
+            IconButton(onClick = onMenuClick, modifier = Modifier.align(Alignment.End)) {
+                Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
+            }
             Row(
                 modifier = Modifier.fillMaxWidth().padding(Dimens.cardContentPadding),
                 horizontalArrangement = Arrangement.SpaceBetween,

@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import navigation.Router
 import org.melvorix.analytics.domain.AnalyticsEventModel
+import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
 import org.melvorix.renbeno.subgames.api.SubGamesParams
 import org.melvorix.renbeno.subgames.impl.presentation.SubGamesFragment
 import org.melvorix.betting.core.coupon.models.SimpleBetZip
@@ -190,6 +191,26 @@ class GameAdvancedViewModel(
 
     fun onBackClick() {
         router.exit()
+    }
+
+    /** The game's action menu opens over the screen. */
+    fun onMenuClick() {
+        val params = ActionMenuDialogParams(
+            gameId = screenParams.gameId,
+            subGameId = currentSubGameId.value,
+            statGameId = screenParams.gameId.toString(),
+            constId = -1L,
+            live = screenParams.live,
+            sportId = screenParams.sportId,
+            isStatisticAvailable = true,
+            isMarketsAvailable = true,
+            isSettingAvailable = false,
+            isDuelAvailable = false,
+            isSubscriptionAvailable = false,
+            isExpandAvailable = true,
+            componentKey = sportKey,
+        )
+        effects.tryEmit(GameAdvancedEffect.ShowMenuDialog(params))
     }
 
     /** The list of the game's sub-games opens on the tab; the one picked there is shown here. */

@@ -13,6 +13,8 @@ class MarketsStateRepositoryImpl : MarketsStateRepository {
 
     override fun getMarketsStateModelStream(): Flow<BettingModel> = marketsState.filterNotNull()
 
+    override fun getMarketsState(): BettingModel? = marketsState.value
+
     override fun updateMarketsState(model: BettingModel) {
         marketsState.value = model
     }

@@ -1,0 +1,4 @@
+package configurator
+
+/** Configures the game screen's state from the action menu. */
+interface StateConfigurator

@@ -1,0 +1,4 @@
+package menutracking
+
+/** Tracks the game's action menu's use. */
+interface ActionMenuTracker

@@ -1,0 +1,4 @@
+package menuusecase
+
+/** The game's action menu's own settings. */
+interface MenuUseCase
