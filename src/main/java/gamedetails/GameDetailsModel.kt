@@ -4,7 +4,8 @@ import timer.TimerModel
 
 /**
  * The details of one game as the game screens read them: its ids, whether it is live, the names
- * of its two teams and two players, the match timer, the score, and its sport's and champ's names.
+ * of its two teams and two players, the match timer, the score, its sport's and champ's names and
+ * its champ's id.
  */
 data class GameDetailsModel(
     val gameId: Long,
@@ -18,6 +19,7 @@ data class GameDetailsModel(
     val score: Score,
     val sportName: String = "",
     val champName: String = "",
+    val champId: Long = 0L,
 ) {
     /**
      * The game's score; fullScore reads "x-y", for example "1-0".

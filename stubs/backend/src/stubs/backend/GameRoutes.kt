@@ -37,6 +37,7 @@ object GameRoutes : RouteSet {
                 "Live" to live,
                 "TeamOne" to game["teamOne"].asString,
                 "TeamTwo" to game["teamTwo"].asString,
+                "ChampId" to champ["id"].asLong,
                 "SportName" to sport["name"].asString,
                 "ChampName" to champ["name"].asString,
                 "Score" to if (live) game["score"].asString else "",

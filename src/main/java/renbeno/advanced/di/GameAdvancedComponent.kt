@@ -56,7 +56,7 @@ import toolbar.ToolbarDelegate
 class GameAdvancedComponent(
     private val appComponent: AppComponent,
     params: RenbeNoAdvancedScreenParams,
-    router: Router,
+    private val router: Router,
 ) {
     private val renbeNoDependencies = object : RenbeNoDependencies {
         override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
@@ -125,7 +125,7 @@ class GameAdvancedComponent(
         fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
         GameAdvancedFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         GameAdvancedFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
-        GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator())
+        GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))
         GameAdvancedFragmentMembersInjector.injectFeatureRouter(fragment, object : FeatureRouter {})
         GameAdvancedFragmentMembersInjector.injectGameSubscriptionFactory(fragment, object : GameSubscriptionFactory {})
         GameAdvancedFragmentMembersInjector.injectGameZoneFragmentFactory(fragment, object : GameZoneFragmentFactory {})

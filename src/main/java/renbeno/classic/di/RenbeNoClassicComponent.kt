@@ -59,7 +59,7 @@ import sports.SportsLoader
  * the game's core (RenbeNoComponent) and the tab's router. The streams that the game's core doesn't
  * serve yet (common state, sub-games, timer, score cache, broadcast, sub-game insights) give nothing.
  */
-class RenbeNoClassicComponent(private val appComponent: AppComponent, router: Router) {
+class RenbeNoClassicComponent(private val appComponent: AppComponent, private val router: Router) {
 
     private val renbeNoDependencies = object : RenbeNoDependencies {
         override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
@@ -145,7 +145,7 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, router: Ro
         fragment.viewModelFactory = viewModelFactory
         RenbeNoClassicFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         RenbeNoClassicFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
-        RenbeNoClassicFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator())
+        RenbeNoClassicFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))
         RenbeNoClassicFragmentMembersInjector.injectFeatureRouter(fragment, object : FeatureRouter {})
         RenbeNoClassicFragmentMembersInjector.injectGameClassicDependencies(fragment, object : GameClassicDependencies {})
         RenbeNoClassicFragmentMembersInjector.injectGameStatisticsProvider(fragment, object : GameStatisticsProvider {})

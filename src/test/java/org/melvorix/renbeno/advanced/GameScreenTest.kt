@@ -89,6 +89,23 @@ class GameScreenTest {
         }
     }
 
+    @Test
+    fun aGameWithoutMarketsShowsItsChampsOtherGamesAndATappedOneOpens() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 13)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            val appComponent = ApplicationLoader.instance.appComponent
+            // Liverpool — Everton (live) has no markets; Arsenal — Chelsea is the other game of its champ.
+            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(6001, 0, 1, 0, live = true))!!
+            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
+            val texts = waitForTexts(scenario, "Arsenal — Chelsea")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Liverpool", "Everton", "Other games of the championship")))
+            click(scenario, "Arsenal — Chelsea")
+            val opened = waitForTexts(scenario, "1X2 (Main game)")
+            assertTrue(opened.toString(), opened.containsAll(listOf("Arsenal", "Chelsea", "1.85")))
+        }
+    }
+
     private fun actionMenu(fragments: FragmentManager): ActionMenuDialog? =
         fragments.fragments.firstNotNullOfOrNull { it as? ActionMenuDialog ?: actionMenu(it.childFragmentManager) }
 

@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -36,7 +37,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import api.LineApi
+import api.LiveApi
 import banners.BannerProvider
+import org.melvorix.related.api.presentation.RelatedParams
+import org.melvorix.related.api.presentation.RelatedUiModel
+import org.melvorix.related.impl.data.RelatedGamesRepository
+import org.melvorix.related.impl.presentation.RelatedGames
+import org.melvorix.renbeno.advanced.impl.presentation.components.MarketsSection
 import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
 import coupon.CouponUseCaseFacade
@@ -133,7 +141,10 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val gameDetails by viewModel.getGameDetails().collectAsState()
                 val markets by viewModel.getMarkets().collectAsState()
                 val subGameTitle by viewModel.getSubGameTitle().collectAsState()
-                GameAdvancedContent(loading, gameDetails, subGameTitle, markets, ::onBetClick, viewModel::onSubGamesClick, viewModel::onMenuClick)
+                val marketsSection by viewModel.getMarketsSection().collectAsState()
+                GameAdvancedContent(
+                    loading, gameDetails, subGameTitle, marketsSection, markets, ::onBetClick, viewModel::onSubGamesClick, viewModel::onMenuClick,
+                ) { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) }
             }
         }
 
@@ -158,6 +169,15 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
         }
     }
 
+    private val relatedGamesRepository by lazy {
+        renbeNoDependencies.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) }
+    }
+
+    /** A tapped related game opens its own screen. */
+    private fun onRelatedGameClick(game: RelatedUiModel.RelatedGame) {
+        sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
+    }
+
     /** A tapped bet goes to the coupon. */
     private fun onBetClick(betEvent: BetEvent) {
         val eventGroup = viewModel.betOf(betEvent) ?: return
@@ -174,18 +194,21 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 }
 
 /**
- * The action menu's button, the game's header (first team, score, second team), the shown sub-game (a tap lists the others)
- * and its market groups, each a title and a row of bet cards; a loader until the game is there.
+ * The action menu's button, the game's header (first team, score, second team), the shown sub-game
+ * (a tap lists the others) and its market groups, each a title and a row of bet cards, or the
+ * related games when the game has no markets; a loader until the game is there.
  */
 @Composable
 private fun GameAdvancedContent(
     loading: Boolean,
     gameDetails: GameDetailsModel?,
     subGameTitle: String?,
+    marketsSection: ScreenParams?,
     markets: ImmutableItemList<InsightsItem>,
     onBetClick: (BetEvent) -> Unit,
     onSubGamesClick: () -> Unit,
     onMenuClick: () -> Unit,
+    relatedGames: @Composable (RelatedParams) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
@@ -206,32 +229,40 @@ private fun GameAdvancedContent(
                 Text(gameDetails.score.fullScore, color = color, style = style)
                 Text(gameDetails.teamTwoName, Modifier.weight(1f), color, style = style, textAlign = TextAlign.End)
             }
-            if (subGameTitle != null) {
-                Text(
-                    text = subGameTitle,
-                    modifier = Modifier.fillMaxWidth().clickable(onClick = onSubGamesClick).padding(Dimens.cardContentPadding),
-                    color = AppTheme.colors.primary,
-                    style = AppTheme.typography.cardTitle,
+            marketsSection?.let { section ->
+                MarketsSection(
+                    uiState = rememberUpdatedState(section),
+                    relatedGames = relatedGames,
+                    marketsCategories = {
+                        if (subGameTitle != null) {
+                            Text(
+                                text = subGameTitle,
+                                modifier = Modifier.fillMaxWidth().clickable(onClick = onSubGamesClick).padding(Dimens.cardContentPadding),
+                                color = AppTheme.colors.primary,
+                                style = AppTheme.typography.cardTitle,
+                            )
+                        }
+                        markets.forEach { item ->
+                            when (item) {
+                                is InsightsMarketGroupHeaderUiModel -> Text(
+                                    text = item.title,
+                                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.cardContentPadding),
+                                    color = AppTheme.colors.textPrimary,
+                                    style = AppTheme.typography.bodyMedium,
+                                )
+                                is InsightsBetsRowUiModel -> if (item.isVisible) {
+                                    BetsRow(
+                                        modifier = Modifier.padding(horizontal = Dimens.cardContentPadding),
+                                        uiModel = item.betsRowUiModel,
+                                        betEventClickListener = onBetClick,
+                                        betEventLongClickListener = onBetClick,
+                                    )
+                                }
+                                else -> Unit
+                            }
+                        }
+                    },
                 )
-            }
-            markets.forEach { item ->
-                when (item) {
-                    is InsightsMarketGroupHeaderUiModel -> Text(
-                        text = item.title,
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.cardContentPadding),
-                        color = AppTheme.colors.textPrimary,
-                        style = AppTheme.typography.bodyMedium,
-                    )
-                    is InsightsBetsRowUiModel -> if (item.isVisible) {
-                        BetsRow(
-                            modifier = Modifier.padding(horizontal = Dimens.cardContentPadding),
-                            uiModel = item.betsRowUiModel,
-                            betEventClickListener = onBetClick,
-                            betEventLongClickListener = onBetClick,
-                        )
-                    }
-                    else -> Unit
-                }
             }
         } else if (loading) {
             CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)

@@ -54,6 +54,8 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import navigation.Router
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
+import org.melvorix.related.api.presentation.RelatedParams
+import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.renbeno.subgames.api.SubGamesParams
 import org.melvorix.renbeno.subgames.impl.presentation.SubGamesFragment
 import org.melvorix.betting.core.coupon.models.SimpleBetZip
@@ -167,6 +169,22 @@ class GameAdvancedViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun getSubGameTitle(): StateFlow<String?> = subGameTitle
+
+    /**
+     * What stands in the markets' place: the shown sub-game's markets, or, when the game has no
+     * markets, the related games (the other games of its champ).
+     */
+    private val marketsSection = combine(gameDetails.filterNotNull(), marketsState.filterNotNull(), currentSubGameId) { details, model, subGameId ->
+        if (model.markets.isNotEmpty()) {
+            ScreenParams.Content(
+                SubGamesParams(details.gameId, details.isLive, subGameId, details.sportId, AnalyticsEventModel.EntryPointType.GameScreen(), sportKey, details.champId)
+            )
+        } else {
+            ScreenParams.Transfer(RelatedParams(details.isLive, details.gameId, details.champId, RelatedParams.ScreenType.RELATED_GAMES_SCREEN, LottieSet.ERROR))
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun getMarketsSection(): StateFlow<ScreenParams?> = marketsSection
 
     /** The game's details; null until the game is loaded. */
     fun getGameDetails(): StateFlow<GameDetailsModel?> = gameDetails

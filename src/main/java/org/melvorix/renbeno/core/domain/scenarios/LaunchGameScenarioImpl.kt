@@ -43,6 +43,7 @@ class LaunchGameScenarioImpl(private val gameRemoteDataSource: GameRemoteDataSou
                     score = GameDetailsModel.Score(game.score.orEmpty()),
                     sportName = game.sportName.orEmpty(),
                     champName = game.champName.orEmpty(),
+                    champId = game.champId,
                 ),
                 BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket("") }),
                 GameState(linkedMapOf(game.id to "") + game.subGames.orEmpty().associate { it.id to it.name.orEmpty() }),

@@ -34,6 +34,7 @@ class GameResponse(
     @SerializedName("PlayerOne") val playerOne: String? = null,
     @SerializedName("PlayerTwo") val playerTwo: String? = null,
     @SerializedName("Score") val score: String? = null,
+    @SerializedName("ChampId") val champId: Long = 0L,
     @SerializedName("SportName") val sportName: String? = null,
     @SerializedName("ChampName") val champName: String? = null,
     @SerializedName("SubGames") val subGames: List<SubGameResponse>? = null,
