@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,10 +17,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.renbeno.menu.ActionMenuNavigatorImpl
+import org.melvorix.client1.R
+import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
+import resources.ResourceIds
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -27,7 +37,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import api.LineApi
+import api.LiveApi
 import banners.BannerProvider
+import org.melvorix.related.api.presentation.RelatedParams
+import org.melvorix.related.api.presentation.RelatedUiModel
+import org.melvorix.related.impl.data.RelatedGamesRepository
+import org.melvorix.related.impl.presentation.RelatedGames
+import org.melvorix.renbeno.advanced.impl.presentation.components.MarketsSection
 import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
 import coupon.CouponUseCaseFacade
@@ -49,6 +66,7 @@ import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
 import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
 import org.melvorix.ui_core.viewmodel.core.savedStateViewModels
 import org.welvavan.app.ApplicationLoader
+import renbeno.RenbeNoComponent
 import renbeno.RenbeNoDependencies
 import renbeno.advanced.di.GameAdvancedComponent
 import renbeno.markets.bets.BetsRow
@@ -100,10 +118,20 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
     override fun getGameId(): Long = screenParams.gameId
 
+    private lateinit var componentKey: String
+
     override fun onAttach(context: Context) {
         val router = (parentFragment as BaseTabFragment).tabRouter()
-        GameAdvancedComponent(ApplicationLoader.instance.appComponent, screenParams, router).inject(this)
+        val component = GameAdvancedComponent(ApplicationLoader.instance.appComponent, screenParams, router)
+        componentKey = component.componentKey
+        component.inject(this)
         super.onAttach(context)
+    }
+
+    /** The game's core goes with its closed screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isRemoving || requireActivity().isFinishing) RenbeNoComponent.release(componentKey)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -112,19 +140,42 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val loading by viewModel.getLoading().collectAsState()
                 val gameDetails by viewModel.getGameDetails().collectAsState()
                 val markets by viewModel.getMarkets().collectAsState()
-                GameAdvancedContent(loading, gameDetails, markets, ::onBetClick)
+                val subGameTitle by viewModel.getSubGameTitle().collectAsState()
+                val marketsSection by viewModel.getMarketsSection().collectAsState()
+                GameAdvancedContent(
+                    loading, gameDetails, subGameTitle, marketsSection, markets, ::onBetClick, viewModel::onSubGamesClick, viewModel::onMenuClick,
+                ) { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) }
             }
         }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
+            if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onEvent(GameAdvancedEvent.StatisticClick)
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getEffects().collect { effect ->
-                if (effect is GameAdvancedEffect.ShowErrorMessage) {
-                    snackbarManager.show(SnackbarModel(SnackbarType.Default, getString(effect.messageId)), this@GameAdvancedFragment)
+                when (effect) {
+                    is GameAdvancedEffect.ShowErrorMessage ->
+                        snackbarManager.show(SnackbarModel(SnackbarType.Default, getString(effect.messageId)), this@GameAdvancedFragment)
+                    is GameAdvancedEffect.ShowMenuDialog -> ActionMenuNavigatorImpl().show(childFragmentManager, effect.params)
+                    else -> Unit
                 }
             }
         }
+    }
+
+    private val relatedGamesRepository by lazy {
+        renbeNoDependencies.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) }
+    }
+
+    /** A tapped related game opens its own screen. */
+    private fun onRelatedGameClick(game: RelatedUiModel.RelatedGame) {
+        sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
     }
 
     /** A tapped bet goes to the coupon. */
@@ -143,21 +194,30 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 }
 
 /**
- * The game's header (first team, score, second team) and its market groups, each a title and a row
- * of bet cards; a loader until the game is there.
+ * The action menu's button, the game's header (first team, score, second team), the shown sub-game
+ * (a tap lists the others) and its market groups, each a title and a row of bet cards, or the
+ * related games when the game has no markets; a loader until the game is there.
  */
 @Composable
 private fun GameAdvancedContent(
     loading: Boolean,
     gameDetails: GameDetailsModel?,
+    subGameTitle: String?,
+    marketsSection: ScreenParams?,
     markets: ImmutableItemList<InsightsItem>,
     onBetClick: (BetEvent) -> Unit,
+    onSubGamesClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    relatedGames: @Composable (RelatedParams) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (gameDetails != null) {
+            IconButton(onClick = onMenuClick, modifier = Modifier.align(Alignment.End)) {
+                Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
+            }
             Row(
                 modifier = Modifier.fillMaxWidth().padding(Dimens.cardContentPadding),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -169,24 +229,40 @@ private fun GameAdvancedContent(
                 Text(gameDetails.score.fullScore, color = color, style = style)
                 Text(gameDetails.teamTwoName, Modifier.weight(1f), color, style = style, textAlign = TextAlign.End)
             }
-            markets.forEach { item ->
-                when (item) {
-                    is InsightsMarketGroupHeaderUiModel -> Text(
-                        text = item.title,
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.cardContentPadding),
-                        color = AppTheme.colors.textPrimary,
-                        style = AppTheme.typography.bodyMedium,
-                    )
-                    is InsightsBetsRowUiModel -> if (item.isVisible) {
-                        BetsRow(
-                            modifier = Modifier.padding(horizontal = Dimens.cardContentPadding),
-                            uiModel = item.betsRowUiModel,
-                            betEventClickListener = onBetClick,
-                            betEventLongClickListener = onBetClick,
-                        )
-                    }
-                    else -> Unit
-                }
+            marketsSection?.let { section ->
+                MarketsSection(
+                    uiState = rememberUpdatedState(section),
+                    relatedGames = relatedGames,
+                    marketsCategories = {
+                        if (subGameTitle != null) {
+                            Text(
+                                text = subGameTitle,
+                                modifier = Modifier.fillMaxWidth().clickable(onClick = onSubGamesClick).padding(Dimens.cardContentPadding),
+                                color = AppTheme.colors.primary,
+                                style = AppTheme.typography.cardTitle,
+                            )
+                        }
+                        markets.forEach { item ->
+                            when (item) {
+                                is InsightsMarketGroupHeaderUiModel -> Text(
+                                    text = item.title,
+                                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.cardContentPadding),
+                                    color = AppTheme.colors.textPrimary,
+                                    style = AppTheme.typography.bodyMedium,
+                                )
+                                is InsightsBetsRowUiModel -> if (item.isVisible) {
+                                    BetsRow(
+                                        modifier = Modifier.padding(horizontal = Dimens.cardContentPadding),
+                                        uiModel = item.betsRowUiModel,
+                                        betEventClickListener = onBetClick,
+                                        betEventLongClickListener = onBetClick,
+                                    )
+                                }
+                                else -> Unit
+                            }
+                        }
+                    },
+                )
             }
         } else if (loading) {
             CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)
