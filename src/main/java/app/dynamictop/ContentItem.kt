@@ -1,7 +1,7 @@
 package app.dynamictop
 
 /** A block of the top screen: what kind of block it is and where its content stands. */
-interface ContentItem {
+sealed interface ContentItem {
     val contentType: ContentType
     val contentStatus: ContentStatus
 }

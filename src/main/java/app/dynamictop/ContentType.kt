@@ -15,4 +15,8 @@ sealed interface ContentType {
     data object ContentTypeSearch : ContentType
     data object ContentTypeSort : ContentType
     data object ContentTypeTabs : ContentType
+    data object ContentItemFilters : ContentType
+    data object ContentItemSort : ContentType
+    data object ContentItemError : ContentType
+    data object ContentItemEmpty : ContentType
 }

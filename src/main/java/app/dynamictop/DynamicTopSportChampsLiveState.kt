@@ -13,7 +13,7 @@ data class DynamicTopSportChampsLiveState(
         /**
          * Starts as footer content with DefaultStatus and no champs or champ ids.
          */
-        fun initialState() = DynamicTopSportChampsLiveState(
+        fun create() = DynamicTopSportChampsLiveState(
             contentType = ContentType.ContentTypeFooter,
             contentStatus = ContentStatus.DefaultStatus,
             list = emptyList(),

@@ -13,7 +13,7 @@ data class DynamicTopSportFilterTapeState(
         /**
          * Starts as main content with DefaultStatus and an empty filter list.
          */
-        fun initialState() = DynamicTopSportFilterTapeState(
+        fun create() = DynamicTopSportFilterTapeState(
             contentType = ContentType.ContentTypeMain,
             contentStatus = ContentStatus.DefaultStatus,
             list = emptyList()

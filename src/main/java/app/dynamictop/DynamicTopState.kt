@@ -5,7 +5,6 @@ import org.melvorix.top.core.presentation.model.TopLottieModel
 import org.melvorix.uikit.components.banner_collection.BannerCollectionStyle
 import org.melvorix.uikit.components.lottie_empty.LottieEmptyConfig
 import app.remoteconfig.model.RemoteConfigModel
-import sportcollection.SportsCollectionTypeMapper
 
 /**
  * Immutable snapshot of the whole top screen, with one state object per section. Being a data
@@ -34,15 +33,12 @@ data class DynamicTopState(
     val settings: DynamicTopSettings
 ) {
     /**
-     * Settings are read from the remote config once, when create runs. Several fields share one
-     * source. betLiveLog and bannerCollectionEnLiveFlag both come from
-     * liveBannerCollectionEnabled, and betLineLog and bannerCollectionEnLineFlag both come from
-     * lineBannerCollectionEnabled. settingLabelText and renbeNoTitle take the same advertisement
-     * title, and isGuestMode takes isBettingDisable. topMatchesRouteWorldCup is always false and
-     * bannerSecondaryLabelText is always null here, whatever specialEventInfoList holds. The five
-     * leading false values are positional, so reordering the DynamicTopSettings constructor would
-     * silently move them onto other parameters. contentTypeList starts empty, so no section is
-     * listed until content arrives, and the lottie model starts with NO_ERROR.
+     * Settings are read from the remote config once, when create runs. isGuestMode takes
+     * isBettingDisable. topMatchesRouteWorldCup is always false and bannerSecondaryLabelText is
+     * always null here, whatever specialEventInfoList holds. The five leading false values are
+     * positional, so reordering the DynamicTopSettings constructor would silently move them onto
+     * other parameters. contentTypeList starts empty, so no section is listed until content
+     * arrives, and the lottie model starts with NO_ERROR.
      */
     companion object {
         /**
@@ -88,40 +84,23 @@ data class DynamicTopState(
                     false,
                     false,
                     false,
-                    xCode = remoteConfig.generalConfig().xCode(),
                     lowMemory = isLowMemory,
                     nightMode = isNightTheme,
                     isGuestMode = isBettingDisable,
-                    enabledResponsible = remoteConfig.responsibleEnabled(),
-                    enabledAgreementRules = remoteConfig.agreementRulesEnabled(),
+                    enabledResponsible = remoteConfig.hasResponsibleTop,
+                    enabledAgreementRules = remoteConfig.hasBlockRulesAgreement,
                     tabletType = isTablet,
-                    versusEnabled = remoteConfig.generalConfig().versusEnabled(),
-                    sportAdvertisementEnabled = remoteConfig.sportAdvertisementConfig().advertisementEnabled(),
-                    onBoardingEnabled = remoteConfig.aggregatorConfig().aggregatorFeatures().onBoardingEnabled(),
-                    authenticatorEnabled = remoteConfig.aggregatorConfig().aggregatorFeatures().authenticatorEnabled(),
-                    popularOnboardingTimer = remoteConfig.aggregatorConfig().aggregatorFeatures().popularOnboardingTimer(),
-                    sportAdvertisement = remoteConfig.sportAdvertisementConfig().showAdvertisement(),
-                    betLiveLog = remoteConfig.aggregatorConfig().liveBannerCollectionEnabled(),
-                    betLineLog = remoteConfig.aggregatorConfig().lineBannerCollectionEnabled(),
-                    newMonthGamesEnabled = remoteConfig.aggregatorConfig().aggregatorFeatures().newMonthGamesEnabled(),
-                    topMatchesAdEnabled = remoteConfig.topMatchesConfig().adEnabled(),
+                    onBoardingEnabled = remoteConfig.hasAggregatorOnboarding,
+                    authenticatorEnabled = remoteConfig.hasAuthenticator,
+                    popularOnboardingTimer = remoteConfig.popularOnboardRegOrAuthTimer,
                     topMatchesRouteWorldCup = false,
-                    bannerStyle = BannerCollectionStyle.fromValue(remoteConfig.aggregatorConfig().bannerStyle()),
-                    favoriteRedesignEnabled = remoteConfig.topMatchesConfig().favoriteRedesignEnabled(),
-                    sportsCollectionType = SportsCollectionTypeMapper.map(remoteConfig.sportsConfig().collectionStyle()),
+                    bannerStyle = BannerCollectionStyle.fromValue(remoteConfig.aggregatorConfig.mainBannerStyle),
                     bannerSecondaryLabelText = null,
-                    settingLabelText = remoteConfig.sportAdvertisementConfig().texts().title(),
                     sportImageSource = "",
-                    sportKey = remoteConfig.sportsConfig().sportKey(),
-                    renbeNoTitle = remoteConfig.sportAdvertisementConfig().texts().title(),
-                    cardStyle = remoteConfig.aggregatorConfig().gameCardCollectionStyle(),
+                    cardStyle = remoteConfig.aggregatorConfig.aggregatorGameCardCollectionStyle,
                     specialEvents = specialEventInfoList,
-                    paymentRequestEnabled = remoteConfig.topMatchesConfig().paymentRequestEnabled(),
-                    bannerDecorationResId = bannerDecorationImageResId,
-                    bannerCollectionDefChampList = remoteConfig.defaultChampIds(),
-                    bannerCollectionEnLineFlag = remoteConfig.aggregatorConfig().lineBannerCollectionEnabled(),
-                    bannerCollectionEnLiveFlag = remoteConfig.aggregatorConfig().liveBannerCollectionEnabled(),
-                    lineForceRemote = remoteConfig.lineForceRemote()
+                    paymentRequestEnabled = remoteConfig.hasPaymentRequests,
+                    bannerDecorationResId = bannerDecorationImageResId
                 ),
             )
     }

@@ -5,10 +5,10 @@ import app.dynamictop.AggregatorPromoGamesState
 import app.dynamictop.AggregatorTournamentsState
 import app.dynamictop.BannerItem
 import app.dynamictop.BannerTapeState
+import app.dynamictop.OneXGamesTapeState
 import app.dynamictop.CardItem
 import app.dynamictop.ContentItem
 import app.dynamictop.ContentItemAd
-import app.dynamictop.ContentItemBadge
 import app.dynamictop.ContentItemGrid
 import app.dynamictop.ContentItemLoader
 import app.dynamictop.ContentItemNotice
@@ -108,7 +108,7 @@ internal fun BannerItem.withBannerAvailability(isAvailable: Boolean): BannerItem
     )
 }
 
-internal fun ContentItemBadge.withBadgeAvailability(isAvailable: Boolean): ContentItemBadge {
+internal fun OneXGamesTapeState.withBadgeAvailability(isAvailable: Boolean): OneXGamesTapeState {
     return copy(
         contentStatus = if (isAvailable) resolveAvailableState(this) else ContentStatus.DefaultStatus,
     )

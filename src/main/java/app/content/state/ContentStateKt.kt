@@ -5,26 +5,22 @@ import app.dynamictop.AggregatorPromoGamesState
 import app.dynamictop.AggregatorTournamentsState
 import app.dynamictop.BannerTapeState
 import app.dynamictop.ContentItem
-import app.dynamictop.ContentItemEmpty
-import app.dynamictop.ContentItemError
-import app.dynamictop.ContentItemFilters
-import app.dynamictop.ContentItemSort
 import app.dynamictop.ContentType
 import app.dynamictop.ContentUpdate
-import app.dynamictop.CyberChampsLineState
-import app.dynamictop.CyberChampsLiveState
-import app.dynamictop.CyberDisciplinesState
+import app.dynamictop.ContentItemGrid
+import app.dynamictop.ContentItemTabs
+import app.dynamictop.ContentItemPromo
 import app.dynamictop.DynamicRalleRenCategoriesState
 import app.dynamictop.DynamicTopSportChampsLiveState
 import app.dynamictop.DynamicTopSportFilterTapeState
 import app.dynamictop.DynamicTopState
-import app.dynamictop.GamesCategoriesState
-import app.dynamictop.GamesSpotlightState
-import app.dynamictop.GamesTapeState
-import app.dynamictop.SportGamesLineState
-import app.dynamictop.SportGamesLiveState
-import app.dynamictop.TopEventsState
-import app.dynamictop.VirtualGamesState
+import app.dynamictop.CardItem
+import app.dynamictop.BannerItem
+import app.dynamictop.OneXGamesTapeState
+import app.dynamictop.ContentItemNotice
+import app.dynamictop.ContentItemLoader
+import app.dynamictop.ContentItemAd
+import app.dynamictop.ContentItemSpacer
 import lottie.LottieEmptyConfigurator
 import lottie.getLottieConfig
 import strings.StringResources
@@ -45,21 +41,21 @@ public fun DynamicTopState.toContentItems(): List<ContentItem> {
             val item : ContentItem = when (contentType) {
                 ContentType.ContentTypeMain -> sportFilterTapeState
                 ContentType.ContentTypeBanner -> bannerTapeState
-                ContentType.ContentTypeFilter -> gamesTapeState
+                ContentType.ContentTypeFilter -> oneXGamesTapeState
                 ContentType.ContentTypeSearch -> topEventsState
                 ContentType.ContentTypeList -> sportGamesLiveState
                 ContentType.ContentTypeHeader -> sportGamesLineState
                 ContentType.ContentTypeFooter -> sportChampsLiveState
                 ContentType.ContentTypeAd -> aggregatorMonthProviderState
-                ContentType.ContentTypeSort -> gamesCategoriesState
-                ContentType.ContentTypeFilters -> gamesSpotlightState
+                ContentType.ContentTypeSort -> oneXGamesCategoriesState
+                ContentType.ContentTypeFilters -> oneXGamesSpotlightState
                 ContentType.ContentTypeNone -> aggregatorCategoriesState
-                ContentItemFilters -> aggregatorTournamentsState
-                ContentItemSort ->  aggregatorPromoGamesState
+                ContentType.ContentItemFilters -> aggregatorTournamentsState
+                ContentType.ContentItemSort ->  aggregatorPromoGamesState
                 ContentType.ContentTypeTabs -> virtualGamesState
                 ContentType.ContentTypeGrid -> cyberDisciplinesState
-                ContentItemError -> cyberChampsLiveState
-                ContentItemEmpty -> cyberChampsLineState
+                ContentType.ContentItemError -> cyberChampsLiveState
+                ContentType.ContentItemEmpty -> cyberChampsLineState
             }
 
             add(item)
@@ -110,18 +106,18 @@ public fun DynamicTopState.allContentValid(): Boolean {
             is AggregatorMonthProviderState,
             is AggregatorPromoGamesState,
             is AggregatorTournamentsState,
-            is CyberChampsLineState,
-            is CyberChampsLiveState,
-            is CyberDisciplinesState,
-            is TopEventsState,
-            is GamesCategoriesState,
-            is GamesSpotlightState,
-            is GamesTapeState,
+            is ContentItemGrid,
+            is ContentItemTabs,
+            is ContentItemPromo,
+            is ContentItemAd,
+            is CardItem,
+            is BannerItem,
+            is OneXGamesTapeState,
             is DynamicTopSportChampsLiveState,
             is DynamicTopSportFilterTapeState,
-            is SportGamesLineState,
-            is SportGamesLiveState,
-            is VirtualGamesState -> item.isContentValid()
+            is ContentItemNotice,
+            is ContentItemLoader,
+            is ContentItemSpacer -> item.isContentValid()
         }
         results.add(valid)
     }
@@ -154,18 +150,18 @@ public fun DynamicTopState.allContentAvailable(): Boolean {
             is AggregatorMonthProviderState,
             is AggregatorPromoGamesState,
             is AggregatorTournamentsState,
-            is CyberChampsLineState,
-            is CyberChampsLiveState,
-            is CyberDisciplinesState,
-            is TopEventsState,
-            is GamesCategoriesState,
-            is GamesSpotlightState,
-            is GamesTapeState,
+            is ContentItemGrid,
+            is ContentItemTabs,
+            is ContentItemPromo,
+            is ContentItemAd,
+            is CardItem,
+            is BannerItem,
+            is OneXGamesTapeState,
             is DynamicTopSportChampsLiveState,
             is DynamicTopSportFilterTapeState,
-            is SportGamesLineState,
-            is SportGamesLiveState,
-            is VirtualGamesState -> item.isContentAvailable()
+            is ContentItemNotice,
+            is ContentItemLoader,
+            is ContentItemSpacer -> item.isContentAvailable()
         }
         results.add(available)
     }
@@ -197,18 +193,18 @@ public fun DynamicTopState.allContentLoaded(): Boolean {
             is AggregatorMonthProviderState,
             is AggregatorPromoGamesState,
             is AggregatorTournamentsState,
-            is CyberChampsLineState,
-            is CyberChampsLiveState,
-            is CyberDisciplinesState,
-            is TopEventsState,
-            is GamesCategoriesState,
-            is GamesSpotlightState,
-            is GamesTapeState,
+            is ContentItemGrid,
+            is ContentItemTabs,
+            is ContentItemPromo,
+            is ContentItemAd,
+            is CardItem,
+            is BannerItem,
+            is OneXGamesTapeState,
             is DynamicTopSportChampsLiveState,
             is DynamicTopSportFilterTapeState,
-            is SportGamesLineState,
-            is SportGamesLiveState,
-            is VirtualGamesState -> item.isContentLoaded()
+            is ContentItemNotice,
+            is ContentItemLoader,
+            is ContentItemSpacer -> item.isContentLoaded()
         }
         results.add(validate)
     }
@@ -294,8 +290,8 @@ public fun DynamicTopState.isEmptyStateShown(): Boolean =
 public fun DynamicTopState.withContentUpdate(
     content: ContentUpdate,
 ): DynamicTopState = when (content) {
-    is ContentUpdate.SportFilterTape -> {
-        copy(sportFilterTapeState = sportFilterTapeState.withSportFilterTapeContent(content))
+    is ContentUpdate.FilterTape -> {
+        copy(sportFilterTapeState = sportFilterTapeState.withFilterTapeContent(content))
     }
 
     is ContentUpdate.BannerTape -> {
@@ -303,72 +299,72 @@ public fun DynamicTopState.withContentUpdate(
     }
 
     is ContentUpdate.GamesTape -> {
-        copy(gamesTapeState = gamesTapeState.withGamesTapeContent(content))
+        copy(oneXGamesTapeState = oneXGamesTapeState.withBadgeContent(content))
     }
 
-    is ContentUpdate.TopEvents -> {
-        copy(topEventsState = topEventsState.withTopEventsContent(content))
+    is ContentUpdate.Ad -> {
+        copy(topEventsState = topEventsState.withAdContent(content))
     }
 
-    is ContentUpdate.SportGamesLive -> {
-        copy(sportGamesLiveState = sportGamesLiveState.withSportGamesLiveContent(content))
+    is ContentUpdate.Loader -> {
+        copy(sportGamesLiveState = sportGamesLiveState.withLoaderContent(content))
     }
 
-    is ContentUpdate.SportGamesLine -> {
-        copy(sportGamesLineState = sportGamesLineState.withSportGamesLineContent(content))
+    is ContentUpdate.Notice -> {
+        copy(sportGamesLineState = sportGamesLineState.withNoticeContent(content))
     }
 
-    is ContentUpdate.TagNames -> {
+    is ContentUpdate.SportChamps -> {
         copy(sportChampsLiveState = sportChampsLiveState.withTagNames(content))
     }
 
-    is ContentUpdate.AggregatorMonthProvider -> {
-        copy(aggregatorMonthProviderState = aggregatorMonthProviderState.withAggregatorMonthProviderContent(content))
+    is ContentUpdate.MonthProvider -> {
+        copy(aggregatorMonthProviderState = aggregatorMonthProviderState.withMonthProviderContent(content))
     }
 
-    is ContentUpdate.GamesCategories -> {
-        copy(gamesCategoriesState = gamesCategoriesState.withGamesCategoriesContent(content))
+    is ContentUpdate.Card -> {
+        copy(oneXGamesCategoriesState = oneXGamesCategoriesState.withCardContent(content))
     }
 
-    is ContentUpdate.GamesSpotlight -> {
-        copy(gamesSpotlightState = gamesSpotlightState.withGamesSpotlightContent(content))
+    is ContentUpdate.Banner -> {
+        copy(oneXGamesSpotlightState = oneXGamesSpotlightState.withBannerContent(content))
     }
 
-    is ContentUpdate.AggregatorCategories -> {
-        copy(aggregatorCategoriesState = aggregatorCategoriesState.withAggregatorCategoriesContent(content))
+    is ContentUpdate.Categories -> {
+        copy(aggregatorCategoriesState = aggregatorCategoriesState.withCategoriesContent(content))
     }
 
-    is ContentUpdate.AggregatorTournaments -> {
+    is ContentUpdate.Tournaments -> {
         // Tournament content gets an extra flag. It is true only while search is available and not
         // active, for example available=true and active=false gives true.
         val isAggregatorEnabled = with(settings) {
             isSearchAvailable && !isSearchActive
         }
         copy(
-            aggregatorTournamentsState = aggregatorTournamentsState.withAggregatorTournamentsContent(
+            aggregatorTournamentsState = aggregatorTournamentsState.withTournamentsContent(
                 content, isAggregatorEnabled
             )
         )
     }
 
-    is ContentUpdate.AggregatorPromoGames -> {
-        copy(aggregatorPromoGamesState = aggregatorPromoGamesState.withAggregatorPromoGamesContent(content))
+    is ContentUpdate.PromoGames -> {
+        copy(aggregatorPromoGamesState = aggregatorPromoGamesState.withPromoGamesContent(content))
     }
 
-    is ContentUpdate.FlattenedItems -> {
+    is ContentUpdate.Spacer -> {
         copy(virtualGamesState = virtualGamesState.withFlattenedItems(content))
     }
 
-    is ContentUpdate.CyberDisciplines -> {
-        copy(cyberDisciplinesState = cyberDisciplinesState.withCyberDisciplinesContent(content))
+    is ContentUpdate.Promo -> {
+        copy(cyberDisciplinesState = cyberDisciplinesState.withPromoContent(content))
     }
 
-    is ContentUpdate.CyberChampsLive -> {
-        copy(cyberChampsLiveState = cyberChampsLiveState.withCyberChampsLiveContent(content))
+    is ContentUpdate.Tabs -> {
+        copy(cyberChampsLiveState = cyberChampsLiveState.withTabsContent(content))
     }
 
-    is ContentUpdate.CyberChampsLine -> {
-        copy(cyberChampsLineState = cyberChampsLineState.withCyberChampsLineContent(content))
+    is ContentUpdate.Grid -> {
+        copy(cyberChampsLineState = cyberChampsLineState.withGridContent(content))
     }
 }
 
@@ -377,55 +373,55 @@ public fun DynamicTopState.withContentUpdate(
  * block whose type is missing from the list becomes unavailable, even if it had content.
  */
 public fun DynamicTopState.resetAllFilters(): DynamicTopState = copy(
-    sportFilterTapeState = sportFilterTapeState.withSportFilterTapeAvailability(
+    sportFilterTapeState = sportFilterTapeState.withFilterTapeAvailability(
         sportFilterTapeState.containsContentType(contentTypeList)
     ),
     bannerTapeState = bannerTapeState.withBannerTapeAvailability(
         bannerTapeState.containsContentType(contentTypeList)
     ),
-    gamesTapeState = gamesTapeState.withGamesTapeAvailability(
-        gamesTapeState.containsContentType(contentTypeList)
+    oneXGamesTapeState = oneXGamesTapeState.withBadgeAvailability(
+        oneXGamesTapeState.containsContentType(contentTypeList)
     ),
-    topEventsState = topEventsState.withTopEventsAvailability(
+    topEventsState = topEventsState.withAdAvailability(
         topEventsState.containsContentType(contentTypeList)
     ),
-    sportGamesLiveState = sportGamesLiveState.withSportGamesLiveAvailability(
+    sportGamesLiveState = sportGamesLiveState.withLoaderAvailability(
         sportGamesLiveState.containsContentType(contentTypeList)
     ),
-    sportGamesLineState = sportGamesLineState.withSportGamesLineAvailability(
+    sportGamesLineState = sportGamesLineState.withNoticeAvailability(
         sportGamesLineState.containsContentType(contentTypeList)
     ),
-    sportChampsLiveState = sportChampsLiveState.withSportChampsLiveAvailability(
+    sportChampsLiveState = sportChampsLiveState.withSportChampsAvailability(
         sportChampsLiveState.containsContentType(contentTypeList)
     ),
-    aggregatorMonthProviderState = aggregatorMonthProviderState.withAggregatorMonthProviderAvailability(
+    aggregatorMonthProviderState = aggregatorMonthProviderState.withMonthProviderAvailability(
         aggregatorMonthProviderState.containsContentType(contentTypeList)
     ),
-    gamesCategoriesState = gamesCategoriesState.withGamesCategoriesAvailability(
-        gamesCategoriesState.containsContentType(contentTypeList)
+    oneXGamesCategoriesState = oneXGamesCategoriesState.withCardAvailability(
+        oneXGamesCategoriesState.containsContentType(contentTypeList)
     ),
-    gamesSpotlightState = gamesSpotlightState.withGamesSpotlightAvailability(
-        gamesSpotlightState.containsContentType(contentTypeList)
+    oneXGamesSpotlightState = oneXGamesSpotlightState.withBannerAvailability(
+        oneXGamesSpotlightState.containsContentType(contentTypeList)
     ),
-    aggregatorCategoriesState = aggregatorCategoriesState.withAggregatorCategoriesAvailability(
+    aggregatorCategoriesState = aggregatorCategoriesState.withCategoriesAvailability(
         aggregatorCategoriesState.containsContentType(contentTypeList)
     ),
-    aggregatorTournamentsState = aggregatorTournamentsState.withAggregatorTournamentsAvailability(
+    aggregatorTournamentsState = aggregatorTournamentsState.withTournamentsAvailability(
         aggregatorTournamentsState.containsContentType(contentTypeList)
     ),
-    aggregatorPromoGamesState = aggregatorPromoGamesState.withAggregatorPromoGamesAvailability(
+    aggregatorPromoGamesState = aggregatorPromoGamesState.withPromoGamesAvailability(
         aggregatorPromoGamesState.containsContentType(contentTypeList)
     ),
-    virtualGamesState = virtualGamesState.withVirtualGamesAvailability(
+    virtualGamesState = virtualGamesState.withSpacerAvailability(
         virtualGamesState.containsContentType(contentTypeList)
     ),
-    cyberDisciplinesState = cyberDisciplinesState.withCyberDisciplinesAvailability(
+    cyberDisciplinesState = cyberDisciplinesState.withPromoAvailability(
         cyberDisciplinesState.containsContentType(contentTypeList)
     ),
-    cyberChampsLiveState = cyberChampsLiveState.withCyberChampsLiveAvailability(
+    cyberChampsLiveState = cyberChampsLiveState.withTabsAvailability(
         cyberChampsLiveState.containsContentType(contentTypeList)
     ),
-    cyberChampsLineState = cyberChampsLineState.withCyberChampsLineAvailability(
+    cyberChampsLineState = cyberChampsLineState.withGridAvailability(
         cyberChampsLineState.containsContentType(contentTypeList)
     ),
 )

@@ -5,10 +5,10 @@ import app.dynamictop.AggregatorPromoGamesState
 import app.dynamictop.AggregatorTournamentsState
 import app.dynamictop.BannerItem
 import app.dynamictop.BannerTapeState
+import app.dynamictop.OneXGamesTapeState
 import app.dynamictop.CardItem
 import app.dynamictop.ContentItem
 import app.dynamictop.ContentItemAd
-import app.dynamictop.ContentItemBadge
 import app.dynamictop.ContentItemGrid
 import app.dynamictop.ContentItemLoader
 import app.dynamictop.ContentItemNotice
@@ -21,7 +21,6 @@ import app.dynamictop.DynamicRalleRenCategoriesState
 import app.dynamictop.DynamicTopSportChampsLiveState
 import app.dynamictop.DynamicTopSportFilterTapeState
 import app.filter.ChampsFilter
-import app.sport.SportChamp
 
 internal fun ContentItem.isErrorState(): Boolean = contentStatus is ContentStatus.ContentState.ErrorState
 
@@ -39,6 +38,17 @@ internal fun ContentItem.isStateOther(): Boolean {
     // them the item is in.
     return !isDefaultStatus() && !isReadyState() && !isRefreshingState() && !isEmptyState()
 }
+
+/** A block whose content came without error. */
+internal fun ContentItem.isContentValid(): Boolean = !isErrorState()
+
+/** A block that the screen lists (its status left the default). */
+internal fun ContentItem.isContentAvailable(): Boolean = !isDefaultStatus()
+
+/** A block that is done loading: its content, its emptiness or its error is known. */
+internal fun ContentItem.isContentLoaded(): Boolean = isReadyState() || isEmptyState() || isErrorState()
+
+internal fun ContentItem.isContentEmpty(): Boolean = isEmptyState()
 
 internal fun ContentItem.isLoadingState(): Boolean = contentStatus is ContentStatus.ContentState.LoadingState
 
@@ -139,7 +149,7 @@ internal fun BannerItem.withBannerContent(content: ContentUpdate.Banner): Banner
     )
 }
 
-internal fun ContentItemBadge.withBadgeContent(content: ContentUpdate.Badge): ContentItemBadge {
+internal fun OneXGamesTapeState.withBadgeContent(content: ContentUpdate.GamesTape): OneXGamesTapeState {
     return copy(
         contentStatus = content.contentStatus,
         list = content.list,
@@ -152,7 +162,7 @@ internal fun DynamicTopSportChampsLiveState.withTagNames(
     return copy(
         contentStatus = content.contentStatus,
         list = content.list,
-        champIds = content.list.map(SportChamp::id).toSet(),
+        champIds = content.list.map { it.champUiModel.id }.toSet(),
     )
 }
 

@@ -26,10 +26,13 @@ import org.melvorix.client1.features.main.MainViewModel
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
-import org.robolectric.shadows.ShadowLooper
+import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackend
 import stubs.backend.StandInBackendRule
+import testing.rows
+import testing.texts
+import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
 class PopularTabTest {
@@ -69,15 +72,62 @@ class PopularTabTest {
     }
 
     @Test
-    fun theDefaultConfigGivesTheTopEsportsCasinoAndOneXGamesTabs() {
+    fun theAppOpensOnPopularTopWhichShowsTheTopLiveAndLineGamesUnderTheDefaultConfigsTabs() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
                 assertEquals(listOf("Top", "Esports", "Casino", "1xGames"), tabTitles(popular))
                 // This config doesn't turn banners on.
                 assertFalse(popular.requireView().findViewById<View>(R.id.popularBannersScroll).isShown)
+                val top = waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount > 2 } }
+                assertEquals(
+                    listOf("Top live", "Team Vitality — G2 Esports", "Liverpool — Everton", "Toronto Maple Leafs — Boston Bruins", "Top line"),
+                    rowTitles(top).take(5),
+                )
+                assertEquals(9, top.adapter!!.itemCount)
+                val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
+                val actions = mutableListOf<MainAction>()
+                val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
+                rows(top)[2].performClick()
+                collector.cancel()
+                assertEquals(6001L, actions.filterIsInstance<MainAction.OpenGame>().single().params.gameId)
             }
         }
+    }
+
+    @Test
+    fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOn() {
+        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
+        val data = StandInBackend.loadData().apply {
+            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("hasBanners", true)
+        }
+        StandInBackend(data).start().use {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).firstOrNull() == "Promotions" } }
+                    assertEquals(listOf("Promotions", "Champions League\nThe road to the final", "Top live"), rowTitles(top).take(3))
+                }
+            }
+        }
+        System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
+    }
+
+    @Test
+    fun topWhoseFeedsFailShowsTheErrorViewInsteadOfItsBlocks() {
+        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
+        StandInBackend(StandInBackend.loadData().apply { remove("games") }).start().use {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    val top = waitFor { popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()?.view }
+                    val error = waitFor { top.findViewById<View>(R.id.popularSportError).takeIf { it.visibility == View.VISIBLE } }
+                    assertEquals(listOf("Data retrieval error", "Try again text"), texts(error))
+                    assertEquals(0, top.findViewById<RecyclerView>(R.id.popularSportGames).adapter!!.itemCount)
+                }
+            }
+        }
+        System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
     }
 
     @Test
@@ -105,16 +155,6 @@ class PopularTabTest {
     private fun useGroup(group: Int) =
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", group)
 
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not shown in time")
-    }
-
     private fun mainFragment(activity: ApplicationActivity): MainFragment =
         activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
 
@@ -132,7 +172,11 @@ class PopularTabTest {
         popular.childFragmentManager.fragments.filterIsInstance<PopularSportTabFragment>().single()
             .requireView().findViewById(R.id.popularSportGames)
 
-    private fun rowTitles(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }.map {
+    private fun topGames(popular: Fragment): RecyclerView? =
+        popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()
+            ?.view?.findViewById(R.id.popularSportGames)
+
+    private fun rowTitles(list: RecyclerView): List<String> = rows(list).map {
         (it as? TextView)?.text?.toString() ?: it.findViewById<TextView>(R.id.popularGameTeams).text.toString()
     }
 }

@@ -9,23 +9,33 @@ import games.GameModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.galtalin.banners.api.domain.models.BannerModel
 import org.melvorix.client1.R
 
-/** The rows of the sport tab: a section title, or a game card that opens its game when tapped. */
-class PopularGamesAdapter(private val onGameClick: (GameModel) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+/**
+ * The rows of the popular sub-tabs: a section title, a game card that opens its game when tapped,
+ * or a banner card that opens the banner.
+ */
+class PopularGamesAdapter(
+    private val onGameClick: (GameModel) -> Unit,
+    private val onBannerClick: (BannerModel) -> Unit = {},
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var rows: List<Any> = emptyList()
 
-    /** Each section's title (a string resource) followed by its games; an empty section is left out. */
-    fun submit(sections: List<Pair<Int, List<GameModel>>>) {
+    /** Each section's title (a string resource) followed by its games or banners; an empty section is left out. */
+    fun submit(sections: List<Pair<Int, List<Any>>>) {
         rows = sections.filter { it.second.isNotEmpty() }.flatMap { (title, games) -> listOf<Any>(title) + games }
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = rows.size
 
-    override fun getItemViewType(position: Int): Int =
-        if (rows[position] is GameModel) R.layout.item_popular_game else R.layout.item_popular_header
+    override fun getItemViewType(position: Int): Int = when (rows[position]) {
+        is GameModel -> R.layout.item_popular_game
+        is BannerModel -> R.layout.item_popular_banner
+        else -> R.layout.item_popular_header
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false)) {}
@@ -33,6 +43,11 @@ class PopularGamesAdapter(private val onGameClick: (GameModel) -> Unit) : Recycl
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = rows[position]
         val view = holder.itemView
+        if (row is BannerModel) {
+            (view as TextView).text = "${row.title}\n${row.subtitle}"
+            view.setOnClickListener { onBannerClick(row) }
+            return
+        }
         if (row !is GameModel) {
             (view as TextView).setText(row as Int)
             return

@@ -26,6 +26,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.remoteconfig.domain.models.PopularTabType
+import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
 import org.welvavan.app.ApplicationLoader
 
 /**
@@ -115,17 +116,19 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
     }
 
     /**
-     * The sub-tab's screen: the sport feed, or the casino's through the casino screen factory. The
-     * top, cyber and 1x-games screens are not in the build; their sub-tabs show nothing yet.
+     * The sub-tab's screen: the dynamic top, the sport feed, or the casino's through the casino
+     * screen factory. The cyber and 1x-games screens are not in the build; their sub-tabs show
+     * nothing yet.
      */
     private fun content(type: PopularTabType): Fragment? = when (type) {
+        PopularTabType.TOP -> DynamicTopFragment()
         PopularTabType.SPORT -> PopularSportTabFragment()
         PopularTabType.AGGREGATOR -> {
             val resourceManager = (requireActivity().application as ApplicationLoader).appComponent.resourceManager()
             (ScreenFactory(CategoryScreenMapper(resourceManager)).screenForTab(false, AggregatorTab.MyAggregator()) as? FragmentScreen)
                 ?.createFragment(childFragmentManager.fragmentFactory)
         }
-        PopularTabType.TOP, PopularTabType.CYBER, PopularTabType.ONE_X_GAMES -> null
+        PopularTabType.CYBER, PopularTabType.ONE_X_GAMES -> null
     }
 
     private companion object {

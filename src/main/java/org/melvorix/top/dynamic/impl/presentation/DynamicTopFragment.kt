@@ -1,0 +1,148 @@
+package org.melvorix.top.dynamic.impl.presentation
+
+import android.app.ActivityManager
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.content.getSystemService
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import api.LineApi
+import api.LiveApi
+import app.content.state.toContentItems
+import app.dynamictop.BannerTapeState
+import app.dynamictop.ContentItemLoader
+import app.dynamictop.ContentItemNotice
+import app.dynamictop.ContentStatus
+import app.dynamictop.DynamicTopState
+import com.airbnb.lottie.LottieAnimationView
+import com.melvorix.onexuser.data.profile.ProfileRepository
+import di.getRouter
+import games.GameModel
+import lottie.LottieEmptyConfigurator
+import lottie.getLottieConfig
+import org.galtalin.banners.api.domain.models.BannerModel
+import org.galtalin.banners.impl.data.BannersRepositoryImpl
+import org.galtalin.banners.impl.domain.scenarios.GetTopBannerListScenarioImpl
+import org.galtalin.banners.impl.domain.usecases.TopBannerUseCase
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.client1.features.main.MainViewModel
+import org.melvorix.feed.popular.data.repositories.TopLineLiveGamesRepositoryImpl
+import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenarioImpl
+import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenarioImpl
+import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
+import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
+import org.melvorix.feed.popular.presentation.PopularGamesAdapter
+import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
+import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
+import org.melvorix.ui_core.utils.observeWithLifecycle
+import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
+import org.welvavan.app.ApplicationLoader
+import user.UserInteractor
+
+/**
+ * The popular screen's top sub-tab, the dashboard's default: the blocks of [DynamicTopState] in
+ * the order it lists them. A tapped game card asks the main screen to open its game, a tapped
+ * banner opens the banner; the error and empty views offer a reload.
+ */
+class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
+
+    private val viewModel: DynamicTopViewModel by viewModels {
+        viewModelFactory { initializer { createViewModel() } }
+    }
+
+    private fun createViewModel(): DynamicTopViewModel {
+        val appComponent = (requireActivity().application as ApplicationLoader).appComponent
+        val serviceGenerator = appComponent.serviceGenerator()
+        val remoteConfig = appComponent.getRemoteConfigUseCase()()
+        val repository = TopLineLiveGamesRepositoryImpl(LineApi(serviceGenerator), LiveApi(serviceGenerator))
+        val count = remoteConfig.popularConfig.popularSportCount
+        val userInteractor = UserInteractor(
+            appComponent.publicUserTokenDataSource(),
+            ProfileRepository(serviceGenerator, appComponent.publicUserTokenDataSource(), appComponent.requestParamsDataSource()),
+        )
+        val lottieEmptyConfigurator = LottieEmptyConfigurator()
+        return DynamicTopViewModel(
+            TopLiveGamesScenarioImpl(GetTopLiveGamesUseCaseImpl(repository, count), userInteractor),
+            TopLineGamesScenarioImpl(GetTopLineGamesUseCaseImpl(repository, count), userInteractor),
+            GetTopBannerListScenarioImpl(
+                TopBannerUseCase(BannersRepositoryImpl(serviceGenerator, appComponent.requestParamsDataSource())),
+                appComponent.getCurrentCountryIdUseCase(),
+                appComponent.getRemoteConfigUseCase(),
+            ),
+            lottieEmptyConfigurator,
+            DynamicTopState.create(
+                remoteConfig = remoteConfig,
+                lottieConfig = lottieEmptyConfigurator.getLottieConfig(lottieSet = LottieSet.NOTHING),
+                isBettingDisable = appComponent.isBettingDisabledUseCase()(),
+                isLowMemory = requireContext().getSystemService<ActivityManager>()?.isLowRamDevice == true,
+                isTablet = resources.configuration.smallestScreenWidthDp >= TABLET_WIDTH_DP,
+                isNightTheme = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES,
+                specialEventInfoList = emptyList(),
+                bannerDecorationImageResId = null,
+            ),
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = PopularGamesAdapter(::openGame, ::openBanner)
+        view.findViewById<RecyclerView>(R.id.popularSportGames).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        viewModel.getState().observeWithLifecycle(this) { state ->
+            val items = state.toContentItems()
+            view.findViewById<View>(R.id.popularSportProgress).isVisible =
+                items.any { it.contentStatus == ContentStatus.ContentState.LoadingState } && state.lottieModel.lottieErrorType == LottieErrorType.NO_ERROR
+            showLottie(view, state)
+            adapter.submit(
+                if (state.lottieModel.lottieErrorType != LottieErrorType.NO_ERROR) emptyList() else items.map { item ->
+                    when (item) {
+                        is BannerTapeState -> R.string.popular_top_banners to item.list
+                        is ContentItemLoader -> R.string.popular_top_live to item.list
+                        is ContentItemNotice -> R.string.popular_top_line to item.list
+                        else -> 0 to emptyList()
+                    }
+                },
+            )
+        }
+    }
+
+    private fun showLottie(view: View, state: DynamicTopState) {
+        val config = state.lottieModel.lottieConfig
+        view.findViewById<View>(R.id.popularSportError).isVisible = state.lottieModel.lottieErrorType != LottieErrorType.NO_ERROR
+        if (state.lottieModel.lottieErrorType == LottieErrorType.NO_ERROR) return
+        view.findViewById<LottieAnimationView>(R.id.popularSportErrorLottie).setAnimation(config.lottieRes)
+        view.findViewById<TextView>(R.id.popularSportErrorText).setText(config.textRes)
+        view.findViewById<Button>(R.id.popularSportRetry).apply {
+            setText(config.buttonRes)
+            setOnClickListener { config.onButtonClick() }
+        }
+    }
+
+    private fun openGame(game: GameModel) {
+        val mainFragment = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<MainFragment>().first()
+        ViewModelProvider(mainFragment)[MainViewModel::class.java]
+            .onGameClicked(GameScreenGeneralParams(gameId = game.id, sportId = game.sportId, subSportId = 0, live = game.live))
+    }
+
+    private fun openBanner(banner: BannerModel) {
+        val appScreensProvider = (requireActivity().application as ApplicationLoader).appComponent.appScreensProvider()
+        appScreensProvider.screen(AppScreen.Banner(banner.bannerId.toLong()))?.let(getRouter(this)::navigateTo)
+    }
+
+    private companion object {
+        const val TABLET_WIDTH_DP = 600
+    }
+}

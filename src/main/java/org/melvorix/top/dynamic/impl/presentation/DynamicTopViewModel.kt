@@ -1,0 +1,101 @@
+package org.melvorix.top.dynamic.impl.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.content.state.allContentLoaded
+import app.content.state.allContentValid
+import app.content.state.isContentEmpty
+import app.content.state.resetAllFilters
+import app.content.state.toContentItems
+import app.content.state.withContentUpdate
+import app.content.state.withLottieError
+import app.dynamictop.ContentStatus
+import app.dynamictop.ContentType
+import app.dynamictop.ContentUpdate
+import app.dynamictop.DynamicTopState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lottie.LottieEmptyConfigurator
+import org.galtalin.banners.impl.domain.scenarios.GetTopBannerListScenarioImpl
+import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario
+import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenario
+import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
+
+/**
+ * The popular screen's top sub-tab: the top banners, the top live games and the top line games,
+ * each a block of [DynamicTopState] that loads on its own. When every block has loaded, a block
+ * in error shows the error view, and all blocks empty the empty view; both reload the blocks.
+ */
+class DynamicTopViewModel(
+    private val topLiveGamesScenario: TopLiveGamesScenario,
+    private val topLineGamesScenario: TopLineGamesScenario,
+    private val getTopBannerListScenario: GetTopBannerListScenarioImpl,
+    private val lottieEmptyConfigurator: LottieEmptyConfigurator,
+    initialState: DynamicTopState,
+) : ViewModel() {
+
+    private val state = MutableStateFlow(initialState)
+    private var loadJob: Job? = null
+
+    fun getState(): StateFlow<DynamicTopState> = state
+
+    init {
+        load()
+    }
+
+    fun load() {
+        loadJob?.cancel()
+        state.update { it.copy(contentTypeList = CONTENT_TYPES).resetAllFilters().withLottieError(LottieErrorType.NO_ERROR, lottieEmptyConfigurator, ::load) }
+        listOf(
+            ContentUpdate.BannerTape(ContentStatus.ContentState.LoadingState, emptyList()),
+            ContentUpdate.Loader(ContentStatus.ContentState.LoadingState, emptyList()),
+            ContentUpdate.Notice(ContentStatus.ContentState.LoadingState, emptyList()),
+        ).forEach(::onContent)
+        loadJob = viewModelScope.launch {
+            topLiveGamesScenario(false).map { ContentUpdate.Loader(statusOf(it), it) }
+                .catch { emit(ContentUpdate.Loader(ContentStatus.ContentState.ErrorState, emptyList())) }
+                .flowOn(Dispatchers.IO).onEach(::onContent).launchIn(this)
+            topLineGamesScenario(false).map { ContentUpdate.Notice(statusOf(it), it) }
+                .catch { emit(ContentUpdate.Notice(ContentStatus.ContentState.ErrorState, emptyList())) }
+                .flowOn(Dispatchers.IO).onEach(::onContent).launchIn(this)
+            val banners = withContext(Dispatchers.IO) { runCatching { getTopBannerListScenario() } }
+            onContent(
+                banners.fold(
+                    { ContentUpdate.BannerTape(statusOf(it), it) },
+                    { ContentUpdate.BannerTape(ContentStatus.ContentState.ErrorState, emptyList()) },
+                ),
+            )
+        }
+    }
+
+    private fun onContent(update: ContentUpdate) {
+        state.update { current ->
+            val next = current.withContentUpdate(update)
+            val errorType = when {
+                !next.allContentLoaded() -> LottieErrorType.NO_ERROR
+                !next.allContentValid() -> LottieErrorType.CONTENT_ERROR
+                next.toContentItems().all { it.isContentEmpty() } -> LottieErrorType.CONTENT_EMPTY_ERROR
+                else -> LottieErrorType.NO_ERROR
+            }
+            next.withLottieError(errorType, lottieEmptyConfigurator, ::load)
+        }
+    }
+
+    private fun statusOf(list: List<*>): ContentStatus =
+        if (list.isEmpty()) ContentStatus.ContentState.EmptyState else ContentStatus.ContentState.ReadyState
+
+    private companion object {
+        /** The blocks of the top sub-tab, in their order: banners, live games, line games. */
+        val CONTENT_TYPES = listOf(ContentType.ContentTypeBanner, ContentType.ContentTypeList, ContentType.ContentTypeHeader)
+    }
+}
