@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,12 +80,12 @@ class PopularTabTest {
                 assertEquals(listOf("Top", "Esports", "Casino", "1xGames"), tabTitles(popular))
                 // This config doesn't turn banners on.
                 assertFalse(popular.requireView().findViewById<View>(R.id.popularBannersScroll).isShown)
-                val top = waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount > 2 } }
+                // Both games blocks loaded: the titles and the seven top games (three live, four line).
+                val top = waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount == 9 } }
                 assertEquals(
                     listOf("Top live", "Team Vitality — G2 Esports", "Liverpool — Everton", "Toronto Maple Leafs — Boston Bruins", "Top line"),
                     rowTitles(top).take(5),
                 )
-                assertEquals(9, top.adapter!!.itemCount)
                 val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
                 val actions = mutableListOf<MainAction>()
                 val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
@@ -97,26 +98,23 @@ class PopularTabTest {
 
     @Test
     fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOn() {
-        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
         val data = StandInBackend.loadData().apply {
             getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("hasBanners", true)
         }
-        StandInBackend(data).start().use {
+        withBackend(data) {
             ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
                 scenario.onActivity { activity ->
                     val popular = waitFor { popular(activity) }
-                    val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).firstOrNull() == "Promotions" } }
-                    assertEquals(listOf("Promotions", "Champions League\nThe road to the final", "Top live"), rowTitles(top).take(3))
+                    val expected = listOf("Promotions", "Champions League\nThe road to the final", "Top live")
+                    assertEquals(expected, rowTitles(waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }).take(3))
                 }
             }
         }
-        System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
     }
 
     @Test
     fun topWhoseFeedsFailShowsTheErrorViewInsteadOfItsBlocks() {
-        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
-        StandInBackend(StandInBackend.loadData().apply { remove("games") }).start().use {
+        withBackend(StandInBackend.loadData().apply { remove("games") }) {
             ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
                 scenario.onActivity { activity ->
                     val popular = waitFor { popular(activity) }
@@ -127,15 +125,13 @@ class PopularTabTest {
                 }
             }
         }
-        System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
     }
 
     @Test
     fun aFeedThatFailsShowsTheErrorViewWithItsRetryButton() {
         useGroup(5)
-        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
         // A backend whose sports feed has no games: its feed requests fail.
-        StandInBackend(StandInBackend.loadData().apply { remove("games") }).start().use {
+        withBackend(StandInBackend.loadData().apply { remove("games") }) {
             ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
                 scenario.onActivity { activity ->
                     val popular = waitFor { popular(activity) }
@@ -149,7 +145,16 @@ class PopularTabTest {
                 }
             }
         }
-        System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
+    }
+
+    /** Runs [block] against a stand-in over [data], then points the app back at the class's own. */
+    private fun withBackend(data: JsonObject, block: () -> Unit) {
+        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
+        try {
+            StandInBackend(data).start().use { block() }
+        } finally {
+            System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
+        }
     }
 
     private fun useGroup(group: Int) =
