@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.galtalin.banners.impl.presentation.BannerFragment
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.ui_core.router.NavBarScreenTypes
+import org.welvavan.app.ApplicationLoader
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainAction
 import org.melvorix.client1.features.main.MainFragment
@@ -26,10 +31,13 @@ import org.melvorix.client1.features.main.MainViewModel
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
-import org.robolectric.shadows.ShadowLooper
+import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackend
 import stubs.backend.StandInBackendRule
+import testing.rows
+import testing.texts
+import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
 class PopularTabTest {
@@ -69,13 +77,74 @@ class PopularTabTest {
     }
 
     @Test
-    fun theDefaultConfigGivesTheTopEsportsCasinoAndOneXGamesTabs() {
+    fun theAppOpensOnPopularTopWhichShowsTheTopLiveAndLineGamesUnderTheDefaultConfigsTabs() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
                 assertEquals(listOf("Top", "Esports", "Casino", "1xGames"), tabTitles(popular))
                 // This config doesn't turn banners on.
                 assertFalse(popular.requireView().findViewById<View>(R.id.popularBannersScroll).isShown)
+                // Both games blocks loaded: the titles and the seven top games (three live, four line).
+                val top = waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount == 9 } }
+                assertEquals(
+                    listOf("Top live", "Team Vitality — G2 Esports", "Liverpool — Everton", "Toronto Maple Leafs — Boston Bruins", "Top line"),
+                    rowTitles(top).take(5),
+                )
+                val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
+                val actions = mutableListOf<MainAction>()
+                val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
+                rows(top)[2].performClick()
+                collector.cancel()
+                assertEquals(6001L, actions.filterIsInstance<MainAction.OpenGame>().single().params.gameId)
+            }
+        }
+    }
+
+    @Test
+    fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOnAndATappedBannerOpensItsScreen() {
+        val data = StandInBackend.loadData().apply {
+            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("hasBanners", true)
+        }
+        withBackend(data) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    val expected = listOf("Promotions", "Champions League\nThe road to the final", "Top live")
+                    val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }
+                    rows(top)[1].performClick()
+                    val banner = waitFor { bannerScreen(activity)?.takeIf { texts(it).isNotEmpty() } }
+                    assertEquals(listOf("Champions League", "The road to the final"), texts(banner))
+                }
+            }
+        }
+    }
+
+    @Test
+    fun aBannerThatIsNotShownInTheUsersCountryOpensOnTheError() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                waitFor { popular(activity) }
+                val appComponent = ApplicationLoader.instance.appComponent
+                // Banner 303 is shown only in country 2.
+                appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router
+                    .navigateTo(appComponent.appScreensProvider().screen(AppScreen.Banner(303))!!)
+                val banner = waitFor { bannerScreen(activity)?.takeIf { texts(it).isNotEmpty() } }
+                assertEquals(listOf("Data retrieval error"), texts(banner))
+            }
+        }
+    }
+
+    @Test
+    fun topWhoseFeedsFailShowsTheErrorViewInsteadOfItsBlocks() {
+        withBackend(StandInBackend.loadData().apply { remove("games") }) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    val top = waitFor { popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()?.view }
+                    val error = waitFor { top.findViewById<View>(R.id.popularSportError).takeIf { it.visibility == View.VISIBLE } }
+                    assertEquals(listOf("Data retrieval error", "Try again text"), texts(error))
+                    assertEquals(0, top.findViewById<RecyclerView>(R.id.popularSportGames).adapter!!.itemCount)
+                }
             }
         }
     }
@@ -83,9 +152,8 @@ class PopularTabTest {
     @Test
     fun aFeedThatFailsShowsTheErrorViewWithItsRetryButton() {
         useGroup(5)
-        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
         // A backend whose sports feed has no games: its feed requests fail.
-        StandInBackend(StandInBackend.loadData().apply { remove("games") }).start().use {
+        withBackend(StandInBackend.loadData().apply { remove("games") }) {
             ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
                 scenario.onActivity { activity ->
                     val popular = waitFor { popular(activity) }
@@ -99,21 +167,20 @@ class PopularTabTest {
                 }
             }
         }
-        System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
+    }
+
+    /** Runs [block] against a stand-in over [data], then points the app back at the class's own. */
+    private fun withBackend(data: JsonObject, block: () -> Unit) {
+        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
+        try {
+            StandInBackend(data).start().use { block() }
+        } finally {
+            System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
+        }
     }
 
     private fun useGroup(group: Int) =
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", group)
-
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not shown in time")
-    }
 
     private fun mainFragment(activity: ApplicationActivity): MainFragment =
         activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
@@ -132,7 +199,15 @@ class PopularTabTest {
         popular.childFragmentManager.fragments.filterIsInstance<PopularSportTabFragment>().single()
             .requireView().findViewById(R.id.popularSportGames)
 
-    private fun rowTitles(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }.map {
+    private fun bannerScreen(activity: ApplicationActivity): View? =
+        mainFragment(activity).childFragmentManager.findFragmentByTag("NavBarPopular")
+            ?.childFragmentManager?.fragments?.filterIsInstance<BannerFragment>()?.singleOrNull()?.view
+
+    private fun topGames(popular: Fragment): RecyclerView? =
+        popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()
+            ?.view?.findViewById(R.id.popularSportGames)
+
+    private fun rowTitles(list: RecyclerView): List<String> = rows(list).map {
         (it as? TextView)?.text?.toString() ?: it.findViewById<TextView>(R.id.popularGameTeams).text.toString()
     }
 }
