@@ -3,7 +3,8 @@
  * and the current-password check. The security level counts the protections set for the user in
  * security.json and the profile's activation in core.json. A restore starts by email (with a captcha from security.json) or by phone (with a proof
  * of work) for a user of core.json, and gives a temporary token; the new password is set with it
- * once and kept in this backend's data, so a later check sees it.
+ * once and kept in this backend's data, so a later check sees it. A signed-in user's password
+ * change starts the same way once the current password is checked.
  */
 package stubs.backend
 
@@ -19,8 +20,10 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/Mb/RestorePassword/Phone" to ::restoreByPhone,
         "POST Account/v1/Mb/RestorePassword/Change" to ::changePassword,
         "POST Account/v1/Mb/CheckOldPassword" to ::checkPassword,
+        "POST Account/v1/Mb/ChangePassword/Check" to ::startPasswordChange,
         "GET Account/v2/GetSecurityUser" to ::securityUser,
         "GET Account/v1/Mb/Verification/Phone" to ::phoneVerification,
+        "GET Account/v1/Mb/Captcha" to ::captcha,
     )
 
     /** Whether an account has this phone (its digits, tel code included); none gives no value. */
@@ -49,6 +52,18 @@ object SecurityRoutes : RouteSet {
             ),
         )
     }
+
+    /**
+     * A captcha of security.json, taken in turn: its id and its picture. This plain stand-in of a
+     * captcha service gives the picture as the text to type.
+     */
+    private fun captcha(request: Request, data: JsonObject): Reply {
+        val captchas = security(data).getAsJsonArray("captchas").map { it.asJsonObject }
+        val captcha = captchas[captchaCount++ % captchas.size]
+        return envelope(mapOf("Id" to captcha["id"].asString, "Picture" to captcha["text"].asString))
+    }
+
+    private var captchaCount = 0
 
     /** A token for the user with this email, when the captcha's answer is right. */
     private fun restoreByEmail(request: Request, data: JsonObject): Reply {
@@ -103,18 +118,28 @@ object SecurityRoutes : RouteSet {
         return envelope(stored != null && stored["password"].asString == password)
     }
 
+    /** A temporary token to set a new password with, when the X-Auth user's current password is right. */
+    private fun startPasswordChange(request: Request, data: JsonObject): Reply {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
+            ?: return envelopeError("no session for this token", 401)
+        val sent = JsonParser.parseString(request.body).asJsonObject["Password"]?.asString.orEmpty()
+        val stored = accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }
+        if (stored == null || stored["password"].asString != (decode(sent) ?: sent)) return envelopeError("Wrong password", 403)
+        return envelope(issueToken(data, user["userId"].asLong))
+    }
+
     private fun decode(sent: String): String? = runCatching {
         val text = String(Base64.getDecoder().decode(sent))
         text.substringAfter(':').takeIf { ':' in text && text.substringBefore(':').all(Char::isDigit) }
     }.getOrNull()
 
-    private fun issueToken(data: JsonObject, userId: Long): Map<String, String> {
+    private fun issueToken(data: JsonObject, userId: Long): Map<String, Any> {
         val token = mapOf("Guid" to UUID.randomUUID().toString(), "Token" to UUID.randomUUID().toString())
         security(data).getAsJsonArray("restoreTokens").add(JsonObject().apply {
             token.forEach { (k, v) -> addProperty(k, v) }
             addProperty("userId", userId)
         })
-        return token
+        return token + ("UserId" to userId)
     }
 
     private fun security(data: JsonObject) = data.getAsJsonObject("security")

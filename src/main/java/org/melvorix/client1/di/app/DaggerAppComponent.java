@@ -355,7 +355,7 @@ public final class DaggerAppComponent {
 
     // Game screen (issue 13)
     private final Provider<GameScreenFactory> gameScreenFactoryProvider =
-        DoubleCheck.provider((Provider<GameScreenFactory>) () -> GameScreenFactoryProviderFactory.newInstance(new GameScreenRepository()));
+        DoubleCheck.provider((Provider<GameScreenFactory>) () -> GameScreenFactoryProviderFactory.newInstance(new GameScreenRepository(getRemoteConfigUseCase())));
 
     private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
         ApiComponent apiComponent) {
@@ -547,6 +547,8 @@ public final class DaggerAppComponent {
           CoroutineDispatchers::new, new navigation.Router(), apiComponent.serviceGenerator(),
           new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), requestParamsDataSourceProvider.get(),
           getCurrentCountryIdUseCaseProvider.get()));
+      // Settings (issue 10)
+      map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Registration (issue 18)
@@ -756,6 +758,21 @@ public final class DaggerAppComponent {
     public ProfileRepository profileRepository() {
       return profileRepositoryProvider.get();
     }
+
+    // Casino and 1x-games (issue 20)
+    private final Provider<app.settings2.AppSettings> appSettingsProvider =
+        DoubleCheck.provider((Provider<app.settings2.AppSettings>) this::newAppSettings);
+
+    private app.settings2.AppSettings newAppSettings() {
+      return new app.settings2.AppSettingsImpl(context.getSharedPreferences(APP_SETTINGS_PREFERENCES, Context.MODE_PRIVATE));
+    }
+
+    @Override
+    public app.settings2.AppSettings appSettings() {
+      return appSettingsProvider.get();
+    }
+
+    private static final String APP_SETTINGS_PREFERENCES = "app_settings";
 
     private static final String LOCALE_PREFERENCES = "locale_settings";
 
