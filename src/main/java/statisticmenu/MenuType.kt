@@ -9,6 +9,7 @@ enum class MenuType(@StringRes val titleRes: Int, val sportIds: Set<Long>? = nul
     TEAM_STATISTIC(R.string.statistic_menu_team),
     FUTURE_MATCHES(R.string.statistic_menu_future_matches),
     TOP_PLAYERS(R.string.statistic_menu_top_players),
+    PLAYERS_STATISTIC(R.string.statistic_menu_players),
     PLAYER_ACTIVITY(R.string.statistic_menu_player_activity, setOf(TENNIS_SPORT_ID)),
 }
 

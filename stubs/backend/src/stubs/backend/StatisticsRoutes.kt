@@ -10,6 +10,8 @@
  * from 1, `pageSize`). A tennis player's activity (`PlayerTennisActivity`, as the tree names it:
  * the name and the tournament types, seasons (latest first) and titles of the player's matches) and
  * its matches of a type, season and title (an empty title for all), page by page (`.../select`).
+ * The players statistic of one of a game's teams (`team` 0 or 1) by goals or assists
+ * (`statistic` 0 or 1), from the championship's top players, best first.
  * The tree names no other paths; those are the stand-in's own. A game without a statistic, or whose
  * championship has none, is refused.
  */
@@ -27,6 +29,7 @@ object StatisticsRoutes : RouteSet {
         "GET statisticGame/v2/TopPlayers" to ::topPlayers,
         "GET statisticGame/v2/PlayerTennisActivity" to ::tennisActivity,
         "GET statisticGame/v2/PlayerTennisActivity/select" to ::tennisSelect,
+        "GET statisticGame/v2/PlayersStatistic" to ::playersStatistic,
     )
 
     private fun gameStatistic(request: Request, data: JsonObject): Reply {
@@ -154,5 +157,22 @@ object StatisticsRoutes : RouteSet {
                 (title.isEmpty() || it["title"].asString == title)
         }
         return envelope(mapOf("matches" to chosen.drop((pageNum - 1) * pageSize).take(pageSize), "total" to chosen.size))
+    }
+
+    private fun playersStatistic(request: Request, data: JsonObject): Reply {
+        val game = gameOf(request.query["id"], data)
+        val players = game?.let { data.getAsJsonObject("statisticTopPlayers").getAsJsonArray(it["champId"].asString) }?.map { it.asJsonObject }
+            ?: return envelopeError("no players statistic for this game", 404)
+        val teams = listOf(game["teamOne"].asString, game["teamTwo"].asString)
+        val team = teams.getOrNull(request.int("team") ?: 0) ?: return envelopeError("no such team", 400)
+        val statistic = listOf("goals", "assists").getOrNull(request.int("statistic") ?: 0) ?: return envelopeError("no such statistic", 400)
+        return envelope(
+            mapOf(
+                "teams" to teams,
+                "statistics" to listOf("Goals", "Assists"),
+                "players" to players.filter { it["team"].asString == team }.sortedByDescending { it[statistic].asInt }
+                    .map { mapOf("name" to it["name"].asString, "value" to it[statistic].asInt) },
+            )
+        )
     }
 }

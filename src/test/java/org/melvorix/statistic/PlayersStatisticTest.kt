@@ -1,5 +1,7 @@
 package org.melvorix.statistic
 
+import android.view.View
+import android.widget.Button
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import mainstatistic.MainStatisticScreenFactory
@@ -8,9 +10,12 @@ import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.StandInBackendRule
+import testing.texts
+import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
 class PlayersStatisticTest {
@@ -69,4 +74,32 @@ class PlayersStatisticTest {
             )
         }
     }
+
+    @Test
+    fun thePlayersStatisticShowsTheChosenTeamsPlayersByTheChosenStatisticBestFirst() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            popularRouter().navigateTo(MainStatisticScreenFactory().create("5001", 1))
+            waitForText(scenario, "Players statistic")
+            tap(scenario, "Players statistic")
+            val shown = { expected: List<String> ->
+                waitFor {
+                    var texts = emptyList<String>()
+                    scenario.onActivity { texts = texts(it.findViewById<View>(R.id.playersStatisticTabs).parent as View) }
+                    texts.takeIf { it == expected }
+                }
+            }
+            shown(listOf("Arsenal", "Chelsea", "Goals", "Assists", "Saka B. 4", "Havertz K. 2"))
+            scenario.onActivity { button(it, "Chelsea").performClick() }
+            shown(listOf("Arsenal", "Chelsea", "Goals", "Assists", "Palmer C. 4", "Jackson N. 3"))
+            scenario.onActivity { button(it, "Assists").performClick() }
+            shown(listOf("Arsenal", "Chelsea", "Goals", "Assists", "Palmer C. 5", "Jackson N. 0"))
+        }
+    }
+
+    private fun button(activity: ApplicationActivity, text: String): Button =
+        activity.window.decorView.findViewsWithText(text).filterIsInstance<Button>().single()
+
+    private fun View.findViewsWithText(text: String): List<View> =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 }

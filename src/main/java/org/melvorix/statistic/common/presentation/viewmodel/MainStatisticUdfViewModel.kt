@@ -31,6 +31,7 @@ import navigation.Router
 import odds.OddsProvider
 import org.melvorix.analytics.domain.scope.StatisticAnalytics
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.statistic.player.impl.player.players_statistic.presentation.fragments.PlayersStatisticFragment
 import org.melvorix.statistic.player.impl.player.top_players.presentation.fragments.StatisticTopPlayersFragment
 import org.melvorix.statistic.statistic_core.domain.usecases.GetGamesUseCase
 import org.melvorix.statistic.statistic_core.domain.usecases.GetSportInfoUseCase
@@ -153,6 +154,7 @@ class MainStatisticUdfViewModel(
         MenuType.TEAM_STATISTIC -> FragmentScreen { TeamChampStatisticFragment.newInstance(gameId) }
         MenuType.FUTURE_MATCHES -> TeamFutureMatchScreen(gameId, sportId)
         MenuType.TOP_PLAYERS -> FragmentScreen { StatisticTopPlayersFragment.newInstance(gameId, sportId) }
+        MenuType.PLAYERS_STATISTIC -> FragmentScreen { PlayersStatisticFragment.newInstance(gameId) }
         MenuType.PLAYER_ACTIVITY -> FragmentScreen { TennisPlayerActivityFragment.newInstance(teamOneId) }
     }
 
