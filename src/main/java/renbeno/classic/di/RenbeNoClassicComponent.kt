@@ -38,7 +38,6 @@ import org.melvorix.renbeno.classic.impl.presentation.toolbar.GameToolbarViewMod
 import org.melvorix.renbeno.classic.impl.presentation.toolbar.ToolbarStateProvider
 import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase
 import org.melvorix.renbeno.core.presentation.state.GameScenarioStateViewModelDelegate
-import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import providers.AsyncToggle
 import providers.BoolProvider
@@ -128,7 +127,7 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, private va
         { object : FavoritesSyncUseCase {} },
         { object : ConnectionStateUseCase {} },
         { object : NetworkStatusUseCase {} },
-        { object : GetStatisticUseCase {} },
+        { appComponent.statisticFeature().getStatisticUseCase() },
         { ZoneConfigFlowSupplier { emptyFlow() } },
         { MarketGroupFlowSupplier { emptyFlow() } },
         { SportStateFlowSupplier { emptyFlow() } },

@@ -2,6 +2,7 @@ package org.melvorix.statistic
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import mainstatistic.MainStatisticScreenFactory
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedFragment
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedViewModel
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
+import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 
 @RunWith(AndroidJUnit4::class)
@@ -30,6 +32,8 @@ class MainStatisticTest {
 
     @Test
     fun theGameScreensStatisticClickOpensTheGamesStatisticWithTheStandInsShortGames() {
+        // Group 13's config gives the advanced game screen.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 13)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             val appComponent = ApplicationLoader.instance.appComponent
