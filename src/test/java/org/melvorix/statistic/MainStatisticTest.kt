@@ -1,6 +1,8 @@
 package org.melvorix.statistic
 
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -12,14 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.appactivity.ApplicationActivity
-import org.melvorix.client1.features.main.MainFragment
-import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedEvent
-import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedFragment
-import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedViewModel
+import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
+import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
 class MainStatisticTest {
@@ -39,10 +39,13 @@ class MainStatisticTest {
             val appComponent = ApplicationLoader.instance.appComponent
             popularRouter().navigateTo(appComponent.appScreensProvider().screen(AppScreen.RenbeNo(5001, 0, 1, 0, live = false))!!)
             waitForText(scenario, "Arsenal")
-            scenario.onActivity { activity ->
-                val game = popularTab(activity).childFragmentManager.fragments.filterIsInstance<GameAdvancedFragment>().single()
-                ViewModelProvider(game)[GameAdvancedViewModel::class.java].onEvent(GameAdvancedEvent.StatisticClick)
-            }
+            // The game's action menu offers the statistic first.
+            tap(scenario, "Game actions")
+            waitFor {
+                var statistic: View? = null
+                scenario.onActivity { statistic = (actionMenu(it.supportFragmentManager)?.view as RecyclerView?)?.getChildAt(0) }
+                statistic
+            }.performClick()
             // The statistic puts three of the four games on screen, latest first.
             val texts = waitForText(scenario, "Games between the teams")
             assertEquals(texts.toString(), "Arsenal — Chelsea", texts.first())
@@ -66,7 +69,6 @@ class MainStatisticTest {
         }
     }
 
-    private fun popularTab(activity: ApplicationActivity) =
-        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-            .childFragmentManager.findFragmentByTag("NavBarPopular")!!
+    private fun actionMenu(fragments: FragmentManager): ActionMenuDialog? =
+        fragments.fragments.firstNotNullOfOrNull { it as? ActionMenuDialog ?: actionMenu(it.childFragmentManager) }
 }

@@ -28,13 +28,13 @@ fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, done: (List<St
     texts.takeIf(done)
 }
 
-/** Taps the shown Compose control whose texts hold [text]. */
+/** Taps the shown Compose control whose texts or content descriptions hold [text]. */
 fun tap(scenario: ActivityScenario<ApplicationActivity>, text: String) = scenario.onActivity { activity ->
     semanticsRoots(activity.window.decorView).firstNotNullOf { clickable(it, text) }.config[SemanticsActions.OnClick].action!!()
 }
 
 private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
-    node.children.firstNotNullOfOrNull { clickable(it, text) } ?: node.takeIf { SemanticsActions.OnClick in it.config && text in texts(it) }
+    node.children.firstNotNullOfOrNull { clickable(it, text) } ?: node.takeIf { SemanticsActions.OnClick in it.config && text in labels(it) }
 
 private fun semanticsRoots(view: View): List<SemanticsNode> = when (view) {
     is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
@@ -43,6 +43,9 @@ private fun semanticsRoots(view: View): List<SemanticsNode> = when (view) {
 }
 
 private fun composeTexts(view: View): List<String> = semanticsRoots(view).flatMap(::texts)
+
+private fun labels(node: SemanticsNode): List<String> =
+    texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::labels)
 
 private fun texts(node: SemanticsNode): List<String> =
     node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
