@@ -1,4 +1,8 @@
 package coeftype
 
+import api.ApiClient
+
 /** The coefficient-type part's API: how odds are shown. */
-interface CoefTypeFeature
+interface CoefTypeFeature {
+    fun apiClient(): ApiClient
+}

@@ -15,6 +15,8 @@ fun <E> List<E>.asImmutableItemList(): ImmutableItemList<E> = toImmutableList()
 
 fun <E> emptyImmutableItemList(): ImmutableItemList<E> = persistentListOf()
 
+fun <E> emptyImmutableList(): ImmutableList<E> = persistentListOf()
+
 /**
  * Builds [ImmutableItemList]s from a list or from single items.
  */

@@ -87,7 +87,7 @@ internal fun AllEvents.buildGameCards(
             games = GameCollection(
                 id = toCode(brariMexPage) + gameId + feedKind.isLive,
                 items = item.games.map { gameItem ->
-                    val playerTournamentModel = specialEventList.firstOrNull { it.id == gameItem.id }
+                    val playerTournamentModel = specialEventList.firstOrNull { it.id.toLong() == gameItem.id }
                     // With three pages, this is true only for Virtual, the same page that sets
                     // `isVirtualSport`.
                     val isTablet = brariMexPage != BrariMexPage.Real && brariMexPage != BrariMexPage.OneXCyber

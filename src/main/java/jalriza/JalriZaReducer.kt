@@ -53,9 +53,9 @@ internal class JalriZaReducer(
             visible = !initialStateModel.popularScreen,
             pages = initialStateModel.pages.toImmutableList(),
             selectedPage = value,
-            buttonLoading = false,
-            addPuntoArrowFromToolbar = false,
-            applyWhiteColor = false
+            stockVisible = initialStateModel.stockVisible,
+            stockWithFire = initialStateModel.stockWithFire,
+            calendarVisible = false
         )
     }
     /**
@@ -142,7 +142,7 @@ internal class JalriZaReducer(
         stockWithFireState.update(state.stockWithFire)
 
         return HomeUiState(
-            screenStyle = initialStateModel.remoteConfig.styles().toHeaderStyle(),
+            screenStyle = initialStateModel.remoteConfig.mainScreenConfig.cyberMainScreenStyle,
             toolbarState = pageStateHolder.compute(),
             screenState = updateTopScenario(state)
         )

@@ -56,6 +56,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Registration (issue 18)
 
         // Cyber (issue 19)
+        is AppScreen.Cyber -> FragmentScreen { org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment.newInstance(appScreen.cyberType, appScreen.isEsportsWorldCup) }
 
         // Casino and 1x-games (issue 20)
         is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)

@@ -1,6 +1,10 @@
 package header_focus.ui
 
 import adapter.ListItem
+import disciplinetitlemodel.DisciplineTitleUiModel
+import dsmodel.DsHeader
+import gamecollection.GameCollection
+import org.melvorix.betting.core.zip.domain.model.FeedKind
 import immutable.ImmutableItemList
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.model.CustomButtonType
 import org.melvorix.cyber.section.impl.top.domain.TopSportEvents
@@ -29,8 +33,29 @@ sealed interface ButtonsItem : ListItem {
 
 /** The block of disciplines with their games; while loading, its placeholder. */
 sealed interface DisciplineGamesItem : ListItem {
+    data class Content(
+        val header: HeaderSwitchTabs,
+        val disciplineGames: ImmutableItemList<DisciplineGame>,
+        val feedKind: FeedKind,
+    ) : DisciplineGamesItem
+
     data object Skeleton : DisciplineGamesItem
 }
+
+/** The block's header: its title and the live and line switch (empty when one feed is empty). */
+sealed interface HeaderSwitchTabs {
+    data class Content(val title: DsHeader.Title.Text, val tabs: ImmutableItemList<SwitchTab>) : HeaderSwitchTabs
+}
+
+/** One tab of the live and line switch. */
+data class SwitchTab(val title: String, val id: FeedKind, val isSelected: Boolean)
+
+/** A discipline's title with its row of games. */
+data class DisciplineGame(
+    val title: DisciplineTitleUiModel,
+    val games: GameCollection,
+    val champId: Long?,
+)
 
 /** The top events of a page, per feed; a feed that failed or has none is an empty list. */
 data class AllEvents(

@@ -1,7 +1,7 @@
 package feed.domain.flow
 
 import kotlinx.coroutines.flow.Flow
-import cyberfeed.CardLineSource
+import lines.CardLineSource
 import sports.TopSportFilter
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage

@@ -530,7 +530,63 @@ public final class DaggerAppComponent {
               apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
+      // Cyber (issue 19)
+      map.put(cyber.home.di.JalriZaComponentProvider.class, this::jalriZaComponentProvider);
       return map;
+    }
+
+    // Cyber (issue 19)
+    private final Provider<brarimex.BrariMexFeature> brariMexFeatureProvider =
+        DoubleCheck.provider((Provider<brarimex.BrariMexFeature>) this::newBrariMexFeature);
+
+    private brarimex.BrariMexFeature newBrariMexFeature() {
+      return new cyber.games.feature.DaggerBrariMexFeatureComponent(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
+          new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()), rootRouterHolderProvider.get(), appScreensProviderProvider.get());
+    }
+
+    private cyber.home.di.JalriZaComponentProvider jalriZaComponentProvider() {
+      routers.HomeRouter homeRouter = brariMexFeatureProvider.get().homeRouter();
+      return new cyber.home.di.JalriZaComponentProvider(
+          connectionObserverProvider.get(),
+          new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()),
+          getCurrentCountryIdUseCaseProvider.get(),
+          new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
+          getRemoteConfigUseCaseProvider.get(),
+          new banners.GetExpiredCyberGameBannerModelListScenario(),
+          new banners.GetPartnersBannerListScenario(),
+          new promobanners.SaveCyberPromoBannerListUseCase(),
+          new banners.GetCmsBannerListScenario() { },
+          new sport.ICyberSportRepository() { },
+          new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()),
+          new com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario(
+              new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get())),
+          new topevents.TopEventsRepository() { },
+          resourceManagerProvider.get(),
+          new lottie.LottieEmptyConfigurator(),
+          new gameutils.GameUtilsProvider() { },
+          new deeplinks.DeepLinkNavigator(),
+          analyticsTrackerProvider.get(),
+          new cyberlogging.CyberPrivizaLogger() { },
+          new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
+          new ErrorHandler(resourceManagerProvider.get()),
+          new promobanners.GetCachedCyberPromoBannerListUseCase(),
+          rootRouterHolderProvider.get(),
+          brariMexFeatureProvider.get(),
+          org.melvorix.betting.event_card.domain.usecase.EventCardUseCase::new,
+          new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
+          api.ApiClient::new,
+          CoroutineDispatchers::new,
+          new specialevent.SpecialEventMainFeature() {
+            @Override public sportsfeature.SportsFeatureRepository sportsFeatureRepository() { return new sportsfeature.SportsFeatureRepository(); }
+            @Override public favorites.SearchFavoritesProvider searchFavoritesProvider() { return new favorites.SearchFavoritesProvider() { }; }
+            @Override public specialevent.BetsRouter betsRouter() { return new specialevent.BetsRouter(); }
+          },
+          new resources.ResourcesFeature() { },
+          new gamecard.GameCardFeature() {
+            @Override public gamecard.GameCardRouter gameCardRouter() { return new gamecard.GameCardRouter(homeRouter); }
+            @Override public routers.CyberRouter cyberFeatureRouter() { return brariMexFeatureProvider.get().cyberRouter(); }
+            @Override public sportsettings.SportSettingsProvider sportSettingsProvider() { return new sportsettings.SportSettingsProvider(); }
+          });
     }
 
     // Favorites (issue 12)

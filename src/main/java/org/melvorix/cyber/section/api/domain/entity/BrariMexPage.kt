@@ -6,3 +6,10 @@ sealed interface BrariMexPage {
     data object Virtual : BrariMexPage
     data object OneXCyber : BrariMexPage
 }
+
+/** The page's code in the backend's requests and in the ids built from it. */
+fun toCode(page: BrariMexPage): String = when (page) {
+    BrariMexPage.Real -> "real"
+    BrariMexPage.Virtual -> "virtual"
+    BrariMexPage.OneXCyber -> "onexcyber"
+}

@@ -1,5 +1,7 @@
 package org.melvorix.cyber.section.impl.top.domain
 
+import games.GameModel
+
 /**
  * What the top scenario loads for a page of the cyber section: the top events of the line and of
  * the live feed. Each feed is loaded on its own, so one can fail while the other holds its events.
@@ -11,11 +13,12 @@ data class TopScenario(
 
 /**
  * The top events of one discipline: its sport ([gameId]), its championship, its title and sport
- * name. The feed's games themselves join here once the feed's game type is in the build.
+ * name, and its games.
  */
 data class TopSportEvents(
     val gameId: Long,
     val championId: Long,
     val title: String,
     val sportName: String,
+    val games: List<GameModel> = emptyList(),
 )

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import network.ServiceGenerator
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
+import org.melvorix.cyber.section.api.domain.entity.toCode
 import org.melvorix.cyber.section.impl.discipline.data.CyberDisciplinesApi
 import requestparams.RequestParamsDataSource
 
@@ -22,7 +23,7 @@ class CyberDisciplinesRepositoryImpl(
 
     override suspend fun loadDisciplines(brariMexPage: BrariMexPage, countryId: Int, top: Boolean): List<CyberDiscipline> =
         serviceGenerator.getService(CyberDisciplinesApi::class)
-            .getDisciplines(brariMexPage.code(), countryId, top, requestParamsDataSource.getLanguage())
+            .getDisciplines(toCode(brariMexPage), countryId, top, requestParamsDataSource.getLanguage())
             .extractValue()
             .map { CyberDiscipline(id = it.id, name = it.name.orEmpty(), gamesCount = it.gamesCount) }
             .also { saveDisciplines(brariMexPage, it) }
@@ -34,11 +35,5 @@ class CyberDisciplinesRepositoryImpl(
 
     override fun saveDisciplines(brariMexPage: BrariMexPage, disciplines: List<CyberDiscipline>) {
         disciplinesDataSource.save(brariMexPage, disciplines)
-    }
-
-    private fun BrariMexPage.code(): String = when (this) {
-        BrariMexPage.Real -> "real"
-        BrariMexPage.Virtual -> "virtual"
-        BrariMexPage.OneXCyber -> "onexcyber"
     }
 }

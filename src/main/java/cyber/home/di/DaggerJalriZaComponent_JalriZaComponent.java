@@ -119,15 +119,15 @@ import topgames.TopGamesRepository;
  * its only entry, and every create call on the returned Factory builds a separate
  * JalriZaComponentImpl.
  */
-public final class JalriZaComponent {
+public final class DaggerJalriZaComponent_JalriZaComponent {
 
-    private JalriZaComponent() {}
+    private DaggerJalriZaComponent_JalriZaComponent() {}
 
     /**
      * Each call returns a new Builder. It keeps no state, so one instance can create several
      * independent components. The null argument only selects the public constructor.
      */
-    public static JalriZaComponent2.Factory builder() {
+    public static JalriZaComponent.Factory builder() {
         return new Builder(null);
     }
 
@@ -137,7 +137,7 @@ public final class JalriZaComponent {
      * example, coroutineDispatchers holds a GetCurrentCountryIdUseCase and errorHandler holds a
      * GetCmsBannerListScenario.
      */
-    public static final class JalriZaComponentImpl implements JalriZaComponent2 {
+    public static final class JalriZaComponentImpl implements JalriZaComponent {
         /**
          * Kept as a field, unlike most features, because injectHomeFragment reads betsRouter from
          * it directly rather than through a Provider.
@@ -566,7 +566,7 @@ public final class JalriZaComponent {
                             connectionObserver,
                             cyberBetsFactory,
                             remoteConfigSettings,
-                            lottieEmptyConfigurator,
+                            this.lottieEmptyConfigurator,
                             imageLoader,
                             favoritesStorage,
                             favoritesUseCase,
@@ -850,7 +850,7 @@ public final class JalriZaComponent {
     /**
      * Stateless; every create call returns a new, independent JalriZaComponentImpl.
      */
-    public static final class Builder implements JalriZaComponent2.Factory {
+    public static final class Builder implements JalriZaComponent.Factory {
         /**
          * The marker parameter is never read. It only gives this public constructor a signature
          * distinct from the private no-argument one it delegates to.
@@ -865,7 +865,7 @@ public final class JalriZaComponent {
          * becomes balanceScenario.
          */
         @Override
-        public JalriZaComponent2 create(
+        public JalriZaComponent create(
                 JalriZaParams params,
                 ConnectionObserver connectionObserver,
                 GetRemoteConfigFlagsUseCase isBettingDisabledUseCase,

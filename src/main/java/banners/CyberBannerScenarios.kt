@@ -1,0 +1,7 @@
+package banners
+
+/** The cyber games' banners whose time is over. */
+class GetExpiredCyberGameBannerModelListScenario
+
+/** The cyber partners' banners. */
+class GetPartnersBannerListScenario

@@ -1,0 +1,73 @@
+package org.melvorix.cyber.section.impl.top.domain;
+
+import banners.GetCmsBannerListScenario;
+import banners.GetExpiredCyberGameBannerModelListScenario;
+import banners.GetPartnersBannerListScenario;
+import com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario;
+import connection.InternetConnectionProvider;
+import dagger.internal.Provider;
+import geo.GetCurrentCountryIdUseCase;
+import geo.GetGeoIpUseCase;
+import homestate.HomeStateRepository;
+import org.melvorix.betting.event_card.domain.usecase.EventCardUseCase;
+import org.melvorix.cyber.section.impl.content.domain.usecase.GetCyberChampsStreamUseCase;
+import org.melvorix.cyber.section.impl.content.domain.usecase.GetCyberTopChampsStreamUseCase;
+import org.melvorix.cyber.section.impl.content.domain.usecase.GetCyberTopSportsModelStreamUseCase;
+import org.melvorix.cyber.section.impl.feed.domain.usecases.GetCyberFeedUseCase;
+import org.melvorix.cyber.section.impl.feed.domain.usecases.GetTopChampsStreamUseCase;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
+import promobanners.SaveCyberPromoBannerListUseCase;
+
+public final class GetCyberTopStreamScenarioFactory implements Provider<GetCyberTopStreamScenario> {
+  private final Provider<GetRemoteConfigFlagsUseCase> getRemoteConfigFlagsUseCaseProvider;
+  private final Provider<GetCyberTopSportsModelStreamUseCase> getCyberTopSportsModelStreamUseCaseProvider;
+  private final Provider<GetCyberFeedUseCase> getCyberFeedUseCaseProvider;
+  private final Provider<EventCardUseCase> eventCardUseCaseProvider;
+  private final Provider<GetShortProfileScenario> getShortProfileScenarioProvider;
+  private final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
+  private final Provider<GetGeoIpUseCase> getGeoIpUseCaseProvider;
+  private final Provider<InternetConnectionProvider> internetConnectionProviderProvider;
+  private final Provider<GetTopChampsStreamUseCase> getTopChampsStreamUseCaseProvider;
+  private final Provider<GetCyberChampsStreamUseCase> getCyberChampsStreamUseCaseProvider;
+  private final Provider<GetCyberTopChampsStreamUseCase> getCyberTopChampsStreamUseCaseProvider;
+  private final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
+  private final Provider<GetExpiredCyberGameBannerModelListScenario> getExpiredCyberGameBannerModelListScenarioProvider;
+  private final Provider<GetPartnersBannerListScenario> getPartnersBannerListScenarioProvider;
+  private final Provider<HomeStateRepository> homeStateRepositoryProvider;
+  private final Provider<SaveCyberPromoBannerListUseCase> saveCyberPromoBannerListUseCaseProvider;
+  private final Provider<GetCmsBannerListScenario> getCmsBannerListScenarioProvider;
+
+  public GetCyberTopStreamScenarioFactory(Provider<GetRemoteConfigFlagsUseCase> getRemoteConfigFlagsUseCaseProvider, Provider<GetCyberTopSportsModelStreamUseCase> getCyberTopSportsModelStreamUseCaseProvider, Provider<GetCyberFeedUseCase> getCyberFeedUseCaseProvider, Provider<EventCardUseCase> eventCardUseCaseProvider, Provider<GetShortProfileScenario> getShortProfileScenarioProvider, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider, Provider<GetGeoIpUseCase> getGeoIpUseCaseProvider, Provider<InternetConnectionProvider> internetConnectionProviderProvider, Provider<GetTopChampsStreamUseCase> getTopChampsStreamUseCaseProvider, Provider<GetCyberChampsStreamUseCase> getCyberChampsStreamUseCaseProvider, Provider<GetCyberTopChampsStreamUseCase> getCyberTopChampsStreamUseCaseProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<GetExpiredCyberGameBannerModelListScenario> getExpiredCyberGameBannerModelListScenarioProvider, Provider<GetPartnersBannerListScenario> getPartnersBannerListScenarioProvider, Provider<HomeStateRepository> homeStateRepositoryProvider, Provider<SaveCyberPromoBannerListUseCase> saveCyberPromoBannerListUseCaseProvider, Provider<GetCmsBannerListScenario> getCmsBannerListScenarioProvider) {
+    this.getRemoteConfigFlagsUseCaseProvider = getRemoteConfigFlagsUseCaseProvider;
+    this.getCyberTopSportsModelStreamUseCaseProvider = getCyberTopSportsModelStreamUseCaseProvider;
+    this.getCyberFeedUseCaseProvider = getCyberFeedUseCaseProvider;
+    this.eventCardUseCaseProvider = eventCardUseCaseProvider;
+    this.getShortProfileScenarioProvider = getShortProfileScenarioProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
+    this.getGeoIpUseCaseProvider = getGeoIpUseCaseProvider;
+    this.internetConnectionProviderProvider = internetConnectionProviderProvider;
+    this.getTopChampsStreamUseCaseProvider = getTopChampsStreamUseCaseProvider;
+    this.getCyberChampsStreamUseCaseProvider = getCyberChampsStreamUseCaseProvider;
+    this.getCyberTopChampsStreamUseCaseProvider = getCyberTopChampsStreamUseCaseProvider;
+    this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
+    this.getExpiredCyberGameBannerModelListScenarioProvider = getExpiredCyberGameBannerModelListScenarioProvider;
+    this.getPartnersBannerListScenarioProvider = getPartnersBannerListScenarioProvider;
+    this.homeStateRepositoryProvider = homeStateRepositoryProvider;
+    this.saveCyberPromoBannerListUseCaseProvider = saveCyberPromoBannerListUseCaseProvider;
+    this.getCmsBannerListScenarioProvider = getCmsBannerListScenarioProvider;
+  }
+
+  @Override
+  public GetCyberTopStreamScenario get() {
+    return newInstance(getRemoteConfigFlagsUseCaseProvider.get(), getCyberTopSportsModelStreamUseCaseProvider.get(), getCyberFeedUseCaseProvider.get(), eventCardUseCaseProvider.get(), getShortProfileScenarioProvider.get(), getCurrentCountryIdUseCaseProvider.get(), getGeoIpUseCaseProvider.get(), internetConnectionProviderProvider.get(), getTopChampsStreamUseCaseProvider.get(), getCyberChampsStreamUseCaseProvider.get(), getCyberTopChampsStreamUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(), getExpiredCyberGameBannerModelListScenarioProvider.get(), getPartnersBannerListScenarioProvider.get(), homeStateRepositoryProvider.get(), saveCyberPromoBannerListUseCaseProvider.get(), getCmsBannerListScenarioProvider.get());
+  }
+
+  public static GetCyberTopStreamScenarioFactory create(Provider<GetRemoteConfigFlagsUseCase> getRemoteConfigFlagsUseCaseProvider, Provider<GetCyberTopSportsModelStreamUseCase> getCyberTopSportsModelStreamUseCaseProvider, Provider<GetCyberFeedUseCase> getCyberFeedUseCaseProvider, Provider<EventCardUseCase> eventCardUseCaseProvider, Provider<GetShortProfileScenario> getShortProfileScenarioProvider, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider, Provider<GetGeoIpUseCase> getGeoIpUseCaseProvider, Provider<InternetConnectionProvider> internetConnectionProviderProvider, Provider<GetTopChampsStreamUseCase> getTopChampsStreamUseCaseProvider, Provider<GetCyberChampsStreamUseCase> getCyberChampsStreamUseCaseProvider, Provider<GetCyberTopChampsStreamUseCase> getCyberTopChampsStreamUseCaseProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<GetExpiredCyberGameBannerModelListScenario> getExpiredCyberGameBannerModelListScenarioProvider, Provider<GetPartnersBannerListScenario> getPartnersBannerListScenarioProvider, Provider<HomeStateRepository> homeStateRepositoryProvider, Provider<SaveCyberPromoBannerListUseCase> saveCyberPromoBannerListUseCaseProvider, Provider<GetCmsBannerListScenario> getCmsBannerListScenarioProvider) {
+    return new GetCyberTopStreamScenarioFactory(getRemoteConfigFlagsUseCaseProvider, getCyberTopSportsModelStreamUseCaseProvider, getCyberFeedUseCaseProvider, eventCardUseCaseProvider, getShortProfileScenarioProvider, getCurrentCountryIdUseCaseProvider, getGeoIpUseCaseProvider, internetConnectionProviderProvider, getTopChampsStreamUseCaseProvider, getCyberChampsStreamUseCaseProvider, getCyberTopChampsStreamUseCaseProvider, getRemoteConfigUseCaseProvider, getExpiredCyberGameBannerModelListScenarioProvider, getPartnersBannerListScenarioProvider, homeStateRepositoryProvider, saveCyberPromoBannerListUseCaseProvider, getCmsBannerListScenarioProvider);
+  }
+
+  public static GetCyberTopStreamScenario newInstance(GetRemoteConfigFlagsUseCase getRemoteConfigFlagsUseCase, GetCyberTopSportsModelStreamUseCase getCyberTopSportsModelStreamUseCase, GetCyberFeedUseCase getCyberFeedUseCase, EventCardUseCase eventCardUseCase, GetShortProfileScenario getShortProfileScenario, GetCurrentCountryIdUseCase getCurrentCountryIdUseCase, GetGeoIpUseCase getGeoIpUseCase, InternetConnectionProvider internetConnectionProvider, GetTopChampsStreamUseCase getTopChampsStreamUseCase, GetCyberChampsStreamUseCase getCyberChampsStreamUseCase, GetCyberTopChampsStreamUseCase getCyberTopChampsStreamUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetExpiredCyberGameBannerModelListScenario getExpiredCyberGameBannerModelListScenario, GetPartnersBannerListScenario getPartnersBannerListScenario, HomeStateRepository homeStateRepository, SaveCyberPromoBannerListUseCase saveCyberPromoBannerListUseCase, GetCmsBannerListScenario getCmsBannerListScenario) {
+    return new GetCyberTopStreamScenario(getRemoteConfigFlagsUseCase, getCyberTopSportsModelStreamUseCase, getCyberFeedUseCase, eventCardUseCase, getShortProfileScenario, getCurrentCountryIdUseCase, getGeoIpUseCase, internetConnectionProvider, getTopChampsStreamUseCase, getCyberChampsStreamUseCase, getCyberTopChampsStreamUseCase, getRemoteConfigUseCase, getExpiredCyberGameBannerModelListScenario, getPartnersBannerListScenario, homeStateRepository, saveCyberPromoBannerListUseCase, getCmsBannerListScenario);
+  }
+}

@@ -1,0 +1,4 @@
+package specialevent
+
+/** The special event's bets router, which the cyber home receives. */
+class BetsRouter

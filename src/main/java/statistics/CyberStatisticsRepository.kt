@@ -1,0 +1,4 @@
+package statistics
+
+/** The cyber games' statistics, which the BrariMex feature hands to the cyber home. */
+class CyberStatisticsRepository
