@@ -14,7 +14,14 @@ import navigation.ScreenFactory
 import org.galtalin.aggregator.api.model.PartitionType
 import org.galtalin.aggregator.api.navigation.AggregatorCategoryItemModel
 import org.galtalin.aggregator.api.navigation.AggregatorTab
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment
+import app.auth.login.AuthLoginFragment
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import preferences.PublicPreferencesWrapper
+import testing.waitFor
 import org.welvavan.app.ApplicationLoader
 import org.junit.ClassRule
 import org.junit.Test
@@ -23,6 +30,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.robolectric.shadows.ShadowLooper
+import stubs.backend.StandInBackend
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
 
@@ -96,8 +104,66 @@ class CasinoTest {
         }
     }
 
-    /** Start, the menu tab, then the menu's slots item. */
-    private fun openCasino(scenario: ActivityScenario<ApplicationActivity>): AggregatorFragment {
+    @Test
+    fun aSignedInUserOpensAGameOnItsPage() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            waitForTexts { casino.view }
+            tap(casino.view!!, "Golden Pharaoh")
+            val page = tabTop(scenario) as AggregatorGameFragment
+            val url = waitFor { shadowOf(page.requireView() as WebView).lastLoadedUrl }
+            assertEquals("${System.getProperty(StandInBackend.DOMAIN_PROPERTY)}Aggregator/GamePage?gameId=9001", url)
+        }
+    }
+
+    @Test
+    fun aGuestWhoOpensAGameGetsTheSignIn() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            waitForTexts { casino.view }
+            tap(casino.view!!, "Golden Pharaoh")
+            waitFor { tabTop(scenario) as? AuthLoginFragment }
+        }
+    }
+
+    @Test
+    fun theMenusTournamentsOpenTheCasinoPromoAndATournamentShowsItsInfo() {
+        // Group 20's config offers the casino's tournaments.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario, "Tournaments")
+            assertEquals(listOf("Tournaments", "Daily tasks"), waitForTexts(fixed = 0) { casino.view }.drop(4))
+            tap(casino.view!!, "Tournaments")
+            val tournaments = tabTop(scenario)
+            assertEquals(listOf("Pharaoh's week: 10 000 EUR", "Roulette nights: 5 000 EUR"), waitForTexts(fixed = 0) { tournaments.view })
+            tap(tournaments.view!!, "Pharaoh's week: 10 000 EUR")
+            assertEquals(
+                listOf(
+                    "Pharaoh's week", "Prize fund: 10 000 EUR", "1-7 June", "Bet at least 1 EUR a spin",
+                    "The biggest single win takes the lead", "Golden Pharaoh", "Fruit Storm",
+                ),
+                waitForTexts(fixed = 1) { tabTop(scenario).view },
+            )
+        }
+    }
+
+    @Test
+    fun theDailyTasksShowTheUsersProgress() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            tap(casino.view!!, "Promo")
+            tap(casino.view!!, "Daily tasks")
+            assertEquals(
+                listOf("Spin Fruit Storm 20 times", "12/20, prize: 10 free spins", "Win 3 times at the roulette", "3/3, prize: 2 EUR bonus"),
+                waitForTexts(fixed = 0) { tabTop(scenario).view },
+            )
+        }
+    }
+
+    /** Start, the menu tab, then the menu's casino [item]. */
+    private fun openCasino(scenario: ActivityScenario<ApplicationActivity>, item: String = "Slots"): AggregatorFragment {
         ShadowLooper.idleMainLooper()
         scenario.onActivity { activity ->
             val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
@@ -117,7 +183,7 @@ class CasinoTest {
                 )
                 recycler.layout(0, 0, 1080, 10_000)
                 val slots = (0 until recycler.childCount).map { recycler.getChildAt(it) }
-                    .firstOrNull { texts(it).firstOrNull() == "Slots" }
+                    .firstOrNull { texts(it).firstOrNull() == item }
                 if (slots != null) {
                     slots.performClick()
                     ShadowLooper.idleMainLooper()
@@ -126,7 +192,7 @@ class CasinoTest {
             }
             Thread.sleep(50)
         }
-        error("The menu shows no slots item")
+        error("The menu shows no $item item")
     }
 
     /** The screen on top of the menu tab's stack. */

@@ -125,8 +125,14 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun connectionObserver(): ConnectionObserver
 
+    // Statistics (issue 14)
+    fun statisticFeature(): statistic.feature.StatisticFeature
+
     // Promotions and support (issue 21)
     fun profileRepository(): com.melvorix.onexuser.data.profile.ProfileRepository
+
+    // Casino and 1x-games (issue 20)
+    fun appSettings(): app.settings2.AppSettings
 
     @Component.Factory
     interface Factory {
