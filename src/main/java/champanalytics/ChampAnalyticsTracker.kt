@@ -1,6 +1,4 @@
 package champanalytics
 
-import org.melvorix.analytics.domain.AnalyticsTracker
-
-/** The analytics that the championship screens report through. */
-class ChampAnalyticsTracker(val analyticsTracker: AnalyticsTracker)
+/** The championship screens' analytics events. */
+class ChampAnalyticsTracker

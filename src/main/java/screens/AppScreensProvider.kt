@@ -61,6 +61,11 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
         // Cyber (issue 19)
         is AppScreen.Cyber -> FragmentScreen { org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment.newInstance(appScreen.cyberType, appScreen.isEsportsWorldCup) }
+        is AppScreen.CyberChamp -> FragmentScreen {
+            org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment.newInstance(
+                org.melvorix.cyber.section.api.champ.presentation.CyberChampParams(appScreen.cyberType, appScreen.champId, appScreen.sportId)
+            )
+        }
 
         // Casino and 1x-games (issue 20)
         is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)

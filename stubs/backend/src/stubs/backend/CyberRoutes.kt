@@ -2,7 +2,8 @@
  * Stand-in backend endpoints for the cyber section. The disciplines of a page are those of
  * cyber.json shown in the asked country (only the top ones when asked), each with the count of its
  * games in cyber.json. The top games of a page are its disciplines' games in the asked feed (live or
- * line) shown in the asked country, each starting its startInMinutes after the request.
+ * line) shown in the asked country, each starting its startInMinutes after the request. A
+ * championship comes with its discipline's name and its games, live and line.
  */
 package stubs.backend
 
@@ -13,6 +14,7 @@ object CyberRoutes : RouteSet {
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "GET cyber/v1/disciplines" to ::disciplines,
         "GET cyber/v1/games" to ::games,
+        "GET cyber/v1/champ" to ::champ,
     )
 
     private fun JsonObject.list(key: String) = getAsJsonArray(key).map { it.asJsonObject }
@@ -34,18 +36,27 @@ object CyberRoutes : RouteSet {
         val disciplines = data.list("cyberDisciplines")
             .filter { it["page"].asString == page && it.getAsJsonArray("countries").any { c -> c.asInt == countryId } }
             .associateBy { it["id"].asLong }
-        val now = System.currentTimeMillis() / 1000
         return envelope(data.list("cyberGames")
             .filter { it["live"].asBoolean == live && it["disciplineId"].asLong in disciplines }
-            .map { game ->
-                mapOf(
-                    "id" to game["id"].asLong, "sportId" to game["disciplineId"].asLong,
-                    "sportName" to disciplines.getValue(game["disciplineId"].asLong)["name"].asString,
-                    "champId" to game["champId"].asLong, "champName" to game["champName"].asString,
-                    "teamOne" to game["teamOne"].asString, "teamTwo" to game["teamTwo"].asString,
-                    "startTime" to now + game["startInMinutes"].asLong * 60, "live" to live,
-                    "score" to game["score"].asString, "odds" to game["odds"],
-                )
-            })
+            .map { game -> game(game, disciplines.getValue(game["disciplineId"].asLong)["name"].asString) })
     }
+
+    private fun champ(request: Request, data: JsonObject): Reply {
+        val champId = request.query["champId"]?.toLongOrNull() ?: return envelopeError("champId is required", 400)
+        val champ = data.list("cyberChamps").firstOrNull { it["id"].asLong == champId } ?: return envelopeError("No such championship", 404)
+        val sportName = data.list("cyberDisciplines").first { it["id"].asLong == champ["disciplineId"].asLong }["name"].asString
+        return envelope(mapOf(
+            "id" to champId, "name" to champ["name"].asString, "sportName" to sportName,
+            "prize" to champ["prize"].asString, "dates" to champ["dates"].asString,
+            "games" to data.list("cyberGames").filter { it["champId"].asLong == champId }.map { game(it, sportName) },
+        ))
+    }
+
+    private fun game(game: JsonObject, sportName: String): Map<String, Any> = mapOf(
+        "id" to game["id"].asLong, "sportId" to game["disciplineId"].asLong, "sportName" to sportName,
+        "champId" to game["champId"].asLong, "champName" to game["champName"].asString,
+        "teamOne" to game["teamOne"].asString, "teamTwo" to game["teamTwo"].asString,
+        "startTime" to System.currentTimeMillis() / 1000 + game["startInMinutes"].asLong * 60, "live" to game["live"].asBoolean,
+        "score" to game["score"].asString, "odds" to game["odds"],
+    )
 }

@@ -128,7 +128,7 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, private va
         { object : FavoritesSyncUseCase {} },
         { object : ConnectionStateUseCase {} },
         { object : NetworkStatusUseCase {} },
-        { object : GetStatisticUseCase {} },
+        { appComponent.statisticFeature().getStatisticUseCase() },
         { ZoneConfigFlowSupplier { emptyFlow() } },
         { MarketGroupFlowSupplier { emptyFlow() } },
         { SportStateFlowSupplier { emptyFlow() } },

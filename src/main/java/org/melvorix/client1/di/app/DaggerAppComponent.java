@@ -548,6 +548,10 @@ public final class DaggerAppComponent {
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       // Cyber (issue 19)
       map.put(cyber.home.di.JalriZaComponentProvider.class, this::jalriZaComponentProvider);
+      map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(
+          apiComponent.serviceGenerator(), connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
+          rootRouterHolderProvider.get(), getRemoteConfigUseCaseProvider.get(),
+          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get()));
       return map;
     }
 

@@ -3,16 +3,20 @@ package org.melvorix.cyber.section.impl.home
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.robolectric.shadows.ShadowLooper
@@ -34,6 +38,41 @@ class CyberHomeTest {
 
     @Test
     fun menuEsportsOpensTheCyberHomeWithThePagesDisciplinesAndTheirLiveThenLineGames() {
+        openCyberHome { _, home ->
+            val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+            // The real page's live feed: Counter-Strike 2 alone has a game in play.
+            val live = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("Vitality — Spirit") } } }
+            assertEquals(listOf("Counter-Strike 2"), live.filter { it in DISCIPLINES })
+
+            button(items, "LINE").performClick()
+            val line = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("NAVI — FaZe") } } }
+            assertEquals(listOf("Counter-Strike 2", "Dota 2"), line.filter { it in DISCIPLINES })
+            assertTrue("Dota 2 · The International" in line)
+
+            button(home.requireView().findViewById(R.id.cyberHomePages), "Virtual").performClick()
+            val virtual = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("Bot A — Bot B") } } }
+            assertEquals(listOf("FIFA"), virtual.filter { it in DISCIPLINES + "FIFA" })
+        }
+    }
+
+    @Test
+    fun aGamesChampionshipLineOpensTheCyberChampWithItsGames() {
+        openCyberHome { container, home ->
+            val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+            waitFor { textView(items, "Counter-Strike 2 · IEM Katowice · 1:0") }.performClick()
+
+            val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampMainFragment>().singleOrNull() }
+            val games = champ.requireView().findViewById<LinearLayout>(R.id.cyberChampGames)
+            assertEquals(listOf("Vitality — Spirit  1:0", "NAVI — FaZe"), waitFor { texts(games).takeIf { it.isNotEmpty() } })
+            assertEquals("IEM Katowice", champ.requireView().findViewById<TextView>(R.id.cyberChampName).text.toString())
+            assertEquals(
+                "Counter-Strike 2\n$1,000,000\n1-10 February",
+                champ.requireView().findViewById<TextView>(R.id.cyberChampInfo).text.toString(),
+            )
+        }
+    }
+
+    private fun openCyberHome(check: (Fragment, HomeFragment) -> Unit) {
         // Group 19's config shows the menu's cyber sport item.
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 19)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
@@ -48,22 +87,15 @@ class CyberHomeTest {
                 waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Esports" } }
                     .performClick()
 
-                val home = waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() }
-                val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
-                // The real page's live feed: Counter-Strike 2 alone has a game in play.
-                val live = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("Vitality — Spirit") } } }
-                assertEquals(listOf("Counter-Strike 2"), live.filter { it in DISCIPLINES })
-
-                button(items, "LINE").performClick()
-                val line = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("NAVI — FaZe") } } }
-                assertEquals(listOf("Counter-Strike 2", "Dota 2"), line.filter { it in DISCIPLINES })
-                assert(line.any { it.startsWith("Tundra — Liquid\nDota 2 · The International") })
-
-                button(home.requireView().findViewById(R.id.cyberHomePages), "Virtual").performClick()
-                val virtual = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("Bot A — Bot B") } } }
-                assertEquals(listOf("FIFA"), virtual.filter { it in DISCIPLINES + "FIFA" })
+                check(container, waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() })
             }
         }
+    }
+
+    private fun textView(parent: View, text: String): TextView? = when (parent) {
+        is TextView -> parent.takeIf { it.text.toString() == text }
+        is android.view.ViewGroup -> (0 until parent.childCount).firstNotNullOfOrNull { textView(parent.getChildAt(it), text) }
+        else -> null
     }
 
     private fun button(parent: View, title: String): Button = waitFor {

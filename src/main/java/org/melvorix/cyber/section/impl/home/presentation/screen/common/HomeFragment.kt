@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.action.HomeUiState
+import app.ui.action.OnChampionshipClick
 import app.ui.action.OnCustomButtonClick
 import app.ui.action.OnLiveSwitchClick
 import app.ui.action.OnPageSelected
@@ -41,7 +42,7 @@ import strings.StringResources
 /**
  * The cyber home: a tab per page, then the selected page's header buttons and its disciplines with
  * their games (a live and line switch when both feeds have some); a tapped discipline opens it, a
- * tapped game opens its game screen, and a page that failed shows its error with a retry button.
+ * tapped game opens its game screen, a game's championship line opens the championship, and a page that failed shows its error with a retry button.
  */
 class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
 
@@ -114,8 +115,12 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
                 setOnClickListener { viewModel.onAction(OnSubHeaderClick(sportId = title.id, live = item.feedKind.isLive)) }
             })
             disciplineGame.games.items.forEach { card ->
-                add(text(listOf(card.teams, card.info, card.odds.joinToString("   ")).filter { it.isNotBlank() }.joinToString("\n")).apply {
+                add(text(listOf(card.teams, card.odds.joinToString("   ")).filter { it.isNotBlank() }.joinToString("\n")).apply {
                     setOnClickListener { gameCardRouter.openGame(card.game) }
+                })
+                // The line under the teams names the championship; a tap opens it.
+                add(text(card.info).apply {
+                    setOnClickListener { viewModel.onAction(OnChampionshipClick(card.game.champId)) }
                 })
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.action.HomeStateModel
 import app.ui.action.HomeUiState
 import app.ui.action.OnBackClick
+import app.ui.action.OnChampionshipClick
 import app.ui.action.OnCustomButtonClick
 import app.ui.action.OnLiveSwitchClick
 import app.ui.action.OnPageSelected
@@ -119,10 +120,20 @@ class HomeViewModel(
             is OnCustomButtonClick -> if (event.buttonType == CustomButtonType.CHAMPS) {
                 homeRouter.open(AppScreen.CyberTopChamps(cyberType = cyberType(), live = stateModel.value.liveSwitchSelected == FeedKind.LIVE))
             }
+            is OnChampionshipClick -> openChamp(event.id)
             OnRefreshClick -> load(stateModel.value.selectedPage)
             OnBackClick -> homeRouter.exit()
             else -> Unit
         }
+    }
+
+    /** The championship of a shown game, with the game's discipline as its sport. */
+    private fun openChamp(champId: Long) {
+        val game = stateModel.value.topScenarioModel.values
+            .flatMap { it.lineEvents.getOrNull().orEmpty() + it.liveEvents.getOrNull().orEmpty() }
+            .flatMap { it.games }
+            .firstOrNull { it.champId == champId } ?: return
+        homeRouter.open(AppScreen.CyberChamp(cyberType = cyberType(), champId = champId, sportId = game.sportId))
     }
 
     private fun cyberType(): Int = pages.indexOf(stateModel.value.selectedPage)

@@ -1,0 +1,4 @@
+package mainadapter
+
+/** Makes the champ screen's list adapters. */
+class MainAdapterFactory

@@ -1,0 +1,25 @@
+package org.melvorix.cyber.section.impl.champ.data
+
+import api.GameResponse
+import response.ApiResult
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
+/** A cyber championship with its games. */
+interface CyberChampApi {
+
+    @GET("cyber/v1/champ")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getChamp(@Query("champId") champId: Long): ApiResult<CyberChampResponse>
+}
+
+/** A championship as the backend answers it. */
+class CyberChampResponse(
+    val id: Long = 0,
+    val name: String? = null,
+    val sportName: String? = null,
+    val prize: String? = null,
+    val dates: String? = null,
+    val games: List<GameResponse>? = null,
+)

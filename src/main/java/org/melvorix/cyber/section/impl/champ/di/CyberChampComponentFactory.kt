@@ -1,0 +1,55 @@
+package org.melvorix.cyber.section.impl.champ.di
+
+import champanalytics.ChampAnalyticsTracker
+import champmain.ChampMainFactory
+import champmain.ChampMainRouter
+import components.ComponentDependencies
+import connection.InternetConnectionProvider
+import coroutines.CoroutineDispatchers
+import gamecard.GameCardRouter
+import mainadapter.MainAdapterFactory
+import network.ServiceGenerator
+import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
+import org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampMainConfigUseCase
+import org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampMainDataUseCase
+import org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampMainStateUseCase
+import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
+import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment_MembersInjector
+import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainViewModel_Factory
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import router.RootRouterHolder
+import snackbar.SnackbarManager
+
+/** The cyber champ screens' graph over the app's: it fills the champ's main screen for its params. */
+class CyberChampComponentFactory(
+    private val serviceGenerator: ServiceGenerator,
+    private val connectionObserver: ConnectionObserver,
+    private val errorHandler: ErrorHandler,
+    private val rootRouterHolder: RootRouterHolder,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val gameCardRouter: GameCardRouter,
+    private val snackbarManager: SnackbarManager,
+) : ComponentDependencies {
+
+    fun inject(fragment: CyberChampMainFragment, params: CyberChampParams) {
+        val viewModelFactory = CyberChampMainViewModel_Factory.create(
+            { params },
+            { CyberChampMainDataUseCase(serviceGenerator) },
+            { InternetConnectionProvider() },
+            { CyberChampMainStateUseCase() },
+            { connectionObserver },
+            { CoroutineDispatchers() },
+            { errorHandler },
+            { ChampAnalyticsTracker() },
+            { rootRouterHolder },
+            { getRemoteConfigUseCase },
+            { CyberChampMainConfigUseCase() },
+        )
+        CyberChampMainFragment_MembersInjector.injectFactory(fragment, ChampMainFactory(viewModelFactory))
+        CyberChampMainFragment_MembersInjector.injectRouter(fragment, ChampMainRouter(gameCardRouter))
+        CyberChampMainFragment_MembersInjector.injectNavigator(fragment, snackbarManager)
+        CyberChampMainFragment_MembersInjector.injectAdapterFactory(fragment, MainAdapterFactory())
+    }
+}

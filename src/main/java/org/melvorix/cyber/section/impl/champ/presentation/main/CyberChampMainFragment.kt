@@ -1,0 +1,83 @@
+package org.melvorix.cyber.section.impl.champ.presentation.main
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import champmain.ChampMainFactory
+import champmain.ChampMainRouter
+import di.DependenciesProvider
+import mainadapter.MainAdapterFactory
+import org.melvorix.client1.R
+import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
+import org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory
+import org.melvorix.ui_core.utils.observeWithLifecycle
+import snackbar.SnackbarManager
+
+/** The cyber champ: its name, discipline, prize and dates, then its games; a tapped game opens it. */
+class CyberChampMainFragment : Fragment(R.layout.fragment_cyber_champ_main) {
+
+    lateinit var factory: ChampMainFactory
+    lateinit var router: ChampMainRouter
+    lateinit var navigator: SnackbarManager
+    lateinit var adapterFactory: MainAdapterFactory
+
+    private val viewModel: CyberChampMainViewModel by viewModels {
+        viewModelFactory { initializer { factory.create(createSavedStateHandle()) } }
+    }
+
+    override fun onAttach(context: Context) {
+        val args = requireArguments()
+        val component = (requireActivity().application as? DependenciesProvider)
+            ?.dependencies()?.get(CyberChampComponentFactory::class.java)?.get() as? CyberChampComponentFactory
+            ?: throw IllegalStateException("Cannot create dependency " + CyberChampComponentFactory::class.java)
+        component.inject(this, CyberChampParams(args.getInt(CYBER_TYPE), args.getLong(CHAMP_ID), args.getLong(SPORT_ID)))
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<Button>(R.id.cyberChampRetry).setOnClickListener { viewModel.load() }
+        viewModel.getState().observeWithLifecycle(this) { state ->
+            val champ = (state as? CyberChampMainViewModel.State.Content)?.champ
+            val error = state as? CyberChampMainViewModel.State.Error
+            view.findViewById<View>(R.id.cyberChampProgress).isVisible = state is CyberChampMainViewModel.State.Loading
+            view.findViewById<TextView>(R.id.cyberChampName).text = champ?.name.orEmpty()
+            view.findViewById<TextView>(R.id.cyberChampInfo).text =
+                listOfNotNull(champ?.sportName, champ?.prize, champ?.dates).filter { it.isNotBlank() }.joinToString("\n")
+            view.findViewById<TextView>(R.id.cyberChampError).apply {
+                isVisible = error != null
+                text = error?.message.orEmpty()
+            }
+            view.findViewById<View>(R.id.cyberChampRetry).isVisible = error != null
+            val games = view.findViewById<LinearLayout>(R.id.cyberChampGames)
+            games.removeAllViews()
+            champ?.games.orEmpty().forEach { game ->
+                games.addView(TextView(view.context).apply {
+                    text = listOf("${game.teamOne} — ${game.teamTwo}", game.score).filter { it.isNotBlank() }.joinToString("  ")
+                    setPadding(24, 8, 24, 8)
+                    setOnClickListener { router.gameCardRouter.openGame(game) }
+                })
+            }
+        }
+    }
+
+    companion object {
+        private const val CYBER_TYPE = "cyber_type"
+        private const val CHAMP_ID = "champ_id"
+        private const val SPORT_ID = "sport_id"
+
+        fun newInstance(params: CyberChampParams): CyberChampMainFragment = CyberChampMainFragment().apply {
+            arguments = bundleOf(CYBER_TYPE to params.cyberType, CHAMP_ID to params.champId, SPORT_ID to params.sportId)
+        }
+    }
+}
