@@ -61,6 +61,16 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
         // Cyber (issue 19)
         is AppScreen.Cyber -> FragmentScreen { org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment.newInstance(appScreen.cyberType, appScreen.isEsportsWorldCup) }
+        is AppScreen.CyberDiscipline -> FragmentScreen {
+            org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment.newInstance(
+                appScreen.cyberType, appScreen.sportId, listOf(org.melvorix.betting.core.zip.domain.model.FeedKind.LIVE, org.melvorix.betting.core.zip.domain.model.FeedKind.LINE)
+            )
+        }
+        is AppScreen.CyberTopChamps -> FragmentScreen {
+            org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment.newInstance(
+                appScreen.cyberType, null, listOf(org.melvorix.betting.core.zip.domain.model.FeedKind.fromLive(appScreen.live))
+            )
+        }
         is AppScreen.CyberChamp -> FragmentScreen {
             org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment.newInstance(
                 org.melvorix.cyber.section.api.champ.presentation.CyberChampParams(appScreen.cyberType, appScreen.champId, appScreen.sportId)

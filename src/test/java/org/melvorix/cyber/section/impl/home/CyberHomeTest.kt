@@ -17,6 +17,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
+import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.robolectric.shadows.ShadowLooper
@@ -69,6 +70,24 @@ class CyberHomeTest {
                 "Counter-Strike 2\n$1,000,000\n1-10 February",
                 champ.requireView().findViewById<TextView>(R.id.cyberChampInfo).text.toString(),
             )
+        }
+    }
+
+    @Test
+    fun aDisciplinesTitleOpensItsChampionshipsAndOneOpensTheCyberChamp() {
+        openCyberHome { container, home ->
+            val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+            button(items, "LINE").performClick()
+            waitFor { textView(items, "Dota 2") }.performClick()
+
+            val champs = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampsListFragment>().singleOrNull() }
+            val list = champs.requireView().findViewById<LinearLayout>(R.id.cyberChampsList)
+            assertEquals(listOf("The International\nDota 2"), waitFor { texts(list).takeIf { it.isNotEmpty() } })
+            list.getChildAt(0).performClick()
+            val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampMainFragment>().singleOrNull() }
+            assertEquals("The International", waitFor {
+                champ.requireView().findViewById<TextView>(R.id.cyberChampName).text.toString().takeIf { it.isNotEmpty() }
+            })
         }
     }
 
