@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints for the promotions part: a promo code of promo.json used by the
  * X-Auth user gives its text once (this backend's copy keeps who used it); an unknown code, a code already used by the user or a body
- * whose user is not the token's is refused.
+ * whose user is not the token's is refused. The news of a country, and their lotteries: the X-Auth
+ * user takes part in an open lottery once (kept for the server's run), and a closed one takes no one.
  */
 package stubs.backend
 
@@ -12,6 +13,9 @@ object PromoRoutes : RouteSet {
 
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "POST promocode/UsePromocode" to ::usePromoCode,
+        "GET news/v1/list" to ::news,
+        "POST lottery/v1/Join" to ::joinLottery,
+        "GET lottery/v1/Check" to ::checkLottery,
     )
 
     private fun usePromoCode(request: Request, data: JsonObject): Reply {
@@ -28,5 +32,38 @@ object PromoRoutes : RouteSet {
             usedBy.add(userId)
         }
         return envelope(mapOf("Message" to promo["text"].asString))
+    }
+
+    private fun news(request: Request, data: JsonObject): Reply {
+        val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
+        return envelope(data.getAsJsonArray("news").map { it.asJsonObject }
+            .filter { item -> item.getAsJsonArray("countries").any { it.asInt == countryId } })
+    }
+
+    /** The lottery asked for, if the X-Auth token is the asked user's; else the refusal. */
+    private fun lotteryOf(request: Request, data: JsonObject): Pair<JsonObject?, Reply?> {
+        val userId = data.getAsJsonArray("users").map { it.asJsonObject }
+            .firstOrNull { it["token"].asString == request.header("X-Auth") }?.get("userId")?.asLong
+        if (userId == null || request.query["userId"]?.toLongOrNull() != userId) return null to envelopeError("Sign in to take part", 401)
+        val lottery = data.getAsJsonArray("lotteries").map { it.asJsonObject }.firstOrNull { it["id"].asInt == request.int("lotteryId") }
+        return lottery to (if (lottery == null) envelopeError("No such lottery", 404) else null)
+    }
+
+    private fun joinLottery(request: Request, data: JsonObject): Reply {
+        val (lottery, refusal) = lotteryOf(request, data)
+        if (lottery == null) return refusal!!
+        val userId = request.query.getValue("userId").toLong()
+        synchronized(lottery) {
+            if (!lottery["open"].asBoolean) return envelope(false)
+            val participants = lottery.getAsJsonArray("participants")
+            if (participants.none { it.asLong == userId }) participants.add(userId)
+        }
+        return envelope(true)
+    }
+
+    private fun checkLottery(request: Request, data: JsonObject): Reply {
+        val (lottery, refusal) = lotteryOf(request, data)
+        if (lottery == null) return refusal!!
+        return envelope(synchronized(lottery) { lottery.getAsJsonArray("participants").any { it.asLong == request.query.getValue("userId").toLong() } })
     }
 }

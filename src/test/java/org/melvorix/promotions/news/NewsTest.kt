@@ -1,0 +1,112 @@
+package org.melvorix.promotions.news
+
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
+import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment
+import org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment
+import org.melvorix.uikit.components.dialog.ActionDialog
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+import testing.rows
+import testing.texts
+import testing.waitFor
+import usertoken.PublicUserTokenDataSource
+
+@RunWith(AndroidJUnit4::class)
+class NewsTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun aPopularBannerOpensItsNewsPageAndTheNewsListWhoseLotteryTheUserJoins() {
+        // Group 5's config shows the popular banners; the device is in Cyprus (country 1).
+        signIn("token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popular = waitFor { all(activity.supportFragmentManager).filterIsInstance<PopularDashboardFragment>().firstOrNull() }
+                val banners = waitFor { popular.requireView().findViewById<ViewGroup>(R.id.popularBanners).takeIf { it.childCount > 1 } }
+                banners.getChildAt(1).performClick()
+
+                val page = waitFor { shown<NewsPagerFragment>(activity) }
+                assertEquals(listOf("Welcome bonus", "Your first deposit is doubled, up to 100."), waitFor { pageTexts(page) })
+                activity.onBackPressedDispatcher.onBackPressed()
+
+                val news = waitFor { shown<NewsMainFragment>(activity) }
+                val cards = waitFor { rows(news.requireView().findViewById<RecyclerView>(R.id.newsList)).takeIf { it.isNotEmpty() } }
+                assertEquals(listOf("Top matches of the week", "Welcome bonus", "Summer lottery", "Winter lottery"), cards.map { texts(it).first() })
+                cards[2].performClick()
+
+                val lottery = waitFor { shown<NewsPagerFragment>(activity)?.takeIf { it !== page } }
+                assertEquals("You take part in the lottery", takePart(lottery, "Take part"))
+                assertEquals("You take part", lottery.requireView().findViewById<Button>(R.id.newsLotteryButton).text.toString())
+            }
+        }
+    }
+
+    @Test
+    fun aClosedLotteryTakesNoOneAndAGuestIsSentToSignIn() {
+        signIn("")
+        onNewsPage(2) { page ->
+            val button = page.requireView().findViewById<Button>(R.id.newsLotteryButton)
+            waitFor { button.takeIf { it.isShown && it.text.toString() == "Sign in to take part" } }.performClick()
+            assertEquals(true, waitFor { shown<app.auth.login.AuthLoginFragment>(page.requireActivity()) }.isResumed)
+        }
+        signIn("token-anna")
+        onNewsPage(3) { page -> assertEquals("The lottery takes no more participants", takePart(page, "Take part")) }
+    }
+
+    private fun onNewsPage(index: Int, check: (Fragment) -> Unit) =
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity -> check(openNews(activity, index)) }
+        }
+
+    /** Opens the news list from the first popular banner, back from its page, then the item at [index]. */
+    private fun openNews(activity: FragmentActivity, index: Int): Fragment {
+        val popular = waitFor { all(activity.supportFragmentManager).filterIsInstance<PopularDashboardFragment>().firstOrNull() }
+        waitFor { popular.requireView().findViewById<ViewGroup>(R.id.popularBanners).takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+        val first = waitFor { shown<NewsPagerFragment>(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val news = waitFor { shown<NewsMainFragment>(activity) }
+        waitFor { rows(news.requireView().findViewById(R.id.newsList)).getOrNull(index) }.performClick()
+        return waitFor { shown<NewsPagerFragment>(activity)?.takeIf { it !== first } }
+    }
+
+    private fun takePart(page: Fragment, button: String): String {
+        val lotteryButton = page.requireView().findViewById<Button>(R.id.newsLotteryButton)
+        waitFor { lotteryButton.takeIf { it.isShown && it.text.toString() == button } }.performClick()
+        val dialog = waitFor { page.childFragmentManager.findFragmentByTag(ActionDialog.TAG)?.view }
+        return texts(dialog).first { it != "Lottery" }
+    }
+
+    private fun pageTexts(page: Fragment) = texts(page.requireView().findViewById(R.id.newsPagerRows)).takeIf { it.isNotEmpty() }
+
+    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? =
+        all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun signIn(token: String) {
+        val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
+        preferences.putInt("request_group_id", 5)
+        PublicUserTokenDataSource(preferences).setToken(token)
+    }
+}
