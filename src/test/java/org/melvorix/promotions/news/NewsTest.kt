@@ -1,6 +1,7 @@
 package org.melvorix.promotions.news
 
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,7 +20,9 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment
 import org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment
+import org.melvorix.promotions.web.presentation.PromoWebFragment
 import org.melvorix.uikit.components.dialog.ActionDialog
+import org.robolectric.Shadows.shadowOf
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import testing.rows
@@ -58,6 +61,25 @@ class NewsTest {
                 val lottery = waitFor { shown<NewsPagerFragment>(activity)?.takeIf { it !== page } }
                 assertEquals("You take part in the lottery", takePart(lottery, "Take part"))
                 assertEquals("You take part", lottery.requireView().findViewById<Button>(R.id.newsLotteryButton).text.toString())
+            }
+        }
+    }
+
+    @Test
+    fun aNewsPageLinkOpensThePromotionsWebPageWithTheUsersToken() {
+        signIn("token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popular = waitFor { all(activity.supportFragmentManager).filterIsInstance<PopularDashboardFragment>().firstOrNull() }
+                waitFor { popular.requireView().findViewById<ViewGroup>(R.id.popularBanners).takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+                val page = waitFor { shown<NewsPagerFragment>(activity) }
+                val rows = waitFor { page.requireView().findViewById<ViewGroup>(R.id.newsPagerRows).takeIf { it.childCount > 2 } }
+                assertEquals("Open the promotion", (rows.getChildAt(2) as TextView).text.toString())
+                rows.getChildAt(2).performClick()
+
+                val web = shadowOf(waitFor { shown<PromoWebFragment>(activity) }.requireView() as WebView)
+                assertEquals("https://promo.example/top-matches", web.lastLoadedUrl)
+                assertEquals(mapOf("X-Auth" to "token-anna"), web.lastAdditionalHttpHeaders)
             }
         }
     }

@@ -21,6 +21,7 @@ import news.NewsFeature
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.promotions.news.impl.di.NewsComponent
+import org.melvorix.rules.api.domain.models.RuleModel
 import org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerViewModel.Lottery
 import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
@@ -55,7 +56,7 @@ class NewsPagerFragment : Fragment(R.layout.fragment_news_pager) {
                     view.findViewById<TextView>(R.id.newsPagerError).text = page.error
                     val rows = view.findViewById<LinearLayout>(R.id.newsPagerRows)
                     rows.removeAllViews()
-                    page.rows.forEach { rule -> rows.addView(TextView(requireContext()).apply { text = rule.rulePoint }) }
+                    page.rows.forEach { rule -> rows.addView(ruleView(rule)) }
                     lotteryButton.isVisible = page.lottery != Lottery.NONE
                     lotteryButton.isEnabled = page.lottery != Lottery.TAKING_PART
                     lotteryButton.setText(
@@ -69,6 +70,14 @@ class NewsPagerFragment : Fragment(R.layout.fragment_news_pager) {
             }
         }
         if (savedInstanceState == null) viewModel.load()
+    }
+
+    /** A row of the page; a link opens the promotion's web page in the tab. */
+    private fun ruleView(rule: RuleModel) = TextView(requireContext()).apply {
+        text = rule.rulePoint.ifEmpty { rule.href.title.ifEmpty { rule.href.link } }
+        if (rule.href.link.isNotEmpty()) setOnClickListener {
+            ApplicationLoader.instance.appComponent.appScreensProvider().screen(AppScreen.PromoWeb(rule.href.link))?.let(getRouter(this@NewsPagerFragment)::navigateTo)
+        }
     }
 
     private fun showMessage(message: String) = actionDialogManager.showDialog(
