@@ -96,6 +96,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             AppStartRoutes,
 
             // Settings (issue 10)
+            SettingsRoutes,
 
             // Popular (issue 11)
             PopularRoutes,
@@ -108,6 +109,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             GameRoutes,
 
             // Statistics (issue 14)
+            StatisticsRoutes,
 
             // Coupon (issue 15)
             CouponRoutes,
