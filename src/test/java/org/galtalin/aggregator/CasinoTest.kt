@@ -59,6 +59,16 @@ class CasinoTest {
     }
 
     @Test
+    fun theCasinoShowsItsBannersWhereTheConfigHasThem() {
+        // Group 20's config has the casino's banners.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            assertEquals(listOf("Casino welcome pack", "Popular slots"), waitForTexts(fixed = 12) { casino.view }.drop(4).take(2))
+        }
+    }
+
+    @Test
     fun aCategoryListsItsGames() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             val casino = openCasino(scenario)
@@ -99,7 +109,7 @@ class CasinoTest {
             val casino = tabTop(scenario) as AggregatorFragment
             assertEquals(
                 listOf("Array slots", "Golden Pharaoh", "Fruit Storm", "Star Miner"),
-                waitForTexts { casino.view }.drop(4),
+                waitForTexts(fixed = 5) { casino.view }.drop(4),
             )
         }
     }
