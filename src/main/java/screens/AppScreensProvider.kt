@@ -62,6 +62,10 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.AggregatorSingleGame -> FragmentScreen {
             org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment.newInstance(appScreen.id, appScreen.needTransfer)
         }
+        AppScreen.FastGames, AppScreen.OneXGamesMenu -> FragmentScreen { org.melvorix.games_section.feature.games.presentation.OneXGamesFragment() }
+        is AppScreen.OneXGamesGame -> FragmentScreen {
+            org.melvorix.games_section.feature.games.presentation.OneXGameFragment.newInstance(appScreen.gameId)
+        }
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)

@@ -3,6 +3,7 @@
  * A partition id of 0 means every partition; a category lists the games that name it. A signed-in
  * user gets a game's page address, on this server; the page is a plain stand-in for the game. The
  * tournaments list their games in full; a signed-in user's daily tasks show the user's progress.
+ * A 1x-game of the menu's showcase (menu.json) has a page of its own here too.
  */
 package stubs.backend
 
@@ -19,6 +20,8 @@ object CasinoRoutes : RouteSet {
         "GET Aggregator/Tournaments" to ::tournaments,
         "GET Aggregator/Tournament" to ::tournament,
         "GET Aggregator/DailyTasks" to ::dailyTasks,
+        "GET Games/GameUrl" to ::oneXGameUrl,
+        "GET Games/GamePage" to ::oneXGamePage,
     )
 
     private fun categories(request: Request, data: JsonObject): Reply {
@@ -61,6 +64,21 @@ object CasinoRoutes : RouteSet {
         val game = game(request, data) ?: return envelopeError("no such game", 404)
         return envelope(mapOf("url" to "http://${request.header("Host")}/Aggregator/GamePage?gameId=${game["id"].asLong}"))
     }
+
+    private fun oneXGameUrl(request: Request, data: JsonObject): Reply {
+        val token = request.header("X-Auth").orEmpty()
+        data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { token.isNotEmpty() && it["token"].asString == token }
+            ?: return Reply(401, mapOf("error" to "not signed in"))
+        val game = oneXGame(request, data) ?: return envelopeError("no such game", 404)
+        return envelope("http://${request.header("Host")}/Games/GamePage?gameId=${game["id"].asLong}")
+    }
+
+    private fun oneXGamePage(request: Request, data: JsonObject): Reply =
+        oneXGame(request, data)?.let { Reply(200, mapOf("game" to it["name"].asString)) } ?: Reply(404, mapOf("error" to "no such game"))
+
+    private fun oneXGame(request: Request, data: JsonObject): JsonObject? =
+        data.getAsJsonArray("menuShowcaseGames").map { it.asJsonObject }
+            .firstOrNull { it["id"].asLong == request.long("gameId") && it["enabled"].asBoolean }
 
     private fun gamePage(request: Request, data: JsonObject): Reply =
         game(request, data)?.let { Reply(200, mapOf("game" to it["name"].asString)) } ?: Reply(404, mapOf("error" to "no such game"))

@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment
 import app.auth.login.AuthLoginFragment
 import org.junit.Assert.assertEquals
+import org.melvorix.games_section.feature.games.presentation.OneXGameFragment
 import org.robolectric.Shadows.shadowOf
 import preferences.PublicPreferencesWrapper
 import testing.waitFor
@@ -172,8 +173,24 @@ class CasinoTest {
         }
     }
 
-    /** Start, the menu tab, then the menu's casino [item]. */
-    private fun openCasino(scenario: ActivityScenario<ApplicationActivity>, item: String = "Slots"): AggregatorFragment {
+    @Test
+    fun theMenusFastGamesListTheOneXGamesAndOneOpensItsPage() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val games = openMenuItem(scenario, "Fast games")
+            assertEquals(listOf("Lucky Wheel", "Lottery"), waitForTexts(fixed = 0) { games.view })
+            tap(games.view!!, "Lottery")
+            val page = tabTop(scenario) as OneXGameFragment
+            val url = waitFor { shadowOf(page.requireView() as WebView).lastLoadedUrl }
+            assertEquals("${System.getProperty(StandInBackend.DOMAIN_PROPERTY)}Games/GamePage?gameId=2", url)
+        }
+    }
+
+    private fun openCasino(scenario: ActivityScenario<ApplicationActivity>, item: String = "Slots"): AggregatorFragment =
+        openMenuItem(scenario, item) as AggregatorFragment
+
+    /** Start, the menu tab, then the menu's [item]. */
+    private fun openMenuItem(scenario: ActivityScenario<ApplicationActivity>, item: String): Fragment {
         ShadowLooper.idleMainLooper()
         scenario.onActivity { activity ->
             val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
@@ -197,7 +214,7 @@ class CasinoTest {
                 if (slots != null) {
                     slots.performClick()
                     ShadowLooper.idleMainLooper()
-                    return tabTop(scenario) as AggregatorFragment
+                    return tabTop(scenario)
                 }
             }
             Thread.sleep(50)
