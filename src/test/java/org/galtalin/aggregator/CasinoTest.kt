@@ -174,6 +174,16 @@ class CasinoTest {
     }
 
     @Test
+    fun aGuestWhoOpensTheDailyTasksGetsTheSignIn() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            tap(casino.view!!, "Promo")
+            tap(casino.view!!, "Daily tasks")
+            waitFor { tabTop(scenario) as? AuthLoginFragment }
+        }
+    }
+
+    @Test
     fun theMenusFastGamesListTheOneXGamesAndOneOpensItsPage() {
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
