@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.core.app.ActivityScenario
@@ -23,6 +24,7 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.client1.R
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
+import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.robolectric.shadows.ShadowLooper
@@ -41,21 +43,97 @@ class GameScreenTest {
 
     @Test
     fun tappingAGameOnPopularOpensItsScreenWithTeamsScoreAndMarkets() {
-        // Group 5's config shows the sport sub-tab on Popular.
-        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 5)
+        // Group 13's config shows the sport sub-tab on Popular and the advanced game screen.
+        val texts = openTopLiveGame(group = 13)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Team Vitality", "1:1", "G2 Esports")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "1.75", "2.05", "Total maps (Main game)", "1.60", "2.30")))
+    }
+
+    @Test
+    fun theDefaultStyleOpensTheClassicScreenWithToolbarAndHeaderCard() {
+        // Group 5's config names no game screen style: the classic screen is the default.
+        val texts = openTopLiveGame(group = 5)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
+        assertTrue(texts.toString(), "1.75" !in texts)
+    }
+
+    @Test
+    fun aPickedSubGameShowsItsMarketsOnTheGameScreen() {
+        openTopLiveGame(group = 13) { scenario, texts ->
+            assertTrue(texts.toString(), "Main game" in texts)
+            click(scenario, "Main game")
+            val subGames = waitForTexts(scenario, "Map 2")
+            assertTrue(subGames.toString(), subGames.containsAll(listOf("Main game", "Map 1", "Map 2")))
+            click(scenario, "Map 1")
+            val markets = waitForTexts(scenario, "Match winner (Map 1)")
+            assertTrue(markets.toString(), markets.containsAll(listOf("Map 1", "Match winner (Map 1)", "1.55", "2.45")))
+            assertTrue(markets.toString(), "Total maps (Main game)" !in markets)
+        }
+    }
+
+    @Test
+    fun theActionMenuOffersTheStatisticAndCollapsesTheMarkets() {
+        openTopLiveGame(group = 13) { scenario, _ ->
+            click(scenario, "Game actions")
+            val actions = waitFor {
+                var rows: RecyclerView? = null
+                scenario.onActivity { rows = actionMenu(it.supportFragmentManager)?.view as RecyclerView? }
+                rows?.takeIf { it.childCount == 2 }
+            }
+            val titles = (0 until actions.childCount).map { actions.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
+            assertEquals(listOf("Statistic", "Collapse"), titles)
+            actions.getChildAt(1).performClick()
+            // The groups stay, their bets are hidden.
+            val texts = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "Total maps (Main game)")))
+        }
+    }
+
+    @Test
+    fun aGameWithoutMarketsShowsItsChampsOtherGamesAndATappedOneOpens() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 13)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            val appComponent = ApplicationLoader.instance.appComponent
+            // Liverpool — Everton (live) has no markets; Arsenal — Chelsea is the other game of its champ.
+            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(6001, 0, 1, 0, live = true))!!
+            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
+            val texts = waitForTexts(scenario, "Arsenal — Chelsea")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Liverpool", "Everton", "Other games of the championship")))
+            click(scenario, "Arsenal — Chelsea")
+            val opened = waitForTexts(scenario, "1X2 (Main game)")
+            assertTrue(opened.toString(), opened.containsAll(listOf("Arsenal", "Chelsea", "1.85")))
+        }
+    }
+
+    private fun actionMenu(fragments: FragmentManager): ActionMenuDialog? =
+        fragments.fragments.firstNotNullOfOrNull { it as? ActionMenuDialog ?: actionMenu(it.childFragmentManager) }
+
+    /**
+     * Opens Popular under the config of [group] and taps its first game; gives what the game screen
+     * shows, and hands the running screen on to [then].
+     */
+    private fun openTopLiveGame(
+        group: Int,
+        then: (ActivityScenario<ApplicationActivity>, List<String>) -> Unit = { _, _ -> },
+    ): List<String> {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", group)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 // The first row is the "Top live" title; the next is Team Vitality — G2 Esports, live.
                 waitFor { sportGames(activity)?.takeIf { it.childCount > 1 } }.getChildAt(1).performClick()
             }
-            val texts = waitForTexts(scenario, "Team Vitality")
-            assertTrue(texts.toString(), texts.containsAll(listOf("Team Vitality", "1:1", "G2 Esports")))
-            assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "1.75", "2.05", "Total maps (Main game)", "1.60", "2.30")))
+            return waitForTexts(scenario, "G2 Esports").also { then(scenario, it) }
         }
+    }
+
+    private fun click(scenario: ActivityScenario<ApplicationActivity>, text: String) {
+        scenario.onActivity { clickableWithText(it.window.decorView, text)!!.config[SemanticsActions.OnClick].action!!() }
     }
 
     @Test
     fun aGameDestinationOpensTheLineGameAndATappedBetGoesToTheCouponCounter() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 13)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             val appComponent = ApplicationLoader.instance.appComponent
@@ -64,7 +142,7 @@ class GameScreenTest {
             val texts = waitForTexts(scenario, "Arsenal")
             assertTrue(texts.toString(), texts.containsAll(listOf("Chelsea", "1X2 (Main game)", "1.85", "3.60", "4.20")))
 
-            scenario.onActivity { clickableWithText(it.window.decorView, "3.60")!!.config[SemanticsActions.OnClick].action!!() }
+            click(scenario, "3.60")
             val counter = waitFor {
                 var text: String? = null
                 scenario.onActivity { text = couponCounter(it.findViewById(R.id.tabBarMain)).text.toString() }
@@ -92,10 +170,13 @@ class GameScreenTest {
     }
 
     /** Runs the main looper, while the stand-in answers, until [text] shows; gives what shows. */
-    private fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> {
+    private fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> =
+        waitForTexts(scenario) { text in it }
+
+    private fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, until: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 10_000
         var texts = emptyList<String>()
-        while (text !in texts && System.currentTimeMillis() < deadline) {
+        while (!until(texts) && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
             scenario.onActivity { texts = composeTexts(it.window.decorView) }
@@ -127,5 +208,6 @@ class GameScreenTest {
     }
 
     private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::texts)
 }
