@@ -16,7 +16,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.viewmodel.core.BaseViewModelComponent
 import resources.ResourceManager
 import settings.ApplicationSettingsRepository
-import settings.GetThemeUseCase
+import theme.GetThemeUseCase
 import shareapp.ShareAppFeature
 
 @Component(

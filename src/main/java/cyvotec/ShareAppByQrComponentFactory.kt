@@ -12,7 +12,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
 import settings.ApplicationSettingsRepository
-import settings.GetThemeUseCase
+import theme.GetThemeUseCase
 import shareapp.ShareAppFeature
 
 /**

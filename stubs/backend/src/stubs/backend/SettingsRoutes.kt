@@ -3,7 +3,7 @@
  * changes that user of core.json in memory, so the next profile read gives the new fields; the
  * user's responsible-gaming limits, each kind of settings.json's limitKinds with the value that
  * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max; the
- * languages that settings.json lists for the app.
+ * languages that settings.json lists for the app; the partner's app link to share.
  */
 package stubs.backend
 
@@ -17,7 +17,15 @@ object SettingsRoutes : RouteSet {
         "GET service/limitservice/v1/limits" to ::limits,
         "POST service/limitservice/v1/limits" to ::setLimit,
         "GET Language/v1/Mb/Languages" to { _, data -> envelope(data.getAsJsonArray("languages")) },
+        "GET MobileApp/v1/ShareLink" to ::shareLink,
     )
+
+    /** The partner's app download link from settings.json, in the asked language. */
+    private fun shareLink(request: Request, data: JsonObject): Reply {
+        val template = data.getAsJsonObject("shareLinks")[request.query["partner"].orEmpty()]?.asString
+            ?: return envelopeError("no app for this partner", 404)
+        return envelope(mapOf("link" to template.replace("{lng}", request.query["lng"].orEmpty())))
+    }
 
     private fun user(request: Request, data: JsonObject): JsonObject? =
         data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { it["token"].asString == request.header("X-Auth") }

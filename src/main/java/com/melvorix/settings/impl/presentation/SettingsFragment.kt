@@ -85,6 +85,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
     private fun SettingsItem.titleRes(): Int = when (this) {
         SettingsItem.NOTIFICATIONS -> R.string.settings_notifications
         SettingsItem.LANGUAGE -> R.string.settings_language
+        SettingsItem.SHARE_APP -> R.string.share_app_title
         SettingsItem.SECURITY -> R.string.security_title
         SettingsItem.LOGOUT -> R.string.settings_logout
     }

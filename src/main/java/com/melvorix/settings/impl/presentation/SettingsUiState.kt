@@ -6,6 +6,7 @@ import com.melvorix.onexuser.domain.models.ProfileInfo
 enum class SettingsItem {
     NOTIFICATIONS,
     LANGUAGE,
+    SHARE_APP,
     SECURITY,
     LOGOUT,
 }

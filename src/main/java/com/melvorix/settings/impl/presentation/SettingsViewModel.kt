@@ -67,6 +67,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.AnalyticsScope
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.share_app.impl.presentation.ShareAppByQrScreen
 import org.melvorix.onexlocalization.LocalizationManager
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
@@ -254,6 +255,7 @@ class SettingsViewModel(
             SettingsItem.NOTIFICATIONS -> settingsRouter.navigateTo(AppScreen.Notifications)
             // The screen shows the language sheet itself, over its own fragments.
             SettingsItem.LANGUAGE -> Unit
+            SettingsItem.SHARE_APP -> settingsRouter.navigateTo(ShareAppByQrScreen())
             SettingsItem.SECURITY -> settingsRouter.navigateTo(SecurityScreen())
             SettingsItem.LOGOUT -> logout()
         }
@@ -270,6 +272,7 @@ class SettingsViewModel(
     private fun settingsItems(signedIn: Boolean): List<SettingsItem> = buildList {
         add(SettingsItem.NOTIFICATIONS)
         add(SettingsItem.LANGUAGE)
+        if (remoteConfigRepository().paymentSettings.hasAppSharingByQr) add(SettingsItem.SHARE_APP)
         if (signedIn) add(SettingsItem.SECURITY)
         if (signedIn) add(SettingsItem.LOGOUT)
     }

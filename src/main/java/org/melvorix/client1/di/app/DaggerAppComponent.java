@@ -524,6 +524,12 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get()));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
+      map.put(cyvotec.ShareAppByQrComponentFactory.class, () -> new cyvotec.ShareAppByQrComponentFactory(
+          new shareapp.ShareAppFeature(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), (core.CoroutinesLib) CoroutineDispatchers::new,
+          new brandresources.ShareAppBrandResourcesProvider(), applicationSettingsRepositoryProvider.get(),
+          new org.melvorix.analytics.domain.scope.ShareAppByQrAnalytics(analyticsTrackerProvider.get()), new lottie.LottieEmptyConfigurator(),
+          new emptystate.DsEmptyConfigurator(), new ErrorHandler(resourceManagerProvider.get()), new theme.GetThemeUseCase(themeRepository()),
+          connectionObserverProvider.get(), new logging.ShareAppByQrFatmanLogger() { }, resourceManagerProvider.get()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Registration (issue 18)
