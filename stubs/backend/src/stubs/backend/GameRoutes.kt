@@ -1,8 +1,10 @@
 /*
  * Stand-in backend endpoint for the game screen: one game of sports.json by its id, with its
- * teams, its sport (its champ's) and its score when live, and its market groups from game.json
- * (each market a list of bets); a game with none there has no markets. A game asked for in the
- * other mode (live or line), or one that sports.json doesn't hold, is refused. The tree names no
+ * teams, its sport (its champ's) with its name, its champ's name and its score when live, and its market groups from game.json
+ * (each market a list of bets); a game with none there has no markets. The game's sub-games
+ * (game.json's gameSubGames) come with it; asked with a subGameId, it gives that sub-game's markets
+ * instead, named after it. A game asked for in the other mode (live or line), one that sports.json
+ * doesn't hold, or a sub-game that isn't the game's, is refused. The tree names no
  * path for it; this is the stand-in's own.
  */
 package stubs.backend
@@ -22,7 +24,12 @@ object GameRoutes : RouteSet {
             .firstOrNull { it["id"].asLong == gameId && it["live"].asBoolean == live }
             ?: return envelopeError("no such game", 404)
         val champ = data.getAsJsonArray("champs").map { it.asJsonObject }.first { it["id"].asLong == game["champId"].asLong }
-        val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(gameId.toString())?.map { it.asJsonObject }.orEmpty()
+        val sport = data.getAsJsonArray("sports").map { it.asJsonObject }.first { it["id"].asLong == champ["sportId"].asLong }
+        val subGames = data.getAsJsonObject("gameSubGames").getAsJsonArray(gameId.toString())?.map { it.asJsonObject }.orEmpty()
+        val subGameId = request.query["subGameId"]?.toLongOrNull() ?: gameId
+        val subGame = subGames.firstOrNull { it["id"].asLong == subGameId }
+        if (subGameId != gameId && subGame == null) return envelopeError("no such sub-game", 404)
+        val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(subGameId.toString())?.map { it.asJsonObject }.orEmpty()
         return envelope(
             mapOf(
                 "Id" to gameId,
@@ -30,7 +37,12 @@ object GameRoutes : RouteSet {
                 "Live" to live,
                 "TeamOne" to game["teamOne"].asString,
                 "TeamTwo" to game["teamTwo"].asString,
+                "ChampId" to champ["id"].asLong,
+                "SportName" to sport["name"].asString,
+                "ChampName" to champ["name"].asString,
                 "Score" to if (live) game["score"].asString else "",
+                "SubGames" to subGames.map { mapOf("Id" to it["id"].asLong, "Name" to it["name"].asString) },
+                "SubGameName" to (subGame?.get("name")?.asString ?: ""),
                 "MarketGroups" to marketGroups.map { group ->
                     mapOf(
                         "Id" to group["id"].asLong,

@@ -3,10 +3,14 @@ package org.galtalin.aggregator.impl.core.data
 import org.galtalin.aggregator.api.model.Game
 import response.ApiResult
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-/** The casino's categories, providers and games of a partition (0 for all of them). */
+/**
+ * The casino's categories, providers and games of a partition (0 for all of them), a game's page,
+ * the tournaments and the signed-in user's daily tasks.
+ */
 interface AggregatorApi {
 
     @GET("Aggregator/Categories")
@@ -24,7 +28,43 @@ interface AggregatorApi {
         @Query("categoryId") categoryId: Long,
         @Query("providerId") providerId: Long,
     ): ApiResult<List<Game>>
+
+    @GET("Aggregator/GameUrl")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getGameUrl(
+        @Header("X-Auth") token: String,
+        @Query("gameId") gameId: Long,
+        @Query("needTransfer") needTransfer: Boolean,
+    ): ApiResult<AggregatorGameUrl>
+
+    @GET("Aggregator/Tournaments")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getTournaments(): ApiResult<List<AggregatorTournament>>
+
+    @GET("Aggregator/Tournament")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getTournament(@Query("tournamentId") tournamentId: Long): ApiResult<AggregatorTournament>
+
+    @GET("Aggregator/DailyTasks")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getDailyTasks(@Header("X-Auth") token: String): ApiResult<List<AggregatorDailyTask>>
 }
+
+/** A casino tournament: its prize fund and period, and in full its conditions and games. */
+data class AggregatorTournament(
+    val id: Long,
+    val title: String,
+    val prizeFund: String,
+    val period: String,
+    val conditions: List<String> = emptyList(),
+    val games: List<Game> = emptyList(),
+)
+
+/** A daily task of the user: what to do, its prize, and how far the user has come. */
+data class AggregatorDailyTask(val id: Long, val title: String, val prize: String, val progress: Int, val target: Int)
+
+/** The address of a game's page for the signed-in user. */
+data class AggregatorGameUrl(val url: String)
 
 /** A casino category with the games it shows first. */
 data class AggregatorCategory(val id: Long, val title: String, val games: List<Game> = emptyList())
