@@ -24,6 +24,8 @@ object SecurityRoutes : RouteSet {
         "GET Account/v2/GetSecurityUser" to ::securityUser,
         "GET Account/v1/Mb/Verification/Phone" to ::phoneVerification,
         "GET Account/v1/Mb/Captcha" to ::captcha,
+        "POST Account/v1/Mb/ActivateEmail" to ::activateEmail,
+        "POST Account/v1/CheckCode" to ::checkCode,
     )
 
     /** Whether an account has this phone (its digits, tel code included); none gives no value. */
@@ -127,6 +129,49 @@ object SecurityRoutes : RouteSet {
         if (stored == null || stored["password"].asString != (decode(sent) ?: sent)) return envelopeError("Wrong password", 403)
         return envelope(issueToken(data, user["userId"].asLong))
     }
+
+    /**
+     * Mails a code to the email that the X-Auth user binds: the code goes into security.json's
+     * "outbox" (the stand-in of the mail it would send), with the guid and token that its check
+     * takes. An email that another user holds is refused.
+     */
+    private fun activateEmail(request: Request, data: JsonObject): Reply {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
+            ?: return envelopeError("no session for this token", 401)
+        val email = JsonParser.parseString(request.body).asJsonObject["Email"]?.asString.orEmpty().trim()
+        if ('@' !in email) return envelopeError("Enter a valid email", 400)
+        if (users(data).any { it !== user && it["email"].asString.equals(email, ignoreCase = true) }) {
+            return envelopeError("This email belongs to another account", 409)
+        }
+        val sent = JsonObject().apply {
+            addProperty("Guid", UUID.randomUUID().toString())
+            addProperty("Token", UUID.randomUUID().toString())
+            addProperty("to", email)
+            addProperty("code", (100000 + random.nextInt(900000)).toString())
+            addProperty("userId", user["userId"].asLong)
+        }
+        security(data).getAsJsonArray("outbox").add(sent)
+        return envelope(mapOf("Guid" to sent["Guid"].asString, "Token" to sent["Token"].asString))
+    }
+
+    /** The X-Auth user's code for a request that sent one; a right code binds the email it was mailed to. */
+    private fun checkCode(request: Request, data: JsonObject): Reply {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
+            ?: return envelopeError("no session for this token", 401)
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val outbox = security(data).getAsJsonArray("outbox")
+        val sent = outbox.map { it.asJsonObject }.firstOrNull {
+            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString &&
+                it["userId"].asLong == user["userId"].asLong
+        } ?: return envelopeError("unknown code request", 404)
+        if (sent["code"].asString != body["Code"]?.asString) return envelopeError("Wrong code", 400)
+        outbox.remove(sent)
+        user.addProperty("email", sent["to"].asString)
+        accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }?.addProperty("emailConfirmed", true)
+        return envelope(mapOf("Guid" to sent["Guid"].asString, "Token" to sent["Token"].asString))
+    }
+
+    private val random = java.security.SecureRandom()
 
     private fun decode(sent: String): String? = runCatching {
         val text = String(Base64.getDecoder().decode(sent))

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.melvorix.security.impl.presentation.email.bind.BindEmailFragment
+import com.melvorix.security.impl.presentation.email.confirmation.ConfirmSendEmailFragment
+import com.melvorix.security.impl.presentation.email.send_code.CheckEmailCodeFragment
 import com.melvorix.security.impl.presentation.password.change.create_password.CreateNewPasswordFragment
 import com.melvorix.security.impl.presentation.password.change.input_password.PasswordChangeFragment
 import com.melvorix.security.impl.presentation.screen.classic.SecurityFragment
@@ -78,6 +81,29 @@ class SecurityScreenTest {
         openSecurity("token-anna") { security, container ->
             val change = changePassword(security, container, "not-my-password")
             assertEquals("Wrong password", waitForText(change, R.id.passwordChangeError) { it.isNotEmpty() })
+        }
+    }
+
+    @Test
+    fun anEmailIsBoundWithTheCodeMailedToIt() {
+        openSecurity("token-anna") { security, container ->
+            security.requireView().findViewById<TextView>(R.id.securityBindEmail).performClick()
+            val bind = waitFor { container.childFragmentManager.fragments.filterIsInstance<BindEmailFragment>().singleOrNull() }
+            fill(bind, R.id.emailStepField, "anna.new@example.com")
+            bind.requireView().findViewById<Button>(R.id.emailStepButton).performClick()
+            val confirm = waitFor { container.childFragmentManager.fragments.filterIsInstance<ConfirmSendEmailFragment>().singleOrNull() }
+            assertEquals("A code will be sent to anna.new@example.com", waitForText(confirm, R.id.emailStepText) { it.isNotEmpty() })
+            confirm.requireView().findViewById<Button>(R.id.emailStepButton).performClick()
+            val check = waitFor { container.childFragmentManager.fragments.filterIsInstance<CheckEmailCodeFragment>().singleOrNull() }
+            fill(check, R.id.emailStepField, "000000")
+            check.requireView().findViewById<Button>(R.id.emailStepButton).performClick()
+            assertEquals("Wrong code", waitForText(check, R.id.emailStepError) { it.isNotEmpty() })
+            val mail = backend.data.getAsJsonObject("security").getAsJsonArray("outbox").last().asJsonObject
+            assertEquals("anna.new@example.com", mail["to"].asString)
+            fill(check, R.id.emailStepField, mail["code"].asString)
+            check.requireView().findViewById<Button>(R.id.emailStepButton).performClick()
+            waitFor { container.childFragmentManager.fragments.filterIsInstance<SecurityFragment>().singleOrNull()?.takeIf { it.isResumed } }
+            assertEquals("anna.new@example.com", backend.data.getAsJsonArray("users")[0].asJsonObject["email"].asString)
         }
     }
 

@@ -8,6 +8,8 @@ import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
 import cashback.CurrentCashbackStyleMapperKt
 import com.melvorix.onexuser.domain.models.SecurityLevel
+import com.melvorix.security.impl.presentation.email.bind.BindEmailFragment
+import org.melvorix.security.api.presentation.models.BindEmailScreenParams
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import config.GetCommonConfigUseCase
 import connection.ConnectionStatus
@@ -108,6 +110,10 @@ class SecurityViewModel(
             val restoreInfo = restoreInfoLoader(force = true)
             mutableState.update { it.copy(loading = false, securityLevel = restoreInfo.securityLevel) }
         }
+    }
+
+    fun onBindEmailClick() {
+        router?.navigateTo(BindEmailFragment.screen(BindEmailScreenParams()))
     }
 
     fun onChangePasswordClick() {
