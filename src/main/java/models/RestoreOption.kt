@@ -1,4 +1,4 @@
 package models
 
-/** One way the user can restore the password. */
-class RestoreOption
+/** One way the user can restore the password: a secret question, by its id and text. */
+data class RestoreOption(val id: Int, val text: String)

@@ -26,6 +26,8 @@ object SecurityRoutes : RouteSet {
         "GET Account/v1/Mb/Captcha" to ::captcha,
         "POST Account/v1/Mb/ActivateEmail" to ::activateEmail,
         "POST Account/v1/CheckCode" to ::checkCode,
+        "GET Account/v1/Mb/Question/Get" to ::questions,
+        "POST Account/v1/Mb/Question/Set" to ::setQuestion,
     )
 
     /** Whether an account has this phone (its digits, tel code included); none gives no value. */
@@ -169,6 +171,35 @@ object SecurityRoutes : RouteSet {
         user.addProperty("email", sent["to"].asString)
         accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }?.addProperty("emailConfirmed", true)
         return envelope(mapOf("Guid" to sent["Guid"].asString, "Token" to sent["Token"].asString))
+    }
+
+    /** The secret questions of security.json, in the asked language or else English; not enveloped. */
+    private fun questions(request: Request, data: JsonObject): Reply {
+        val language = request.query["r.language"].orEmpty()
+        val questions = security(data).getAsJsonArray("questions").map { it.asJsonObject }.map { question ->
+            val texts = question.getAsJsonObject("texts")
+            mapOf("Id" to question["id"].asInt, "Text" to (texts[language] ?: texts["en"]).asString)
+        }
+        return Reply(200, mapOf("Questions" to questions))
+    }
+
+    /** Sets the X-Auth user's secret question (one of security.json's) and its answer. */
+    private fun setQuestion(request: Request, data: JsonObject): Reply {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
+            ?: return envelopeError("no session for this token", 401)
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val questionId = body["QuestionId"]?.asInt
+        if (security(data).getAsJsonArray("questions").none { it.asJsonObject["id"].asInt == questionId }) {
+            return envelopeError("unknown question", 400)
+        }
+        val answer = body["Answer"]?.asString.orEmpty().trim()
+        if (answer.length < 2) return envelopeError("The answer is too short", 400)
+        val account = accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }
+            ?: return envelopeError("no account", 404)
+        account.addProperty("secretQuestion", true)
+        account.addProperty("questionId", questionId)
+        account.addProperty("answer", answer)
+        return envelope(true)
     }
 
     private val random = java.security.SecureRandom()

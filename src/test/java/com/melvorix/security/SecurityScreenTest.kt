@@ -3,6 +3,8 @@ package com.melvorix.security
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
@@ -14,6 +16,7 @@ import com.melvorix.security.impl.presentation.email.send_code.CheckEmailCodeFra
 import com.melvorix.security.impl.presentation.password.change.create_password.CreateNewPasswordFragment
 import com.melvorix.security.impl.presentation.password.change.input_password.PasswordChangeFragment
 import com.melvorix.security.impl.presentation.screen.classic.SecurityFragment
+import com.melvorix.security.impl.presentation.secret_question.SecretQuestionFragment
 import com.melvorix.settings.impl.presentation.SettingsFragment
 import com.melvorix.settings.impl.presentation.SettingsScreen
 import org.junit.Assert.assertEquals
@@ -104,6 +107,26 @@ class SecurityScreenTest {
             check.requireView().findViewById<Button>(R.id.emailStepButton).performClick()
             waitFor { container.childFragmentManager.fragments.filterIsInstance<SecurityFragment>().singleOrNull()?.takeIf { it.isResumed } }
             assertEquals("anna.new@example.com", backend.data.getAsJsonArray("users")[0].asJsonObject["email"].asString)
+        }
+    }
+
+    @Test
+    fun theSecretQuestionIsChosenAndAnsweredOnlyWithAnAnswer() {
+        openSecurity("token-anna") { security, container ->
+            security.requireView().findViewById<TextView>(R.id.securitySecretQuestion).performClick()
+            val screen = waitFor { container.childFragmentManager.fragments.filterIsInstance<SecretQuestionFragment>().singleOrNull() }
+            val questions = screen.requireView().findViewById<RadioGroup>(R.id.secretQuestions)
+            val city = waitFor { (0 until questions.childCount).map { questions.getChildAt(it) as RadioButton }.singleOrNull { it.text == "The city you were born in?" } }
+            city.performClick()
+            screen.requireView().findViewById<Button>(R.id.secretQuestionSave).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals("Fill this in", screen.requireView().findViewById<EditText>(R.id.secretQuestionAnswer).error)
+            fill(screen, R.id.secretQuestionAnswer, "Limassol")
+            screen.requireView().findViewById<Button>(R.id.secretQuestionSave).performClick()
+            waitFor { container.childFragmentManager.fragments.filterIsInstance<SecurityFragment>().singleOrNull()?.takeIf { it.isResumed } }
+            val account = backend.data.getAsJsonObject("security").getAsJsonArray("accounts")[0].asJsonObject
+            assertEquals(2, account["questionId"].asInt)
+            assertEquals("Limassol", account["answer"].asString)
         }
     }
 

@@ -45,6 +45,7 @@ class SecurityFragment : Fragment(R.layout.fragment_security) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.securityChangePassword).setOnClickListener { viewModel.onChangePasswordClick() }
         view.findViewById<TextView>(R.id.securityBindEmail).setOnClickListener { viewModel.onBindEmailClick() }
+        view.findViewById<TextView>(R.id.securitySecretQuestion).setOnClickListener { viewModel.onSecretQuestionClick() }
         viewModel.state.observeWithLifecycle(this) { state ->
             view.findViewById<TextView>(R.id.securityLevel).text = state.securityLevel
                 ?.let { getString(R.string.security_level, it.level) }

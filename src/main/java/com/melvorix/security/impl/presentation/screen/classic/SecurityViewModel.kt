@@ -9,6 +9,7 @@ import captchausecases.CollectCaptchaUseCase
 import cashback.CurrentCashbackStyleMapperKt
 import com.melvorix.onexuser.domain.models.SecurityLevel
 import com.melvorix.security.impl.presentation.email.bind.BindEmailFragment
+import com.melvorix.security.impl.presentation.secret_question.SecretQuestionFragment
 import org.melvorix.security.api.presentation.models.BindEmailScreenParams
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import config.GetCommonConfigUseCase
@@ -114,6 +115,10 @@ class SecurityViewModel(
 
     fun onBindEmailClick() {
         router?.navigateTo(BindEmailFragment.screen(BindEmailScreenParams()))
+    }
+
+    fun onSecretQuestionClick() {
+        router?.navigateTo(SecretQuestionFragment.screen())
     }
 
     fun onChangePasswordClick() {
