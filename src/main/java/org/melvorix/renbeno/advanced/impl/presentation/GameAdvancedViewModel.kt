@@ -42,16 +42,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import navigation.Router
+import org.melvorix.analytics.domain.AnalyticsEventModel
+import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
+import org.melvorix.related.api.presentation.RelatedParams
+import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
+import org.melvorix.renbeno.subgames.api.SubGamesParams
+import org.melvorix.renbeno.subgames.impl.presentation.SubGamesFragment
 import org.melvorix.betting.core.coupon.models.SimpleBetZip
 import org.melvorix.betting.core.coupon.models.SingleBetGame
-import org.melvorix.betting.core.zip.model.bet.KindEnumModel
 import org.melvorix.favorites.core.domain.usecase.sync.SyncFavoritesUseCase
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
@@ -59,6 +67,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
 import org.melvorix.renbeno.core.domain.models.LaunchGameScenarioParams
 import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase
+import org.melvorix.renbeno.core.presentation.couponBetOf
 import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import providers.AsyncToggle
@@ -127,8 +136,12 @@ class GameAdvancedViewModel(
     private val loading = MutableStateFlow(true)
     private val effects = MutableSharedFlow<GameAdvancedEffect>(extraBufferCapacity = 8)
 
+    /** The shown sub-game's id; the game's own id while the main game is shown. */
+    private val currentSubGameId = MutableStateFlow(screenParams.gameId)
+
     init {
         launchGame()
+        observeSubGame()
     }
 
     private val gameDetails = getGameDetailsModelStreamUseCase()
@@ -148,6 +161,31 @@ class GameAdvancedViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyImmutableItemList())
 
+    /** The shown sub-game's name, while the game has sub-games besides the main one; else null. */
+    private val subGameTitle = combine(currentSubGameId, getGameCommonStateStreamUseCase()) { subGameId, gameState ->
+        gameState.subGameNames.takeIf { it.size > 1 }?.let { names ->
+            names[subGameId].orEmpty().ifEmpty { resourceManager.getString(StringResources.main_game) }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun getSubGameTitle(): StateFlow<String?> = subGameTitle
+
+    /**
+     * What stands in the markets' place: the shown sub-game's markets, or, when the game has no
+     * markets, the related games (the other games of its champ).
+     */
+    private val marketsSection = combine(gameDetails.filterNotNull(), marketsState.filterNotNull(), currentSubGameId) { details, model, subGameId ->
+        if (model.markets.isNotEmpty()) {
+            ScreenParams.Content(
+                SubGamesParams(details.gameId, details.isLive, subGameId, details.sportId, AnalyticsEventModel.EntryPointType.GameScreen(), sportKey, details.champId)
+            )
+        } else {
+            ScreenParams.Transfer(RelatedParams(details.isLive, details.gameId, details.champId, RelatedParams.ScreenType.RELATED_GAMES_SCREEN, LottieSet.ERROR))
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun getMarketsSection(): StateFlow<ScreenParams?> = marketsSection
+
     /** The game's details; null until the game is loaded. */
     fun getGameDetails(): StateFlow<GameDetailsModel?> = gameDetails
 
@@ -156,37 +194,69 @@ class GameAdvancedViewModel(
 
     fun getLoading(): StateFlow<Boolean> = loading.asStateFlow()
 
-    /**
-     * The game and the bet of a tapped card, as the coupon takes them; null for a blocked bet or
-     * one the game no longer has. A card's key is its group's id, the bet's type and its parameter.
-     */
-    fun betOf(betEvent: BetEvent): Pair<SingleBetGame, SimpleBetZip>? {
-        val details = gameDetails.value ?: return null
-        if (betEvent.isBlocked) return null
-        val (market, bet) = marketsState.value?.markets.orEmpty().firstNotNullOfOrNull { market ->
-            market.markets.flatten().firstOrNull { "${market.id}_${it.id}_${it.param}" == betEvent.key }?.let { market to it }
-        } ?: return null
-        val game = SingleBetGame(
-            gameId = details.gameId,
-            mainGameId = details.gameId,
-            sportId = details.sportId,
-            kind = if (details.isLive) KindEnumModel.LIVE else KindEnumModel.LINE,
-            name = "${details.teamOneName} — ${details.teamTwoName}",
-        )
-        return game to SimpleBetZip(details.gameId, bet.id, 0L, bet.param, bet.coefView.toDouble(), "${market.name}: ${bet.name}")
-    }
+    /** The game and the bet of a tapped card, as the coupon takes them (see couponBetOf). */
+    fun betOf(betEvent: BetEvent): Pair<SingleBetGame, SimpleBetZip>? =
+        couponBetOf(gameDetails.value, marketsState.value?.markets.orEmpty(), betEvent)
 
     fun getEffects(): Flow<GameAdvancedEffect> = effects
 
     fun onEvent(event: GameAdvancedEvent) {
         when (event) {
             GameAdvancedEvent.RetryClick, GameAdvancedEvent.ReloadClick -> launchGame()
+            GameAdvancedEvent.StatisticClick -> router.navigateTo(getStatisticUseCase(screenParams.gameId.toString(), screenParams.sportId))
             else -> Unit
         }
     }
 
     fun onBackClick() {
         router.exit()
+    }
+
+    /** The game's action menu opens over the screen. */
+    fun onMenuClick() {
+        val params = ActionMenuDialogParams(
+            gameId = screenParams.gameId,
+            subGameId = currentSubGameId.value,
+            statGameId = screenParams.gameId.toString(),
+            constId = -1L,
+            live = screenParams.live,
+            sportId = screenParams.sportId,
+            isStatisticAvailable = true,
+            isMarketsAvailable = true,
+            isSettingAvailable = false,
+            isDuelAvailable = false,
+            isSubscriptionAvailable = false,
+            isExpandAvailable = true,
+            componentKey = sportKey,
+        )
+        effects.tryEmit(GameAdvancedEffect.ShowMenuDialog(params))
+    }
+
+    /** The list of the game's sub-games opens on the tab; the one picked there is shown here. */
+    fun onSubGamesClick() {
+        val params = SubGamesParams(
+            gameId = screenParams.gameId,
+            live = screenParams.live,
+            subGameId = currentSubGameId.value,
+            sportId = screenParams.sportId,
+            entryPointType = AnalyticsEventModel.EntryPointType.GameScreen(),
+            componentKey = sportKey,
+        )
+        router.navigateTo(FragmentScreen { SubGamesFragment.newInstance(params) })
+    }
+
+    /** A sub-game picked on the sub-games screen: its markets are loaded and shown. */
+    private fun observeSubGame() {
+        getCurrentSubGameModelStreamUseCase()
+            .onEach { subGame ->
+                currentSubGameId.value = subGame.id
+                runCatching {
+                    launchSubGameScenario.observeGameInsights(subGame.id, screenParams.live, screenParams.gameId, screenParams.sportId, false)
+                        .collect { handleLaunchSubGameScenarioResultScenario.saveGameResult(screenParams.gameId, it) }
+                }.onFailure { effects.tryEmit(GameAdvancedEffect.ShowErrorMessage(StringResources.data_retrieval_error)) }
+            }
+            .flowOn(coroutineDispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     private fun launchGame() {
