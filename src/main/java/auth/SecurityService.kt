@@ -1,4 +1,9 @@
 package auth
 
-/** The security service that the new-password screen is handed; nothing in the program calls it. */
-class SecurityService
+import com.melvorix.security.impl.data.datasources.TwoFactorRemoteDataSource
+
+/** The backend's security service: starts the two-factor authentication's setup. */
+class SecurityService(private val twoFactorRemoteDataSource: TwoFactorRemoteDataSource) {
+
+    suspend fun startTwoFactor(): TwoFactorSetup = twoFactorRemoteDataSource.start()
+}

@@ -1,4 +1,4 @@
 package models
 
-/** The outcome of a restore code checked with its temporary token. */
-class RestoreCodeResult
+/** The outcome of a code checked with its temporary token: the key that undoes what it confirmed. */
+class RestoreCodeResult(val resetKey: String)

@@ -28,6 +28,9 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/CheckCode" to ::checkCode,
         "GET Account/v1/Mb/Question/Get" to ::questions,
         "POST Account/v1/Mb/Question/Set" to ::setQuestion,
+        "POST Account/v1/Mb/TwoFactor/Start" to ::startTwoFactor,
+        "POST Account/v1/Mb/TwoFactor/Confirm" to ::confirmTwoFactor,
+        "POST Account/v1/Mb/TwoFactor/Remove" to ::removeTwoFactor,
     )
 
     /** Whether an account has this phone (its digits, tel code included); none gives no value. */
@@ -201,6 +204,72 @@ object SecurityRoutes : RouteSet {
         account.addProperty("answer", answer)
         return envelope(true)
     }
+
+    /** A new secret (base32) for the X-Auth user's authenticator app, pending until its first code. */
+    private fun startTwoFactor(request: Request, data: JsonObject): Reply {
+        val account = signedInAccount(request, data) ?: return envelopeError("no session for this token", 401)
+        val secret = base32(ByteArray(10).also(random::nextBytes))
+        val token = issueToken(data, account["userId"].asLong)
+        account.addProperty("pendingSecret", secret)
+        return envelope(token + ("Secret" to secret))
+    }
+
+    /** The authenticator's code (TOTP of the pending secret) turns two-factor on and answers a reset key. */
+    private fun confirmTwoFactor(request: Request, data: JsonObject): Reply {
+        val account = signedInAccount(request, data) ?: return envelopeError("no session for this token", 401)
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val tokens = security(data).getAsJsonArray("restoreTokens")
+        val issued = tokens.map { it.asJsonObject }.firstOrNull {
+            it["Guid"].asString == body["Guid"]?.asString && it["userId"].asLong == account["userId"].asLong
+        }
+        val secret = account["pendingSecret"]?.asString
+        if (issued == null || secret == null) return envelopeError("no two-factor setup", 404)
+        val step = System.currentTimeMillis() / 30_000
+        if ((step - 1..step + 1).none { totp(secret, it) == body["Code"]?.asString }) return envelopeError("Wrong code", 400)
+        tokens.remove(issued)
+        val resetKey = UUID.randomUUID().toString().take(8).uppercase()
+        account.remove("pendingSecret")
+        account.addProperty("twoFactor", true)
+        account.addProperty("resetKey", resetKey)
+        return envelope(resetKey)
+    }
+
+    /** The reset key that turning two-factor on gave turns it off. */
+    private fun removeTwoFactor(request: Request, data: JsonObject): Reply {
+        val account = signedInAccount(request, data) ?: return envelopeError("no session for this token", 401)
+        val key = JsonParser.parseString(request.body).asJsonObject["ResetKey"]?.asString
+        if (account["twoFactor"]?.asBoolean != true || key == null || !key.equals(account["resetKey"]?.asString, ignoreCase = true)) {
+            return envelopeError("Wrong reset key", 403)
+        }
+        account.addProperty("twoFactor", false)
+        account.remove("resetKey")
+        return envelope(true)
+    }
+
+    private fun signedInAccount(request: Request, data: JsonObject): JsonObject? {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") } ?: return null
+        return accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }
+    }
+
+    /** RFC 6238's six-digit code of a base32 secret for a 30-second step. */
+    fun totp(secret: String, step: Long): String {
+        val mac = javax.crypto.Mac.getInstance("HmacSHA1")
+        mac.init(javax.crypto.spec.SecretKeySpec(unbase32(secret), "HmacSHA1"))
+        val hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array())
+        val offset = hash.last().toInt() and 0x0f
+        val value = java.nio.ByteBuffer.wrap(hash, offset, 4).int and 0x7fffffff
+        return (value % 1_000_000).toString().padStart(6, '0')
+    }
+
+    private const val BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"
+
+    private fun base32(bytes: ByteArray): String =
+        bytes.joinToString("") { (it.toInt() and 0xff).toString(2).padStart(8, '0') }.chunked(5)
+            .joinToString("") { BASE32[it.padEnd(5, '0').toInt(2)].toString() }
+
+    private fun unbase32(text: String): ByteArray =
+        text.map { BASE32.indexOf(it).toString(2).padStart(5, '0') }.joinToString("").chunked(8)
+            .filter { it.length == 8 }.map { it.toInt(2).toByte() }.toByteArray()
 
     private val random = java.security.SecureRandom()
 

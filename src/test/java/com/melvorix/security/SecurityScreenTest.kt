@@ -13,6 +13,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvorix.security.impl.presentation.email.bind.BindEmailFragment
 import com.melvorix.security.impl.presentation.email.confirmation.ConfirmSendEmailFragment
 import com.melvorix.security.impl.presentation.email.send_code.CheckEmailCodeFragment
+import com.melvorix.security.impl.presentation.otp_authenticator.AddTwoFactorAuthenticationFragment
+import com.melvorix.security.impl.presentation.otp_authenticator.RemoveTwoFactorAuthenticationFragment
 import com.melvorix.security.impl.presentation.password.change.create_password.CreateNewPasswordFragment
 import com.melvorix.security.impl.presentation.password.change.input_password.PasswordChangeFragment
 import com.melvorix.security.impl.presentation.screen.classic.SecurityFragment
@@ -31,6 +33,7 @@ import org.melvorix.client1.features.appactivity.RootTabContainerFragment
 import org.melvorix.client1.features.main.MainFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
+import stubs.backend.SecurityRoutes
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
 import testing.waitFor
@@ -92,19 +95,19 @@ class SecurityScreenTest {
         openSecurity("token-anna") { security, container ->
             security.requireView().findViewById<TextView>(R.id.securityBindEmail).performClick()
             val bind = waitFor { container.childFragmentManager.fragments.filterIsInstance<BindEmailFragment>().singleOrNull() }
-            fill(bind, R.id.emailStepField, "anna.new@example.com")
-            bind.requireView().findViewById<Button>(R.id.emailStepButton).performClick()
+            fill(bind, R.id.securityStepField, "anna.new@example.com")
+            bind.requireView().findViewById<Button>(R.id.securityStepButton).performClick()
             val confirm = waitFor { container.childFragmentManager.fragments.filterIsInstance<ConfirmSendEmailFragment>().singleOrNull() }
-            assertEquals("A code will be sent to anna.new@example.com", waitForText(confirm, R.id.emailStepText) { it.isNotEmpty() })
-            confirm.requireView().findViewById<Button>(R.id.emailStepButton).performClick()
+            assertEquals("A code will be sent to anna.new@example.com", waitForText(confirm, R.id.securityStepText) { it.isNotEmpty() })
+            confirm.requireView().findViewById<Button>(R.id.securityStepButton).performClick()
             val check = waitFor { container.childFragmentManager.fragments.filterIsInstance<CheckEmailCodeFragment>().singleOrNull() }
-            fill(check, R.id.emailStepField, "000000")
-            check.requireView().findViewById<Button>(R.id.emailStepButton).performClick()
-            assertEquals("Wrong code", waitForText(check, R.id.emailStepError) { it.isNotEmpty() })
+            fill(check, R.id.securityStepField, "000000")
+            check.requireView().findViewById<Button>(R.id.securityStepButton).performClick()
+            assertEquals("Wrong code", waitForText(check, R.id.securityStepError) { it.isNotEmpty() })
             val mail = backend.data.getAsJsonObject("security").getAsJsonArray("outbox").last().asJsonObject
             assertEquals("anna.new@example.com", mail["to"].asString)
-            fill(check, R.id.emailStepField, mail["code"].asString)
-            check.requireView().findViewById<Button>(R.id.emailStepButton).performClick()
+            fill(check, R.id.securityStepField, mail["code"].asString)
+            check.requireView().findViewById<Button>(R.id.securityStepButton).performClick()
             waitFor { container.childFragmentManager.fragments.filterIsInstance<SecurityFragment>().singleOrNull()?.takeIf { it.isResumed } }
             assertEquals("anna.new@example.com", backend.data.getAsJsonArray("users")[0].asJsonObject["email"].asString)
         }
@@ -127,6 +130,32 @@ class SecurityScreenTest {
             val account = backend.data.getAsJsonObject("security").getAsJsonArray("accounts")[0].asJsonObject
             assertEquals(2, account["questionId"].asInt)
             assertEquals("Limassol", account["answer"].asString)
+        }
+    }
+
+    @Test
+    fun twoFactorTurnsOnWithTheAuthenticatorsCodeAndOffOnlyWithItsResetKey() {
+        openSecurity("token-anna") { security, container ->
+            assertEquals("Security level: 50%", waitForText(security, R.id.securityLevel) { it.startsWith("Security level") })
+            security.requireView().findViewById<TextView>(R.id.securityTwoFactor).performClick()
+            val add = waitFor { container.childFragmentManager.fragments.filterIsInstance<AddTwoFactorAuthenticationFragment>().singleOrNull() }
+            val secret = waitForText(add, R.id.securityStepText) { it.substringAfterLast(": ").isNotEmpty() }.substringAfterLast(": ")
+            // The user's authenticator app gives the code of the secret.
+            fill(add, R.id.securityStepField, SecurityRoutes.totp(secret, System.currentTimeMillis() / 30_000))
+            add.requireView().findViewById<Button>(R.id.securityStepButton).performClick()
+            val resetKey = waitForText(add, R.id.securityStepText) { it.startsWith("Two-factor authentication is on") }.substringAfterLast(": ")
+            add.requireView().findViewById<Button>(R.id.securityStepButton).performClick()
+            val on = waitFor { container.childFragmentManager.fragments.filterIsInstance<SecurityFragment>().singleOrNull()?.takeIf { it.isResumed } }
+            waitForText(on, R.id.securityLevel) { it == "Security level: 75%" }
+            on.requireView().findViewById<TextView>(R.id.securityTwoFactor).performClick()
+            val remove = waitFor { container.childFragmentManager.fragments.filterIsInstance<RemoveTwoFactorAuthenticationFragment>().singleOrNull() }
+            fill(remove, R.id.securityStepField, "NOT-THE-KEY")
+            remove.requireView().findViewById<Button>(R.id.securityStepButton).performClick()
+            assertEquals("Wrong reset key", waitForText(remove, R.id.securityStepError) { it.isNotEmpty() })
+            fill(remove, R.id.securityStepField, resetKey)
+            remove.requireView().findViewById<Button>(R.id.securityStepButton).performClick()
+            val off = waitFor { container.childFragmentManager.fragments.filterIsInstance<SecurityFragment>().singleOrNull()?.takeIf { it.isResumed } }
+            waitForText(off, R.id.securityLevel) { it == "Security level: 50%" }
         }
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.melvorix.security.impl.presentation.email.EMAIL_INPUT
-import com.melvorix.security.impl.presentation.email.setUpEmailStep
-import com.melvorix.security.impl.presentation.email.showEmailStep
+import com.melvorix.security.impl.presentation.EMAIL_INPUT
+import com.melvorix.security.impl.presentation.setUpSecurityStep
+import com.melvorix.security.impl.presentation.showSecurityStep
 import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import di.getRouter
@@ -21,7 +21,7 @@ import org.welvavan.app.ApplicationLoader
 import snackbar.SnackbarManager
 
 /** The email binding's first screen: the email, then Next. */
-class BindEmailFragment : BaseFragment(R.layout.fragment_email_step) {
+class BindEmailFragment : BaseFragment(R.layout.fragment_security_step) {
 
     lateinit var snackbarManager: SnackbarManager
 
@@ -38,10 +38,10 @@ class BindEmailFragment : BaseFragment(R.layout.fragment_email_step) {
     override fun injectDependencies() = BindEmailFragment_MembersInjector.injectDependency(this, SnackbarManager())
 
     override fun onInitView(savedInstanceState: Bundle?) =
-        requireView().setUpEmailStep(getString(R.string.security_bind_email), R.string.security_email, EMAIL_INPUT, R.string.security_next, viewModel::onBindClick)
+        requireView().setUpSecurityStep(getString(R.string.security_bind_email), R.string.security_email, EMAIL_INPUT, R.string.security_next, viewModel::onBindClick)
 
     override fun onObserveData() {
-        viewModel.state.observeWithLifecycle(this) { requireView().showEmailStep(it) }
+        viewModel.state.observeWithLifecycle(this) { requireView().showSecurityStep(it) }
     }
 
     companion object {

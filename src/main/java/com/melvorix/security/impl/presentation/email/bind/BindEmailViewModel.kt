@@ -2,7 +2,7 @@ package com.melvorix.security.impl.presentation.email.bind
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.melvorix.security.impl.presentation.email.EmailStepUiState
+import com.melvorix.security.impl.presentation.SecurityStepUiState
 import com.melvorix.security.impl.presentation.email.confirmation.ConfirmSendEmailFragment
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,12 +28,12 @@ class BindEmailViewModel(
     coroutineDispatchers: CoroutineDispatchers?,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(EmailStepUiState())
+    private val mutableState = MutableStateFlow(SecurityStepUiState())
 
-    val state: StateFlow<EmailStepUiState> = mutableState
+    val state: StateFlow<SecurityStepUiState> = mutableState
 
     fun onBindClick(email: String) {
-        mutableState.value = EmailStepUiState(fieldRequired = email.isBlank())
+        mutableState.value = SecurityStepUiState(fieldRequired = email.isBlank())
         if (email.isNotBlank()) router.navigateTo(ConfirmSendEmailFragment.screen(ConfirmSendEmailScreenParams(email.trim())))
     }
 }

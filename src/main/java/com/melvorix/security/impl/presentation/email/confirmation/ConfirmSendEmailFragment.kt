@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.security.impl.domain.usecases.SendEmailCodeUseCase
-import com.melvorix.security.impl.presentation.email.setUpEmailStep
-import com.melvorix.security.impl.presentation.email.showEmailStep
+import com.melvorix.security.impl.presentation.setUpSecurityStep
+import com.melvorix.security.impl.presentation.showSecurityStep
 import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import di.getRouter
@@ -24,7 +24,7 @@ import org.welvavan.app.ApplicationLoader
 import snackbar.SnackbarManager
 
 /** The email binding's second screen: the email that the code goes to, then Send code. */
-class ConfirmSendEmailFragment : BaseFragment(R.layout.fragment_email_step) {
+class ConfirmSendEmailFragment : BaseFragment(R.layout.fragment_security_step) {
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var actionDialogManager: ActionDialogManager
@@ -54,13 +54,13 @@ class ConfirmSendEmailFragment : BaseFragment(R.layout.fragment_email_step) {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        requireView().setUpEmailStep(getString(R.string.security_send_email_code, viewModel.email), null, InputType.TYPE_NULL, R.string.security_send_code) {
+        requireView().setUpSecurityStep(getString(R.string.security_send_email_code, viewModel.email), null, InputType.TYPE_NULL, R.string.security_send_code) {
             viewModel.onSendClick()
         }
     }
 
     override fun onObserveData() {
-        viewModel.state.observeWithLifecycle(this) { requireView().showEmailStep(it) }
+        viewModel.state.observeWithLifecycle(this) { requireView().showSecurityStep(it) }
     }
 
     companion object {

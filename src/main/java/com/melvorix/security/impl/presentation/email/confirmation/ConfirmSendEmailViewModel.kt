@@ -7,7 +7,7 @@ import authanalytics.AuthRegAnalytics
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
 import com.melvorix.security.impl.domain.usecases.SendEmailCodeUseCase
-import com.melvorix.security.impl.presentation.email.EmailStepUiState
+import com.melvorix.security.impl.presentation.SecurityStepUiState
 import com.melvorix.security.impl.presentation.email.send_code.CheckEmailCodeFragment
 import com.melvorix.security.impl.presentation.email.send_code.model.CheckEmailScreenParams
 import coroutines.CoroutineDispatchers
@@ -52,20 +52,20 @@ class ConfirmSendEmailViewModel(
     resourceManager: ResourceManager?,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(EmailStepUiState())
+    private val mutableState = MutableStateFlow(SecurityStepUiState())
 
-    val state: StateFlow<EmailStepUiState> = mutableState
+    val state: StateFlow<SecurityStepUiState> = mutableState
 
     val email: String get() = params.email
 
     fun onSendClick() {
-        mutableState.value = EmailStepUiState(loading = true)
+        mutableState.value = SecurityStepUiState(loading = true)
         viewModelScope.launchSafe(
-            onError = { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = EmailStepUiState(error = message) } },
+            onError = { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = SecurityStepUiState(error = message) } },
             coroutineDispatcher = coroutineDispatchers.main,
         ) {
             val token = sendEmailCodeUseCase(params.email)
-            mutableState.value = EmailStepUiState()
+            mutableState.value = SecurityStepUiState()
             router.replaceScreen(CheckEmailCodeFragment.screen(CheckEmailScreenParams(params.email, token)))
         }
     }

@@ -9,8 +9,8 @@ import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.security.impl.domain.usecases.CheckEmailCodeUseCase
 import com.melvorix.security.impl.presentation.email.send_code.model.CheckEmailScreenParams
-import com.melvorix.security.impl.presentation.email.setUpEmailStep
-import com.melvorix.security.impl.presentation.email.showEmailStep
+import com.melvorix.security.impl.presentation.setUpSecurityStep
+import com.melvorix.security.impl.presentation.showSecurityStep
 import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import di.getRouter
@@ -25,7 +25,7 @@ import registration.navigation.RegistrationSuccessNavigator
 import snackbar.SnackbarManager
 
 /** The email binding's last screen: the code from the mail, then Confirm. */
-class CheckEmailCodeFragment : BaseFragment(R.layout.fragment_email_step) {
+class CheckEmailCodeFragment : BaseFragment(R.layout.fragment_security_step) {
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var actionDialogManager: ActionDialogManager
@@ -58,14 +58,14 @@ class CheckEmailCodeFragment : BaseFragment(R.layout.fragment_email_step) {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        requireView().setUpEmailStep(
+        requireView().setUpSecurityStep(
             getString(R.string.security_email_code_sent, viewModel.email), R.string.security_code, InputType.TYPE_CLASS_NUMBER,
             R.string.security_confirm, viewModel::onCheckClick,
         )
     }
 
     override fun onObserveData() {
-        viewModel.state.observeWithLifecycle(this) { requireView().showEmailStep(it) }
+        viewModel.state.observeWithLifecycle(this) { requireView().showSecurityStep(it) }
     }
 
     companion object {

@@ -7,7 +7,7 @@ import auth.AuthScreenFactory
 import authanalytics.AuthRegAnalytics
 import com.melvorix.security.impl.domain.usecases.CheckEmailCodeUseCase
 import com.melvorix.security.impl.domain.usecases.SendEmailCodeUseCase
-import com.melvorix.security.impl.presentation.email.EmailStepUiState
+import com.melvorix.security.impl.presentation.SecurityStepUiState
 import com.melvorix.security.impl.presentation.email.send_code.model.CheckEmailScreenParams
 import com.melvorix.security.impl.presentation.screen.classic.SecurityScreen
 import connection.ConnectionStatus
@@ -65,24 +65,24 @@ class CheckEmailCodeViewModel(
     resourceManager: ResourceManager?,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(EmailStepUiState())
+    private val mutableState = MutableStateFlow(SecurityStepUiState())
 
-    val state: StateFlow<EmailStepUiState> = mutableState
+    val state: StateFlow<SecurityStepUiState> = mutableState
 
     val email: String get() = params.email
 
     fun onCheckClick(code: String) {
         if (code.isBlank()) {
-            mutableState.value = EmailStepUiState(fieldRequired = true)
+            mutableState.value = SecurityStepUiState(fieldRequired = true)
             return
         }
-        mutableState.value = EmailStepUiState(loading = true)
+        mutableState.value = SecurityStepUiState(loading = true)
         viewModelScope.launchSafe(
-            onError = { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = EmailStepUiState(error = message) } },
+            onError = { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = SecurityStepUiState(error = message) } },
             coroutineDispatcher = coroutineDispatchers.main,
         ) {
             checkEmailCodeUseCase(code.trim(), params.token)
-            mutableState.value = EmailStepUiState()
+            mutableState.value = SecurityStepUiState()
             router.backTo(SecurityScreen())
         }
     }

@@ -46,6 +46,9 @@ class SecurityFragment : Fragment(R.layout.fragment_security) {
         view.findViewById<TextView>(R.id.securityChangePassword).setOnClickListener { viewModel.onChangePasswordClick() }
         view.findViewById<TextView>(R.id.securityBindEmail).setOnClickListener { viewModel.onBindEmailClick() }
         view.findViewById<TextView>(R.id.securitySecretQuestion).setOnClickListener { viewModel.onSecretQuestionClick() }
+        view.findViewById<TextView>(R.id.securityTwoFactor).setOnClickListener { viewModel.onTwoFactorClick() }
+        // Back from a security screen, the data is loaded again: what it set shows in the level.
+        if (!viewModel.state.value.loading) viewModel.load()
         viewModel.state.observeWithLifecycle(this) { state ->
             view.findViewById<TextView>(R.id.securityLevel).text = state.securityLevel
                 ?.let { getString(R.string.security_level, it.level) }

@@ -9,6 +9,8 @@ import captchausecases.CollectCaptchaUseCase
 import cashback.CurrentCashbackStyleMapperKt
 import com.melvorix.onexuser.domain.models.SecurityLevel
 import com.melvorix.security.impl.presentation.email.bind.BindEmailFragment
+import com.melvorix.security.impl.presentation.otp_authenticator.AddTwoFactorAuthenticationFragment
+import com.melvorix.security.impl.presentation.otp_authenticator.RemoveTwoFactorAuthenticationFragment
 import com.melvorix.security.impl.presentation.secret_question.SecretQuestionFragment
 import org.melvorix.security.api.presentation.models.BindEmailScreenParams
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
@@ -119,6 +121,14 @@ class SecurityViewModel(
 
     fun onSecretQuestionClick() {
         router?.navigateTo(SecretQuestionFragment.screen())
+    }
+
+    /** Two-factor authentication's removal when it is on, else its setup. */
+    fun onTwoFactorClick() {
+        val securityLevel = mutableState.value.securityLevel ?: return
+        router?.navigateTo(
+            if (securityLevel.hasTwoFactor) RemoveTwoFactorAuthenticationFragment.screen() else AddTwoFactorAuthenticationFragment.screen(),
+        )
     }
 
     fun onChangePasswordClick() {

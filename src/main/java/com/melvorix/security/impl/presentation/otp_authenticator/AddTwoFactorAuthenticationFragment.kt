@@ -1,0 +1,56 @@
+package com.melvorix.security.impl.presentation.otp_authenticator
+
+import android.text.InputType
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import auth.SecurityService
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.melvorix.security.impl.data.datasources.TwoFactorRemoteDataSource
+import com.melvorix.security.impl.presentation.setUpSecurityStep
+import com.melvorix.security.impl.presentation.showSecurityStep
+import coroutines.CoroutineDispatchers
+import dagger.internal.Provider
+import di.getRouter
+import fragments.BaseFragment
+import org.melvorix.client1.R
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.ui_core.utils.observeWithLifecycle
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
+import org.welvavan.app.ApplicationLoader
+
+/** Two-factor authentication on: the secret for the authenticator app and its code, then the reset key. */
+class AddTwoFactorAuthenticationFragment : BaseFragment(R.layout.fragment_security_step) {
+
+    private val viewModel: AddTwoFactorAuthenticationViewModel by lazy {
+        val appComponent = ApplicationLoader.instance.appComponent
+        val remote = TwoFactorRemoteDataSource(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource())
+        val factory = AddTwoFactorAuthenticationViewModelFactory.create(
+            Provider { CoroutineDispatchers() }, Provider { remote }, Provider { null }, Provider { null }, Provider { null },
+            Provider { ErrorHandler(appComponent.resourceManager()) }, Provider { null }, Provider { SecurityService(remote) },
+            Provider { getRouter(this) }, Provider { ApplicationLoader.instance.connectionObserver.get() }, Provider { null },
+        )
+        ViewModelProvider(this, ViewModelFactory(mapOf(AddTwoFactorAuthenticationViewModel::class.java to Provider { factory.createViewModel(SavedStateHandle()) })))[AddTwoFactorAuthenticationViewModel::class.java]
+    }
+
+    override fun onObserveData() {
+        viewModel.state.observeWithLifecycle(this) { state ->
+            val view = requireView()
+            if (state.resetKey.isEmpty()) {
+                view.setUpSecurityStep(
+                    getString(R.string.security_two_factor_secret, state.setup?.secret.orEmpty()), R.string.security_code,
+                    InputType.TYPE_CLASS_NUMBER, R.string.security_confirm, viewModel::onConfirmClick,
+                )
+            } else {
+                view.setUpSecurityStep(getString(R.string.security_two_factor_on, state.resetKey), null, InputType.TYPE_NULL, R.string.security_done) {
+                    viewModel.onDoneClick()
+                }
+            }
+            view.showSecurityStep(state.step)
+        }
+    }
+
+    companion object {
+        fun screen(): Screen = FragmentScreen { AddTwoFactorAuthenticationFragment() }
+    }
+}
