@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
+import testing.rows
+import testing.texts
+import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
 class GameScreenTest {
@@ -80,9 +83,9 @@ class GameScreenTest {
                 scenario.onActivity { rows = actionMenu(it.supportFragmentManager)?.view as RecyclerView? }
                 rows?.takeIf { it.childCount == 2 }
             }
-            val titles = (0 until actions.childCount).map { actions.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
-            assertEquals(listOf("Statistic", "Collapse"), titles)
-            actions.getChildAt(1).performClick()
+            val rows = rows(actions)
+            assertEquals(listOf("Statistic", "Collapse"), rows.map { texts(it).single() })
+            rows[1].performClick()
             // The groups stay, their bets are hidden.
             val texts = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
             assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "Total maps (Main game)")))
@@ -158,16 +161,6 @@ class GameScreenTest {
             ?.childFragmentManager?.fragments?.filterIsInstance<PopularDashboardFragment>()?.singleOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<PopularSportTabFragment>()?.singleOrNull()
             ?.view?.findViewById(R.id.popularSportGames)
-
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("not shown in time")
-    }
 
     /** Runs the main looper, while the stand-in answers, until [text] shows; gives what shows. */
     private fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> =
