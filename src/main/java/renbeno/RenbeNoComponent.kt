@@ -104,6 +104,9 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     companion object {
         private val components = HashMap<String, RenbeNoComponent>()
 
+        /** The key that the core of a game's screen is kept under. */
+        fun componentKey(gameId: Long): String = "game_$gameId"
+
         /** The core of the game screen under componentKey, made when first asked for. */
         fun get(componentKey: String, dependencies: RenbeNoDependencies): RenbeNoComponent =
             synchronized(components) { components.getOrPut(componentKey) { RenbeNoComponent(dependencies) } }

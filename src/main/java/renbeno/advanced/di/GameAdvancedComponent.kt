@@ -63,7 +63,7 @@ class GameAdvancedComponent(
     }
 
     /** The key that the game's core is kept under for the game's sub-screens. */
-    val componentKey = "game_${params.gameId}"
+    val componentKey = RenbeNoComponent.componentKey(params.gameId)
 
     private val renbeNoComponent = RenbeNoComponent.get(componentKey, renbeNoDependencies)
 

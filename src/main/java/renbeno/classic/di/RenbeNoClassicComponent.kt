@@ -1,15 +1,10 @@
 package renbeno.classic.di
 
 import app.renbeno.flow.GameModelUpdater
-import app.renbeno.flow.GameStateFlowSupplier
 import app.renbeno.flow.MarketGroupFlowSupplier
 import app.renbeno.flow.SportStateFlowSource
 import app.renbeno.flow.SportStateFlowSupplier
-import app.renbeno.flow.SubGameFlowSource
-import app.renbeno.flow.SubGamesFlowSupplier
 import app.renbeno.flow.ZoneConfigFlowSupplier
-import app.renbeno.flow.GameInsightsSource
-import app.renbeno.flow.GameResultSaver
 import banners.BannerProvider
 import broadcasting.GameBroadcastingServiceFactory
 import classicgame.GameClassicDependencies
@@ -23,7 +18,6 @@ import gamedata.GameDataSource
 import gamedetails.GameStatisticsProvider
 import gamedetails.GetGameDetailsUseCase
 import gameevents.GameEventsProvider
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import navigation.NavigationProvider
 import navigation.Router
@@ -31,6 +25,7 @@ import network.ServiceGenerator
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.favorites.core.domain.usecase.sync.FavoritesSyncUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
+import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
 import org.melvorix.renbeno.classic.impl.presentation.RenbeNoClassicFragment
 import org.melvorix.renbeno.classic.impl.presentation.RenbeNoClassicFragmentMembersInjector
 import org.melvorix.renbeno.classic.impl.presentation.RenbeNoClassicViewModelFactory
@@ -46,7 +41,6 @@ import providers.BooleanFlowProvider
 import renbeno.RenbeNoComponent
 import renbeno.RenbeNoDependencies
 import resources.ResourceProvider
-import scenario.GameResult
 import settings.GetSettingsUpdateUseCase
 import settings.IHistoryRepository
 import sportid.SportIdProvider
@@ -56,16 +50,17 @@ import sports.SportsLoader
 /**
  * The classic game screen's component, written out by hand from RenbeNoClassicViewModelFactory,
  * GameToolbarViewModelDelegateFactory and RenbeNoClassicFragmentMembersInjector: the app's graph,
- * the game's core (RenbeNoComponent) and the tab's router. The streams that the game's core doesn't
- * serve yet (common state, sub-games, timer, score cache, broadcast, sub-game insights) give nothing.
+ * the game's core (RenbeNoComponent, kept under the game's component key for its sub-screens) and the
+ * tab's router. The streams that the game's core doesn't serve yet (timer, score cache, broadcast)
+ * give nothing.
  */
-class RenbeNoClassicComponent(private val appComponent: AppComponent, private val router: Router) {
+class RenbeNoClassicComponent(private val appComponent: AppComponent, params: RenbeNoAdvancedScreenParams, private val router: Router) {
 
     private val renbeNoDependencies = object : RenbeNoDependencies {
         override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
     }
 
-    private val renbeNoComponent = RenbeNoComponent(renbeNoDependencies)
+    private val renbeNoComponent = RenbeNoComponent.get(RenbeNoComponent.componentKey(params.gameId), renbeNoDependencies)
 
     private val isBettingDisabled = BoolProvider { appComponent.isBettingDisabledUseCase()() }
 
@@ -73,28 +68,18 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, private va
         { CoroutineDispatchers() },
         { router },
         { object : GetSportNameUseCase {} },
-        { GameStateFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getGameCommonStateStreamUseCase() },
         { renbeNoComponent.getGameDetailsModelStreamUseCase() },
         { renbeNoComponent.getMarketsStateModelStreamUseCase() },
         { isBettingDisabled },
         { AsyncToggle { } },
         { BooleanFlowProvider { emptyFlow() } },
-        { SubGameFlowSource { emptyFlow() } },
+        { renbeNoComponent.getCurrentSubGameModelStreamUseCase() },
         { object : ConfigProvider {} },
         { GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()) },
         { object : ToolbarStateProvider {} },
-        { SubGamesFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getSubGamesStreamUseCase() },
     )
-
-    private val noSubGameInsights = object : GameInsightsSource {
-        override suspend fun observeGameInsights(
-            subGameId: Long, isLive: Boolean, gameId: Long, sportId: Long, hasGameInsights: Boolean
-        ): Flow<GameResult> = emptyFlow()
-    }
-
-    private val noSubGameResults = object : GameResultSaver {
-        override suspend fun saveGameResult(gameId: Long, result: GameResult) = Unit
-    }
 
     private val viewModelFactory = RenbeNoClassicViewModelFactory.create(
         { object : SearchFavoritesProvider {} },
@@ -121,6 +106,8 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, private va
                 renbeNoComponent.launchGameScenario(),
                 renbeNoComponent.handleLaunchGameScenarioResultScenario(),
                 renbeNoComponent.zoneConfigUseCase(),
+                renbeNoComponent.getGameDetailsModelStreamUseCase(),
+                renbeNoComponent.getMarketsStateModelStreamUseCase(),
             )
         },
         gameToolbarDelegateFactory,
@@ -136,13 +123,14 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, private va
         { appComponent.getRemoteConfigUseCase() },
         { renbeNoComponent.zoneConfigUseCase() },
         { GameModelUpdater { emptyFlow() } },
-        { SubGameFlowSource { emptyFlow() } },
-        { noSubGameInsights },
-        { noSubGameResults },
+        { renbeNoComponent.getCurrentSubGameModelStreamUseCase() },
+        { renbeNoComponent.launchSubGameScenario() },
+        { renbeNoComponent.handleLaunchSubGameScenarioResultScenario() },
     )
 
     fun inject(fragment: RenbeNoClassicFragment) {
         fragment.viewModelFactory = viewModelFactory
+        fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
         RenbeNoClassicFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         RenbeNoClassicFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         RenbeNoClassicFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))

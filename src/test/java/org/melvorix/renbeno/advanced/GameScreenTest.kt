@@ -53,11 +53,11 @@ class GameScreenTest {
     }
 
     @Test
-    fun theDefaultStyleOpensTheClassicScreenWithToolbarAndHeaderCard() {
+    fun theDefaultStyleOpensTheClassicScreenWithToolbarHeaderCardAndMarkets() {
         // Group 5's config names no game screen style: the classic screen is the default.
         val texts = openTopLiveGame(group = 5)
         assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
-        assertTrue(texts.toString(), "1.75" !in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Main game", "Match winner (Main game)", "1.75", "2.05")))
     }
 
     @Test
@@ -126,7 +126,7 @@ class GameScreenTest {
                 // The first row is the "Top live" title; the next is Team Vitality — G2 Esports, live.
                 waitFor { sportGames(activity)?.takeIf { it.childCount > 1 } }.getChildAt(1).performClick()
             }
-            return waitForTexts(scenario, "G2 Esports").also { then(scenario, it) }
+            return waitForTexts(scenario, "2.05").also { then(scenario, it) }
         }
     }
 

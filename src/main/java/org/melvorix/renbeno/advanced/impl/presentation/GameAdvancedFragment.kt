@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -45,6 +44,7 @@ import org.melvorix.related.api.presentation.RelatedUiModel
 import org.melvorix.related.impl.data.RelatedGamesRepository
 import org.melvorix.related.impl.presentation.RelatedGames
 import org.melvorix.renbeno.advanced.impl.presentation.components.MarketsSection
+import org.melvorix.renbeno.core.presentation.GameMarketsList
 import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
 import coupon.CouponUseCaseFacade
@@ -56,9 +56,7 @@ import game.GameIdProvider
 import gamedetails.GameDetailsModel
 import gamedetails.GameDetailsProvider
 import immutable.ImmutableItemList
-import insights.model.InsightsBetsRowUiModel
 import insights.model.InsightsItem
-import insights.model.InsightsMarketGroupHeaderUiModel
 import kotlinx.coroutines.launch
 import lorrebex.setComposeContent
 import melvedor.MelveDorDialogApi
@@ -69,7 +67,6 @@ import org.welvavan.app.ApplicationLoader
 import renbeno.RenbeNoComponent
 import renbeno.RenbeNoDependencies
 import renbeno.advanced.di.GameAdvancedComponent
-import renbeno.markets.bets.BetsRow
 import snackbar.SnackbarManager
 import snackbar.SnackbarModel
 import snackbar.SnackbarType
@@ -233,35 +230,7 @@ private fun GameAdvancedContent(
                 MarketsSection(
                     uiState = rememberUpdatedState(section),
                     relatedGames = relatedGames,
-                    marketsCategories = {
-                        if (subGameTitle != null) {
-                            Text(
-                                text = subGameTitle,
-                                modifier = Modifier.fillMaxWidth().clickable(onClick = onSubGamesClick).padding(Dimens.cardContentPadding),
-                                color = AppTheme.colors.primary,
-                                style = AppTheme.typography.cardTitle,
-                            )
-                        }
-                        markets.forEach { item ->
-                            when (item) {
-                                is InsightsMarketGroupHeaderUiModel -> Text(
-                                    text = item.title,
-                                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.cardContentPadding),
-                                    color = AppTheme.colors.textPrimary,
-                                    style = AppTheme.typography.bodyMedium,
-                                )
-                                is InsightsBetsRowUiModel -> if (item.isVisible) {
-                                    BetsRow(
-                                        modifier = Modifier.padding(horizontal = Dimens.cardContentPadding),
-                                        uiModel = item.betsRowUiModel,
-                                        betEventClickListener = onBetClick,
-                                        betEventLongClickListener = onBetClick,
-                                    )
-                                }
-                                else -> Unit
-                            }
-                        }
-                    },
+                    marketsCategories = { GameMarketsList(subGameTitle, markets, onBetClick, onSubGamesClick) },
                 )
             }
         } else if (loading) {

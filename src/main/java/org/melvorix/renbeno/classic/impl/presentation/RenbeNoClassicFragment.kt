@@ -26,6 +26,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.sport.toolbar.ToolbarState
 import banners.BannerProvider
+import betmodels.BetEvent
+import coupon.CouponUseCaseFacade
+import org.melvorix.renbeno.core.presentation.GameMarketsList
+import renbeno.RenbeNoComponent
 import classicgame.GameClassicDependencies
 import dimens.Dimens
 import features.FeatureRouter
@@ -51,9 +55,9 @@ import strings.StringResources
 import theme.AppTheme
 
 /**
- * The classic game screen: a toolbar with the game's sport and champ, and the game's header card
- * (its champ, its teams, and the score once live); a loader while the game loads, and a retry when
- * it can't be loaded.
+ * The classic game screen: a toolbar with the game's sport and champ, the game's header card (its
+ * champ, its teams, and the score once live) and its markets, a tapped bet going to the coupon; a
+ * loader while the game loads, and a retry when it can't be loaded.
  */
 class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
@@ -77,6 +81,8 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     lateinit var renbeNoDependencies: RenbeNoDependencies
 
+    lateinit var couponUseCaseFacade: CouponUseCaseFacade
+
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
 
@@ -88,8 +94,20 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     override fun onAttach(context: Context) {
         val router = (parentFragment as BaseTabFragment).tabRouter()
-        RenbeNoClassicComponent(ApplicationLoader.instance.appComponent, router).inject(this)
+        RenbeNoClassicComponent(ApplicationLoader.instance.appComponent, screenParams, router).inject(this)
         super.onAttach(context)
+    }
+
+    /** The game's core goes with its closed screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isRemoving || requireActivity().isFinishing) RenbeNoComponent.release(RenbeNoComponent.componentKey(screenParams.gameId))
+    }
+
+    /** A tapped bet goes to the coupon. */
+    private fun onBetClick(betEvent: BetEvent) {
+        val eventGroup = viewModel.betOf(betEvent) ?: return
+        couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -98,12 +116,17 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
                 val toolbarState by viewModel.getToolbarState().collectAsState()
                 val headerCard by viewModel.getHeaderCard().collectAsState()
                 val scenarioState by viewModel.getScenarioState().collectAsState()
-                RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick)
+                val subGameTitle by viewModel.getSubGameTitle().collectAsState()
+                val markets by viewModel.getMarkets().collectAsState()
+                RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick) {
+                    GameMarketsList(subGameTitle, markets, ::onBetClick, viewModel::onSubGamesClick)
+                }
             }
         }
 
     companion object {
         const val KEY_PARAMS = "KEY_PARAMS"
+        private const val BET_SOURCE = "game_screen"
 
         fun newInstance(params: RenbeNoAdvancedScreenParams): RenbeNoClassicFragment =
             RenbeNoClassicFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }
@@ -116,6 +139,7 @@ private fun RenbeNoClassicContent(
     headerCard: CardUiModel?,
     scenarioState: ScenarioState,
     onRetryClick: () -> Unit,
+    markets: @Composable () -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
@@ -135,6 +159,7 @@ private fun RenbeNoClassicContent(
                 uiModel = headerCard,
                 onFavouriteClick = { _, _ -> },
             )
+            markets()
         }
         when (scenarioState) {
             ScenarioState.LOADING -> if (headerCard == null) {

@@ -25,7 +25,28 @@ import coroutines.CoroutineDispatchers
 import favorites.SearchFavoritesProvider
 import gamedata.GameDataSource
 import gamedetails.GetGameDetailsUseCase
+import app.sport.markets.GameListMapper
+import betmodels.BetEvent
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import immutable.ImmutableItemList
+import immutable.emptyImmutableItemList
+import immutable.toImmutableItemList
+import insights.model.InsightsItem
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.melvorix.analytics.domain.AnalyticsEventModel
+import org.melvorix.betting.core.coupon.models.SimpleBetZip
+import org.melvorix.betting.core.coupon.models.SingleBetGame
+import org.melvorix.remoteconfig.domain.models.RenbeNoType
+import org.melvorix.renbeno.core.presentation.couponBetOf
+import org.melvorix.renbeno.subgames.api.SubGamesParams
+import org.melvorix.renbeno.subgames.impl.presentation.SubGamesFragment
+import renbeno.RenbeNoComponent
+import strings.StringResources
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -51,8 +72,10 @@ import sports.SportsLoader
 
 /**
  * The classic game screen: it launches the game's scenario (the game loaded from the backend and
- * kept for the game's screens) and shows the toolbar and the game's header card as they come; a
- * failed load can be retried. Its params are the fragment's, read from the saved state.
+ * kept for the game's screens) and shows the toolbar, the game's header card and its markets as
+ * they come; a failed load can be retried. The sub-games list opens on the tab, and the sub-game
+ * picked there has its markets loaded and shown. Its params are the fragment's, read from the
+ * saved state.
  */
 class RenbeNoClassicViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -105,8 +128,52 @@ class RenbeNoClassicViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The shown sub-game's id; the game's own id while the main game is shown. */
+    private val currentSubGameId = MutableStateFlow(screenParams.gameId)
+
+    private val gameDetails = gameScenarioStateDelegate.getGameDetailsStream().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val marketsState = gameScenarioStateDelegate.getMarketsStateStream().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val markets = marketsState.filterNotNull()
+        .map { model ->
+            GameListMapper.toUiItems(
+                markets = model.markets,
+                marketGroupIdEnable = true,
+                defaultSubGameName = resourceManager.getString(StringResources.main_game),
+                renbeNoType = RenbeNoType.CLASSIC,
+            ).toImmutableItemList()
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyImmutableItemList())
+
+    private val subGameTitle =
+        gameToolbarDelegate.getSubGameTitle(viewModelScope, currentSubGameId, resourceManager.getString(StringResources.main_game))
+
     init {
         launchGame()
+        observeSubGame()
+    }
+
+    /** The game's market groups, each a header and a row of its bets' cards. */
+    fun getMarkets(): StateFlow<ImmutableItemList<InsightsItem>> = markets
+
+    fun getSubGameTitle(): StateFlow<String?> = subGameTitle
+
+    /** The game and the bet of a tapped card, as the coupon takes them (see couponBetOf). */
+    fun betOf(betEvent: BetEvent): Pair<SingleBetGame, SimpleBetZip>? =
+        couponBetOf(gameDetails.value, marketsState.value?.markets.orEmpty(), betEvent)
+
+    /** The list of the game's sub-games opens on the tab; the one picked there is shown here. */
+    fun onSubGamesClick() {
+        val params = SubGamesParams(
+            gameId = screenParams.gameId,
+            live = screenParams.live,
+            subGameId = currentSubGameId.value,
+            sportId = screenParams.sportId,
+            entryPointType = AnalyticsEventModel.EntryPointType.GameScreen(),
+            componentKey = RenbeNoComponent.componentKey(screenParams.gameId),
+        )
+        router.navigateTo(FragmentScreen { SubGamesFragment.newInstance(params) })
     }
 
     fun getToolbarState(): StateFlow<ToolbarState?> = toolbarState
@@ -123,6 +190,20 @@ class RenbeNoClassicViewModel(
 
     fun onBackClick() {
         gameToolbarDelegate.onBackClick()
+    }
+
+    /** A sub-game picked on the sub-games screen: its markets are loaded and shown. */
+    private fun observeSubGame() {
+        getCurrentSubGameModelStreamUseCase()
+            .onEach { subGame ->
+                currentSubGameId.value = subGame.id
+                runCatching {
+                    launchSubGameScenario.observeGameInsights(subGame.id, screenParams.live, screenParams.gameId, screenParams.sportId, false)
+                        .collect { handleLaunchSubGameScenarioResultScenario.saveGameResult(screenParams.gameId, it) }
+                }
+            }
+            .flowOn(coroutineDispatchers.io)
+            .launchIn(viewModelScope)
     }
 
     private fun launchGame() {

@@ -10,7 +10,9 @@ import app.sport.toolbar.ToolbarState
 import config.ConfigProvider
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -23,7 +25,7 @@ import providers.BooleanFlowProvider
 
 /**
  * The classic game screen's toolbar: its buttons and its description (the game's sport and champ)
- * as the loaded game gives them, and the way back.
+ * as the loaded game gives them, the shown sub-game's name, and the way back.
  */
 class GameToolbarViewModelDelegate(
     private val coroutineDispatchers: CoroutineDispatchers,
@@ -56,6 +58,12 @@ class GameToolbarViewModelDelegate(
                 )
             }
             .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The name of the sub-game [currentSubGameId], while the game has sub-games besides the main one; else null. */
+    fun getSubGameTitle(scope: CoroutineScope, currentSubGameId: Flow<Long>, mainGameName: String): StateFlow<String?> =
+        combine(currentSubGameId, getGameCommonStateStreamUseCase()) { subGameId, gameState ->
+            gameState.subGameNames.takeIf { it.size > 1 }?.let { names -> names[subGameId].orEmpty().ifEmpty { mainGameName } }
+        }.stateIn(scope, SharingStarted.Eagerly, null)
 
     fun onBackClick() {
         router.exit()

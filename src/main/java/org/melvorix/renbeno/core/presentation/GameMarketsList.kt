@@ -1,0 +1,56 @@
+package org.melvorix.renbeno.core.presentation
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import betmodels.BetEvent
+import dimens.Dimens
+import immutable.ImmutableItemList
+import insights.model.InsightsBetsRowUiModel
+import insights.model.InsightsItem
+import insights.model.InsightsMarketGroupHeaderUiModel
+import renbeno.markets.bets.BetsRow
+import theme.AppTheme
+
+/**
+ * A game screen's markets: the shown sub-game's name when the game has sub-games (a tap lists
+ * them), then each market group's title and, while it is expanded, its row of bet cards.
+ */
+@Composable
+fun GameMarketsList(
+    subGameTitle: String?,
+    markets: ImmutableItemList<InsightsItem>,
+    onBetClick: (BetEvent) -> Unit,
+    onSubGamesClick: () -> Unit,
+) {
+    if (subGameTitle != null) {
+        Text(
+            text = subGameTitle,
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onSubGamesClick).padding(Dimens.cardContentPadding),
+            color = AppTheme.colors.primary,
+            style = AppTheme.typography.cardTitle,
+        )
+    }
+    markets.forEach { item ->
+        when (item) {
+            is InsightsMarketGroupHeaderUiModel -> Text(
+                text = item.title,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.cardContentPadding),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.bodyMedium,
+            )
+            is InsightsBetsRowUiModel -> if (item.isVisible) {
+                BetsRow(
+                    modifier = Modifier.padding(horizontal = Dimens.cardContentPadding),
+                    uiModel = item.betsRowUiModel,
+                    betEventClickListener = onBetClick,
+                    betEventLongClickListener = onBetClick,
+                )
+            }
+            else -> Unit
+        }
+    }
+}
