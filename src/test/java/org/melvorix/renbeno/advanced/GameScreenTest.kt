@@ -109,6 +109,20 @@ class GameScreenTest {
         }
     }
 
+    @Test
+    fun aGameTheBackendRefusesShowsTheErrorWithARetryOnTheClassicScreen() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            val appComponent = ApplicationLoader.instance.appComponent
+            // Group 0's config names the dashboard style, which has no screen of its own: the classic one opens.
+            // Arsenal — Chelsea is a line game; asked for live, the backend refuses it.
+            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(5001, 0, 1, 0, live = true))!!
+            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
+            val texts = waitForTexts(scenario, "Data retrieval error")
+            assertTrue(texts.toString(), "Try again text" in texts && "Arsenal" !in texts)
+        }
+    }
+
     private fun actionMenu(fragments: FragmentManager): ActionMenuDialog? =
         fragments.fragments.firstNotNullOfOrNull { it as? ActionMenuDialog ?: actionMenu(it.childFragmentManager) }
 
