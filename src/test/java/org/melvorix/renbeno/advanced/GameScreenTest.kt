@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
+import testing.rows
+import testing.texts
+import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
 class GameScreenTest {
@@ -50,11 +53,11 @@ class GameScreenTest {
     }
 
     @Test
-    fun theDefaultStyleOpensTheClassicScreenWithToolbarAndHeaderCard() {
+    fun theDefaultStyleOpensTheClassicScreenWithToolbarHeaderCardAndMarkets() {
         // Group 5's config names no game screen style: the classic screen is the default.
         val texts = openTopLiveGame(group = 5)
         assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
-        assertTrue(texts.toString(), "1.75" !in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Main game", "Match winner (Main game)", "1.75", "2.05")))
     }
 
     @Test
@@ -80,9 +83,9 @@ class GameScreenTest {
                 scenario.onActivity { rows = actionMenu(it.supportFragmentManager)?.view as RecyclerView? }
                 rows?.takeIf { it.childCount == 2 }
             }
-            val titles = (0 until actions.childCount).map { actions.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
-            assertEquals(listOf("Statistic", "Collapse"), titles)
-            actions.getChildAt(1).performClick()
+            val rows = rows(actions)
+            assertEquals(listOf("Statistic", "Collapse"), rows.map { texts(it).single() })
+            rows[1].performClick()
             // The groups stay, their bets are hidden.
             val texts = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
             assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "Total maps (Main game)")))
@@ -106,6 +109,20 @@ class GameScreenTest {
         }
     }
 
+    @Test
+    fun aGameTheBackendRefusesShowsTheErrorWithARetryOnTheClassicScreen() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            val appComponent = ApplicationLoader.instance.appComponent
+            // Group 0's config names the dashboard style, which has no screen of its own: the classic one opens.
+            // Arsenal — Chelsea is a line game; asked for live, the backend refuses it.
+            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(5001, 0, 1, 0, live = true))!!
+            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
+            val texts = waitForTexts(scenario, "Data retrieval error")
+            assertTrue(texts.toString(), "Try again text" in texts && "Arsenal" !in texts)
+        }
+    }
+
     private fun actionMenu(fragments: FragmentManager): ActionMenuDialog? =
         fragments.fragments.firstNotNullOfOrNull { it as? ActionMenuDialog ?: actionMenu(it.childFragmentManager) }
 
@@ -123,7 +140,7 @@ class GameScreenTest {
                 // The first row is the "Top live" title; the next is Team Vitality — G2 Esports, live.
                 waitFor { sportGames(activity)?.takeIf { it.childCount > 1 } }.getChildAt(1).performClick()
             }
-            return waitForTexts(scenario, "G2 Esports").also { then(scenario, it) }
+            return waitForTexts(scenario, "2.05").also { then(scenario, it) }
         }
     }
 
@@ -158,16 +175,6 @@ class GameScreenTest {
             ?.childFragmentManager?.fragments?.filterIsInstance<PopularDashboardFragment>()?.singleOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<PopularSportTabFragment>()?.singleOrNull()
             ?.view?.findViewById(R.id.popularSportGames)
-
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            find()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("not shown in time")
-    }
 
     /** Runs the main looper, while the stand-in answers, until [text] shows; gives what shows. */
     private fun waitForTexts(scenario: ActivityScenario<ApplicationActivity>, text: String): List<String> =
