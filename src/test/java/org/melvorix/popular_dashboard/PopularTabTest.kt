@@ -84,11 +84,16 @@ class PopularTabTest {
                 assertEquals(listOf("Top", "Esports", "Casino", "1xGames"), tabTitles(popular))
                 // This config doesn't turn banners on.
                 assertFalse(popular.requireView().findViewById<View>(R.id.popularBannersScroll).isShown)
-                // Both games blocks loaded: the titles and the seven top games (three live, four line).
-                val top = waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount == 9 } }
+                // All blocks loaded: three titles, the three top live games, the three top champs with
+                // live games and the four top line games.
+                val top = waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount == 13 } }
                 assertEquals(
-                    listOf("Top live", "Team Vitality — G2 Esports", "Liverpool — Everton", "Toronto Maple Leafs — Boston Bruins", "Top line"),
-                    rowTitles(top).take(5),
+                    listOf(
+                        "Top live", "Team Vitality — G2 Esports", "Liverpool — Everton", "Toronto Maple Leafs — Boston Bruins",
+                        "Top live championships", "Football. England. Premier League", "Ice Hockey. NHL", "Esports. Counter-Strike 2. Major",
+                        "Top line",
+                    ),
+                    rowTitles(top).take(9),
                 )
                 val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
                 val actions = mutableListOf<MainAction>()

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import champs.ChampItem
 import games.GameModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -14,7 +15,7 @@ import org.melvorix.client1.R
 
 /**
  * The rows of the popular sub-tabs: a section title, a game card that opens its game when tapped,
- * or a banner card that opens the banner.
+ * a banner card that opens the banner, or a championship.
  */
 class PopularGamesAdapter(
     private val onGameClick: (GameModel) -> Unit,
@@ -34,6 +35,7 @@ class PopularGamesAdapter(
     override fun getItemViewType(position: Int): Int = when (rows[position]) {
         is GameModel -> R.layout.item_popular_game
         is BannerModel -> R.layout.item_popular_banner
+        is ChampItem -> R.layout.item_popular_champ
         else -> R.layout.item_popular_header
     }
 
@@ -46,6 +48,10 @@ class PopularGamesAdapter(
         if (row is BannerModel) {
             (view as TextView).text = "${row.title}\n${row.subtitle}"
             view.setOnClickListener { onBannerClick(row) }
+            return
+        }
+        if (row is ChampItem) {
+            (view as TextView).text = "${row.champUiModel.sportLabel}. ${row.champUiModel.title}"
             return
         }
         if (row !is GameModel) {

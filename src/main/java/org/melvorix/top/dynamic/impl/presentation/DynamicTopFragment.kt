@@ -22,7 +22,10 @@ import app.dynamictop.BannerTapeState
 import app.dynamictop.ContentItemLoader
 import app.dynamictop.ContentItemNotice
 import app.dynamictop.ContentStatus
+import app.dynamictop.DynamicTopSportChampsLiveState
 import app.dynamictop.DynamicTopState
+import champs.LineChampsApi
+import champs.LiveChampsApi
 import com.airbnb.lottie.LottieAnimationView
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import di.getRouter
@@ -37,10 +40,12 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.client1.features.main.MainViewModel
+import org.melvorix.feed.popular.data.repositories.TopLineLiveChampsRepositoryImpl
 import org.melvorix.feed.popular.data.repositories.TopLineLiveGamesRepositoryImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenarioImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenarioImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
+import org.melvorix.feed.popular.domain.usecases.GetTopLiveChampsUseCase
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
 import org.melvorix.feed.popular.presentation.PopularGamesAdapter
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
@@ -80,6 +85,7 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
                 appComponent.getCurrentCountryIdUseCase(),
                 appComponent.getRemoteConfigUseCase(),
             ),
+            GetTopLiveChampsUseCase(TopLineLiveChampsRepositoryImpl(LineChampsApi(serviceGenerator), LiveChampsApi(serviceGenerator))),
             lottieEmptyConfigurator,
             DynamicTopState.create(
                 remoteConfig = remoteConfig,
@@ -112,6 +118,7 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
                         is BannerTapeState -> R.string.popular_top_banners to item.list
                         is ContentItemLoader -> R.string.popular_top_live to item.list
                         is ContentItemNotice -> R.string.popular_top_line to item.list
+                        is DynamicTopSportChampsLiveState -> R.string.popular_top_live_champs to item.list
                         else -> 0 to emptyList()
                     }
                 },

@@ -13,6 +13,9 @@ import app.dynamictop.ContentStatus
 import app.dynamictop.ContentType
 import app.dynamictop.ContentUpdate
 import app.dynamictop.DynamicTopState
+import champs.ChampItem
+import champs.ChampResponse
+import images.ImageResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,21 +28,25 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import logos.LogoImages
 import lottie.LottieEmptyConfigurator
+import models.ChampUiModel
 import org.galtalin.banners.impl.domain.scenarios.GetTopBannerListScenarioImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario
 import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenario
+import org.melvorix.feed.popular.domain.usecases.GetTopLiveChampsUseCase
 import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
 
 /**
- * The popular screen's top sub-tab: the top banners, the top live games and the top line games,
- * each a block of [DynamicTopState] that loads on its own. When every block has loaded, a block
+ * The popular screen's top sub-tab: the top banners, the top live games, the top live
+ * championships and the top line games, each a block of [DynamicTopState] that loads on its own. When every block has loaded, a block
  * in error shows the error view, and all blocks empty the empty view; both reload the blocks.
  */
 class DynamicTopViewModel(
     private val topLiveGamesScenario: TopLiveGamesScenario,
     private val topLineGamesScenario: TopLineGamesScenario,
     private val getTopBannerListScenario: GetTopBannerListScenarioImpl,
+    private val getTopLiveChampsUseCase: GetTopLiveChampsUseCase,
     private val lottieEmptyConfigurator: LottieEmptyConfigurator,
     initialState: DynamicTopState,
 ) : ViewModel() {
@@ -59,6 +66,7 @@ class DynamicTopViewModel(
         listOf(
             ContentUpdate.BannerTape(ContentStatus.ContentState.LoadingState, emptyList()),
             ContentUpdate.Loader(ContentStatus.ContentState.LoadingState, emptyList()),
+            ContentUpdate.SportChamps(ContentStatus.ContentState.LoadingState, emptyList()),
             ContentUpdate.Notice(ContentStatus.ContentState.LoadingState, emptyList()),
         ).forEach(::onContent)
         loadJob = viewModelScope.launch {
@@ -68,6 +76,15 @@ class DynamicTopViewModel(
             topLineGamesScenario(false).map { ContentUpdate.Notice(statusOf(it), it) }
                 .catch { emit(ContentUpdate.Notice(ContentStatus.ContentState.ErrorState, emptyList())) }
                 .flowOn(Dispatchers.IO).onEach(::onContent).launchIn(this)
+            launch {
+                val champs = withContext(Dispatchers.IO) { runCatching { getTopLiveChampsUseCase().map(::toChampItem) } }
+                onContent(
+                    champs.fold(
+                        { ContentUpdate.SportChamps(statusOf(it), it) },
+                        { ContentUpdate.SportChamps(ContentStatus.ContentState.ErrorState, emptyList()) },
+                    ),
+                )
+            }
             val banners = withContext(Dispatchers.IO) { runCatching { getTopBannerListScenario() } }
             onContent(
                 banners.fold(
@@ -91,11 +108,27 @@ class DynamicTopViewModel(
         }
     }
 
+    private fun toChampItem(champ: ChampResponse) = ChampItem(
+        ChampUiModel(
+            id = champ.id,
+            title = champ.name.orEmpty(),
+            liveInfo = "",
+            sportLabel = champ.sportName.orEmpty(),
+            image = ImageResolver.Url(""),
+            iconColor = ImageResolver.Resource(LogoImages.regular),
+        ),
+    )
+
     private fun statusOf(list: List<*>): ContentStatus =
         if (list.isEmpty()) ContentStatus.ContentState.EmptyState else ContentStatus.ContentState.ReadyState
 
     private companion object {
-        /** The blocks of the top sub-tab, in their order: banners, live games, line games. */
-        val CONTENT_TYPES = listOf(ContentType.ContentTypeBanner, ContentType.ContentTypeList, ContentType.ContentTypeHeader)
+        /** The blocks of the top sub-tab, in their order: banners, live games, live champs, line games. */
+        val CONTENT_TYPES = listOf(
+            ContentType.ContentTypeBanner,
+            ContentType.ContentTypeList,
+            ContentType.ContentTypeFooter,
+            ContentType.ContentTypeHeader,
+        )
     }
 }
