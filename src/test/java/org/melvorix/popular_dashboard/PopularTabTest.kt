@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainAction
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.client1.features.main.MainViewModel
+import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
@@ -101,6 +103,9 @@ class PopularTabTest {
                 rows(top)[2].performClick()
                 collector.cancel()
                 assertEquals(6001L, actions.filterIsInstance<MainAction.OpenGame>().single().params.gameId)
+                // The live games' "All" opens the live feed on the tab.
+                rows(top)[0].findViewById<View>(R.id.topHeaderButton).performClick()
+                assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().singleOrNull() }.isAdded)
             }
         }
     }
@@ -119,6 +124,26 @@ class PopularTabTest {
                     rows(top)[1].performClick()
                     val banner = waitFor { bannerScreen(activity)?.takeIf { texts(it).isNotEmpty() } }
                     assertEquals(listOf("Champions League", "The road to the final"), texts(banner))
+                }
+            }
+        }
+    }
+
+    @Test
+    fun aTopGamesHeadersTagOpensTheSportSubTabWhereTheConfigHasOne() {
+        val data = StandInBackend.loadData().apply {
+            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config")
+                .add("popularCategories", JsonArray().apply { add("top"); add("sport") })
+        }
+        withBackend(data) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
+                    val liveHeader = rows(waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount > 0 } })[0]
+                    val tag = liveHeader.findViewById<TextView>(R.id.topHeaderTag)
+                    assertEquals("Sport", tag.text)
+                    tag.performClick()
+                    assertTrue(waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularSportTabFragment>().singleOrNull() }.isAdded)
                 }
             }
         }
@@ -204,15 +229,17 @@ class PopularTabTest {
         popular.childFragmentManager.fragments.filterIsInstance<PopularSportTabFragment>().single()
             .requireView().findViewById(R.id.popularSportGames)
 
+    private fun popularTab(activity: ApplicationActivity): Fragment =
+        mainFragment(activity).childFragmentManager.findFragmentByTag("NavBarPopular")!!
+
     private fun bannerScreen(activity: ApplicationActivity): View? =
-        mainFragment(activity).childFragmentManager.findFragmentByTag("NavBarPopular")
-            ?.childFragmentManager?.fragments?.filterIsInstance<BannerFragment>()?.singleOrNull()?.view
+        popularTab(activity).childFragmentManager.fragments.filterIsInstance<BannerFragment>().singleOrNull()?.view
 
     private fun topGames(popular: Fragment): RecyclerView? =
         popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()
             ?.view?.findViewById(R.id.popularSportGames)
 
     private fun rowTitles(list: RecyclerView): List<String> = rows(list).map {
-        (it as? TextView)?.text?.toString() ?: it.findViewById<TextView>(R.id.popularGameTeams).text.toString()
+        (it as? TextView ?: it.findViewById(R.id.popularGameTeams) ?: it.findViewById<TextView>(R.id.topHeaderTitle)).text.toString()
     }
 }

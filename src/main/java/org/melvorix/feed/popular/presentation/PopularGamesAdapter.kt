@@ -6,26 +6,32 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import champs.ChampItem
+import androidx.core.view.isVisible
 import games.GameModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.galtalin.banners.api.domain.models.BannerModel
 import org.melvorix.client1.R
+import org.melvorix.top.api.presentation.header.TopHeaderTagType
+import top.header.ui.TopHeaderUiModel
 
 /**
- * The rows of the popular sub-tabs: a section title, a game card that opens its game when tapped,
- * a banner card that opens the banner, or a championship.
+ * The rows of the popular sub-tabs: a section title (a string resource, or a top header whose tag
+ * and button answer taps), a game card that opens its game when tapped, a banner card that opens
+ * the banner, or a championship.
  */
 class PopularGamesAdapter(
     private val onGameClick: (GameModel) -> Unit,
     private val onBannerClick: (BannerModel) -> Unit = {},
+    private val onHeaderTagClick: (TopHeaderUiModel) -> Unit = {},
+    private val onHeaderButtonClick: (TopHeaderUiModel) -> Unit = {},
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var rows: List<Any> = emptyList()
 
-    /** Each section's title (a string resource) followed by its games or banners; an empty section is left out. */
-    fun submit(sections: List<Pair<Int, List<Any>>>) {
+    /** Each section's title followed by its games, banners or championships; an empty section is left out. */
+    fun submit(sections: List<Pair<Any, List<Any>>>) {
         rows = sections.filter { it.second.isNotEmpty() }.flatMap { (title, games) -> listOf<Any>(title) + games }
         notifyDataSetChanged()
     }
@@ -36,6 +42,7 @@ class PopularGamesAdapter(
         is GameModel -> R.layout.item_popular_game
         is BannerModel -> R.layout.item_popular_banner
         is ChampItem -> R.layout.item_popular_champ
+        is TopHeaderUiModel -> R.layout.item_top_header
         else -> R.layout.item_popular_header
     }
 
@@ -48,6 +55,20 @@ class PopularGamesAdapter(
         if (row is BannerModel) {
             (view as TextView).text = "${row.title}\n${row.subtitle}"
             view.setOnClickListener { onBannerClick(row) }
+            return
+        }
+        if (row is TopHeaderUiModel) {
+            view.text(R.id.topHeaderTitle, row.title.value)
+            view.findViewById<TextView>(R.id.topHeaderTag).apply {
+                text = row.tagText.value
+                setBackgroundColor(row.tagStyle.value)
+                isVisible = row.tagType != TopHeaderTagType.NONE
+                setOnClickListener { onHeaderTagClick(row) }
+            }
+            view.findViewById<TextView>(R.id.topHeaderButton).apply {
+                text = row.buttonText.value
+                setOnClickListener { onHeaderButtonClick(row) }
+            }
             return
         }
         if (row is ChampItem) {

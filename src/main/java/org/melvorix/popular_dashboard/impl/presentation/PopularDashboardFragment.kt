@@ -73,7 +73,16 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
         }
     }
 
+    private var tabs: List<PopularTabType> = emptyList()
+
+    /** Selects the sub-tab of [type] when the config names one (a top header's tag opens it). */
+    fun openTab(type: PopularTabType) {
+        val index = tabs.indexOf(type)
+        if (index >= 0) select(requireView().findViewById(R.id.popularTabs), index, type)
+    }
+
     private fun showTabs(row: LinearLayout, tabs: List<PopularTabType>) {
+        this.tabs = tabs
         row.removeAllViews()
         tabs.forEachIndexed { index, type ->
             row.addView(TextView(requireContext()).apply {

@@ -37,6 +37,13 @@ import org.galtalin.banners.impl.data.BannersRepositoryImpl
 import org.galtalin.banners.impl.domain.scenarios.GetTopBannerListScenarioImpl
 import org.galtalin.banners.impl.domain.usecases.TopBannerUseCase
 import org.melvorix.client1.R
+import org.melvorix.feed.domain.models.LineLiveScreenType
+import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
+import org.melvorix.remoteconfig.domain.models.PopularTabType
+import org.melvorix.top.api.presentation.header.TopHeaderTagType
+import strings.StringResources
+import top.header.ui.TopHeaderUiModel
+import topheader.TopHeaderType
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.client1.features.main.MainViewModel
@@ -57,8 +64,9 @@ import user.UserInteractor
 
 /**
  * The popular screen's top sub-tab, the dashboard's default: the blocks of [DynamicTopState] in
- * the order it lists them. A tapped game card asks the main screen to open its game, a tapped
- * banner opens the banner; the error and empty views offer a reload.
+ * the order it lists them, each under its header. A tapped game card asks the main screen to open
+ * its game, a tapped banner opens the banner, a header's "All" opens the block's feed and its tag
+ * the sport sub-tab; the error and empty views offer a reload.
  */
 class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
 
@@ -102,7 +110,9 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = PopularGamesAdapter(::openGame, ::openBanner)
+        val adapter = PopularGamesAdapter(::openGame, ::openBanner, ::openTagTab, ::openAll)
+        val appComponent = (requireActivity().application as ApplicationLoader).appComponent
+        val withSportTag = PopularTabType.SPORT in appComponent.getRemoteConfigUseCase()().popularConfig.popularTypeList
         view.findViewById<RecyclerView>(R.id.popularSportGames).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -115,16 +125,46 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
             adapter.submit(
                 if (state.lottieModel.lottieErrorType != LottieErrorType.NO_ERROR) emptyList() else items.map { item ->
                     when (item) {
-                        is BannerTapeState -> R.string.popular_top_banners to item.list
-                        is ContentItemLoader -> R.string.popular_top_live to item.list
-                        is ContentItemNotice -> R.string.popular_top_line to item.list
-                        is DynamicTopSportChampsLiveState -> R.string.popular_top_live_champs to item.list
+                        is BannerTapeState -> header(TopHeaderType.BANNERS, R.string.popular_top_banners, false, false) to item.list
+                        is ContentItemLoader -> header(TopHeaderType.LIVE_GAMES, R.string.popular_top_live, withSportTag, true) to item.list
+                        is ContentItemNotice -> header(TopHeaderType.LINE_GAMES, R.string.popular_top_line, withSportTag, true) to item.list
+                        is DynamicTopSportChampsLiveState -> header(TopHeaderType.LIVE_CHAMPS, R.string.popular_top_live_champs, false, true) to item.list
                         else -> 0 to emptyList()
                     }
                 },
             )
         }
     }
+
+    /** A block's header: its title, the sport sub-tab's tag where the config has that sub-tab, and "All" for a feed. */
+    private fun header(type: TopHeaderType, title: Int, withSportTag: Boolean, withAll: Boolean) = TopHeaderUiModel(
+        type = type,
+        title = TopHeaderUiModel.HeaderField.Title(getString(title)),
+        tagType = if (withSportTag) TopHeaderTagType.SPORT else TopHeaderTagType.NONE,
+        tagText = TopHeaderUiModel.HeaderField.TagText(if (withSportTag) getString(R.string.popular_tab_sport) else ""),
+        tagStyle = TopHeaderUiModel.HeaderField.TagStyle(TAG_COLOR),
+        buttonText = TopHeaderUiModel.HeaderField.ButtonText(if (withAll) getString(StringResources.all) else ""),
+        isBadgeVisible = TopHeaderUiModel.HeaderField.BadgeVisibility(false),
+    )
+
+    private fun openTagTab(header: TopHeaderUiModel) {
+        if (header.tagType == TopHeaderTagType.SPORT) (parentFragment as? PopularDashboardFragment)?.openTab(PopularTabType.SPORT)
+    }
+
+    /** "All" opens the block's whole feed: the live or line games, or the live games of the top champs. */
+    private fun openAll(header: TopHeaderUiModel) {
+        val screen = when (header.type) {
+            TopHeaderType.LIVE_GAMES -> feed(LineLiveScreenType.LIVE_GROUP, emptySet())
+            TopHeaderType.LINE_GAMES -> feed(LineLiveScreenType.LINE_GROUP, emptySet())
+            TopHeaderType.LIVE_CHAMPS -> feed(LineLiveScreenType.LIVE_GROUP, viewModel.getState().value.sportChampsLiveState.champIds)
+            TopHeaderType.BANNERS -> return
+        }
+        val appScreensProvider = (requireActivity().application as ApplicationLoader).appComponent.appScreensProvider()
+        appScreensProvider.screen(screen)?.let(getRouter(this)::navigateTo)
+    }
+
+    private fun feed(type: LineLiveScreenType, champIds: Set<Long>) =
+        AppScreen.LineLiveSport(type, cyberType = 0, subSportId = 0, sportIds = emptySet(), champIds = champIds, cyber = false)
 
     private fun showLottie(view: View, state: DynamicTopState) {
         val config = state.lottieModel.lottieConfig
@@ -151,5 +191,6 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
 
     private companion object {
         const val TABLET_WIDTH_DP = 600
+        const val TAG_COLOR = 0xFF0B5CAD.toInt()
     }
 }
