@@ -27,6 +27,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Main menu (issue 9)
 
         // Settings and its screens (issue 10)
+        AppScreen.Profile -> personal.screens.PersonalDataScreen(needAuth = true)
+        AppScreen.Notifications -> notification.settings.NotificationSettingsScreenFactory().create()
 
         // Popular (issue 11)
         is AppScreen.Banner -> FragmentScreen { BannerFragment.newInstance(appScreen.bannerId) }
@@ -61,6 +63,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
         // Casino and 1x-games (issue 20)
         is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)
+        is AppScreen.AggregatorSingleGame -> FragmentScreen {
+            org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment.newInstance(appScreen.id, appScreen.needTransfer)
+        }
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
