@@ -139,7 +139,7 @@ class PopularTabTest {
             ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
                 scenario.onActivity { activity ->
                     val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
-                    val liveHeader = rows(waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount > 0 } })[0]
+                    val liveHeader = rows(waitFor { topGames(popular)?.takeIf { rowTitles(it).firstOrNull() == "Top live" } })[0]
                     val tag = liveHeader.findViewById<TextView>(R.id.topHeaderTag)
                     assertEquals("Sport", tag.text)
                     tag.performClick()
