@@ -15,20 +15,14 @@ class BannersRepositoryImpl(
         serviceGenerator.getService(BannersApi::class)
             .getBanners(type, countryId, requestParamsDataSource.getLanguage())
             .extractValue()
-            .map { it.toBannerModel() }
-
-    override suspend fun getBanner(id: Int, countryId: Int): BannerModel =
-        serviceGenerator.getService(BannersApi::class)
-            .getBanner(id, countryId, requestParamsDataSource.getLanguage())
-            .extractValue()
-            .toBannerModel()
-
-    private fun BannerResponse.toBannerModel() = BannerModel(
-        bannerId = id,
-        title = title.orEmpty(),
-        subtitle = subtitle.orEmpty(),
-        horizontalImageUrl = horizontalImage.orEmpty(),
-        squareImageUrl = squareImage.orEmpty(),
-        verticalImageUrl = verticalImage.orEmpty(),
-    )
+            .map {
+                BannerModel(
+                    bannerId = it.id,
+                    title = it.title.orEmpty(),
+                    subtitle = it.subtitle.orEmpty(),
+                    horizontalImageUrl = it.horizontalImage.orEmpty(),
+                    squareImageUrl = it.squareImage.orEmpty(),
+                    verticalImageUrl = it.verticalImage.orEmpty(),
+                )
+            }
 }
