@@ -1,0 +1,130 @@
+package org.melvorix.cyber.section.impl.home
+
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
+import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
+import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.robolectric.shadows.ShadowLooper
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+import testing.rows
+import testing.texts
+import testing.waitFor
+
+@RunWith(AndroidJUnit4::class)
+class CyberHomeTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun menuEsportsOpensTheCyberHomeWithThePagesDisciplinesAndTheirLiveThenLineGames() {
+        openCyberHome { _, home ->
+            val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+            // The real page's live feed: Counter-Strike 2 alone has a game in play.
+            val live = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("Vitality — Spirit") } } }
+            assertEquals(listOf("Counter-Strike 2"), live.filter { it in DISCIPLINES })
+
+            button(items, "LINE").performClick()
+            val line = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("NAVI — FaZe") } } }
+            assertEquals(listOf("Counter-Strike 2", "Dota 2"), line.filter { it in DISCIPLINES })
+            assertTrue("Dota 2 · The International" in line)
+
+            button(home.requireView().findViewById(R.id.cyberHomePages), "Virtual").performClick()
+            val virtual = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("Bot A — Bot B") } } }
+            assertEquals(listOf("FIFA"), virtual.filter { it in DISCIPLINES + "FIFA" })
+        }
+    }
+
+    @Test
+    fun aGamesChampionshipLineOpensTheCyberChampWithItsGames() {
+        openCyberHome { container, home ->
+            val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+            waitFor { textView(items, "Counter-Strike 2 · IEM Katowice · 1:0") }.performClick()
+
+            val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampMainFragment>().singleOrNull() }
+            val games = champ.requireView().findViewById<LinearLayout>(R.id.cyberChampGames)
+            assertEquals(listOf("Vitality — Spirit  1:0", "NAVI — FaZe"), waitFor { texts(games).takeIf { it.isNotEmpty() } })
+            assertEquals("IEM Katowice", champ.requireView().findViewById<TextView>(R.id.cyberChampName).text.toString())
+            assertEquals(
+                "Counter-Strike 2\n$1,000,000\n1-10 February",
+                champ.requireView().findViewById<TextView>(R.id.cyberChampInfo).text.toString(),
+            )
+        }
+    }
+
+    @Test
+    fun aDisciplinesTitleOpensItsChampionshipsAndOneOpensTheCyberChamp() {
+        openCyberHome { container, home ->
+            val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+            button(items, "LINE").performClick()
+            waitFor { textView(items, "Dota 2") }.performClick()
+
+            val champs = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampsListFragment>().singleOrNull() }
+            val list = champs.requireView().findViewById<LinearLayout>(R.id.cyberChampsList)
+            assertEquals(listOf("The International\nDota 2"), waitFor { texts(list).takeIf { it.isNotEmpty() } })
+            list.getChildAt(0).performClick()
+            val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampMainFragment>().singleOrNull() }
+            assertEquals("The International", waitFor {
+                champ.requireView().findViewById<TextView>(R.id.cyberChampName).text.toString().takeIf { it.isNotEmpty() }
+            })
+        }
+    }
+
+    private fun openCyberHome(check: (Fragment, HomeFragment) -> Unit) {
+        // Group 19's config shows the menu's cyber sport item.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 19)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
+                ShadowLooper.idleMainLooper()
+                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+                val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
+                waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Esports" } }
+                    .performClick()
+
+                check(container, waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() })
+            }
+        }
+    }
+
+    private fun textView(parent: View, text: String): TextView? = when (parent) {
+        is TextView -> parent.takeIf { it.text.toString() == text }
+        is android.view.ViewGroup -> (0 until parent.childCount).firstNotNullOfOrNull { textView(parent.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun button(parent: View, title: String): Button = waitFor {
+        fun find(view: View): Button? = when (view) {
+            is Button -> view.takeIf { it.text.toString() == title }
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        find(parent)
+    }
+
+    private val DISCIPLINES = listOf("Counter-Strike 2", "Dota 2", "League of Legends")
+}
