@@ -53,11 +53,15 @@ class GameScreenTest {
     }
 
     @Test
-    fun theDefaultStyleOpensTheClassicScreenWithToolbarHeaderCardAndMarkets() {
+    fun theDefaultStyleOpensTheClassicScreenWithToolbarMenuHeaderCardAndMarkets() {
         // Group 5's config names no game screen style: the classic screen is the default.
-        val texts = openTopLiveGame(group = 5)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Main game", "Match winner (Main game)", "1.75", "2.05")))
+        openTopLiveGame(group = 5) { scenario, texts ->
+            assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Main game", "Match winner (Main game)", "1.75", "2.05")))
+            // Its toolbar's button opens the game's action menu.
+            click(scenario, "Game actions")
+            waitFor<ActionMenuDialog> { var menu: ActionMenuDialog? = null; scenario.onActivity { menu = actionMenu(it.supportFragmentManager) }; menu }
+        }
     }
 
     @Test

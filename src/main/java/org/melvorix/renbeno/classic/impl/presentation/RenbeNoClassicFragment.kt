@@ -7,6 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.lifecycleScope
+import app.renbeno.menu.ActionMenuNavigatorImpl
+import kotlinx.coroutines.launch
+import org.melvorix.client1.R
+import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
+import resources.ResourceIds
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -55,7 +65,7 @@ import strings.StringResources
 import theme.AppTheme
 
 /**
- * The classic game screen: a toolbar with the game's sport and champ, the game's header card (its
+ * The classic game screen: a toolbar with the game's sport and champ and the action menu's button, the game's header card (its
  * champ, its teams, and the score once live) and its markets, a tapped bet going to the coupon; a
  * loader while the game loads, and a retry when it can't be loaded.
  */
@@ -104,6 +114,20 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
         if (isRemoving || requireActivity().isFinishing) RenbeNoComponent.release(RenbeNoComponent.componentKey(screenParams.gameId))
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
+            if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onStatisticClick()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getMenuDialogs().collect { ActionMenuNavigatorImpl().show(childFragmentManager, it) }
+        }
+    }
+
     /** A tapped bet goes to the coupon. */
     private fun onBetClick(betEvent: BetEvent) {
         val eventGroup = viewModel.betOf(betEvent) ?: return
@@ -118,7 +142,7 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
                 val scenarioState by viewModel.getScenarioState().collectAsState()
                 val subGameTitle by viewModel.getSubGameTitle().collectAsState()
                 val markets by viewModel.getMarkets().collectAsState()
-                RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick) {
+                RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick, viewModel::onMenuClick) {
                     GameMarketsList(subGameTitle, markets, ::onBetClick, viewModel::onSubGamesClick)
                 }
             }
@@ -139,6 +163,7 @@ private fun RenbeNoClassicContent(
     headerCard: CardUiModel?,
     scenarioState: ScenarioState,
     onRetryClick: () -> Unit,
+    onMenuClick: () -> Unit,
     markets: @Composable () -> Unit,
 ) {
     Column(
@@ -146,12 +171,17 @@ private fun RenbeNoClassicContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (toolbarState != null) {
-            Text(
-                text = toolbarState.description.value,
-                modifier = Modifier.fillMaxWidth().padding(Dimens.cardContentPadding),
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.cardTitle,
-            )
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = toolbarState.description.value,
+                    modifier = Modifier.weight(1f).padding(Dimens.cardContentPadding),
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.cardTitle,
+                )
+                IconButton(onClick = onMenuClick) {
+                    Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
+                }
+            }
         }
         if (headerCard is RegularTeamUiModel) {
             CardLineRegularTeam(

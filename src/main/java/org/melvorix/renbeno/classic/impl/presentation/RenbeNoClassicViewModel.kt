@@ -32,7 +32,10 @@ import immutable.ImmutableItemList
 import immutable.emptyImmutableItemList
 import immutable.toImmutableItemList
 import insights.model.InsightsItem
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
@@ -128,6 +131,8 @@ class RenbeNoClassicViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    private val menuDialogs = MutableSharedFlow<ActionMenuDialogParams>(extraBufferCapacity = 1)
+
     /** The shown sub-game's id; the game's own id while the main game is shown. */
     private val currentSubGameId = MutableStateFlow(screenParams.gameId)
 
@@ -183,6 +188,34 @@ class RenbeNoClassicViewModel(
 
     fun getScenarioState(): StateFlow<GameScenarioStateViewModelDelegate.ScenarioState> =
         gameScenarioStateDelegate.getScenarioState()
+
+    /** The game's action menu to open, each time its button is tapped. */
+    fun getMenuDialogs(): SharedFlow<ActionMenuDialogParams> = menuDialogs
+
+    fun onMenuClick() {
+        menuDialogs.tryEmit(
+            ActionMenuDialogParams(
+                gameId = screenParams.gameId,
+                subGameId = currentSubGameId.value,
+                statGameId = screenParams.gameId.toString(),
+                constId = -1L,
+                live = screenParams.live,
+                sportId = screenParams.sportId,
+                isStatisticAvailable = true,
+                isMarketsAvailable = true,
+                isSettingAvailable = false,
+                isDuelAvailable = false,
+                isSubscriptionAvailable = false,
+                isExpandAvailable = true,
+                componentKey = RenbeNoComponent.componentKey(screenParams.gameId),
+            )
+        )
+    }
+
+    /** The action menu's statistic: the game's statistic screen opens on the tab. */
+    fun onStatisticClick() {
+        router.navigateTo(getStatisticUseCase(screenParams.gameId.toString(), screenParams.sportId))
+    }
 
     fun onRetryClick() {
         launchGame()
