@@ -10,7 +10,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
-import org.galtalin.banners.impl.presentation.BannerFragment
 import rules.RulesScreen
 import org.melvorix.results.impl.presentation.screen.ResultsFragment
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
@@ -31,7 +30,6 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         AppScreen.Notifications -> notification.settings.NotificationSettingsScreenFactory().create()
 
         // Popular (issue 11)
-        is AppScreen.Banner -> FragmentScreen { BannerFragment.newInstance(appScreen.bannerId) }
 
         // Favorites, feeds, results, search, special event (issue 12)
         is AppScreen.LineLiveSport -> feedsScreen(appScreen.lineLiveScreenType, appScreen.sportIds, appScreen.champIds)
@@ -82,11 +80,20 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.AggregatorSingleGame -> FragmentScreen {
             org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment.newInstance(appScreen.id, appScreen.needTransfer)
         }
+        AppScreen.FastGames, AppScreen.OneXGamesMenu -> FragmentScreen { org.melvorix.games_section.feature.games.presentation.OneXGamesFragment() }
+        is AppScreen.OneXGamesGame -> FragmentScreen {
+            org.melvorix.games_section.feature.games.presentation.OneXGameFragment.newInstance(appScreen.gameId)
+        }
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
         is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
         is AppScreen.PromoShop -> FragmentScreen { PromoCodeFragment() }
+        is AppScreen.Banner -> screen(AppScreen.NewsMain(fromAggregator = false, showNavBar = true, position = 0, bannerId = appScreen.bannerId.toInt(), bannerType = 0))
+        is AppScreen.NewsMain -> org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment.screen(appScreen)
+        is AppScreen.NewsPager -> org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment.screen(appScreen)
+        is AppScreen.PromoWeb -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
+        is AppScreen.PromoWebAggregator -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
 
         else -> null
     }
