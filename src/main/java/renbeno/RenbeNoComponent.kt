@@ -45,6 +45,8 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
 
     private val gameRemoteDataSource = GameRemoteDataSource(dependencies.serviceGenerator())
 
+    private val lastActionsItemStateDataSource = dependencies.lastActionsItemStateDataSource()
+
     private val gameDetailsRepository: GameDetailsRepository = GameDetailsRepositoryImpl()
 
     private val marketsStateRepository: MarketsStateRepository = MarketsStateRepositoryImpl()
@@ -55,7 +57,7 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     /** The sub-game picked on the sub-games screen; none until one is picked. */
     private val currentSubGame = MutableStateFlow<SubGame?>(null)
 
-    fun launchGameScenario(): GameScenarioLauncher = LaunchGameScenarioImpl(gameRemoteDataSource)
+    fun launchGameScenario(): GameScenarioLauncher = LaunchGameScenarioImpl(gameRemoteDataSource, lastActionsItemStateDataSource)
 
     fun handleLaunchGameScenarioResultScenario(): ZoneConfigResultSaver =
         HandleLaunchGameScenarioResultScenarioImpl(gameDetailsRepository, updateMarketsStateUseCase()) { gameState.value = it }

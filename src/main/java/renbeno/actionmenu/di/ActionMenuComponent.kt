@@ -39,6 +39,7 @@ class ActionMenuComponent(private val appComponent: AppComponent, params: Action
         params.componentKey,
         object : RenbeNoDependencies {
             override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
+            override fun lastActionsItemStateDataSource() = appComponent.lastActionsItemStateDataSource()
         },
     )
 

@@ -59,6 +59,7 @@ class GameAdvancedComponent(
 ) {
     private val renbeNoDependencies = object : RenbeNoDependencies {
         override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
+        override fun lastActionsItemStateDataSource() = appComponent.lastActionsItemStateDataSource()
     }
 
     /** The key that the game's core is kept under for the game's sub-screens. */

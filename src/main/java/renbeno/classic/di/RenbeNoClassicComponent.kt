@@ -57,6 +57,7 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
 
     private val renbeNoDependencies = object : RenbeNoDependencies {
         override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
+        override fun lastActionsItemStateDataSource() = appComponent.lastActionsItemStateDataSource()
     }
 
     private val renbeNoComponent = RenbeNoComponent.get(RenbeNoComponent.componentKey(params.gameId), renbeNoDependencies)

@@ -27,6 +27,7 @@ class SubGamesComponent(private val appComponent: AppComponent, params: SubGames
         params.componentKey,
         object : RenbeNoDependencies {
             override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
+            override fun lastActionsItemStateDataSource() = appComponent.lastActionsItemStateDataSource()
         },
     )
 

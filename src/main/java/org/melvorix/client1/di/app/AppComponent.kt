@@ -70,6 +70,8 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun serviceGenerator(): ServiceGenerator
 
+    fun lastActionsItemStateDataSource(): favorites.lastactions.LastActionsItemStateDataSource
+
     fun publicUserTokenDataSource(): PublicUserTokenDataSource
 
     fun themeRepository(): ThemeRepository

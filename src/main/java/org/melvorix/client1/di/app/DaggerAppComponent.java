@@ -153,6 +153,8 @@ import router.RootRouterHolder;
 import screens.AppScreensProvider;
 import gamescreen.GameScreenRepository;
 import gamescreenapi.GameScreenFactory;
+import favorites.lastactions.LastActionsItemStateDataSource;
+import org.melvorix.favorites.impl.domain.scenarios.GetAllViewedGamesScenario;
 import org.melvorix.client1.providers.GameScreenFactoryProviderFactory;
 
 import analytics.InfoFatmanLogger;
@@ -626,13 +628,27 @@ public final class DaggerAppComponent {
           });
     }
 
+    // Viewed games (issue 12)
+    private final Provider<LastActionsItemStateDataSource> lastActionsItemStateDataSourceProvider =
+        DoubleCheck.provider((Provider<LastActionsItemStateDataSource>) this::newLastActionsItemStateDataSource);
+
+    private LastActionsItemStateDataSource newLastActionsItemStateDataSource() {
+      return new LastActionsItemStateDataSource(baseComponent.publicPreferencesWrapper());
+    }
+
+    @Override
+    public LastActionsItemStateDataSource lastActionsItemStateDataSource() {
+      return lastActionsItemStateDataSourceProvider.get();
+    }
+
     // Favorites (issue 12)
     private FavoritesFragmentComponentFactory favoritesFragmentComponentFactory() {
       Provider<ProfileRepository> profileRepository = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
       FavoriteViewModelFactory viewModelFactory = FavoriteViewModelFactory.create(
           EventCache::new,
-          () -> new FavoritesInteractor(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()),
+          () -> new FavoritesInteractor(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(),
+              new GetAllViewedGamesScenario(lastActionsItemStateDataSourceProvider.get())),
           CoroutineDispatchers::new,
           StringsManager::new,
           IHistoryRepository::new,

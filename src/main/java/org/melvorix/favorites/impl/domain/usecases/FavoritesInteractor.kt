@@ -4,20 +4,22 @@ import favorites.api.FavoriteRequest
 import favorites.api.FavoritesApi
 import favorites.api.FavoritesResponse
 import network.ServiceGenerator
+import org.melvorix.favorites.impl.domain.scenarios.GetAllViewedGamesScenario
 import usertoken.PublicUserTokenDataSource
 
 /**
- * The signed-in user's favourite games, champs and teams, from the backend. Signed out, the user
- * has none.
+ * The signed-in user's favourite games, champs and teams, from the backend, then the games viewed
+ * on this device. Signed out, the user has no favourites.
  */
 class FavoritesInteractor(
     private val serviceGenerator: ServiceGenerator,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
+    private val getAllViewedGamesScenario: GetAllViewedGamesScenario,
 ) {
 
     suspend fun getFavorites(): List<FavoriteItem> {
         val token = publicUserTokenDataSource.getToken()
-        if (token.isEmpty()) return emptyList()
+        if (token.isEmpty()) return viewedGames()
         return serviceGenerator.getService(FavoritesApi::class).getFavorites(token).extractValue().toItems()
     }
 
@@ -30,10 +32,13 @@ class FavoritesInteractor(
     private fun FavoritesResponse.toItems(): List<FavoriteItem> =
         games.orEmpty().map { FavoriteItem(FavoriteKind.GAME, it.id, it.name.orEmpty(), it.champ.orEmpty()) } +
             champs.orEmpty().map { FavoriteItem(FavoriteKind.CHAMP, it.id, it.name.orEmpty(), "") } +
-            teams.orEmpty().map { FavoriteItem(FavoriteKind.TEAM, it.id, it.name.orEmpty(), "") }
+            teams.orEmpty().map { FavoriteItem(FavoriteKind.TEAM, it.id, it.name.orEmpty(), "") } + viewedGames()
+
+    private fun viewedGames(): List<FavoriteItem> =
+        getAllViewedGamesScenario().map { FavoriteItem(FavoriteKind.VIEWED, it.id, it.name, it.champ) }
 }
 
-enum class FavoriteKind(val key: String) { GAME("games"), CHAMP("champs"), TEAM("teams") }
+enum class FavoriteKind(val key: String) { GAME("games"), CHAMP("champs"), TEAM("teams"), VIEWED("viewed") }
 
-/** One favourite: a game (with its [champ]), a champ or a team. */
+/** One favourite: a game (with its [champ]), a champ or a team; or a viewed game. */
 data class FavoriteItem(val kind: FavoriteKind, val id: Long, val name: String, val champ: String)

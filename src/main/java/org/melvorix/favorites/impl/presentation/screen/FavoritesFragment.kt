@@ -21,6 +21,7 @@ import di.getRouter
 import favorites.screen.FavoritesFragmentComponentFactory
 import kotlinx.coroutines.launch
 import lottie.LottieEmptyConfigurator
+import org.melvorix.favorites.impl.domain.usecases.FavoriteKind
 import lottie.getLottieConfig
 import navigation.Navigator
 import org.melvorix.client1.R
@@ -31,7 +32,7 @@ import strings.StringsManager
 
 /**
  * The root screen of the favourites tab: the user's favourite games, champs and teams, each with
- * a button that removes it, or the empty state when there are none.
+ * a button that removes it, then the games viewed on this device; or the empty state when there are none.
  */
 class FavoritesFragment : Fragment(R.layout.fragment_favorites) {
 
@@ -69,13 +70,19 @@ class FavoritesFragment : Fragment(R.layout.fragment_favorites) {
         list.removeAllViews()
         val items = (state as? FavoritesState.Content)?.items.orEmpty()
         items.forEach { item ->
+            if (item.kind == FavoriteKind.VIEWED && item == items.first { it.kind == FavoriteKind.VIEWED }) {
+                list.addView(TextView(view.context).apply { setText(R.string.favorites_viewed_games) })
+            }
             val row = LayoutInflater.from(view.context).inflate(R.layout.item_favorite, list, false)
             row.findViewById<TextView>(R.id.favoriteName).text = item.name
             row.findViewById<TextView>(R.id.favoriteChamp).apply {
                 text = item.champ
                 isVisible = item.champ.isNotEmpty()
             }
-            row.findViewById<View>(R.id.favoriteRemove).setOnClickListener { viewModel.onRemoveClicked(item) }
+            row.findViewById<View>(R.id.favoriteRemove).apply {
+                isVisible = item.kind != FavoriteKind.VIEWED
+                setOnClickListener { viewModel.onRemoveClicked(item) }
+            }
             list.addView(row)
         }
         val empty = state is FavoritesState.Empty || state is FavoritesState.Error

@@ -1,6 +1,8 @@
 package org.melvorix.renbeno.core.domain.scenarios
 
 import app.renbeno.flow.GameScenarioLauncher
+import favorites.lastactions.LastActionsItemStateDataSource
+import favorites.lastactions.ViewedGame
 import gamedetails.GameDetailsModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -17,9 +19,12 @@ import java.util.Locale
 
 /**
  * Loads the game from the backend, live or line as the params say, and gives its details and its
- * market groups, each bet's coefficient as shown on its card.
+ * market groups, each bet's coefficient as shown on its card. A loaded game is kept as viewed.
  */
-class LaunchGameScenarioImpl(private val gameRemoteDataSource: GameRemoteDataSource) : GameScenarioLauncher {
+class LaunchGameScenarioImpl(
+    private val gameRemoteDataSource: GameRemoteDataSource,
+    private val lastActionsItemStateDataSource: LastActionsItemStateDataSource,
+) : GameScenarioLauncher {
 
     override suspend fun launchScenario(
         params: LaunchGameScenarioParams,
@@ -29,6 +34,8 @@ class LaunchGameScenarioImpl(private val gameRemoteDataSource: GameRemoteDataSou
     ): Flow<ScenarioResult> = flow {
         val live = params.gameConditionType == LaunchGameScenarioParams.GameConditionType.LIVE
         val game = gameRemoteDataSource.fetchGame(params.gameId, live)
+        val teams = listOf(game.teamOne.orEmpty().ifEmpty { game.playerOne.orEmpty() }, game.teamTwo.orEmpty().ifEmpty { game.playerTwo.orEmpty() })
+        lastActionsItemStateDataSource.addViewedGame(ViewedGame(game.id, teams.filter { it.isNotEmpty() }.joinToString(" — "), game.champName.orEmpty()))
         emit(
             ScenarioResult(
                 GameDetailsModel(
