@@ -3,6 +3,7 @@
  * X-Auth user gives its text once (this backend's copy keeps who used it); an unknown code, a code already used by the user or a body
  * whose user is not the token's is refused. The news of a country, and their lotteries: the X-Auth
  * user takes part in an open lottery once (kept for the server's run), and a closed one takes no one.
+ * The VIP cashback levels with the X-Auth user's level, which their points give.
  */
 package stubs.backend
 
@@ -14,6 +15,7 @@ object PromoRoutes : RouteSet {
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "POST promocode/UsePromocode" to ::usePromoCode,
         "GET news/v1/list" to ::news,
+        "GET vipcashback/v1/levels" to ::vipCashback,
         "POST lottery/v1/Join" to ::joinLottery,
         "GET lottery/v1/Check" to ::checkLottery,
     )
@@ -65,5 +67,16 @@ object PromoRoutes : RouteSet {
         val (lottery, refusal) = lotteryOf(request, data)
         if (lottery == null) return refusal!!
         return envelope(synchronized(lottery) { lottery.getAsJsonArray("participants").any { it.asLong == request.query.getValue("userId").toLong() } })
+    }
+
+    /** The highest level whose points the user's points reach is theirs. */
+    private fun vipCashback(request: Request, data: JsonObject): Reply {
+        val userId = data.getAsJsonArray("users").map { it.asJsonObject }
+            .firstOrNull { it["token"].asString == request.header("X-Auth") }?.get("userId")?.asString
+            ?: return envelopeError("Sign in to see your cashback", 401)
+        val points = data.getAsJsonObject("vipCashbackPoints")[userId]?.asLong ?: 0
+        val levels = data.getAsJsonArray("vipCashbackLevels").map { it.asJsonObject }
+        val current = levels.filter { it["points"].asLong <= points }.maxByOrNull { it["points"].asLong }?.get("level")?.asString
+        return envelope(mapOf("currentLevel" to current, "points" to points, "levels" to levels))
     }
 }

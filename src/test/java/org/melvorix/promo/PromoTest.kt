@@ -1,5 +1,7 @@
 package org.melvorix.promo
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +19,7 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
 import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
+import org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
@@ -38,6 +41,37 @@ class PromoTest {
     @Test
     fun menuPromotionsListsTheConfiguredSectionsAndAPromoCodeIsUsedOnceThenRefused() {
         // Group 21's config offers the promotions with promo codes, cashback and the referral program.
+        onPromoList { container, sections ->
+            assertEquals(listOf("Promo codes", "Cashback", "Referral program"), sections.map { texts(it).single() })
+            sections.first().performClick()
+
+            val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
+            assertEquals("Bonus of 100 credited", use(codes, "welcome100"))
+            assertEquals("Promo code WELCOME100 has already been used", use(codes, "WELCOME100"))
+            assertEquals("Promo code NOPE not found", use(codes, "nope"))
+        }
+    }
+
+    @Test
+    fun cashbackShowsTheVipLevelsWithTheUsersOwnMarked() {
+        onPromoList { container, sections ->
+            sections[1].performClick()
+            val cashback = waitFor { container.childFragmentManager.fragments.filterIsInstance<VelnoRioFragment>().singleOrNull() }
+            val levels = waitFor { cashback.requireView().findViewById<ViewGroup>(R.id.vipCashbackLevels).takeIf { it.childCount > 0 } }
+            assertEquals("Your points: 2500", cashback.requireView().findViewById<TextView>(R.id.vipCashbackHeader).text.toString())
+            // 2,500 points reach silver; a level the app doesn't know reads as UNKNOWN.
+            assertEquals(
+                listOf(
+                    "COOPER: 1.0% cashback from 0 points", "BRONZE: 2.0% cashback from 1000 points", "SILVER: 3.5% cashback from 2000 points (your level)",
+                    "GOLD: 5.0% cashback from 5000 points", "UNKNOWN: 7.0% cashback from 10000 points",
+                ),
+                texts(levels),
+            )
+        }
+    }
+
+    /** Signs Anna in under group 21, opens Menu, Promotions, and hands on the tab's container and the list's rows. */
+    private fun onPromoList(check: (Fragment, List<View>) -> Unit) {
         val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
         preferences.putInt("request_group_id", 21)
         PublicUserTokenDataSource(preferences).setToken("token-anna")
@@ -54,14 +88,7 @@ class PromoTest {
                     .performClick()
 
                 val promo = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoPlainListFragment>().singleOrNull() }
-                val sections = rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems))
-                assertEquals(listOf("Promo codes", "Cashback", "Referral program"), sections.map { texts(it).single() })
-                sections.first().performClick()
-
-                val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
-                assertEquals("Bonus of 100 credited", use(codes, "welcome100"))
-                assertEquals("Promo code WELCOME100 has already been used", use(codes, "WELCOME100"))
-                assertEquals("Promo code NOPE not found", use(codes, "nope"))
+                check(container, rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems)))
             }
         }
     }
