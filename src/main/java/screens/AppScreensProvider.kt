@@ -60,11 +60,31 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Registration (issue 18)
 
         // Cyber (issue 19)
+        is AppScreen.Cyber -> FragmentScreen { org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment.newInstance(appScreen.cyberType, appScreen.isEsportsWorldCup) }
+        is AppScreen.CyberDiscipline -> FragmentScreen {
+            org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment.newInstance(
+                appScreen.cyberType, appScreen.sportId, listOf(org.melvorix.betting.core.zip.domain.model.FeedKind.LIVE, org.melvorix.betting.core.zip.domain.model.FeedKind.LINE)
+            )
+        }
+        is AppScreen.CyberTopChamps -> FragmentScreen {
+            org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment.newInstance(
+                appScreen.cyberType, null, listOf(org.melvorix.betting.core.zip.domain.model.FeedKind.fromLive(appScreen.live))
+            )
+        }
+        is AppScreen.CyberChamp -> FragmentScreen {
+            org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment.newInstance(
+                org.melvorix.cyber.section.api.champ.presentation.CyberChampParams(appScreen.cyberType, appScreen.champId, appScreen.sportId)
+            )
+        }
 
         // Casino and 1x-games (issue 20)
         is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)
         is AppScreen.AggregatorSingleGame -> FragmentScreen {
             org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment.newInstance(appScreen.id, appScreen.needTransfer)
+        }
+        AppScreen.FastGames, AppScreen.OneXGamesMenu -> FragmentScreen { org.melvorix.games_section.feature.games.presentation.OneXGamesFragment() }
+        is AppScreen.OneXGamesGame -> FragmentScreen {
+            org.melvorix.games_section.feature.games.presentation.OneXGameFragment.newInstance(appScreen.gameId)
         }
 
         // Promotions and support (issue 21)
@@ -75,6 +95,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.NewsMain -> org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment.screen(appScreen)
         is AppScreen.NewsPager -> org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment.screen(appScreen)
         is AppScreen.PromoWeb -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
+        AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment() }
         AppScreen.Cashback -> FragmentScreen { org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment() }
         is AppScreen.PromoWebAggregator -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
 

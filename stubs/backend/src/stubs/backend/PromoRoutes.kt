@@ -3,7 +3,7 @@
  * X-Auth user gives its text once (this backend's copy keeps who used it); an unknown code, a code already used by the user or a body
  * whose user is not the token's is refused. The news of a country, and their lotteries: the X-Auth
  * user takes part in an open lottery once (kept for the server's run), and a closed one takes no one.
- * The VIP cashback levels with the X-Auth user's level, which their points give.
+ * The X-Auth user's referral program (their link and referred users). The VIP cashback levels with the X-Auth user's level, which their points give.
  */
 package stubs.backend
 
@@ -16,6 +16,7 @@ object PromoRoutes : RouteSet {
         "POST promocode/UsePromocode" to ::usePromoCode,
         "GET news/v1/list" to ::news,
         "GET vipcashback/v1/levels" to ::vipCashback,
+        "GET referral/v1/program" to ::referralProgram,
         "POST lottery/v1/Join" to ::joinLottery,
         "GET lottery/v1/Check" to ::checkLottery,
     )
@@ -78,5 +79,13 @@ object PromoRoutes : RouteSet {
         val levels = data.getAsJsonArray("vipCashbackLevels").map { it.asJsonObject }
         val current = levels.filter { it["points"].asLong <= points }.maxByOrNull { it["points"].asLong }?.get("level")?.asString
         return envelope(mapOf("currentLevel" to current, "points" to points, "levels" to levels))
+    }
+
+    private fun referralProgram(request: Request, data: JsonObject): Reply {
+        val userId = data.getAsJsonArray("users").map { it.asJsonObject }
+            .firstOrNull { it["token"].asString == request.header("X-Auth") }?.get("userId")?.asLong
+            ?: return envelopeError("Sign in to see your referrals", 401)
+        val referrals = data.getAsJsonArray("referrals").map { it.asJsonObject }.filter { it["referrerId"].asLong == userId }
+        return envelope(mapOf("link" to "https://ref.example/?ref=$userId", "referrals" to referrals))
     }
 }

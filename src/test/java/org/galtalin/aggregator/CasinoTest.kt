@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment
 import app.auth.login.AuthLoginFragment
 import org.junit.Assert.assertEquals
+import org.melvorix.games_section.feature.games.presentation.OneXGameFragment
 import org.robolectric.Shadows.shadowOf
 import preferences.PublicPreferencesWrapper
 import testing.waitFor
@@ -55,6 +56,16 @@ class CasinoTest {
                 ),
                 waitForTexts { casino.view },
             )
+        }
+    }
+
+    @Test
+    fun theCasinoShowsItsBannersWhereTheConfigHasThem() {
+        // Group 20's config has the casino's banners.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            assertEquals(listOf("Casino welcome pack", "Popular slots"), waitForTexts(fixed = 12) { casino.view }.drop(4).take(2))
         }
     }
 
@@ -99,7 +110,7 @@ class CasinoTest {
             val casino = tabTop(scenario) as AggregatorFragment
             assertEquals(
                 listOf("Array slots", "Golden Pharaoh", "Fruit Storm", "Star Miner"),
-                waitForTexts { casino.view }.drop(4),
+                waitForTexts(fixed = 5) { casino.view }.drop(4),
             )
         }
     }
@@ -162,8 +173,34 @@ class CasinoTest {
         }
     }
 
-    /** Start, the menu tab, then the menu's casino [item]. */
-    private fun openCasino(scenario: ActivityScenario<ApplicationActivity>, item: String = "Slots"): AggregatorFragment {
+    @Test
+    fun aGuestWhoOpensTheDailyTasksGetsTheSignIn() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            tap(casino.view!!, "Promo")
+            tap(casino.view!!, "Daily tasks")
+            waitFor { tabTop(scenario) as? AuthLoginFragment }
+        }
+    }
+
+    @Test
+    fun theMenusFastGamesListTheOneXGamesAndOneOpensItsPage() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val games = openMenuItem(scenario, "Fast games")
+            assertEquals(listOf("Lucky Wheel", "Lottery"), waitForTexts(fixed = 0) { games.view })
+            tap(games.view!!, "Lottery")
+            val page = tabTop(scenario) as OneXGameFragment
+            val url = waitFor { shadowOf(page.requireView() as WebView).lastLoadedUrl }
+            assertEquals("${System.getProperty(StandInBackend.DOMAIN_PROPERTY)}Games/GamePage?gameId=2", url)
+        }
+    }
+
+    private fun openCasino(scenario: ActivityScenario<ApplicationActivity>, item: String = "Slots"): AggregatorFragment =
+        openMenuItem(scenario, item) as AggregatorFragment
+
+    /** Start, the menu tab, then the menu's [item]. */
+    private fun openMenuItem(scenario: ActivityScenario<ApplicationActivity>, item: String): Fragment {
         ShadowLooper.idleMainLooper()
         scenario.onActivity { activity ->
             val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
@@ -187,7 +224,7 @@ class CasinoTest {
                 if (slots != null) {
                     slots.performClick()
                     ShadowLooper.idleMainLooper()
-                    return tabTop(scenario) as AggregatorFragment
+                    return tabTop(scenario)
                 }
             }
             Thread.sleep(50)

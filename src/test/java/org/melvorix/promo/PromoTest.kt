@@ -19,6 +19,7 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
 import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
+import org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment
 import org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
@@ -67,6 +68,23 @@ class PromoTest {
                 ),
                 texts(levels),
             )
+        }
+    }
+
+    @Test
+    fun theReferralProgramListsTheUsersReferralsUnderTheChosenFilter() {
+        onPromoList { container, sections ->
+            sections[2].performClick()
+            val referrals = waitFor { container.childFragmentManager.fragments.filterIsInstance<ReferralsListFragment>().singleOrNull() }
+            val view = referrals.requireView()
+            val list = view.findViewById<ViewGroup>(R.id.referralsList)
+            waitFor { list.takeIf { it.childCount > 0 } }
+            assertEquals("https://ref.example/?ref=1001", view.findViewById<TextView>(R.id.referralsLink).text.toString())
+            assertEquals(listOf("Boris: 12.50", "Clara: 0.00", "Dmitri: 40.00"), texts(list))
+            view.findViewById<Button>(R.id.referralsFilterActive).performClick()
+            assertEquals(listOf("Boris: 12.50", "Dmitri: 40.00"), waitFor { texts(list).takeIf { it.size == 2 } })
+            view.findViewById<Button>(R.id.referralsFilterInactive).performClick()
+            assertEquals(listOf("Clara: 0.00"), waitFor { texts(list).takeIf { it.size == 1 } })
         }
     }
 

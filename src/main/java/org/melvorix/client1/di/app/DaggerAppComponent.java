@@ -221,6 +221,11 @@ import statisticcore.StatisticCoreFeature;
 import teamstatistic.TeamStatisticFeature;
 import testing.TestRepository;
 import wintergames.WinterGamesFeature;
+import dalvovel.StatisticTopPlayersComponentFactoryImpl;
+import org.melvorix.onexdatabase.OnexDatabase;
+import sport.ICyberSportRepository;
+import lottie.LottieEmptyConfigurator;
+import lottie.ProvidersLottieSource;
 
 /**
  * Dagger component for the application graph. Every binding is one instance per component, made
@@ -530,6 +535,12 @@ public final class DaggerAppComponent {
       map.put(ResultsDependencies.class, () -> new ResultsDependencies(new ResultsFeature(apiComponent.serviceGenerator()),
           analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
           connectionObserverProvider.get(), new SportsDataProvider() { }));
+      // Statistics (issue 14)
+      map.put(StatisticTopPlayersComponentFactoryImpl.class, () -> new StatisticTopPlayersComponentFactoryImpl(
+          CoroutineDispatchers::new, apiComponent.serviceGenerator(), new ErrorHandler(resourceManagerProvider.get()),
+          new ICyberSportRepository() {}, new OnexDatabase() {}, connectionObserverProvider.get(), null, resourceManagerProvider.get(),
+          getRemoteConfigUseCaseProvider.get(), new LottieEmptyConfigurator(), new ProvidersLottieSource(),
+          requestParamsDataSourceProvider.get(), new StatisticCoreFeature() {}));
       // Rules and contacts (issue 21)
       map.put(ContactsComponentFactoryImpl.class, () -> new ContactsComponentFactoryImpl(
           new ErrorHandler(resourceManagerProvider.get()), new InfoFatmanLogger() { }, connectionObserverProvider.get(),
@@ -538,6 +549,12 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get()));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
+      map.put(cyvotec.ShareAppByQrComponentFactory.class, () -> new cyvotec.ShareAppByQrComponentFactory(
+          new shareapp.ShareAppFeature(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), (core.CoroutinesLib) CoroutineDispatchers::new,
+          new brandresources.ShareAppBrandResourcesProvider(), applicationSettingsRepositoryProvider.get(),
+          new org.melvorix.analytics.domain.scope.ShareAppByQrAnalytics(analyticsTrackerProvider.get()), new lottie.LottieEmptyConfigurator(),
+          new emptystate.DsEmptyConfigurator(), new ErrorHandler(resourceManagerProvider.get()), new theme.GetThemeUseCase(themeRepository()),
+          connectionObserverProvider.get(), new logging.ShareAppByQrFatmanLogger() { }, resourceManagerProvider.get()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Registration (issue 18)
@@ -546,7 +563,67 @@ public final class DaggerAppComponent {
               apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
+      // Cyber (issue 19)
+      map.put(cyber.home.di.JalriZaComponentProvider.class, this::jalriZaComponentProvider);
+      map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(
+          apiComponent.serviceGenerator(), connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
+          rootRouterHolderProvider.get(), getRemoteConfigUseCaseProvider.get(),
+          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get()));
       return map;
+    }
+
+    // Cyber (issue 19)
+    private final Provider<brarimex.BrariMexFeature> brariMexFeatureProvider =
+        DoubleCheck.provider((Provider<brarimex.BrariMexFeature>) this::newBrariMexFeature);
+
+    private brarimex.BrariMexFeature newBrariMexFeature() {
+      return new cyber.games.feature.DaggerBrariMexFeatureComponent(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
+          new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()), rootRouterHolderProvider.get(), appScreensProviderProvider.get());
+    }
+
+    private cyber.home.di.JalriZaComponentProvider jalriZaComponentProvider() {
+      routers.HomeRouter homeRouter = brariMexFeatureProvider.get().homeRouter();
+      return new cyber.home.di.JalriZaComponentProvider(
+          connectionObserverProvider.get(),
+          new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()),
+          getCurrentCountryIdUseCaseProvider.get(),
+          new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
+          getRemoteConfigUseCaseProvider.get(),
+          new banners.GetExpiredCyberGameBannerModelListScenario(),
+          new banners.GetPartnersBannerListScenario(),
+          new promobanners.SaveCyberPromoBannerListUseCase(),
+          new banners.GetCmsBannerListScenario() { },
+          new sport.ICyberSportRepository() { },
+          new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()),
+          new com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario(
+              new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get())),
+          new topevents.TopEventsRepository() { },
+          resourceManagerProvider.get(),
+          new lottie.LottieEmptyConfigurator(),
+          new gameutils.GameUtilsProvider() { },
+          new deeplinks.DeepLinkNavigator(),
+          analyticsTrackerProvider.get(),
+          new cyberlogging.CyberPrivizaLogger() { },
+          new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
+          new ErrorHandler(resourceManagerProvider.get()),
+          new promobanners.GetCachedCyberPromoBannerListUseCase(),
+          rootRouterHolderProvider.get(),
+          brariMexFeatureProvider.get(),
+          org.melvorix.betting.event_card.domain.usecase.EventCardUseCase::new,
+          new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
+          api.ApiClient::new,
+          CoroutineDispatchers::new,
+          new specialevent.SpecialEventMainFeature() {
+            @Override public sportsfeature.SportsFeatureRepository sportsFeatureRepository() { return new sportsfeature.SportsFeatureRepository(); }
+            @Override public favorites.SearchFavoritesProvider searchFavoritesProvider() { return new favorites.SearchFavoritesProvider() { }; }
+            @Override public specialevent.BetsRouter betsRouter() { return new specialevent.BetsRouter(); }
+          },
+          new resources.ResourcesFeature() { },
+          new gamecard.GameCardFeature() {
+            @Override public gamecard.GameCardRouter gameCardRouter() { return new gamecard.GameCardRouter(homeRouter); }
+            @Override public routers.CyberRouter cyberFeatureRouter() { return brariMexFeatureProvider.get().cyberRouter(); }
+            @Override public sportsettings.SportSettingsProvider sportSettingsProvider() { return new sportsettings.SportSettingsProvider(); }
+          });
     }
 
     // Favorites (issue 12)
