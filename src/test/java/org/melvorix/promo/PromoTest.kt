@@ -43,7 +43,7 @@ class PromoTest {
     fun menuPromotionsListsTheConfiguredSectionsAndAPromoCodeIsUsedOnceThenRefused() {
         // Group 21's config offers the promotions with promo codes, cashback and the referral program.
         onPromoList { container, sections ->
-            assertEquals(listOf("Promo codes", "Cashback", "Referral program"), sections.map { texts(it).single() })
+            assertEquals(listOf("Promo codes", "Cashback", "Referral program", "News"), sections.map { texts(it).single() })
             sections.first().performClick()
 
             val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
@@ -88,29 +88,6 @@ class PromoTest {
         }
     }
 
-    /** Signs Anna in under group 21, opens Menu, Promotions, and hands on the tab's container and the list's rows. */
-    private fun onPromoList(check: (Fragment, List<View>) -> Unit) {
-        val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
-        preferences.putInt("request_group_id", 21)
-        PublicUserTokenDataSource(preferences).setToken("token-anna")
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            ShadowLooper.idleMainLooper()
-            scenario.onActivity { activity ->
-                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
-                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
-                ShadowLooper.idleMainLooper()
-                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
-                val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
-                waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Promotions" } }
-                    .performClick()
-
-                val promo = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoPlainListFragment>().singleOrNull() }
-                check(container, rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems)))
-            }
-        }
-    }
-
     private fun use(screen: Fragment, code: String): String {
         val view = screen.requireView()
         val result = view.findViewById<TextView>(R.id.promoCodeResult)
@@ -118,5 +95,28 @@ class PromoTest {
         view.findViewById<EditText>(R.id.promoCodeField).setText(code)
         view.findViewById<Button>(R.id.promoCodeActivate).performClick()
         return waitFor { result.text.toString().takeIf { it.isNotEmpty() } }
+    }
+}
+
+/** Signs [token]'s user in under group 21, opens Menu, Promotions, and hands on the tab's container and the list's rows. */
+fun onPromoList(token: String = "token-anna", check: (Fragment, List<View>) -> Unit) {
+    val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
+    preferences.putInt("request_group_id", 21)
+    PublicUserTokenDataSource(preferences).setToken(token)
+    ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+        ShadowLooper.idleMainLooper()
+        scenario.onActivity { activity ->
+            val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+            (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
+            ShadowLooper.idleMainLooper()
+            val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+            val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
+            waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Promotions" } }
+                .performClick()
+
+            val promo = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoPlainListFragment>().singleOrNull() }
+            check(container, rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems)))
+        }
     }
 }

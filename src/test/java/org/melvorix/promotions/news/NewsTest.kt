@@ -8,27 +8,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
-import org.melvorix.client1.features.appactivity.ApplicationActivity
-import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment
 import org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment
 import org.melvorix.promotions.web.presentation.PromoWebFragment
 import org.melvorix.uikit.components.dialog.ActionDialog
 import org.robolectric.Shadows.shadowOf
-import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import testing.rows
 import testing.texts
 import testing.waitFor
-import usertoken.PublicUserTokenDataSource
+import org.melvorix.promo.onPromoList
 
 @RunWith(AndroidJUnit4::class)
 class NewsTest {
@@ -40,76 +35,52 @@ class NewsTest {
     }
 
     @Test
-    fun aPopularBannerOpensItsNewsPageAndTheNewsListWhoseLotteryTheUserJoins() {
-        // Group 5's config shows the popular banners; the device is in Cyprus (country 1).
-        signIn("token-anna")
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                val popular = waitFor { all(activity.supportFragmentManager).filterIsInstance<PopularDashboardFragment>().firstOrNull() }
-                val banners = waitFor { popular.requireView().findViewById<ViewGroup>(R.id.popularBanners).takeIf { it.childCount > 1 } }
-                banners.getChildAt(1).performClick()
+    fun thePromotionsNewsListOpensAnItemsPageAndTheUserJoinsItsLottery() {
+        onNewsPage(1) { page ->
+            assertEquals(listOf("Welcome bonus", "Your first deposit is doubled, up to 100."), waitFor { pageTexts(page) })
+            val activity = page.requireActivity()
+            activity.onBackPressedDispatcher.onBackPressed()
+            val news = waitFor { shown<NewsMainFragment>(activity) }
+            val cards = waitFor { rows(news.requireView().findViewById<RecyclerView>(R.id.newsList)).takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("Top matches of the week", "Welcome bonus", "Summer lottery", "Winter lottery"), cards.map { texts(it).first() })
+            cards[2].performClick()
 
-                val page = waitFor { shown<NewsPagerFragment>(activity) }
-                assertEquals(listOf("Welcome bonus", "Your first deposit is doubled, up to 100."), waitFor { pageTexts(page) })
-                activity.onBackPressedDispatcher.onBackPressed()
-
-                val news = waitFor { shown<NewsMainFragment>(activity) }
-                val cards = waitFor { rows(news.requireView().findViewById<RecyclerView>(R.id.newsList)).takeIf { it.isNotEmpty() } }
-                assertEquals(listOf("Top matches of the week", "Welcome bonus", "Summer lottery", "Winter lottery"), cards.map { texts(it).first() })
-                cards[2].performClick()
-
-                val lottery = waitFor { shown<NewsPagerFragment>(activity)?.takeIf { it !== page } }
-                assertEquals("You take part in the lottery", takePart(lottery, "Take part"))
-                assertEquals("You take part", lottery.requireView().findViewById<Button>(R.id.newsLotteryButton).text.toString())
-            }
+            val lottery = waitFor { shown<NewsPagerFragment>(activity)?.takeIf { it !== page } }
+            assertEquals("You take part in the lottery", takePart(lottery, "Take part"))
+            assertEquals("You take part", lottery.requireView().findViewById<Button>(R.id.newsLotteryButton).text.toString())
         }
     }
 
     @Test
     fun aNewsPageLinkOpensThePromotionsWebPageWithTheUsersToken() {
-        signIn("token-anna")
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                val popular = waitFor { all(activity.supportFragmentManager).filterIsInstance<PopularDashboardFragment>().firstOrNull() }
-                waitFor { popular.requireView().findViewById<ViewGroup>(R.id.popularBanners).takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
-                val page = waitFor { shown<NewsPagerFragment>(activity) }
-                val rows = waitFor { page.requireView().findViewById<ViewGroup>(R.id.newsPagerRows).takeIf { it.childCount > 2 } }
-                assertEquals("Open the promotion", (rows.getChildAt(2) as TextView).text.toString())
-                rows.getChildAt(2).performClick()
+        onNewsPage(0) { page ->
+            val rows = waitFor { page.requireView().findViewById<ViewGroup>(R.id.newsPagerRows).takeIf { it.childCount > 2 } }
+            assertEquals("Open the promotion", (rows.getChildAt(2) as TextView).text.toString())
+            rows.getChildAt(2).performClick()
 
-                val web = shadowOf(waitFor { shown<PromoWebFragment>(activity) }.requireView() as WebView)
-                assertEquals("https://promo.example/top-matches", web.lastLoadedUrl)
-                assertEquals(mapOf("X-Auth" to "token-anna"), web.lastAdditionalHttpHeaders)
-            }
+            val web = shadowOf(waitFor { shown<PromoWebFragment>(page.requireActivity()) }.requireView() as WebView)
+            assertEquals("https://promo.example/top-matches", web.lastLoadedUrl)
+            assertEquals(mapOf("X-Auth" to "token-anna"), web.lastAdditionalHttpHeaders)
         }
     }
 
     @Test
     fun aClosedLotteryTakesNoOneAndAGuestIsSentToSignIn() {
-        signIn("")
-        onNewsPage(2) { page ->
+        onNewsPage(2, token = "") { page ->
             val button = page.requireView().findViewById<Button>(R.id.newsLotteryButton)
             waitFor { button.takeIf { it.isShown && it.text.toString() == "Sign in to take part" } }.performClick()
             assertEquals(true, waitFor { shown<app.auth.login.AuthLoginFragment>(page.requireActivity()) }.isResumed)
         }
-        signIn("token-anna")
         onNewsPage(3) { page -> assertEquals("The lottery takes no more participants", takePart(page, "Take part")) }
     }
 
-    private fun onNewsPage(index: Int, check: (Fragment) -> Unit) =
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            scenario.onActivity { activity -> check(openNews(activity, index)) }
-        }
-
-    /** Opens the news list from the first popular banner, back from its page, then the item at [index]. */
-    private fun openNews(activity: FragmentActivity, index: Int): Fragment {
-        val popular = waitFor { all(activity.supportFragmentManager).filterIsInstance<PopularDashboardFragment>().firstOrNull() }
-        waitFor { popular.requireView().findViewById<ViewGroup>(R.id.popularBanners).takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
-        val first = waitFor { shown<NewsPagerFragment>(activity) }
-        activity.onBackPressedDispatcher.onBackPressed()
+    /** Opens Menu, Promotions, News, then the news item at [index]. */
+    private fun onNewsPage(index: Int, token: String = "token-anna", check: (Fragment) -> Unit) = onPromoList(token) { _, sections ->
+        sections.first { texts(it).single() == "News" }.performClick()
+        val activity = sections.first().context as FragmentActivity
         val news = waitFor { shown<NewsMainFragment>(activity) }
         waitFor { rows(news.requireView().findViewById(R.id.newsList)).getOrNull(index) }.performClick()
-        return waitFor { shown<NewsPagerFragment>(activity)?.takeIf { it !== first } }
+        check(waitFor { shown<NewsPagerFragment>(activity) })
     }
 
     private fun takePart(page: Fragment, button: String): String {
@@ -126,9 +97,4 @@ class NewsTest {
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-    private fun signIn(token: String) {
-        val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
-        preferences.putInt("request_group_id", 5)
-        PublicUserTokenDataSource(preferences).setToken(token)
-    }
 }

@@ -50,6 +50,8 @@ class PromoPlainListFragment : Fragment(R.layout.promo_settings) {
             (R.string.promo_section_cashback to AppScreen.Cashback).takeIf { settings.hasSectionPromoCashback },
             (R.string.promo_section_bonuses to AppScreen.Bonus).takeIf { settings.hasSectionBonuses },
             (R.string.promo_section_referral to AppScreen.ReferralProgram).takeIf { settings.hasReferralProgram },
+            (R.string.news_title to AppScreen.NewsMain(fromAggregator = false, showNavBar = true, position = 0, bannerId = 0, bannerType = 0))
+                .takeIf { settings.hasPromotions },
         )
     }
 }
