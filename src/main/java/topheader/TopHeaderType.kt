@@ -1,4 +1,4 @@
 package topheader
 
 /** The block of the top screen that a header stands over. */
-enum class TopHeaderType { BANNERS, LIVE_GAMES, LIVE_CHAMPS, LINE_GAMES }
+enum class TopHeaderType { BANNERS, LIVE_GAMES, LIVE_CHAMPS, LINE_GAMES, CYBER_DISCIPLINES }

@@ -2,6 +2,7 @@ package app.dynamictop
 
 import adapter.ListItem
 import champs.ChampItem
+import cyber.disciplines.model.CyberDiscipline
 import games.GameItem
 import org.galtalin.banners.api.domain.models.BannerModel
 import sportfilter.TopSportFilter
@@ -17,7 +18,7 @@ sealed interface ContentUpdate {
     data class BannerTape(override val contentStatus: ContentStatus, val list: List<BannerModel>) : ContentUpdate
     data class Grid(override val contentStatus: ContentStatus, val list: List<ListItem>) : ContentUpdate
     data class Tabs(override val contentStatus: ContentStatus, val list: List<ListItem>) : ContentUpdate
-    data class Promo(override val contentStatus: ContentStatus, val list: List<ListItem>) : ContentUpdate
+    data class Promo(override val contentStatus: ContentStatus, val list: List<CyberDiscipline>) : ContentUpdate
     data class Ad(override val contentStatus: ContentStatus, val list: List<GameItem>) : ContentUpdate
     data class Card(override val contentStatus: ContentStatus, val list: List<ListItem>) : ContentUpdate
     data class Banner(override val contentStatus: ContentStatus, val list: List<ListItem>) : ContentUpdate

@@ -1,6 +1,7 @@
 package app.dynamictop
 
 import adapter.ListItem
+import cyber.disciplines.model.CyberDiscipline
 import games.GameItem
 import org.galtalin.banners.api.domain.models.BannerModel
 
@@ -135,7 +136,7 @@ data class VirtualChampsGroup(val champIds: List<Long>)
 data class ContentItemPromo(
     override val contentType: ContentType,
     override val contentStatus: ContentStatus,
-    val list: List<ListItem>,
+    val list: List<CyberDiscipline>,
 ) : ContentItem {
     companion object {
         fun create() = ContentItemPromo(ContentType.ContentTypeGrid, ContentStatus.DefaultStatus, emptyList())

@@ -86,9 +86,9 @@ class PopularTabTest {
                 assertEquals(listOf("Top", "Esports", "Casino", "1xGames"), tabTitles(popular))
                 // This config doesn't turn banners on.
                 assertFalse(popular.requireView().findViewById<View>(R.id.popularBannersScroll).isShown)
-                // All blocks loaded: three titles, the three top live games, the three top champs with
-                // live games and the four top line games.
-                val top = waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount == 13 } }
+                // All blocks loaded: four titles, the three top live games, the three top champs with
+                // live games, the four top line games and the two top esports disciplines.
+                val top = waitFor { topGames(popular)?.takeIf { it.adapter!!.itemCount == 16 } }
                 assertEquals(
                     listOf(
                         "Top live", "Team Vitality — G2 Esports", "Liverpool — Everton", "Toronto Maple Leafs — Boston Bruins",
@@ -97,6 +97,7 @@ class PopularTabTest {
                     ),
                     rowTitles(top).take(9),
                 )
+                assertEquals(listOf("Top esports", "Counter-Strike 2 (2)", "Dota 2 (1)"), rowTitles(top).drop(13))
                 val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
                 val actions = mutableListOf<MainAction>()
                 val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }

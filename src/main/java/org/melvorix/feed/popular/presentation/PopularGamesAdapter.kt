@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import champs.ChampItem
 import androidx.core.view.isVisible
+import cyber.disciplines.model.CyberDiscipline
 import games.GameModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -19,7 +20,7 @@ import top.header.ui.TopHeaderUiModel
 /**
  * The rows of the popular sub-tabs: a section title (a string resource, or a top header whose tag
  * and button answer taps), a game card that opens its game when tapped, a banner card that opens
- * the banner, or a championship.
+ * the banner, a championship or an esports discipline.
  */
 class PopularGamesAdapter(
     private val onGameClick: (GameModel) -> Unit,
@@ -41,7 +42,7 @@ class PopularGamesAdapter(
     override fun getItemViewType(position: Int): Int = when (rows[position]) {
         is GameModel -> R.layout.item_popular_game
         is BannerModel -> R.layout.item_popular_banner
-        is ChampItem -> R.layout.item_popular_champ
+        is ChampItem, is CyberDiscipline -> R.layout.item_popular_champ
         is TopHeaderUiModel -> R.layout.item_top_header
         else -> R.layout.item_popular_header
     }
@@ -69,6 +70,10 @@ class PopularGamesAdapter(
                 text = row.buttonText.value
                 setOnClickListener { onHeaderButtonClick(row) }
             }
+            return
+        }
+        if (row is CyberDiscipline) {
+            (view as TextView).text = "${row.name} (${row.gamesCount})"
             return
         }
         if (row is ChampItem) {

@@ -21,12 +21,15 @@ import app.content.state.toContentItems
 import app.dynamictop.BannerTapeState
 import app.dynamictop.ContentItemLoader
 import app.dynamictop.ContentItemNotice
+import app.dynamictop.ContentItemPromo
 import app.dynamictop.ContentStatus
 import app.dynamictop.DynamicTopSportChampsLiveState
 import app.dynamictop.DynamicTopState
 import champs.LineChampsApi
 import champs.LiveChampsApi
 import com.airbnb.lottie.LottieAnimationView
+import disciplinedata.DisciplinesDataSource
+import org.melvorix.cyber.section.impl.discipline.data.repository.CyberDisciplinesRepositoryImpl
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import di.getRouter
 import games.GameModel
@@ -94,6 +97,8 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
                 appComponent.getRemoteConfigUseCase(),
             ),
             GetTopLiveChampsUseCase(TopLineLiveChampsRepositoryImpl(LineChampsApi(serviceGenerator), LiveChampsApi(serviceGenerator))),
+            CyberDisciplinesRepositoryImpl(serviceGenerator, appComponent.requestParamsDataSource(), DisciplinesDataSource()),
+            appComponent.getCurrentCountryIdUseCase(),
             lottieEmptyConfigurator,
             DynamicTopState.create(
                 remoteConfig = remoteConfig,
@@ -129,6 +134,7 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
                         is ContentItemLoader -> header(TopHeaderType.LIVE_GAMES, R.string.popular_top_live, withSportTag, true) to item.list
                         is ContentItemNotice -> header(TopHeaderType.LINE_GAMES, R.string.popular_top_line, withSportTag, true) to item.list
                         is DynamicTopSportChampsLiveState -> header(TopHeaderType.LIVE_CHAMPS, R.string.popular_top_live_champs, false, true) to item.list
+                        is ContentItemPromo -> header(TopHeaderType.CYBER_DISCIPLINES, R.string.popular_top_cyber, false, false) to item.list
                         else -> 0 to emptyList()
                     }
                 },
@@ -157,7 +163,7 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
             TopHeaderType.LIVE_GAMES -> feed(LineLiveScreenType.LIVE_GROUP, emptySet())
             TopHeaderType.LINE_GAMES -> feed(LineLiveScreenType.LINE_GROUP, emptySet())
             TopHeaderType.LIVE_CHAMPS -> feed(LineLiveScreenType.LIVE_GROUP, viewModel.getState().value.sportChampsLiveState.champIds)
-            TopHeaderType.BANNERS -> return
+            TopHeaderType.BANNERS, TopHeaderType.CYBER_DISCIPLINES -> return
         }
         val appScreensProvider = (requireActivity().application as ApplicationLoader).appComponent.appScreensProvider()
         appScreensProvider.screen(screen)?.let(getRouter(this)::navigateTo)

@@ -12,9 +12,11 @@ import app.content.state.withLottieError
 import app.dynamictop.ContentStatus
 import app.dynamictop.ContentType
 import app.dynamictop.ContentUpdate
+import app.cyber.disciplines.CyberDisciplinesRepository
 import app.dynamictop.DynamicTopState
 import champs.ChampItem
 import champs.ChampResponse
+import geo.GetCurrentCountryIdUseCase
 import images.ImageResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,12 +36,14 @@ import models.ChampUiModel
 import org.galtalin.banners.impl.domain.scenarios.GetTopBannerListScenarioImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario
 import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenario
+import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveChampsUseCase
 import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
 
 /**
  * The popular screen's top sub-tab: the top banners, the top live games, the top live
- * championships and the top line games, each a block of [DynamicTopState] that loads on its own. When every block has loaded, a block
+ * championships, the top line games and the top esports disciplines, each a block of
+ * [DynamicTopState] that loads on its own. When every block has loaded, a block
  * in error shows the error view, and all blocks empty the empty view; both reload the blocks.
  */
 class DynamicTopViewModel(
@@ -47,6 +51,8 @@ class DynamicTopViewModel(
     private val topLineGamesScenario: TopLineGamesScenario,
     private val getTopBannerListScenario: GetTopBannerListScenarioImpl,
     private val getTopLiveChampsUseCase: GetTopLiveChampsUseCase,
+    private val cyberDisciplinesRepository: CyberDisciplinesRepository,
+    private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
     private val lottieEmptyConfigurator: LottieEmptyConfigurator,
     initialState: DynamicTopState,
 ) : ViewModel() {
@@ -68,6 +74,7 @@ class DynamicTopViewModel(
             ContentUpdate.Loader(ContentStatus.ContentState.LoadingState, emptyList()),
             ContentUpdate.SportChamps(ContentStatus.ContentState.LoadingState, emptyList()),
             ContentUpdate.Notice(ContentStatus.ContentState.LoadingState, emptyList()),
+            ContentUpdate.Promo(ContentStatus.ContentState.LoadingState, emptyList()),
         ).forEach(::onContent)
         loadJob = viewModelScope.launch {
             topLiveGamesScenario(false).map { ContentUpdate.Loader(statusOf(it), it) }
@@ -82,6 +89,17 @@ class DynamicTopViewModel(
                     champs.fold(
                         { ContentUpdate.SportChamps(statusOf(it), it) },
                         { ContentUpdate.SportChamps(ContentStatus.ContentState.ErrorState, emptyList()) },
+                    ),
+                )
+            }
+            launch {
+                val disciplines = withContext(Dispatchers.IO) {
+                    runCatching { cyberDisciplinesRepository.loadDisciplines(BrariMexPage.Real, getCurrentCountryIdUseCase(), top = true) }
+                }
+                onContent(
+                    disciplines.fold(
+                        { ContentUpdate.Promo(statusOf(it), it) },
+                        { ContentUpdate.Promo(ContentStatus.ContentState.ErrorState, emptyList()) },
                     ),
                 )
             }
@@ -123,12 +141,13 @@ class DynamicTopViewModel(
         if (list.isEmpty()) ContentStatus.ContentState.EmptyState else ContentStatus.ContentState.ReadyState
 
     private companion object {
-        /** The blocks of the top sub-tab, in their order: banners, live games, live champs, line games. */
+        /** The blocks of the top sub-tab, in their order: banners, live games, live champs, line games, esports. */
         val CONTENT_TYPES = listOf(
             ContentType.ContentTypeBanner,
             ContentType.ContentTypeList,
             ContentType.ContentTypeFooter,
             ContentType.ContentTypeHeader,
+            ContentType.ContentTypeGrid,
         )
     }
 }
