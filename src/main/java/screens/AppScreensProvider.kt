@@ -10,7 +10,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.client1.features.appactivity.AppScreen
-import org.galtalin.banners.impl.presentation.BannerFragment
 import rules.RulesScreen
 import org.melvorix.results.impl.presentation.screen.ResultsFragment
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
@@ -31,7 +30,6 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         AppScreen.Notifications -> notification.settings.NotificationSettingsScreenFactory().create()
 
         // Popular (issue 11)
-        is AppScreen.Banner -> FragmentScreen { BannerFragment.newInstance(appScreen.bannerId) }
 
         // Favorites, feeds, results, search, special event (issue 12)
         is AppScreen.LineLiveSport -> feedsScreen(appScreen.lineLiveScreenType, appScreen.sportIds, appScreen.champIds)

@@ -3,8 +3,7 @@
  * started) and live. Answers are computed from sports.json: the games of the asked mode, filtered
  * by sport, championship and the top flag, sorted by start time and cut to the asked count; sports
  * and championships are those that hold such games, with their game counts. Banners come from
- * popular.json: those of the asked kind that are shown in the asked country, or one by its id
- * when it is shown there.
+ * popular.json: those of the asked kind that are shown in the asked country.
  */
 package stubs.backend
 
@@ -19,7 +18,6 @@ object PopularRoutes : RouteSet {
         "GET feed/v1/line/games" to { request, data -> games(request, data, live = false) },
         "GET feed/v1/live/games" to { request, data -> games(request, data, live = true) },
         "GET banners/v1/list" to ::banners,
-        "GET banners/v1/banner" to ::banner,
     )
 
     private fun banners(request: Request, data: JsonObject): Reply {
@@ -27,14 +25,6 @@ object PopularRoutes : RouteSet {
         return envelope(data.list("banners")
             .filter { it["type"].asString == request.query["type"] && it.getAsJsonArray("countries").any { c -> c.asInt == countryId } }
             .map { mapOf("id" to it["id"].asInt, "title" to it["title"].asString, "subtitle" to it["subtitle"].asString) })
-    }
-
-    private fun banner(request: Request, data: JsonObject): Reply {
-        val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
-        val banner = data.list("banners").firstOrNull {
-            it["id"].asInt == request.int("id") && it.getAsJsonArray("countries").any { c -> c.asInt == countryId }
-        } ?: return envelopeError("No such banner", 404)
-        return envelope(mapOf("id" to banner["id"].asInt, "title" to banner["title"].asString, "subtitle" to banner["subtitle"].asString))
     }
 
     private fun JsonObject.list(key: String) = getAsJsonArray(key).map { it.asJsonObject }

@@ -20,11 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.galtalin.banners.impl.presentation.BannerFragment
 import org.melvorix.client1.R
-import org.melvorix.client1.features.appactivity.AppScreen
-import org.melvorix.ui_core.router.NavBarScreenTypes
-import org.welvavan.app.ApplicationLoader
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainAction
 import org.melvorix.client1.features.main.MainFragment
@@ -112,7 +108,7 @@ class PopularTabTest {
     }
 
     @Test
-    fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOnAndATappedBannerOpensItsScreen() {
+    fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOn() {
         val data = StandInBackend.loadData().apply {
             getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("hasBanners", true)
         }
@@ -121,10 +117,7 @@ class PopularTabTest {
                 scenario.onActivity { activity ->
                     val popular = waitFor { popular(activity) }
                     val expected = listOf("Promotions", "Champions League\nThe road to the final", "Top live")
-                    val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }
-                    rows(top)[1].performClick()
-                    val banner = waitFor { bannerScreen(activity)?.takeIf { texts(it).isNotEmpty() } }
-                    assertEquals(listOf("Champions League", "The road to the final"), texts(banner))
+                    assertEquals(expected, rowTitles(waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }).take(3))
                 }
             }
         }
@@ -146,21 +139,6 @@ class PopularTabTest {
                     tag.performClick()
                     assertTrue(waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularSportTabFragment>().singleOrNull() }.isAdded)
                 }
-            }
-        }
-    }
-
-    @Test
-    fun aBannerThatIsNotShownInTheUsersCountryOpensOnTheError() {
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                waitFor { popular(activity) }
-                val appComponent = ApplicationLoader.instance.appComponent
-                // Banner 303 is shown only in country 2.
-                appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router
-                    .navigateTo(appComponent.appScreensProvider().screen(AppScreen.Banner(303))!!)
-                val banner = waitFor { bannerScreen(activity)?.takeIf { texts(it).isNotEmpty() } }
-                assertEquals(listOf("Data retrieval error"), texts(banner))
             }
         }
     }
@@ -232,9 +210,6 @@ class PopularTabTest {
 
     private fun popularTab(activity: ApplicationActivity): Fragment =
         mainFragment(activity).childFragmentManager.findFragmentByTag("NavBarPopular")!!
-
-    private fun bannerScreen(activity: ApplicationActivity): View? =
-        popularTab(activity).childFragmentManager.fragments.filterIsInstance<BannerFragment>().singleOrNull()?.view
 
     private fun topGames(popular: Fragment): RecyclerView? =
         popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()

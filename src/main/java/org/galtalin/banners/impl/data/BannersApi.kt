@@ -15,14 +15,6 @@ interface BannersApi {
         @Query("countryId") countryId: Int,
         @Query("lng") language: String,
     ): ApiResult<List<BannerResponse>>
-
-    @GET("banners/v1/banner")
-    @Headers("Accept: application/vnd.xenvelop+json")
-    suspend fun getBanner(
-        @Query("id") id: Int,
-        @Query("countryId") countryId: Int,
-        @Query("lng") language: String,
-    ): ApiResult<BannerResponse>
 }
 
 /** A banner as the backend answers it. */

@@ -17,12 +17,6 @@ class BannersRepositoryImpl(
             .extractValue()
             .map { it.toBannerModel() }
 
-    override suspend fun getBanner(id: Int, countryId: Int): BannerModel =
-        serviceGenerator.getService(BannersApi::class)
-            .getBanner(id, countryId, requestParamsDataSource.getLanguage())
-            .extractValue()
-            .toBannerModel()
-
     private fun BannerResponse.toBannerModel() = BannerModel(
         bannerId = id,
         title = title.orEmpty(),
