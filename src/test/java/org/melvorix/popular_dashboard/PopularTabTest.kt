@@ -117,7 +117,8 @@ class PopularTabTest {
                 scenario.onActivity { activity ->
                     val popular = waitFor { popular(activity) }
                     val expected = listOf("Promotions", "Champions League\nThe road to the final", "Top live")
-                    assertEquals(expected, rowTitles(waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }).take(3))
+                    val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }
+                    assertEquals(expected, rowTitles(top).take(3))
                 }
             }
         }
