@@ -30,6 +30,7 @@ import org.melvorix.uikit.components.dialog.ActionDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
+import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class CouponTabTest {
@@ -81,19 +82,19 @@ class CouponTabTest {
             scenario.onActivity { activity ->
                 val coupon = openCoupon(activity)
                 val message = coupon.findViewById<TextView>(R.id.couponMessage)
-                waitFor { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 100.00 EUR" }
+                waitUntil { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 100.00 EUR" }
 
                 coupon.findViewById<EditText>(R.id.couponSumInput).setText("500")
                 coupon.findViewById<Button>(R.id.couponMakeBetButton).performClick()
-                waitFor { message.text.isNotEmpty() }
+                waitUntil { message.text.isNotEmpty() }
                 assertEquals("Insufficient funds on the balance", message.text.toString())
 
                 coupon.findViewById<EditText>(R.id.couponSumInput).setText("40")
                 coupon.findViewById<Button>(R.id.couponMakeBetButton).performClick()
-                waitFor { message.text.startsWith("Bet ") }
+                waitUntil { message.text.startsWith("Bet ") }
                 assertEquals("Bet B1000 placed", message.text.toString())
                 assertEquals(View.VISIBLE, tabIconBox(activity, "History").getChildAt(1).visibility)
-                waitFor { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 60.00 EUR" }
+                waitUntil { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 60.00 EUR" }
                 assertEquals(View.VISIBLE, coupon.findViewById<TextView>(R.id.couponEmptyText).visibility)
             }
         }
@@ -114,14 +115,14 @@ class CouponTabTest {
                 val sheetView = sheet.requireView()
                 sheetView.findViewById<EditText>(R.id.loadCouponCode).setText("NOPE")
                 sheetView.findViewById<Button>(R.id.loadCouponButton).performClick()
-                waitFor { sheet.childFragmentManager.findFragmentByTag(ActionDialog.TAG) != null }
+                waitUntil { sheet.childFragmentManager.findFragmentByTag(ActionDialog.TAG) != null }
                 val alert = sheet.childFragmentManager.findFragmentByTag(ActionDialog.TAG)!!.requireView()
                 assertEquals("No coupon with the code NOPE", alert.findViewById<TextView>(R.id.alert_message).text.toString())
 
                 sheetView.findViewById<EditText>(R.id.loadCouponCode).setText("saved1")
                 sheetView.findViewById<Button>(R.id.loadCouponButton).performClick()
-                waitFor { coupon.findViewById<LinearLayout>(R.id.couponEvents).childCount == 2 }
-                waitFor { !sheet.isAdded }
+                waitUntil { coupon.findViewById<LinearLayout>(R.id.couponEvents).childCount == 2 }
+                waitUntil { !sheet.isAdded }
                 assertEquals("Express · odds 3.0", coupon.findViewById<TextView>(R.id.couponTypeText).text)
             }
         }
@@ -144,14 +145,5 @@ class CouponTabTest {
         val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
             .childFragmentManager.findFragmentByTag("NavBarCoupon")!!
         return container.childFragmentManager.fragments.filterIsInstance<CouponFragment>().single().requireView()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -33,3 +33,8 @@ fun texts(view: View): List<String> = when (view) {
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** Idles the main looper until [condition] holds. */
+fun waitUntil(condition: () -> Boolean) {
+    waitFor { true.takeIf { condition() } }
+}

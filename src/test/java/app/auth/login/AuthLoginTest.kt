@@ -22,6 +22,7 @@ import tabbarmodel.DsTabBar
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
+import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class AuthLoginTest {
@@ -103,14 +104,5 @@ class AuthLoginTest {
         view.findViewById<EditText>(R.id.authPasswordField).setText(password)
         view.findViewById<TextView>(R.id.authSignInButton).performClick()
         ShadowLooper.idleMainLooper()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
+import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class AppStartTest {
@@ -50,14 +51,5 @@ class AppStartTest {
             assertFalse(app.appStartFeature.initializer().isInitialized())
             assertEquals("Football", app.appComponent.onexCore().getSports().first().name)
         }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class RegistrationTest {
@@ -95,14 +96,5 @@ class RegistrationTest {
         (input(screen, "Rules confirmation") as CheckBox).isChecked = true
         screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()
         ShadowLooper.idleMainLooper()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class SwipexTest {
@@ -50,7 +51,7 @@ class SwipexTest {
             component.ciceroneHolder().getCicerone(NavBarScreenTypes.Menu(), false).router
                 .navigateTo(component.appScreensProvider().screen(AppScreen.Swipex)!!)
             var found: SwipexFragment? = null
-            waitFor {
+            waitUntil {
                 scenario.onActivity { activity ->
                     activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
                         .childFragmentManager.findFragmentByTag("NavBarMenu")?.childFragmentManager?.fragments
@@ -60,22 +61,13 @@ class SwipexTest {
             }
             val swipex = found!!
             swipex.requireView().findViewById<TextView>(R.id.swipexSkip).performClick()
-            waitFor { card(swipex) == "Hawks - Eagles\nW2 · 2.0" }
+            waitUntil { card(swipex) == "Hawks - Eagles\nW2 · 2.0" }
             swipex.requireView().findViewById<TextView>(R.id.swipexBet).performClick()
-            waitFor { card(swipex) == "No more events" }
+            waitUntil { card(swipex) == "No more events" }
             val events = runBlocking { couponFeature.betEventStore().getBetEvents() }
             assertEquals(listOf(802L to "W2"), events.map { it.gameId to it.betName })
         }
     }
 
     private fun card(swipex: SwipexFragment) = swipex.view?.findViewById<TextView>(R.id.swipexCard)?.text.toString()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-    }
 }
