@@ -51,6 +51,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
         // History (issue 16)
         is AppScreen.History -> org.melvorix.client1.features.appactivity.HistoryTabScreen()
+        is AppScreen.BetResult -> HistoryScreenFactory().betInfoScreen(appScreen.betId.toString())
 
         // Sign-in and security (issue 17)
         is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()

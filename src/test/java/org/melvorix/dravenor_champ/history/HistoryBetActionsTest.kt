@@ -21,6 +21,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.dravenor_champ.history.presentation.HistoryFragment
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialog
+import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment
 import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragment
 import org.melvorix.dravenor_champ.sale.presentation.SaleFragment
 import org.robolectric.shadows.ShadowLooper
@@ -81,6 +82,29 @@ class HistoryBetActionsTest {
                 mitavan.findViewById<Button>(R.id.mitavanClose).performClick()
                 waitUntil { balance(screen) == before - 5 && titles(screen).size == 4 }
                 assertEquals("Stake 20.00 EUR · Coef. 3.0", itemText(screen, 3, R.id.historyItemSum))
+            }
+        }
+    }
+
+    @Test
+    fun aBetOpensItsDetailsWithItsEvents() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val screen = openHistory(activity)
+                waitUntil { titles(screen).size == 4 }
+                val list = screen.requireView().findViewById<RecyclerView>(R.id.historyList)
+                list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+                ShadowLooper.idleMainLooper()
+
+                val info = shown<HistoryBetInfoFragment>(screen).requireView()
+                assertEquals("Express № 70012", info.findViewById<TextView>(R.id.betInfoTitle).text.toString())
+                assertEquals("Won", info.findViewById<TextView>(R.id.betInfoStatus).text.toString())
+                val events = info.findViewById<LinearLayout>(R.id.betInfoEvents).children.map { row ->
+                    row.findViewById<TextView>(R.id.betEventName).text.toString() + ": " +
+                        row.findViewById<TextView>(R.id.betEventBet).text
+                }.toList()
+                assertEquals(listOf("Wolves - Bears: X · Coef. 2.0 · WON", "Hawks - Owls: W2 · Coef. 2.0 · WON"), events)
             }
         }
     }

@@ -1,8 +1,13 @@
 package org.melvorix.dravenor_champ.history.di
 
 import account.BalanceUseCase
+import app.dravenor.info.DraveNorInfoViewModelContract
+import org.melvorix.dravenor_champ.history_info.presentation.DraveNorInfoState
+import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment
+import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment_MembersInjector
 import account.ConfigUseCase
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import app.settings2.AppSettings
 import auth.AuthScreenFactory
 import bets.BetsRepository
@@ -212,6 +217,16 @@ class HistoryComponentFactory(
         HistoryMenuDialogMembersInjector.injectViewModelFactory(
             dialog, ViewModelFactory(mapOf(HistoryMenuDialogViewModel::class.java to javax.inject.Provider { factory.get() })),
         )
+    }
+
+    fun inject(fragment: HistoryBetInfoFragment) {
+        HistoryBetInfoFragment_MembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
+        HistoryBetInfoFragment_MembersInjector.injectNavigator(fragment, tabRouter())
+        HistoryBetInfoFragment_MembersInjector.injectRouter(fragment, appComponent.resourceManager())
+        HistoryBetInfoFragment_MembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
+        HistoryBetInfoFragment_MembersInjector.injectViewModelContract(fragment, object : DraveNorInfoViewModelContract {
+            override fun get(savedStateHandle: SavedStateHandle) = DraveNorInfoState(savedStateHandle, historyRepository)
+        })
     }
 
     fun inject(fragment: SaleFragment, betId: String) {

@@ -14,6 +14,7 @@ import java.util.Locale
 /** The history's bets, one card each: coupon, event, date, stake and coefficient, status. */
 class HistoryAdapter(
     private val onMenu: (HistoryItemModel) -> Unit,
+    private val onClick: (HistoryItemModel) -> Unit,
 ) : RecyclerView.Adapter<HistoryAdapter.Holder>() {
 
     private var items: List<HistoryItemModel> = emptyList()
@@ -45,6 +46,7 @@ class HistoryAdapter(
             )
             itemView.findViewById<TextView>(R.id.historyItemStatus).setText(DraveNorStatusResIdMapper.mapToResId(item.status))
             itemView.findViewById<View>(R.id.historyItemMenu).setOnClickListener { onMenu(item) }
+            itemView.setOnClickListener { onClick(item) }
         }
     }
 }

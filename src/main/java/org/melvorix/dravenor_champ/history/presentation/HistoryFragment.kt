@@ -19,6 +19,7 @@ import dialogs.ActionDialogManager
 import kotlinx.coroutines.launch
 import navigator.BetHistoryNavigator
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history.di.historyComponent
 import org.melvorix.dravenor_champ.history.domain.model.DateFilterType
@@ -30,6 +31,7 @@ import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import snackbar.SnackbarManager
 import statistics.ChampStatisticsProvider
+import org.welvavan.app.ApplicationLoader
 
 /** The HISTORY tab's root: the user's bets with the date and status filters, or the guest state. */
 class HistoryFragment : Fragment(R.layout.fragment_history) {
@@ -66,7 +68,13 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = HistoryAdapter(onMenu = { HistoryMenuDialog.newInstance(it.betId).show(childFragmentManager, HistoryMenuDialog.TAG) })
+        val adapter = HistoryAdapter(
+            onMenu = { HistoryMenuDialog.newInstance(it.betId).show(childFragmentManager, HistoryMenuDialog.TAG) },
+            onClick = { item ->
+                (requireActivity().application as ApplicationLoader).appComponent.appScreensProvider()
+                    .screen(AppScreen.BetResult(betId = item.betId.toLong()))?.let(viewModel::openBet)
+            },
+        )
         val list = view.findViewById<RecyclerView>(R.id.historyList)
         val layoutManager = LinearLayoutManager(requireContext())
         list.layoutManager = layoutManager

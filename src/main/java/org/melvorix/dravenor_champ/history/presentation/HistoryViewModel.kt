@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lastseen.LastSeenUseCase
+import com.github.terrakok.cicerone.Screen
 import navigation.IRouter
 import navigation.Router
 import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
@@ -193,6 +194,9 @@ class HistoryViewModel(
             }
         }
     }
+
+    /** Opens a bet's details in the tab. */
+    fun openBet(screen: Screen) = router.navigateTo(screen)
 
     fun onMenuAction(action: HistoryMenuItemType, betId: String) = historyMenuViewModelDelegate.onMenuAction(action, betId)
 

@@ -1,0 +1,74 @@
+package org.melvorix.dravenor_champ.history_info.presentation
+
+import android.os.Bundle
+import android.text.format.DateFormat
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.dravenor.info.DraveNorInfoViewModelContract
+import dialogs.ActionDialogManager
+import navigation.IRouter
+import org.melvorix.client1.R
+import org.melvorix.dravenor_champ.history.di.historyComponent
+import q60.DraveNorStatusResIdMapper
+import resources.ResourceManager
+import snackbar.SnackbarManager
+import java.util.Locale
+
+/** A bet's details: its coupon, stake, status and each of its events with the pick and its state. */
+class HistoryBetInfoFragment : Fragment(R.layout.fragment_history_bet_info) {
+
+    lateinit var actionDialogManager: ActionDialogManager
+
+    lateinit var navigator: IRouter
+
+    lateinit var resourceManager: ResourceManager
+
+    lateinit var snackbarManager: SnackbarManager
+
+    lateinit var viewModelContract: DraveNorInfoViewModelContract
+
+    private val viewModel: DraveNorInfoState by viewModels {
+        viewModelFactory { initializer { viewModelContract.get(createSavedStateHandle()) } }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        historyComponent().inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val item = viewModel.item ?: return
+        view.findViewById<TextView>(R.id.betInfoTitle).text =
+            getString(R.string.history_item_title, item.couponTypeName, item.betId)
+        view.findViewById<TextView>(R.id.betInfoDate).text = DateFormat.format("dd.MM.yyyy HH:mm", item.date * 1000)
+        view.findViewById<TextView>(R.id.betInfoSum).text =
+            getString(R.string.history_item_sum, money(item.betSum), item.currencySymbol, item.coefficientString)
+        view.findViewById<TextView>(R.id.betInfoStatus).setText(DraveNorStatusResIdMapper.mapToResId(item.status))
+        val events = view.findViewById<LinearLayout>(R.id.betInfoEvents)
+        viewModel.events.forEach { event ->
+            val row = LayoutInflater.from(view.context).inflate(R.layout.item_history_bet_event, events, false)
+            row.findViewById<TextView>(R.id.betEventName).text = event.name
+            row.findViewById<TextView>(R.id.betEventBet).text =
+                getString(R.string.history_event_bet, event.bet, event.coefficient.toString(), event.state)
+            events.addView(row)
+        }
+    }
+
+    private fun money(sum: Double) = String.format(Locale.US, "%.2f", sum)
+
+    companion object {
+        const val BET_ID = "BET_ID"
+
+        fun newInstance(betId: String): HistoryBetInfoFragment =
+            HistoryBetInfoFragment().apply { arguments = bundleOf(BET_ID to betId) }
+    }
+}
