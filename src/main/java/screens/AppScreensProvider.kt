@@ -91,6 +91,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
         is AppScreen.PromoShop -> FragmentScreen { PromoCodeFragment() }
         is AppScreen.NewsMain -> org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment.screen(appScreen)
+        is AppScreen.Banner -> screen(AppScreen.NewsMain(fromAggregator = false, showNavBar = true, position = 0, bannerId = appScreen.bannerId.toInt(), bannerType = 0))
         is AppScreen.NewsPager -> org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment.screen(appScreen)
         is AppScreen.PromoWeb -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
         AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment() }

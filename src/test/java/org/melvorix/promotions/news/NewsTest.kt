@@ -8,17 +8,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment
 import org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment
 import org.melvorix.promotions.web.presentation.PromoWebFragment
 import org.melvorix.uikit.components.dialog.ActionDialog
 import org.robolectric.Shadows.shadowOf
+import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import testing.rows
 import testing.texts
@@ -48,6 +53,20 @@ class NewsTest {
             val lottery = waitFor { shown<NewsPagerFragment>(activity)?.takeIf { it !== page } }
             assertEquals("You take part in the lottery", takePart(lottery, "Take part"))
             assertEquals("You take part", lottery.requireView().findViewById<Button>(R.id.newsLotteryButton).text.toString())
+        }
+    }
+
+    @Test
+    fun aPopularBannerOpensItsNewsPage() {
+        // Group 5's config shows the popular banners; the device is in Cyprus (country 1).
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 5)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popular = waitFor { all(activity.supportFragmentManager).filterIsInstance<PopularDashboardFragment>().firstOrNull() }
+                waitFor { popular.requireView().findViewById<ViewGroup>(R.id.popularBanners).takeIf { it.childCount > 1 } }.getChildAt(1).performClick()
+                val page = waitFor { shown<NewsPagerFragment>(activity) }
+                assertEquals(listOf("Welcome bonus", "Your first deposit is doubled, up to 100."), waitFor { pageTexts(page) })
+            }
         }
     }
 
