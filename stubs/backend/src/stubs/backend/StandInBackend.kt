@@ -104,6 +104,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Favorites, feeds, search (issue 12)
             FavoritesRoutes,
             ResultsRoutes,
+            SearchRoutes,
 
             // Game screen (issue 13)
             GameRoutes,

@@ -11,9 +11,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.viewbinding.AppBarAccountBinding
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import di.getRouter
 import fragments.BaseTabFragment
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.search.impl.presentation.redesign.sport.SportSearchFragment
 import org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory
 import org.welvavan.app.ApplicationLoader
 import registration.navigation.RegistrationScreenFactory
@@ -49,6 +52,8 @@ abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
         appBar.accountSelection.visibility = if (guest) View.GONE else View.VISIBLE
         appBar.accountSelection.setText(R.string.settings_account)
         appBar.accountSelection.setOnClickListener { viewModel.onAccountClicked() }
+        appBar.btnSearch.visibility = View.VISIBLE
+        appBar.btnSearch.setOnClickListener { getRouter(this).navigateTo(FragmentScreen { SportSearchFragment() }) }
         appBar.authButtonsGroup.setOnRegistrationClickListener {
             viewModel.onRegistrationClicked(
                 ApplicationLoader.instance.dependencies().getValue(RegistrationFragmentComponentFactory::class.java).get() as RegistrationScreenFactory

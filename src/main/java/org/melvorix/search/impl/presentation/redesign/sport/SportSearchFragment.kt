@@ -1,0 +1,57 @@
+package org.melvorix.search.impl.presentation.redesign.sport
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.launch
+import org.melvorix.client1.R
+import org.welvavan.app.ApplicationLoader
+import searchservice.SearchService
+
+/** The sport search screen: a text field and the line and live games that match it. */
+class SportSearchFragment : Fragment(R.layout.fragment_sport_search) {
+
+    private val viewModel: SportSearchViewModel by viewModels {
+        viewModelFactory {
+            initializer { SportSearchViewModel(SearchService(ApplicationLoader.instance.appComponent.serviceGenerator())) }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<EditText>(R.id.sportSearchQuery).doAfterTextChanged { viewModel.onQueryChanged(it?.toString().orEmpty()) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.getState().collect { render(view, it) }
+            }
+        }
+    }
+
+    private fun render(view: View, state: SportSearchViewModel.State) {
+        view.findViewById<View>(R.id.sportSearchProgress).isVisible = state is SportSearchViewModel.State.Loading
+        view.findViewById<TextView>(R.id.sportSearchEmpty).apply {
+            isVisible = state is SportSearchViewModel.State.Error ||
+                (state is SportSearchViewModel.State.Content && state.games.isEmpty())
+            text = (state as? SportSearchViewModel.State.Error)?.message ?: getString(R.string.sport_search_empty)
+        }
+        val list = view.findViewById<LinearLayout>(R.id.sportSearchList)
+        list.removeAllViews()
+        (state as? SportSearchViewModel.State.Content)?.games?.forEach { game ->
+            list.addView(TextView(requireContext()).apply {
+                text = "${game.champName}\n${game.teamOne} - ${game.teamTwo}"
+                setPadding(0, 16, 0, 16)
+            })
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package org.melvorix.search
+
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.search.impl.presentation.redesign.sport.SportSearchFragment
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+import testing.waitFor
+
+@RunWith(AndroidJUnit4::class)
+class SportSearchTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    @Test
+    fun theMenusSearchFindsTheGameOfATypedTeam() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            lateinit var menuContainer: Fragment
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
+                    .single { it.contentDescription == "Menu" }.performClick()
+                ShadowLooper.idleMainLooper()
+                menuContainer = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+            }
+            val menu = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
+            menu.requireView().findViewById<android.view.View>(R.id.btnSearch).performClick()
+
+            val search = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<SportSearchFragment>().singleOrNull() }
+            search.requireView().findViewById<EditText>(R.id.sportSearchQuery).setText("chel")
+            assertEquals(
+                listOf("England. Premier League\nArsenal - Chelsea"),
+                waitFor { rows(search).takeIf { it.isNotEmpty() } },
+            )
+        }
+    }
+
+    private fun rows(search: SportSearchFragment): List<String> {
+        val list = search.requireView().findViewById<LinearLayout>(R.id.sportSearchList)
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in backend endpoint for the sport search: the games of data/sports.json whose teams or
+ * champ name hold the asked text, case aside.
+ */
+package stubs.backend
+
+import com.google.gson.JsonObject
+
+object SearchRoutes : RouteSet {
+
+    override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
+        "GET SearchFeed/v1/events" to ::events,
+    )
+
+    private fun events(request: Request, data: JsonObject): Reply {
+        val text = request.query["text"]?.trim()?.takeIf { it.isNotEmpty() } ?: return envelopeError("no text", 400)
+        val champs = data.getAsJsonArray("champs").associate { it.asJsonObject["id"].asLong to it.asJsonObject["name"].asString }
+        val games = data.getAsJsonArray("games").map { it.asJsonObject }.mapNotNull { game ->
+            val champName = champs[game["champId"].asLong].orEmpty()
+            val teamOne = game["teamOne"].asString
+            val teamTwo = game["teamTwo"].asString
+            if (listOf(champName, teamOne, teamTwo).none { it.contains(text, ignoreCase = true) }) return@mapNotNull null
+            mapOf("id" to game["id"].asLong, "champName" to champName, "teamOne" to teamOne, "teamTwo" to teamTwo, "live" to game["live"].asBoolean)
+        }
+        return envelope(games)
+    }
+}
