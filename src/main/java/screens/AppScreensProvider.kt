@@ -51,6 +51,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
         // History (issue 16)
         is AppScreen.History -> org.melvorix.client1.features.appactivity.HistoryTabScreen()
+        is AppScreen.BetResult -> HistoryScreenFactory().betInfoScreen(appScreen.betId.toString())
 
         // Sign-in and security (issue 17)
         is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()
@@ -89,10 +90,11 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
         is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
         is AppScreen.PromoShop -> FragmentScreen { PromoCodeFragment() }
-        is AppScreen.Banner -> screen(AppScreen.NewsMain(fromAggregator = false, showNavBar = true, position = 0, bannerId = appScreen.bannerId.toInt(), bannerType = 0))
         is AppScreen.NewsMain -> org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment.screen(appScreen)
         is AppScreen.NewsPager -> org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment.screen(appScreen)
         is AppScreen.PromoWeb -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
+        AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment() }
+        AppScreen.Cashback -> FragmentScreen { org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment() }
         is AppScreen.PromoWebAggregator -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
 
         else -> null
