@@ -1,6 +1,17 @@
 package champmain
 
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import gamecard.GameCardRouter
+import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsPage
+import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
+import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
+import router.RootRouterHolder
 
-/** Opens a championship's game from the champ screen. */
-class ChampMainRouter(val gameCardRouter: GameCardRouter)
+/** Opens a championship's game, or one of its teams' details, from the champ screen. */
+class ChampMainRouter(val gameCardRouter: GameCardRouter, private val rootRouterHolder: RootRouterHolder) {
+
+    fun openTeam(subSportId: Long, teamName: String) {
+        val params = TeamDetailsParams(subSportId, teamName, TeamDetailsPage.Team)
+        rootRouterHolder.getRouter()?.navigateTo(FragmentScreen { TeamDetailsMainFragment.newInstance(params) })
+    }
+}

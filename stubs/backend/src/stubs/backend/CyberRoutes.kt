@@ -3,7 +3,8 @@
  * cyber.json shown in the asked country (only the top ones when asked), each with the count of its
  * games in cyber.json. The top games of a page are its disciplines' games in the asked feed (live or
  * line) shown in the asked country, each starting its startInMinutes after the request. A
- * championship comes with its discipline's name and its games, live and line.
+ * championship comes with its discipline's name and its games, live and line. A team of a discipline
+ * comes with its country, players and games.
  */
 package stubs.backend
 
@@ -15,6 +16,7 @@ object CyberRoutes : RouteSet {
         "GET cyber/v1/disciplines" to ::disciplines,
         "GET cyber/v1/games" to ::games,
         "GET cyber/v1/champ" to ::champ,
+        "GET cyberstatistic/v2/team" to ::team,
     )
 
     private fun JsonObject.list(key: String) = getAsJsonArray(key).map { it.asJsonObject }
@@ -49,6 +51,18 @@ object CyberRoutes : RouteSet {
             "id" to champId, "name" to champ["name"].asString, "sportName" to sportName,
             "prize" to champ["prize"].asString, "dates" to champ["dates"].asString,
             "games" to data.list("cyberGames").filter { it["champId"].asLong == champId }.map { game(it, sportName) },
+        ))
+    }
+
+    private fun team(request: Request, data: JsonObject): Reply {
+        val subSportId = request.query["subSportId"]?.toLongOrNull() ?: return envelopeError("subSportId is required", 400)
+        val name = request.query["teamName"] ?: return envelopeError("teamName is required", 400)
+        val team = data.list("cyberTeams").firstOrNull { it["disciplineId"].asLong == subSportId && it["name"].asString == name }
+            ?: return envelopeError("No such team", 404)
+        return envelope(mapOf(
+            "teamName" to name, "country" to team["country"].asString, "players" to team["players"],
+            "games" to data.list("cyberGames").filter { it["disciplineId"].asLong == subSportId && name in listOf(it["teamOne"].asString, it["teamTwo"].asString) }
+                .map { mapOf("champName" to it["champName"].asString, "teamOne" to it["teamOne"].asString, "teamTwo" to it["teamTwo"].asString, "score" to it["score"].asString) },
         ))
     }
 

@@ -19,6 +19,7 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
+import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
@@ -64,12 +65,32 @@ class CyberHomeTest {
 
             val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampMainFragment>().singleOrNull() }
             val games = champ.requireView().findViewById<LinearLayout>(R.id.cyberChampGames)
-            assertEquals(listOf("Vitality — Spirit  1:0", "NAVI — FaZe"), waitFor { texts(games).takeIf { it.isNotEmpty() } })
+            assertEquals(listOf("Vitality — Spirit  1:0", "NAVI — FaZe"), waitFor { texts(games).filter { " — " in it }.takeIf { it.isNotEmpty() } })
             assertEquals("IEM Katowice", champ.requireView().findViewById<TextView>(R.id.cyberChampName).text.toString())
             assertEquals(
                 "Counter-Strike 2\n$1,000,000\n1-10 February",
                 champ.requireView().findViewById<TextView>(R.id.cyberChampInfo).text.toString(),
             )
+        }
+    }
+
+    @Test
+    fun aChampsTeamOpensItsDetailsWithItsPlayersGamesAndCountry() {
+        openCyberHome { container, home ->
+            val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+            waitFor { textView(items, "Counter-Strike 2 · IEM Katowice · 1:0") }.performClick()
+            val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampMainFragment>().singleOrNull() }
+            waitFor { textView(champ.requireView().findViewById(R.id.cyberChampGames), "Spirit") }.performClick()
+
+            val team = waitFor { container.childFragmentManager.fragments.filterIsInstance<TeamDetailsMainFragment>().singleOrNull() }
+            val content = team.requireView().findViewById<LinearLayout>(R.id.cyberTeamContent)
+            assertEquals(listOf("donk · Rifler", "sh1ro · AWPer"), waitFor { texts(content).takeIf { it.isNotEmpty() } })
+            assertEquals("Spirit", team.requireView().findViewById<TextView>(R.id.cyberTeamName).text.toString())
+            val tabs = team.requireView().findViewById<LinearLayout>(R.id.cyberTeamTabs)
+            tabs.getChildAt(0).performClick()
+            assertEquals(listOf("Vitality — Spirit  1:0  IEM Katowice"), waitFor { texts(content).takeIf { it.size == 1 } })
+            tabs.getChildAt(2).performClick()
+            assertEquals(listOf("Russia"), waitFor { texts(content).takeIf { it.size == 1 && it != listOf("Vitality — Spirit  1:0  IEM Katowice") } })
         }
     }
 

@@ -48,7 +48,7 @@ class CyberChampComponentFactory(
             { CyberChampMainConfigUseCase() },
         )
         CyberChampMainFragment_MembersInjector.injectFactory(fragment, ChampMainFactory(viewModelFactory))
-        CyberChampMainFragment_MembersInjector.injectRouter(fragment, ChampMainRouter(gameCardRouter))
+        CyberChampMainFragment_MembersInjector.injectRouter(fragment, ChampMainRouter(gameCardRouter, rootRouterHolder))
         CyberChampMainFragment_MembersInjector.injectNavigator(fragment, snackbarManager)
         CyberChampMainFragment_MembersInjector.injectAdapterFactory(fragment, MainAdapterFactory())
     }

@@ -67,6 +67,15 @@ class CyberChampMainFragment : Fragment(R.layout.fragment_cyber_champ_main) {
                     setPadding(24, 8, 24, 8)
                     setOnClickListener { router.gameCardRouter.openGame(game) }
                 })
+                games.addView(LinearLayout(view.context).apply {
+                    listOf(game.teamOne, game.teamTwo).forEach { team ->
+                        addView(TextView(view.context).apply {
+                            text = team
+                            setPadding(24, 0, 24, 8)
+                            setOnClickListener { router.openTeam(game.sportId, team) }
+                        })
+                    }
+                })
             }
         }
     }
