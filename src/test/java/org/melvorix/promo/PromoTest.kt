@@ -1,5 +1,7 @@
 package org.melvorix.promo
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +19,8 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
 import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
+import org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment
+import org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
@@ -38,31 +42,49 @@ class PromoTest {
     @Test
     fun menuPromotionsListsTheConfiguredSectionsAndAPromoCodeIsUsedOnceThenRefused() {
         // Group 21's config offers the promotions with promo codes, cashback and the referral program.
-        val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
-        preferences.putInt("request_group_id", 21)
-        PublicUserTokenDataSource(preferences).setToken("token-anna")
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            ShadowLooper.idleMainLooper()
-            scenario.onActivity { activity ->
-                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
-                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
-                ShadowLooper.idleMainLooper()
-                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
-                val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
-                waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Promotions" } }
-                    .performClick()
+        onPromoList { container, sections ->
+            assertEquals(listOf("Promo codes", "Cashback", "Referral program", "News"), sections.map { texts(it).single() })
+            sections.first().performClick()
 
-                val promo = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoPlainListFragment>().singleOrNull() }
-                val sections = rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems))
-                assertEquals(listOf("Promo codes", "Cashback", "Referral program"), sections.map { texts(it).single() })
-                sections.first().performClick()
+            val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
+            assertEquals("Bonus of 100 credited", use(codes, "welcome100"))
+            assertEquals("Promo code WELCOME100 has already been used", use(codes, "WELCOME100"))
+            assertEquals("Promo code NOPE not found", use(codes, "nope"))
+        }
+    }
 
-                val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
-                assertEquals("Bonus of 100 credited", use(codes, "welcome100"))
-                assertEquals("Promo code WELCOME100 has already been used", use(codes, "WELCOME100"))
-                assertEquals("Promo code NOPE not found", use(codes, "nope"))
-            }
+    @Test
+    fun cashbackShowsTheVipLevelsWithTheUsersOwnMarked() {
+        onPromoList { container, sections ->
+            sections[1].performClick()
+            val cashback = waitFor { container.childFragmentManager.fragments.filterIsInstance<VelnoRioFragment>().singleOrNull() }
+            val levels = waitFor { cashback.requireView().findViewById<ViewGroup>(R.id.vipCashbackLevels).takeIf { it.childCount > 0 } }
+            assertEquals("Your points: 2500", cashback.requireView().findViewById<TextView>(R.id.vipCashbackHeader).text.toString())
+            // 2,500 points reach silver; a level the app doesn't know reads as UNKNOWN.
+            assertEquals(
+                listOf(
+                    "COOPER: 1.0% cashback from 0 points", "BRONZE: 2.0% cashback from 1000 points", "SILVER: 3.5% cashback from 2000 points (your level)",
+                    "GOLD: 5.0% cashback from 5000 points", "UNKNOWN: 7.0% cashback from 10000 points",
+                ),
+                texts(levels),
+            )
+        }
+    }
+
+    @Test
+    fun theReferralProgramListsTheUsersReferralsUnderTheChosenFilter() {
+        onPromoList { container, sections ->
+            sections[2].performClick()
+            val referrals = waitFor { container.childFragmentManager.fragments.filterIsInstance<ReferralsListFragment>().singleOrNull() }
+            val view = referrals.requireView()
+            val list = view.findViewById<ViewGroup>(R.id.referralsList)
+            waitFor { list.takeIf { it.childCount > 0 } }
+            assertEquals("https://ref.example/?ref=1001", view.findViewById<TextView>(R.id.referralsLink).text.toString())
+            assertEquals(listOf("Boris: 12.50", "Clara: 0.00", "Dmitri: 40.00"), texts(list))
+            view.findViewById<Button>(R.id.referralsFilterActive).performClick()
+            assertEquals(listOf("Boris: 12.50", "Dmitri: 40.00"), waitFor { texts(list).takeIf { it.size == 2 } })
+            view.findViewById<Button>(R.id.referralsFilterInactive).performClick()
+            assertEquals(listOf("Clara: 0.00"), waitFor { texts(list).takeIf { it.size == 1 } })
         }
     }
 
@@ -73,5 +95,28 @@ class PromoTest {
         view.findViewById<EditText>(R.id.promoCodeField).setText(code)
         view.findViewById<Button>(R.id.promoCodeActivate).performClick()
         return waitFor { result.text.toString().takeIf { it.isNotEmpty() } }
+    }
+}
+
+/** Signs [token]'s user in under group 21, opens Menu, Promotions, and hands on the tab's container and the list's rows. */
+fun onPromoList(token: String = "token-anna", check: (Fragment, List<View>) -> Unit) {
+    val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
+    preferences.putInt("request_group_id", 21)
+    PublicUserTokenDataSource(preferences).setToken(token)
+    ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+        ShadowLooper.idleMainLooper()
+        scenario.onActivity { activity ->
+            val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+            (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
+            ShadowLooper.idleMainLooper()
+            val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+            val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
+            waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Promotions" } }
+                .performClick()
+
+            val promo = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoPlainListFragment>().singleOrNull() }
+            check(container, rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems)))
+        }
     }
 }
