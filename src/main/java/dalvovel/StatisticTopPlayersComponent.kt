@@ -33,7 +33,7 @@ interface StatisticTopPlayersComponent {
             router: Router,
             serviceGenerator: ServiceGenerator,
             resourceManager: ResourceManager,
-            testRepository: AppSettings?,
+            testRepository: AppSettings,
             getRemoteConfigUseCase: GetRemoteConfigUseCase,
             errorHandler: ErrorHandler,
             sportRepository: ICyberSportRepository,

@@ -27,7 +27,7 @@ class StatisticTopPlayersComponentFactoryImpl(
     private val sportRepository: ICyberSportRepository,
     private val onexDatabase: OnexDatabase,
     private val connectionObserver: ConnectionObserver,
-    private val testRepository: AppSettings?,
+    private val testRepository: AppSettings,
     private val resourceManager: ResourceManager,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val lottieEmptyConfigurator: LottieEmptyConfigurator,

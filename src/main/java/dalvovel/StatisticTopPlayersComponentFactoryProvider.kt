@@ -35,7 +35,7 @@ object StatisticTopPlayersComponentFactoryProvider {
             router: Router,
             serviceGenerator: ServiceGenerator,
             resourceManager: ResourceManager,
-            testRepository: AppSettings?,
+            testRepository: AppSettings,
             getRemoteConfigUseCase: GetRemoteConfigUseCase,
             errorHandler: ErrorHandler,
             sportRepository: ICyberSportRepository,

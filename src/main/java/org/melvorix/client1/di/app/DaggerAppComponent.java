@@ -352,7 +352,7 @@ public final class DaggerAppComponent {
         DoubleCheck.provider((Provider<HistoryComponentFactory>) this::newHistoryComponentFactory);
 
     private HistoryComponentFactory newHistoryComponentFactory() {
-      return new HistoryComponentFactory(this, null, requestParamsDataSourceProvider.get(), context);
+      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context);
     }
 
     // Game screen (issue 13)
@@ -540,7 +540,7 @@ public final class DaggerAppComponent {
       // Statistics (issue 14)
       map.put(StatisticTopPlayersComponentFactoryImpl.class, () -> new StatisticTopPlayersComponentFactoryImpl(
           CoroutineDispatchers::new, apiComponent.serviceGenerator(), new ErrorHandler(resourceManagerProvider.get()),
-          new ICyberSportRepository() {}, new OnexDatabase() {}, connectionObserverProvider.get(), null, resourceManagerProvider.get(),
+          new ICyberSportRepository() {}, new OnexDatabase() {}, connectionObserverProvider.get(), appSettingsProvider.get(), resourceManagerProvider.get(),
           getRemoteConfigUseCaseProvider.get(), new LottieEmptyConfigurator(), new ProvidersLottieSource(),
           requestParamsDataSourceProvider.get(), new StatisticCoreFeature() {}));
       // Rules and contacts (issue 21)
@@ -662,7 +662,7 @@ public final class DaggerAppComponent {
           UserManager::new,
           connectionObserverProvider,
           () -> new AnalyticsScope(analyticsTrackerProvider.get()),
-          () -> null,
+          appSettingsProvider,
           ErrorReporter::new,
           () -> new ErrorHandler(resourceManagerProvider.get()),
           AnalyticsEventScope::new,

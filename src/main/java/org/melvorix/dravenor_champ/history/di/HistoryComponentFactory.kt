@@ -117,8 +117,8 @@ import user.UserInteractor
  */
 class HistoryComponentFactory(
     private val appComponent: AppComponent,
-    /** The test section's settings; nothing in the tree implements them, so none is handed in. */
-    private val appSettings: AppSettings?,
+    /** The test section's settings. */
+    private val appSettings: AppSettings,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val context: Context,
 ) : ComponentDependencies {

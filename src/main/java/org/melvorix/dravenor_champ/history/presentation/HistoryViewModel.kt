@@ -103,7 +103,7 @@ class HistoryViewModel(
     private val couponInteractor: CouponInteractor,
     private val addBetSubscriptionsScenario: AddBetSubscriptionsScenario,
     private val cacheScenario: CacheScenario,
-    private val appSettings: AppSettings?,
+    private val appSettings: AppSettings,
     private val promoUseCase: PromoUseCase,
     private val connectionObserver: ConnectionObserver,
     private val historyPagingSource2: HistoryPagingSource2,

@@ -1,7 +1,6 @@
 package org.melvorix.statistic.champ_statistic.di
 
 import androidx.lifecycle.ViewModel
-import app.settings2.AppSettings
 import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import lottie.LottieConfigurator
@@ -21,7 +20,7 @@ import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 /**
  * The championship statistic's graph, written out by hand from its generated factories: the app's
  * graph, the game and the tab's router. The types that the view model doesn't call are empty
- * objects; AppSettings, which nothing in the program implements, is handed in as null.
+ * objects.
  */
 class ChampStatisticComponent(appComponent: AppComponent, gameId: String, sportId: Long, router: Router) {
 
@@ -39,7 +38,7 @@ class ChampStatisticComponent(appComponent: AppComponent, gameId: String, sportI
         { router },
         { StatisticAnalytics(appComponent.analyticsTracker()) },
         { LottieEmptyConfigurator() },
-        Provider<AppSettings?> { null },
+        { appComponent.appSettings() },
         { appComponent.getRemoteConfigUseCase() },
         { appComponent.connectionObserver() },
         { LottieConfigurator() },

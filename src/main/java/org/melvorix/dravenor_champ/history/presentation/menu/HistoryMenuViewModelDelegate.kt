@@ -28,7 +28,7 @@ class HistoryMenuViewModelDelegate(
     private val mitaVanUseCase: MitaVanUseCase,
     private val deleteOrderScenario: DeleteOrderScenario,
     private val promoUseCase: PromoUseCase,
-    private val appSettings: AppSettings?,
+    private val appSettings: AppSettings,
     private val balanceUseCase: BalanceUseCase,
     private val eventCache: EventCache,
     private val router: Router,

@@ -50,8 +50,7 @@ class FavoriteViewModel(
     private val userInteractor: UserManager,
     private val connectionObserver: ConnectionObserver,
     private val analyticsScope: AnalyticsScope,
-    // Nothing in the program implements AppSettings yet; its component hands in null.
-    private val gamesRepository: AppSettings?,
+    private val gamesRepository: AppSettings,
     private val errorHandler: ErrorReporter,
     private val snackbarManager: ErrorHandler,
     private val analyticsEventScope: AnalyticsEventScope,

@@ -28,7 +28,7 @@ class ChampStatisticViewModel(
     private val router: Router,
     private val statisticAnalytics: StatisticAnalytics,
     private val lottieEmptyConfigurator: LottieEmptyConfigurator,
-    private val appSettings: AppSettings?,
+    private val appSettings: AppSettings,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val connectionObserver: ConnectionObserver,
     private val lottieConfigurator: LottieConfigurator,
