@@ -21,6 +21,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
+import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainAction
 import org.melvorix.client1.features.main.MainFragment
@@ -120,6 +121,20 @@ class PopularTabTest {
                     val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }
                     assertEquals(expected, rowTitles(top).take(3))
                 }
+            }
+        }
+    }
+
+    @Test
+    fun theEsportsSubTabShowsTheCyberHomeWithItsLiveGames() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
+                val row = popular.requireView().findViewById<ViewGroup>(R.id.popularTabs)
+                row.getChildAt(tabTitles(popular).indexOf("Esports")).performClick()
+                val home = waitFor { popular.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull()?.view }
+                val shown = waitFor { texts(home.findViewById(R.id.cyberHomeItems)).takeIf { shown -> shown.any { it.startsWith("Vitality — Spirit") } } }
+                assertTrue("Counter-Strike 2" in shown)
             }
         }
     }

@@ -125,9 +125,8 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
     }
 
     /**
-     * The sub-tab's screen: the dynamic top, the sport feed, or the casino's through the casino
-     * screen factory. The cyber and 1x-games screens are not in the build; their sub-tabs show
-     * nothing yet.
+     * The sub-tab's screen: the dynamic top, the sport feed, the casino's through the casino
+     * screen factory, the cyber home or the 1x-games.
      */
     private fun content(type: PopularTabType): Fragment? = when (type) {
         PopularTabType.TOP -> DynamicTopFragment()
@@ -137,8 +136,13 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
             (ScreenFactory(CategoryScreenMapper(resourceManager)).screenForTab(false, AggregatorTab.MyAggregator()) as? FragmentScreen)
                 ?.createFragment(childFragmentManager.fragmentFactory)
         }
-        PopularTabType.CYBER, PopularTabType.ONE_X_GAMES -> null
+        PopularTabType.CYBER -> appScreen(AppScreen.Cyber(cyberType = 0, isEsportsWorldCup = false))
+        PopularTabType.ONE_X_GAMES -> appScreen(AppScreen.OneXGamesMenu)
     }
+
+    private fun appScreen(appScreen: AppScreen): Fragment? =
+        ((requireActivity().application as ApplicationLoader).appComponent.appScreensProvider().screen(appScreen) as? FragmentScreen)
+            ?.createFragment(childFragmentManager.fragmentFactory)
 
     private companion object {
         const val COLOR = 0xFF6B7480.toInt()
