@@ -1,6 +1,7 @@
 package org.melvorix.renbeno.advanced.api
 
 import java.io.Serializable
+import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
 
 /** What the advanced game screen is opened with. */
 data class RenbeNoAdvancedScreenParams(
@@ -10,4 +11,22 @@ data class RenbeNoAdvancedScreenParams(
     val champId: Long,
     val live: Boolean,
     val champName: String,
-) : Serializable
+) : Serializable {
+
+    /** The game's action menu as both game screens offer it, over the game core of [componentKey]. */
+    fun actionMenuParams(subGameId: Long, componentKey: String) = ActionMenuDialogParams(
+        gameId = gameId,
+        subGameId = subGameId,
+        statGameId = gameId.toString(),
+        constId = -1L,
+        live = live,
+        sportId = sportId,
+        isStatisticAvailable = true,
+        isMarketsAvailable = true,
+        isSettingAvailable = false,
+        isDuelAvailable = false,
+        isSubscriptionAvailable = false,
+        isExpandAvailable = true,
+        componentKey = componentKey,
+    )
+}

@@ -53,7 +53,6 @@ import kotlinx.coroutines.launch
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import navigation.Router
 import org.melvorix.analytics.domain.AnalyticsEventModel
-import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
 import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.renbeno.subgames.api.SubGamesParams
@@ -214,21 +213,7 @@ class GameAdvancedViewModel(
 
     /** The game's action menu opens over the screen. */
     fun onMenuClick() {
-        val params = ActionMenuDialogParams(
-            gameId = screenParams.gameId,
-            subGameId = currentSubGameId.value,
-            statGameId = screenParams.gameId.toString(),
-            constId = -1L,
-            live = screenParams.live,
-            sportId = screenParams.sportId,
-            isStatisticAvailable = true,
-            isMarketsAvailable = true,
-            isSettingAvailable = false,
-            isDuelAvailable = false,
-            isSubscriptionAvailable = false,
-            isExpandAvailable = true,
-            componentKey = sportKey,
-        )
+        val params = screenParams.actionMenuParams(currentSubGameId.value, sportKey)
         effects.tryEmit(GameAdvancedEffect.ShowMenuDialog(params))
     }
 

@@ -193,23 +193,7 @@ class RenbeNoClassicViewModel(
     fun getMenuDialogs(): SharedFlow<ActionMenuDialogParams> = menuDialogs
 
     fun onMenuClick() {
-        menuDialogs.tryEmit(
-            ActionMenuDialogParams(
-                gameId = screenParams.gameId,
-                subGameId = currentSubGameId.value,
-                statGameId = screenParams.gameId.toString(),
-                constId = -1L,
-                live = screenParams.live,
-                sportId = screenParams.sportId,
-                isStatisticAvailable = true,
-                isMarketsAvailable = true,
-                isSettingAvailable = false,
-                isDuelAvailable = false,
-                isSubscriptionAvailable = false,
-                isExpandAvailable = true,
-                componentKey = RenbeNoComponent.componentKey(screenParams.gameId),
-            )
-        )
+        menuDialogs.tryEmit(screenParams.actionMenuParams(currentSubGameId.value, RenbeNoComponent.componentKey(screenParams.gameId)))
     }
 
     /** The action menu's statistic: the game's statistic screen opens on the tab. */
