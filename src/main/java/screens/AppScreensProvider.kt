@@ -55,6 +55,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
         // Sign-in and security (issue 17)
         is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()
+        AppScreen.BindNumber -> com.melvorix.security.impl.presentation.phone.bind.BindPhoneNumberFragment.screen()
 
         // Registration (issue 18)
 

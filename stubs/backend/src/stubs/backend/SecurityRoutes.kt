@@ -26,6 +26,8 @@ object SecurityRoutes : RouteSet {
         "GET Account/v1/Mb/Captcha" to ::captcha,
         "POST Account/v1/Mb/ActivateEmail" to ::activateEmail,
         "POST Account/v1/CheckCode" to ::checkCode,
+        "POST Account/v1/Mb/ChangePhone" to ::changePhone,
+        "POST Account/v1/SendCode" to ::sendCode,
         "GET Account/v1/Mb/Question/Get" to ::questions,
         "POST Account/v1/Mb/Question/Set" to ::setQuestion,
         "POST Account/v1/Mb/TwoFactor/Start" to ::startTwoFactor,
@@ -159,7 +161,43 @@ object SecurityRoutes : RouteSet {
         return envelope(mapOf("Guid" to sent["Guid"].asString, "Token" to sent["Token"].asString))
     }
 
-    /** The X-Auth user's code for a request that sent one; a right code binds the email it was mailed to. */
+    /**
+     * Keeps the phone (its digits) that the X-Auth user binds, pending until its SMS code is
+     * checked: the request goes into security.json's "outbox" with the guid and token that the
+     * code is sent and checked with. A phone that another account holds is refused.
+     */
+    private fun changePhone(request: Request, data: JsonObject): Reply {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
+            ?: return envelopeError("no session for this token", 401)
+        val phone = JsonParser.parseString(request.body).asJsonObject["Phone"]?.asString.orEmpty().filter(Char::isDigit)
+        if (phone.length < 10) return envelopeError("Enter a valid phone number", 400)
+        if (accounts(data).any { it["userId"].asLong != user["userId"].asLong && it["phone"].asString == phone }) {
+            return envelopeError("This phone belongs to another account", 409)
+        }
+        val pending = JsonObject().apply {
+            addProperty("Guid", UUID.randomUUID().toString())
+            addProperty("Token", UUID.randomUUID().toString())
+            addProperty("phone", phone)
+            addProperty("userId", user["userId"].asLong)
+        }
+        security(data).getAsJsonArray("outbox").add(pending)
+        return envelope(mapOf("Guid" to pending["Guid"].asString, "Token" to pending["Token"].asString))
+    }
+
+    /** Sends (again) the SMS of a pending request: a new code, which the outbox keeps as the SMS sent. */
+    private fun sendCode(request: Request, data: JsonObject): Reply {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val pending = security(data).getAsJsonArray("outbox").map { it.asJsonObject }.firstOrNull {
+            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString
+        } ?: return envelopeError("unknown code request", 404)
+        pending.addProperty("code", (100000 + random.nextInt(900000)).toString())
+        return envelope(mapOf("Guid" to pending["Guid"].asString, "Token" to pending["Token"].asString))
+    }
+
+    /**
+     * The X-Auth user's code for a request that sent one; a right code binds the email it was
+     * mailed to, or the phone it was sent to (the phone then counts as activated).
+     */
     private fun checkCode(request: Request, data: JsonObject): Reply {
         val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
             ?: return envelopeError("no session for this token", 401)
@@ -169,10 +207,20 @@ object SecurityRoutes : RouteSet {
             it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString &&
                 it["userId"].asLong == user["userId"].asLong
         } ?: return envelopeError("unknown code request", 404)
+        if (sent["code"] == null) return envelopeError("No code was sent", 400)
         if (sent["code"].asString != body["Code"]?.asString) return envelopeError("Wrong code", 400)
         outbox.remove(sent)
-        user.addProperty("email", sent["to"].asString)
-        accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }?.addProperty("emailConfirmed", true)
+        val account = accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }
+        val phone = sent["phone"]?.asString
+        if (phone != null) {
+            user.addProperty("phone", "+$phone")
+            user.addProperty("phoneNumber", phone)
+            user.addProperty("activationType", "PHONE")
+            account?.addProperty("phone", phone)
+        } else {
+            user.addProperty("email", sent["to"].asString)
+            account?.addProperty("emailConfirmed", true)
+        }
         return envelope(mapOf("Guid" to sent["Guid"].asString, "Token" to sent["Token"].asString))
     }
 

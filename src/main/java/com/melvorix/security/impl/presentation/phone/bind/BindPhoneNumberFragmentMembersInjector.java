@@ -2,29 +2,28 @@ package com.melvorix.security.impl.presentation.phone.bind;
 
 import dialogs.ActionDialogManager;
 
-import factories.ViewModelProviderFactory;
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 
 import injection.FieldInjector;
 
-import navigation.NavigationRouter;
+import navigation.Router;
 
 import snackbar.SnackbarManager;
 
 /**
  * Static setters that write straight into the fragment's fields. The router here is a
- * NavigationRouter held by the fragment itself, and the factory assigned is a
- * ViewModelProviderFactory.
+ * Router held by the fragment itself, and the factory assigned is a ViewModelFactory.
  */
 public final class BindPhoneNumberFragmentMembersInjector implements FieldInjector<BindPhoneNumberFragment> {
     public static void injectActionDialogManager(BindPhoneNumberFragment bindPhoneNumberFragment, ActionDialogManager actionDialogManager) {
         bindPhoneNumberFragment.actionDialogManager = actionDialogManager;
     }
 
-    public static void injectRouter(BindPhoneNumberFragment bindPhoneNumberFragment, NavigationRouter router) {
+    public static void injectRouter(BindPhoneNumberFragment bindPhoneNumberFragment, Router router) {
         bindPhoneNumberFragment.router = router;
     }
 
-    public static void injectViewModelFactory(BindPhoneNumberFragment bindPhoneNumberFragment, ViewModelProviderFactory viewModelFactory) {
+    public static void injectViewModelFactory(BindPhoneNumberFragment bindPhoneNumberFragment, ViewModelFactory viewModelFactory) {
         bindPhoneNumberFragment.viewModelFactory = viewModelFactory;
     }
 

@@ -27,7 +27,7 @@ import org.melvorix.security.api.presentation.models.BindPhoneNumberType;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import phoneauth.PhoneInteractor;
+import com.melvorix.security.impl.domain.phone.PhoneInteractor;
 import phoneauth.SendCodeUseCase;
 import phoneauth.SessionStorage;
 
@@ -41,7 +41,7 @@ import securitycore.SettingsRepository;
 
 import service.GetServiceUseCase;
 
-import tracking.AuthFatmanLogger;
+import logging.AuthFatmanLogger;
 
 /**
  * Builds BindPhoneNumberViewModel. Only SavedStateHandle comes from the caller; everything else,

@@ -4,7 +4,7 @@ import dialogs.ActionDialogManager;
 
 import injection.FieldInjector;
 
-import navigation.NavigationRouter;
+import navigation.Router;
 
 import snackbar.SnackbarManager;
 
@@ -17,7 +17,7 @@ public final class ChangePhoneNumberFragmentMembersInjector implements FieldInje
         changePhoneNumberFragment.actionDialogManager = actionDialogManager;
     }
 
-    public static void injectRouter(ChangePhoneNumberFragment changePhoneNumberFragment, NavigationRouter router) {
+    public static void injectRouter(ChangePhoneNumberFragment changePhoneNumberFragment, Router router) {
         changePhoneNumberFragment.router = router;
     }
 

@@ -38,7 +38,7 @@ import securitycore.SettingsRepository;
 
 import service.GetServiceUseCase;
 
-import tracking.AuthFatmanLogger;
+import logging.AuthFatmanLogger;
 
 /**
  * Builds ChangePhoneNumberViewModel. SavedStateHandle is the only argument supplied per call; all

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.melvorix.onexuser.data.models.user.UserPhoneState
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.security.impl.data.datasources.SecurityRemoteDataSource
@@ -45,6 +46,7 @@ class SecurityFragment : Fragment(R.layout.fragment_security) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.securityChangePassword).setOnClickListener { viewModel.onChangePasswordClick() }
         view.findViewById<TextView>(R.id.securityBindEmail).setOnClickListener { viewModel.onBindEmailClick() }
+        view.findViewById<TextView>(R.id.securityPhone).setOnClickListener { viewModel.onPhoneClick() }
         view.findViewById<TextView>(R.id.securitySecretQuestion).setOnClickListener { viewModel.onSecretQuestionClick() }
         view.findViewById<TextView>(R.id.securityTwoFactor).setOnClickListener { viewModel.onTwoFactorClick() }
         // Back from a security screen, the data is loaded again: what it set shows in the level.
@@ -54,6 +56,8 @@ class SecurityFragment : Fragment(R.layout.fragment_security) {
                 ?.let { getString(R.string.security_level, it.level) }
                 ?: getString(R.string.security_loading).takeIf { state.loading }.orEmpty()
             view.findViewById<TextView>(R.id.securityError).text = state.error
+            view.findViewById<TextView>(R.id.securityPhone)
+                .setText(if (state.phoneState == UserPhoneState.CHANGE_PHONE) R.string.security_change_phone else R.string.security_bind_phone)
         }
     }
 

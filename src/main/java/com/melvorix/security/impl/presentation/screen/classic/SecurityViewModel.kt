@@ -7,10 +7,13 @@ import blocking.BlockedUserChecker
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
 import cashback.CurrentCashbackStyleMapperKt
+import com.melvorix.onexuser.data.models.user.UserPhoneState
 import com.melvorix.onexuser.domain.models.SecurityLevel
 import com.melvorix.security.impl.presentation.email.bind.BindEmailFragment
 import com.melvorix.security.impl.presentation.otp_authenticator.AddTwoFactorAuthenticationFragment
 import com.melvorix.security.impl.presentation.otp_authenticator.RemoveTwoFactorAuthenticationFragment
+import com.melvorix.security.impl.presentation.phone.bind.BindPhoneNumberFragment
+import com.melvorix.security.impl.presentation.phone.change.ChangePhoneNumberFragment
 import com.melvorix.security.impl.presentation.secret_question.SecretQuestionFragment
 import org.melvorix.security.api.presentation.models.BindEmailScreenParams
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
@@ -44,10 +47,11 @@ import settings.SettingsScreenProvider
 import timer.TimerCounter
 import whitelabel.WhiteLabelConfig
 
-/** What the classic security screen shows: the user's security level, once loaded. */
+/** What the classic security screen shows: the user's security level and phone state, once loaded. */
 data class SecurityUiState(
     val loading: Boolean = true,
     val securityLevel: SecurityLevel? = null,
+    val phoneState: UserPhoneState? = null,
     val error: String = "",
 )
 
@@ -111,12 +115,19 @@ class SecurityViewModel(
             coroutineDispatcher = coroutineDispatchers.io,
         ) {
             val restoreInfo = restoreInfoLoader(force = true)
-            mutableState.update { it.copy(loading = false, securityLevel = restoreInfo.securityLevel) }
+            mutableState.update { it.copy(loading = false, securityLevel = restoreInfo.securityLevel, phoneState = restoreInfo.userPhoneState) }
         }
     }
 
     fun onBindEmailClick() {
         router?.navigateTo(BindEmailFragment.screen(BindEmailScreenParams()))
+    }
+
+    /** The phone's change when the user has one bound, else its binding. */
+    fun onPhoneClick() {
+        router?.navigateTo(
+            if (mutableState.value.phoneState == UserPhoneState.CHANGE_PHONE) ChangePhoneNumberFragment.screen() else BindPhoneNumberFragment.screen(),
+        )
     }
 
     fun onSecretQuestionClick() {

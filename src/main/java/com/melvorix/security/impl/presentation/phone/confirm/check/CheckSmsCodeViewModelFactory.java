@@ -6,7 +6,7 @@ import authanalytics.AuthRegAnalytics;
 
 import priviza.AuthPrivizaLogger;
 
-import banners.BannerInteractor;
+import news.BannerInteractor;
 
 import captcha.LoadCaptchaScenario;
 
@@ -54,16 +54,16 @@ import com.melvorix.onexuser.data.profile.ProfileRepository;
 
 import registration.navigation.RegistrationScreenFactory;
 
-import remoteconfig.RemoteConfigProvider;
+import config.RemoteConfigProvider;
 
 import resources.ResourceProvider;
 
 import smscode.SmsCodeInteractor;
 
-import user.DialogManager;
+import screens.DialogManager;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import user.StringProvider;
-import user.UserManager;
+import useraccount.UserManager;
 
 import user.UserInteractor;
 

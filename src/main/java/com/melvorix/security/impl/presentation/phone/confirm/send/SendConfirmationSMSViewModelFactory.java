@@ -6,7 +6,7 @@ import authanalytics.AuthRegAnalytics;
 
 import priviza.AuthPrivizaLogger;
 
-import banners.BannerInteractor;
+import news.BannerInteractor;
 
 import app.qrcode.di.DraveNorRepository;
 

@@ -1,0 +1,91 @@
+package com.melvorix.security.impl.presentation.phone.bind
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import balance.BalanceInteractor
+import captcha.LoadCaptchaScenario
+import captchausecases.CollectCaptchaUseCase
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
+import com.melvorix.security.impl.domain.phone.PhoneInteractor
+import com.melvorix.security.impl.presentation.SecurityStepUiState
+import com.melvorix.security.impl.presentation.phone.confirm.send.SendConfirmationSMSFragment
+import config.GetCommonConfigUseCase
+import coroutines.CoroutineDispatchers
+import geo.GetGeoCountryByIdUseCase
+import interactors.SettingsInteractor
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import logging.AuthFatmanLogger
+import navigation.Router
+import org.melvorix.analytics.domain.EventAnalytics
+import org.melvorix.analytics.domain.scope.CaptchaAnalytics
+import org.melvorix.analytics.domain.scope.PhoneAnalytics
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.security.api.presentation.models.BindPhoneNumberType
+import org.melvorix.security.api.presentation.models.SendConfirmationSMSType
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import org.melvorix.ui_core.utils.launchSafe
+import phoneauth.SendCodeUseCase
+import phoneauth.SessionStorage
+import resources.ResourceManager
+import security.restore.TelCodeLookup
+import securitycore.SettingsRepository
+import service.GetServiceUseCase
+
+/**
+ * The phone binding's first step: the phone, which the backend keeps for the user (a phone of
+ * another account is refused), then the screen that sends it an SMS code. Its constructor is
+ * [BindPhoneNumberViewModelFactory]'s; the nullable parameters are types that nothing in the
+ * program implements yet.
+ */
+@Suppress("UnusedPrivateMember", "LongParameterList")
+class BindPhoneNumberViewModel(
+    savedStateHandle: SavedStateHandle,
+    getCommonConfigUseCase: GetCommonConfigUseCase?,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    getRemoteConfigUseCase: GetRemoteConfigUseCase?,
+    getGeoCountryByIdUseCase: GetGeoCountryByIdUseCase?,
+    getServiceUseCase: GetServiceUseCase?,
+    phoneInteractor: PhoneInteractor?,
+    private val sendCodeUseCase: SendCodeUseCase,
+    getProfileUseCase: GetProfileUseCase?,
+    balanceInteractor: BalanceInteractor?,
+    private val router: Router,
+    telCodeLookup: TelCodeLookup?,
+    phoneAnalytics: PhoneAnalytics?,
+    loadCaptchaScenario: LoadCaptchaScenario?,
+    captchaAnalytics: CaptchaAnalytics?,
+    eventAnalytics: EventAnalytics?,
+    private val errorHandler: ErrorHandler,
+    settingsRepository: SettingsRepository?,
+    bindPhoneNumberType: BindPhoneNumberType?,
+    collectCaptchaUseCase: CollectCaptchaUseCase?,
+    connectionObserver: ConnectionObserver?,
+    resourceManager: ResourceManager?,
+    settingsInteractor: SettingsInteractor?,
+    sessionStorage: SessionStorage?,
+    authPrivizaLogger: AuthFatmanLogger?,
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(SecurityStepUiState())
+
+    val state: StateFlow<SecurityStepUiState> = mutableState
+
+    fun onNextClick(phone: String) {
+        if (phone.isBlank()) {
+            mutableState.value = SecurityStepUiState(fieldRequired = true)
+            return
+        }
+        mutableState.value = SecurityStepUiState(loading = true)
+        viewModelScope.launchSafe(
+            onError = { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = SecurityStepUiState(error = message) } },
+            coroutineDispatcher = coroutineDispatchers.main,
+        ) {
+            val token = sendCodeUseCase(phone.trim())
+            mutableState.value = SecurityStepUiState()
+            router.navigateTo(SendConfirmationSMSFragment.screen(SendConfirmationSMSType(phone.trim(), token)))
+        }
+    }
+}
