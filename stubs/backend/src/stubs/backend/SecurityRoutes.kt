@@ -1,9 +1,9 @@
 /*
  * Stand-in backend endpoints for the security part: the user's security data, password restore
  * and the current-password check. The security level counts the protections set for the user in
- * security.json and the profile's activation in core.json. A restore starts by email (with a captcha from security.json) or by phone (with a proof
- * of work) for a user of core.json, and gives a temporary token; the new password is set with it
- * once and kept in this backend's data, so a later check sees it. A signed-in user's password
+ * security.json and the profile's activation in core.json. A restore starts by email or by phone
+ * (each with a captcha from security.json) for a user of core.json, and gives a temporary token;
+ * the new password is set with it once and kept in this backend's data, so a later check sees it. A signed-in user's password
  * change starts the same way once the current password is checked.
  */
 package stubs.backend
@@ -87,11 +87,19 @@ object SecurityRoutes : RouteSet {
         return envelope(issueToken(data, user["userId"].asLong))
     }
 
-    /** A token for the user with this phone (digits only), when a proof of work comes with it. */
+    /**
+     * A token for the user with this phone (digits only), when the request's proof comes with it:
+     * the answer ("Pow") to a captcha of security.json (its id, "Alpha").
+     */
     private fun restoreByPhone(request: Request, data: JsonObject): Reply {
         val body = JsonParser.parseString(request.body).asJsonObject
         if (body["Pow"]?.asString.isNullOrEmpty() || body["Alpha"]?.asString.isNullOrEmpty()) {
             return envelopeError("proof of work is required", 400)
+        }
+        val captcha = security(data).getAsJsonArray("captchas").map { it.asJsonObject }
+            .firstOrNull { it["id"].asString == body["Alpha"].asString }
+        if (captcha == null || !captcha["text"].asString.equals(body["Pow"].asString, ignoreCase = true)) {
+            return envelopeError("wrong captcha", 403)
         }
         val phone = body["Phone"]?.asString.orEmpty()
         val entry = accounts(data).firstOrNull { phone.isNotEmpty() && it["phone"].asString == phone }

@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.login.AuthLoginFragment
+import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailFragment
+import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
 import com.melvorix.security.impl.presentation.password.restore.set_new_pass.SetNewPasswordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -37,7 +39,8 @@ class PasswordRestoreTest {
 
     @Test
     fun aGuestRestoresThePasswordByEmailAndSignsInWithTheNewOne() {
-        withRestoreScreen { container, restore ->
+        withRestoreScreen { container, base ->
+            val restore = waitFor { base.shown<RestorePasswordByEmailFragment>() }
             val captcha = waitFor { restore.text(R.id.restoreCaptchaPicture).ifEmpty { null } }
             restore.fill(R.id.restoreEmailField, "anna@example.com")
             restore.fill(R.id.restoreCaptchaField, captcha)
@@ -55,8 +58,28 @@ class PasswordRestoreTest {
     }
 
     @Test
+    fun aGuestRestoresThePasswordByPhoneOnItsTab() {
+        withRestoreScreen { container, base ->
+            base.requireView().findViewById<TextView>(R.id.restoreByPhoneTab).performClick()
+            val restore = waitFor { base.shown<RestorePasswordByPhoneFragment>() }
+            val captcha = waitFor { restore.text(R.id.restorePhoneCaptchaPicture).ifEmpty { null } }
+            restore.fill(R.id.restorePhoneField, "+357 99 100 200")
+            restore.fill(R.id.restorePhoneCaptchaField, captcha)
+            restore.requireView().findViewById<TextView>(R.id.restorePhoneButton).performClick()
+            val setNew = waitFor { container.shown<SetNewPasswordFragment>() }
+            setNew.fill(R.id.newPasswordField, "Olive-tree-9")
+            setNew.fill(R.id.newPasswordRepeat, "Olive-tree-9")
+            setNew.requireView().findViewById<TextView>(R.id.newPasswordSave).performClick()
+            waitFor { container.shown<AuthLoginFragment>() }
+            val account = backend.data.getAsJsonObject("security").getAsJsonArray("accounts")[0].asJsonObject
+            assertEquals("Olive-tree-9", account["password"].asString)
+        }
+    }
+
+    @Test
     fun aWrongCaptchaAnswerShowsTheRefusalAndANewCaptcha() {
-        withRestoreScreen { _, restore ->
+        withRestoreScreen { _, base ->
+            val restore = waitFor { base.shown<RestorePasswordByEmailFragment>() }
             val captcha = waitFor { restore.text(R.id.restoreCaptchaPicture).ifEmpty { null } }
             restore.fill(R.id.restoreEmailField, "anna@example.com")
             restore.fill(R.id.restoreCaptchaField, "wrong")
@@ -67,7 +90,7 @@ class PasswordRestoreTest {
     }
 
     /** Start as a guest, the Menu tab, the app bar's sign-in button, then "Forgot your password?". */
-    private fun withRestoreScreen(block: (Fragment, RestorePasswordByEmailFragment) -> Unit) {
+    private fun withRestoreScreen(block: (Fragment, PasswordRestoreFragment) -> Unit) {
         ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
@@ -81,7 +104,7 @@ class PasswordRestoreTest {
                     .findViewById<DsAuthorizationButtons>(R.id.authButtonsGroup).loginButton.performClick()
                 ShadowLooper.idleMainLooper()
                 container.shown<AuthLoginFragment>()!!.requireView().findViewById<TextView>(R.id.authRestorePassword).performClick()
-                block(container, waitFor { container.shown<RestorePasswordByEmailFragment>() })
+                block(container, waitFor { container.shown<PasswordRestoreFragment>() })
             }
         }
     }

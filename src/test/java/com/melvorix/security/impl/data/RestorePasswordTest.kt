@@ -64,10 +64,10 @@ class RestorePasswordTest {
     }
 
     @Test
-    fun restoreRefusesAWrongCaptchaAndAPhoneRestoreWithoutProofOfWork() {
+    fun restoreRefusesAWrongCaptchaAndAPhoneRestoreWithoutItsProof() {
         assertEquals(403, serverError { RequestTemporaryTokenUseCase(repository).restoreByEmailWithCaptcha("anna@example.com", "XXXX", "captcha-1") })
         assertEquals(400, serverError { RequestPhoneRestoreUseCase(repository).startPhoneRestore("+357 99 100 200", PowWrapper("", "")) })
-        val result = runBlocking { RequestPhoneRestoreUseCase(repository).startPhoneRestore("+357 99 100 200", PowWrapper("p0w", "a1")) }
+        val result = runBlocking { RequestPhoneRestoreUseCase(repository).startPhoneRestore("+357 99 100 200", PowWrapper("7KQ2", "captcha-1")) }
         assertTrue(result.temporaryToken.token.isNotEmpty())
     }
 }

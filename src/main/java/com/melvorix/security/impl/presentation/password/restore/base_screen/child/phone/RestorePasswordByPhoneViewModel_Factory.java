@@ -15,7 +15,7 @@ import screens.PasswordScreenFactory;
 
 import geoscenarios.GetCurrentGeoWithConfigListScenario;
 
-import geousecases.GetGeoCountryByIdUseCase;
+import geo.GetGeoCountryByIdUseCase;
 
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics;
@@ -38,7 +38,7 @@ import security.restore.RestoreEventListener;
 import security.restore.TelCodeLookup;
 import security.restore.TemporaryTokenSaver;
 
-import settingsconfig.GetSettingsConfigUseCase;
+import appconfig.GetSettingsConfigUseCase;
 
 import captcha.LoadCaptchaScenario;
 

@@ -1,0 +1,4 @@
+package geo
+
+/** Handed to the password restore by phone; it calls none of its members. */
+class GetAllowedCountriesUseCase
