@@ -7,24 +7,23 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 import promotion.PromotionRequest
-import questions.SecurityUserResponse
+import com.melvorix.onexuser.domain.models.SecurityLevel
 import com.melvorix.onexcore.data.result.ApiResultWithError
 import security.PromotionResponse
 import security.ResetAllSessionsRequest
 import security.ResetSessionRequest
-import security.SecurityQuestionRequest
-import security.SecurityQuestionResponse
+import questions.SetQuestionRequest
+import questions.QuestionListResponse
 
 interface SessionApi {
 
     /**
-     * Shares its endpoint with SecurityQuestionApi.getSecurityQuestion but decodes the response
-     * into SecurityQuestionResponse.
+     * Shares its endpoint and its answer's type with SecurityQuestionApi.getSecurityQuestion.
      */
     @GET("Account/v1/Mb/Question/Get")
     suspend fun getQuestion(
         @Query("r.language") lng: String
-    ): SecurityQuestionResponse
+    ): QuestionListResponse
 
     /**
      * The version is sent as the query parameter v, as in resetSession.
@@ -52,7 +51,7 @@ interface SessionApi {
         @Header("X-Auth") auth: String,
         @Header("AppGuid") appGuid: String,
         @Query("r.language") lng: String
-    ): SecurityUserResponse
+    ): SecurityLevel
 
     /**
      * The success payload is typed Any, so callers get no typed result on success.
@@ -69,6 +68,6 @@ interface SessionApi {
     suspend fun setQuestion(
         @Header("X-Auth") auth: String,
         @Header("AppGuid") appGuid: String,
-        @Body request: SecurityQuestionRequest
+        @Body request: SetQuestionRequest
     ): ApiResultWithError<Boolean, ErrorsCode>
 }

@@ -1,0 +1,4 @@
+package security
+
+/** SessionApi's promotion answer; no job reads it yet. */
+class PromotionResponse

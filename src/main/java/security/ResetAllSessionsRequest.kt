@@ -1,0 +1,4 @@
+package security
+
+/** The body of SessionApi's reset of all sessions; no job sends it yet. */
+class ResetAllSessionsRequest
