@@ -1,6 +1,9 @@
 package com.melvorix.security
 
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -11,6 +14,11 @@ import com.melvorix.security.impl.presentation.email.confirmation.ConfirmSendEma
 import com.melvorix.security.impl.presentation.email.send_code.CheckEmailCodeFragment
 import com.melvorix.security.impl.presentation.otp_authenticator.AddTwoFactorAuthenticationFragment
 import com.melvorix.security.impl.presentation.otp_authenticator.RemoveTwoFactorAuthenticationFragment
+import com.melvorix.security.impl.presentation.otp_authenticator.TwoFactorAuthenticationQrCodeFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.melvorix.security.impl.presentation.password.change.create_password.CreateNewPasswordFragment
 import com.melvorix.security.impl.presentation.password.change.input_password.PasswordChangeFragment
 import com.melvorix.security.impl.presentation.screen.classic.SecurityFragment
@@ -118,6 +126,23 @@ class SecurityScreenTest {
             val account = backend.data.getAsJsonObject("security").getAsJsonArray("accounts")[0].asJsonObject
             assertEquals(2, account["questionId"].asInt)
             assertEquals("Limassol", account["answer"].asString)
+        }
+    }
+
+    @Test
+    fun theTwoFactorSecretShowsAsAQrCodeForTheAuthenticatorApp() {
+        openSecurity("token-anna") { security, container ->
+            waitForText(security, R.id.securityLevel) { it.startsWith("Security level") }
+            security.requireView().findViewById<TextView>(R.id.securityTwoFactor).performClick()
+            val add = waitFor { container.childFragmentManager.fragments.filterIsInstance<AddTwoFactorAuthenticationFragment>().singleOrNull() }
+            val secret = waitForText(add, R.id.securityStepText) { it.substringAfterLast(": ").isNotEmpty() }.substringAfterLast(": ")
+            add.requireView().findViewById<Button>(R.id.securityStepSecondButton).performClick()
+            val qr = waitFor { container.childFragmentManager.fragments.filterIsInstance<TwoFactorAuthenticationQrCodeFragment>().singleOrNull()?.view }
+            val bitmap = (qr.findViewById<ImageView>(R.id.twoFactorQr).drawable as BitmapDrawable).bitmap
+            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            val scanned = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+            val appName = Uri.encode(qr.context.getString(R.string.app_name))
+            assertEquals("otpauth://totp/$appName?secret=$secret&issuer=$appName", scanned)
         }
     }
 

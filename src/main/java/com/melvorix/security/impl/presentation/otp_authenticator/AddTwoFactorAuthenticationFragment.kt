@@ -1,6 +1,8 @@
 package com.melvorix.security.impl.presentation.otp_authenticator
 
 import android.text.InputType
+import android.widget.Button
+import androidx.core.view.isVisible
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import auth.SecurityService
@@ -41,10 +43,16 @@ class AddTwoFactorAuthenticationFragment : BaseFragment(R.layout.fragment_securi
                     getString(R.string.security_two_factor_secret, state.setup?.secret.orEmpty()), R.string.security_code,
                     InputType.TYPE_CLASS_NUMBER, R.string.security_confirm, viewModel::onConfirmClick,
                 )
+                view.findViewById<Button>(R.id.securityStepSecondButton).apply {
+                    isVisible = state.setup != null
+                    setText(R.string.security_two_factor_qr)
+                    setOnClickListener { viewModel.onQrCodeClick() }
+                }
             } else {
                 view.setUpSecurityStep(getString(R.string.security_two_factor_on, state.resetKey), null, InputType.TYPE_NULL, R.string.security_done) {
                     viewModel.onDoneClick()
                 }
+                view.findViewById<Button>(R.id.securityStepSecondButton).isVisible = false
             }
             view.showSecurityStep(state.step)
         }

@@ -72,6 +72,11 @@ class AddTwoFactorAuthenticationViewModel(
         }
     }
 
+    /** The secret as a QR code, for the authenticator app to scan. */
+    fun onQrCodeClick() {
+        mutableState.value.setup?.let { router.navigateTo(TwoFactorAuthenticationQrCodeFragment.screen(it.secret)) }
+    }
+
     fun onDoneClick() {
         router.backTo(SecurityScreen())
     }
