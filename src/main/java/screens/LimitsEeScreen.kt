@@ -6,12 +6,20 @@ import app.remoteconfig.model.FeatureFlags
 import navigation.NativeGameScreen
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragment
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeScreenFactory
+import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragment
 
 /** The responsible-gaming limits of the EE set, for a signed-in user. */
 class LimitsEeScreen : NativeGameScreen() {
     override fun needAuth(): Boolean = true
 
     override fun createFragment(factory: FragmentFactory): Fragment = LimitsEeFragment.newInstance()
+}
+
+/** The EE self-exclusion, on the tab's stack above the limits screen. */
+class LimitSelfExcludeEeScreen : NativeGameScreen() {
+    override fun needAuth(): Boolean = true
+
+    override fun createFragment(factory: FragmentFactory): Fragment = LimitSelfExcludeEeFragment()
 }
 
 /** The limits screen of the set that the config's region selects; null where that set is not built. */

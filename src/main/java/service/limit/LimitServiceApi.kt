@@ -25,7 +25,17 @@ interface LimitServiceApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     @POST("service/limitservice/v1/limits")
     suspend fun setLimit(@Header("X-Auth") auth: String, @Body request: SetLimitRequest): ApiResult<LimitResponse>
+
+    /** The periods of self-exclusion that the backend offers. */
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @GET("service/limitservice/v1/selfexclusion/periods")
+    suspend fun getSelfExclusionPeriods(@Header("X-Auth") auth: String): ApiResult<List<SelfExclusionPeriodResponse>>
 }
+
+class SelfExclusionPeriodResponse(
+    @SerializedName("days") val days: Long? = null,
+    @SerializedName("title") val title: String? = null,
+)
 
 class LimitResponse(
     @SerializedName("type") val type: String? = null,

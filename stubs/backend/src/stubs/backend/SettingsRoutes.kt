@@ -2,7 +2,8 @@
  * Stand-in backend endpoints for the settings part: the signed-in user's profile edit, which
  * changes that user of core.json in memory, so the next profile read gives the new fields; the
  * user's responsible-gaming limits, each kind of settings.json's limitKinds with the value that
- * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max; the
+ * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max or one of
+ * its periods (the self-exclusion's, which the periods route lists); the
  * languages that settings.json lists for the app; the partner's app link to share.
  */
 package stubs.backend
@@ -16,6 +17,7 @@ object SettingsRoutes : RouteSet {
         "POST Account/v1/Mb/EditProfile" to ::editProfile,
         "GET service/limitservice/v1/limits" to ::limits,
         "POST service/limitservice/v1/limits" to ::setLimit,
+        "GET service/limitservice/v1/selfexclusion/periods" to { _, data -> envelope(periodsOf(data)) },
         "GET Language/v1/Mb/Languages" to { _, data -> envelope(data.getAsJsonArray("languages")) },
         "GET MobileApp/v1/ShareLink" to ::shareLink,
     )
@@ -42,15 +44,23 @@ object SettingsRoutes : RouteSet {
         return envelope(data.getAsJsonArray("limitKinds").map { limitOf(data, user["userId"].asLong, it.asJsonObject) })
     }
 
-    /** A limit is a whole number from 1 to its kind's max; it replaces the user's one of that kind. */
+    private fun periodsOf(data: JsonObject) = data.getAsJsonArray("limitKinds").map { it.asJsonObject }
+        .first { it["type"].asString == "SELF_EXCLUSION" }.getAsJsonArray("periods")
+
+    /**
+     * A limit is a whole number from 1 to its kind's max, or one of its kind's periods; it replaces
+     * the user's one of that kind.
+     */
     private fun setLimit(request: Request, data: JsonObject): Reply {
         val user = user(request, data) ?: return envelopeError("not signed in", 401)
         val body = JsonParser.parseString(request.body).asJsonObject
         val kind = data.getAsJsonArray("limitKinds").map { it.asJsonObject }
             .firstOrNull { it["type"].asString == body["type"]?.asString } ?: return envelopeError("unknown limit", 400)
         val value = body["value"]?.asLong ?: 0L
-        val max = kind["max"].asLong
-        if (value !in 1..max) return envelopeError("The limit must be from 1 to $max", 400)
+        val periods = kind.getAsJsonArray("periods")?.map { it.asJsonObject["days"].asLong }
+        if (periods != null && value !in periods) return envelopeError("No such period", 400)
+        val max = kind["max"]?.asLong
+        if (max != null && value !in 1..max) return envelopeError("The limit must be from 1 to $max", 400)
         val userId = user["userId"].asLong
         val limits = data.getAsJsonArray("userLimits")
         limits.removeAll { it.asJsonObject["userId"].asLong == userId && it.asJsonObject["type"].asString == kind["type"].asString }

@@ -78,6 +78,24 @@ class LimitsTest {
         }
     }
 
+    /**
+     * Group 10's config also has self-exclusion: its row opens the backend's periods, each with the
+     * date the account would open again; Save takes one only once it is chosen, and the limits show it.
+     */
+    @Test
+    fun aChosenSelfExclusionPeriodIsSavedAsTheUsersLimit() {
+        openLimits {
+            compose.onNodeWithText("Self-exclusion: not set").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("7 days") == 1 }
+            compose.onNodeWithText("Save changes").assertIsNotEnabled()
+            val reopens = java.time.LocalDate.now().plusDays(7).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            compose.onNodeWithText(reopens).assertExists()
+            compose.onNodeWithText("7 days").performClick()
+            compose.onNodeWithText("Save changes").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Self-exclusion: 7 days") == 1 }
+        }
+    }
+
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
         onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
 

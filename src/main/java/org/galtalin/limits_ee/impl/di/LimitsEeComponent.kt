@@ -8,15 +8,20 @@ import navigation.Router
 import org.galtalin.limits_ee.impl.domain.models.LimitType
 import org.galtalin.limits_ee.impl.domain.usecases.GetLimitsUseCase
 import org.galtalin.limits_ee.impl.domain.usecases.LimitsEeUseCase
+import org.galtalin.limits_ee.impl.domain.usecases.SelfExcludeUseCase
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragment
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragmentMembersInjector
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeViewModel
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeViewModelFactory
+import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragment
+import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragmentMembersInjector
+import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeViewModel
+import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeViewModelFactory
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 
-/** The graph of the EE limits' screens on the router of the tab that shows them. */
+/** The graph of the EE limits' screens (the limits, a limit's sheet, the self-exclusion) on the router of the tab that shows them. */
 class LimitsEeComponent(private val appComponent: AppComponent, private val router: Router) {
 
     private val errorHandler get() = ErrorHandler(appComponent.resourceManager())
@@ -39,17 +44,34 @@ class LimitsEeComponent(private val appComponent: AppComponent, private val rout
         LimitsEeFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
     }
 
+    internal fun inject(fragment: LimitSelfExcludeEeFragment) {
+        val factory = LimitSelfExcludeEeViewModelFactory.create(
+            Provider { SelfExcludeUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
+            Provider { CoroutineDispatchers() },
+            Provider { router },
+            Provider { errorHandler },
+            Provider { limitsEeUseCase() },
+        )
+        LimitSelfExcludeEeFragmentMembersInjector.injectViewModelFactory(
+            fragment,
+            ViewModelFactory(mapOf(LimitSelfExcludeEeViewModel::class.java to javax.inject.Provider { factory.get() })),
+        )
+        LimitSelfExcludeEeFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
+    }
+
+    private fun limitsEeUseCase() = LimitsEeUseCase(
+        appComponent.serviceGenerator(),
+        appComponent.publicUserTokenDataSource(),
+        appComponent.sessionTimerRepository(),
+    )
+
     fun limitBottomSheetViewModelFactory(type: LimitType, unit: String) = ViewModelFactory(
         mapOf(
             LimitBottomSheetViewModel::class.java to javax.inject.Provider {
                 LimitBottomSheetViewModel(
                     type,
                     unit,
-                    LimitsEeUseCase(
-                        appComponent.serviceGenerator(),
-                        appComponent.publicUserTokenDataSource(),
-                        appComponent.sessionTimerRepository(),
-                    ),
+                    limitsEeUseCase(),
                     router,
                     errorHandler,
                     CoroutineDispatchers(),

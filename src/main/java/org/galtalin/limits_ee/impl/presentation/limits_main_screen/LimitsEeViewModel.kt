@@ -21,10 +21,11 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.utils.launchSafe
 import resources.ResourceManager
+import screens.LimitSelfExcludeEeScreen
 
 /**
  * The user's responsible-gaming limits, of the kinds that the remote config switches on; a tap on
- * one opens its sheet, and a limit set there loads them again.
+ * one opens its sheet (the self-exclusion its own screen), and a limit set there loads them again.
  */
 class LimitsEeViewModel(
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
@@ -53,7 +54,8 @@ class LimitsEeViewModel(
             LimitsEeAction.ResultReceived, LimitsEeAction.Retry -> load()
             is LimitsEeAction.LimitClick -> {
                 val limit = state.value.limits.firstOrNull { it.type == action.type } ?: return
-                router.navigateTo(LimitBottomSheetScreen(limit.type, limit.unit))
+                if (limit.type == LimitType.SELF_EXCLUSION) router.navigateTo(LimitSelfExcludeEeScreen())
+                else router.navigateTo(LimitBottomSheetScreen(limit.type, limit.unit))
             }
         }
     }
@@ -71,6 +73,7 @@ class LimitsEeViewModel(
                 if (flags.hasFinancialSecuritySessionTimeLimits) add(LimitType.SESSION_TIME)
                 if (flags.hasFinancialSecurityDepositLimits) add(LimitType.DEPOSIT)
                 if (flags.hasFinancialSecurityLossLimits) add(LimitType.LOSS)
+                if (flags.hasFinancialSecurityBlockUser) add(LimitType.SELF_EXCLUSION)
             }
             val limits = getLimitsUseCase().filter { it.type in shown }
             state.update { it.copy(loading = false, limits = limits) }

@@ -1,0 +1,4 @@
+package celltitle
+
+/** A kit cell's title. */
+data class CellTitle(val text: String)

@@ -1,0 +1,17 @@
+package clicks
+
+import android.os.SystemClock
+
+private const val DEBOUNCE_INTERVAL_MS = 500L
+
+private var lastDebouncedClickTime = 0L
+
+/**
+ * Runs the click's [action] unless a taken click came less than half a second before; the action
+ * answers whether it took the click, and only a taken one starts the interval.
+ */
+fun debounceClick(action: () -> Boolean) {
+    val now = SystemClock.elapsedRealtime()
+    if (now - lastDebouncedClickTime < DEBOUNCE_INTERVAL_MS) return
+    if (action()) lastDebouncedClickTime = now
+}
