@@ -7,6 +7,7 @@ import navigation.NativeGameScreen
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragment
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeScreenFactory
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragment
+import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragment
 
 /** The responsible-gaming limits of the EE set, for a signed-in user. */
 class LimitsEeScreen : NativeGameScreen() {
@@ -22,8 +23,16 @@ class LimitSelfExcludeEeScreen : NativeGameScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = LimitSelfExcludeEeFragment()
 }
 
+/** The limits of the Kenyan set, for a signed-in user. */
+class LimitsKenyaScreen : NativeGameScreen() {
+    override fun needAuth(): Boolean = true
+
+    override fun createFragment(factory: FragmentFactory): Fragment = LimitsKenyaFragment()
+}
+
 /** The limits screen of the set that the config's region selects; null where that set is not built. */
 fun responsibleGamingScreen(flags: FeatureFlags): NativeGameScreen? = when {
     flags.hasFinancialSecurityVivatEe -> LimitsEeScreenFactory().createScreen()
+    flags.hasFinancialSecurityKenya -> LimitsKenyaScreen()
     else -> null
 }

@@ -96,12 +96,28 @@ class LimitsTest {
         }
     }
 
+    /**
+     * Group 30's config is of the Kenyan region, with deposit and bet limits: its list shows those,
+     * and a bet limit set on the sheet shows there.
+     */
+    @Test
+    fun theKenyanSetShowsItsLimitsAndTakesABetLimit() {
+        openLimits(group = 30, shown = "Deposit limit:") {
+            compose.onNodeWithText("Session time:", substring = true).assertDoesNotExist()
+            compose.onNodeWithText("Bet limit: not set").performClick()
+            compose.onNodeWithText("Limits enter sum with currency: EUR").performTextInput("50")
+            compose.onNodeWithText("Confirm").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Bet limit: 50 EUR") == 1 }
+            compose.onNodeWithText("Deposit limit: 500 EUR").assertExists()
+        }
+    }
+
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
         onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
 
-    private fun openLimits(check: (ActivityScenario<ApplicationActivity>) -> Unit) {
+    private fun openLimits(group: Int = 10, shown: String = "Session time:", check: (ActivityScenario<ApplicationActivity>) -> Unit) {
         val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
-        preferences.putInt("request_group_id", 10)
+        preferences.putInt("request_group_id", group)
         PublicUserTokenDataSource(preferences).setToken("token-anna")
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
@@ -115,7 +131,7 @@ class LimitsTest {
                 waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Responsible gaming" } }
                     .performClick()
             }
-            compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Session time:", substring = true)).fetchSemanticsNodes().size == 1 }
+            compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(shown, substring = true)).fetchSemanticsNodes().size == 1 }
             check(scenario)
         }
     }

@@ -17,11 +17,20 @@ import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeF
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragmentMembersInjector
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeViewModel
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeViewModelFactory
+import org.galtalin.limits_kenya.impl.domain.usecases.GetLimitsUseCase as KenyaGetLimitsUseCase
+import org.galtalin.limits_kenya.impl.domain.usecases.LimitsKenyaUseCase
+import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragment
+import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragmentMembersInjector
+import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaViewModel
+import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaViewModelFactory
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 
-/** The graph of the EE limits' screens (the limits, a limit's sheet, the self-exclusion) on the router of the tab that shows them. */
+/**
+ * The graph of the limits' screens (the EE and the Kenyan limits, a limit's sheet, the EE
+ * self-exclusion) on the router of the tab that shows them.
+ */
 class LimitsEeComponent(private val appComponent: AppComponent, private val router: Router) {
 
     private val errorHandler get() = ErrorHandler(appComponent.resourceManager())
@@ -57,6 +66,25 @@ class LimitsEeComponent(private val appComponent: AppComponent, private val rout
             ViewModelFactory(mapOf(LimitSelfExcludeEeViewModel::class.java to javax.inject.Provider { factory.get() })),
         )
         LimitSelfExcludeEeFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
+    }
+
+    internal fun inject(fragment: LimitsKenyaFragment) {
+        val factory = LimitsKenyaViewModelFactory.create(
+            Provider { appComponent.getRemoteConfigUseCase() },
+            Provider { router },
+            Provider { KenyaGetLimitsUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
+            Provider { LimitsKenyaUseCase(appComponent.getRemoteConfigUseCase()) },
+            Provider { router },
+            Provider { appComponent.connectionObserver() },
+            Provider { appComponent.resourceManager() },
+            Provider { CoroutineDispatchers() },
+            Provider { errorHandler },
+        )
+        LimitsKenyaFragmentMembersInjector.injectViewModelFactory(
+            fragment,
+            ViewModelFactory(mapOf(LimitsKenyaViewModel::class.java to javax.inject.Provider { factory.get() })),
+        )
+        LimitsKenyaFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
     }
 
     private fun limitsEeUseCase() = LimitsEeUseCase(

@@ -5,6 +5,7 @@ enum class LimitType {
     SESSION_TIME,
     DEPOSIT,
     LOSS,
+    BETS,
     /** The account closed for a number of days that the user chose. */
     SELF_EXCLUSION,
 }

@@ -53,6 +53,7 @@ private fun limitText(limit: LimitModel): String {
             LimitType.SESSION_TIME -> R.string.limits_session_time
             LimitType.DEPOSIT -> R.string.limits_deposit
             LimitType.LOSS -> R.string.limits_loss
+            LimitType.BETS -> R.string.limits_bets
             LimitType.SELF_EXCLUSION -> R.string.limits_self_exclusion
         },
     )
