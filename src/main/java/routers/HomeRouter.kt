@@ -1,5 +1,6 @@
 package routers
 
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.client1.features.appactivity.AppScreen
 import router.RootRouterHolder
 import screens.AppScreensProvider
@@ -8,7 +9,12 @@ import screens.AppScreensProvider
 class HomeRouter(private val rootRouterHolder: RootRouterHolder, private val appScreensProvider: AppScreensProvider) {
 
     fun open(appScreen: AppScreen) {
-        appScreensProvider.screen(appScreen)?.let { rootRouterHolder.getRouter()?.navigateTo(it) }
+        appScreensProvider.screen(appScreen)?.let(::navigateTo)
+    }
+
+    /** A screen of the cyber section that no [AppScreen] names. */
+    fun navigateTo(screen: Screen) {
+        rootRouterHolder.getRouter()?.navigateTo(screen)
     }
 
     fun exit() {

@@ -75,6 +75,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
                 org.melvorix.cyber.section.api.champ.presentation.CyberChampParams(appScreen.cyberType, appScreen.champId, appScreen.sportId)
             )
         }
+        is AppScreen.CyberRecommendVirtualGames -> org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment.screen(
+            org.melvorix.cyber.section.api.calviria.VirtualGameCategoryParams(title = "", sportIds = appScreen.sportsId)
+        )
 
         // Casino and 1x-games (issue 20)
         is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)

@@ -4,7 +4,8 @@
  * games in cyber.json. The top games of a page are its disciplines' games in the asked feed (live or
  * line) shown in the asked country, each starting its startInMinutes after the request. A
  * championship comes with its discipline's name and its games, live and line. A team of a discipline
- * comes with its country, players and games.
+ * comes with its country, players and games. A virtual category comes with those of its disciplines
+ * that are shown in the asked country, each with the count of its games; one with none is left out.
  */
 package stubs.backend
 
@@ -17,6 +18,7 @@ object CyberRoutes : RouteSet {
         "GET cyber/v1/games" to ::games,
         "GET cyber/v1/champ" to ::champ,
         "GET cyberstatistic/v2/team" to ::team,
+        "GET cyber/v1/virtual/categories" to ::virtualCategories,
     )
 
     private fun JsonObject.list(key: String) = getAsJsonArray(key).map { it.asJsonObject }
@@ -41,6 +43,21 @@ object CyberRoutes : RouteSet {
         return envelope(data.list("cyberGames")
             .filter { it["live"].asBoolean == live && it["disciplineId"].asLong in disciplines }
             .map { game -> game(game, disciplines.getValue(game["disciplineId"].asLong)["name"].asString) })
+    }
+
+    private fun virtualCategories(request: Request, data: JsonObject): Reply {
+        val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
+        val counts = data.list("cyberGames").groupingBy { it["disciplineId"].asLong }.eachCount()
+        val disciplines = data.list("cyberDisciplines")
+            .filter { it["page"].asString == "virtual" && it.getAsJsonArray("countries").any { c -> c.asInt == countryId } }
+            .associateBy { it["id"].asLong }
+        return envelope(data.list("cyberVirtualCategories").mapNotNull { category ->
+            val shown = category.getAsJsonArray("disciplineIds").mapNotNull { disciplines[it.asLong] }
+            if (shown.isEmpty()) return@mapNotNull null
+            mapOf("id" to category["id"].asLong, "name" to category["name"].asString, "disciplines" to shown.map {
+                mapOf("id" to it["id"].asLong, "name" to it["name"].asString, "gamesCount" to (counts[it["id"].asLong] ?: 0))
+            })
+        })
     }
 
     private fun champ(request: Request, data: JsonObject): Reply {

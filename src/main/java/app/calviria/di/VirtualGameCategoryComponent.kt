@@ -2,7 +2,7 @@ package app.calviria.di
 
 import app.provider.FeedFeature
 import sport.ICyberSportRepository
-import coefview.ApiClient
+import api.ApiClient
 import com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario
 import lottie.LottieEmptyConfigurator
 import router.RootRouterHolder

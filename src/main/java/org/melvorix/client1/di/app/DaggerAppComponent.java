@@ -573,6 +573,30 @@ public final class DaggerAppComponent {
           new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get()));
       map.put(org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory.class, () -> new org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory(
           context, apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
+      map.put(app.calviria.di.VirtualCategoriesListComponentBuilder.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new app.calviria.di.VirtualCategoriesListComponentBuilder(cyber.getErrorHandler(), cyber.getLottieEmptyConfigurator(),
+            cyber.getCoroutinesLib(), cyber.getConnectionObserver(), apiComponent.serviceGenerator(), cyber.getRootRouterHolder(),
+            new feed.FeedScreenFactory() { }, cyber.getBrariMexFeature(), new feed.TimeFilterDialogProvider() { }, cyber.getResourceManager(),
+            cyber.getGetCurrentCountryIdUseCase(), requestParamsDataSourceProvider.get(), cyber.getFeedFeature(), cyber.getCyberAnalyticUseCase());
+      });
+      map.put(app.calviria.di.VirtualCategoryDisciplinesComponentBuilder.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new app.calviria.di.VirtualCategoryDisciplinesComponentBuilder(cyber.getErrorHandler(), cyber.getLottieEmptyConfigurator(),
+            cyber.getCoroutinesLib(), apiComponent.serviceGenerator(), cyber.getRootRouterHolder(), new feed.FeedScreenFactory() { },
+            cyber.getBrariMexFeature(), new feed.TimeFilterDialogProvider() { }, cyber.getResourceManager(), requestParamsDataSourceProvider.get(),
+            cyber.getFeedFeature(), cyber.getSportRepository());
+      });
+      map.put(app.calviria.di.VirtualGameCategoryComponentBuilder.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new app.calviria.di.VirtualGameCategoryComponentBuilder(cyber.getErrorHandler(), cyber.getLottieEmptyConfigurator(),
+            cyber.getCoroutinesLib(), cyber.getConnectionObserver(), apiComponent.serviceGenerator(), cyber.getRootRouterHolder(),
+            new feed.FeedScreenFactory() { }, cyber.getBrariMexFeature(), new feed.TimeFilterDialogProvider() { }, cyber.getResourceManager(),
+            cyber.getGetCurrentCountryIdUseCase(), new api.ApiClient(), cyber.getGameCardFeature(), snackbarManagerProvider.get(),
+            cyber.getGameUtilsProvider(), cyber.getResourcesFeature(), cyber.getSportRepository(), requestParamsDataSourceProvider.get(),
+            cyber.getGetRemoteConfigUseCase(), cyber.isBettingDisabledUseCase(), cyber.getSpecialEventMainFeature(), cyber.getGameEventFeature(),
+            cyber.getFeedFeature(), cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase());
+      });
       return map;
     }
 

@@ -16,6 +16,9 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.cyber.section.impl.calviria.presentation.categorydisciplines.VirtualCategoryDisciplinesFragment
+import org.melvorix.cyber.section.impl.calviria.presentation.categorylist.VirtualCategoriesListFragment
+import org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
@@ -109,6 +112,50 @@ class CyberHomeTest {
             assertEquals("The International", waitFor {
                 champ.requireView().findViewById<TextView>(R.id.cyberChampName).text.toString().takeIf { it.isNotEmpty() }
             })
+        }
+    }
+
+    @Test
+    fun theVirtualPagesCategoriesOpenACategorysGamesAndItsDisciplines() {
+        openVirtualCategories { container, list ->
+            assertEquals(listOf("Football\nFIFA, eFootball", "Basketball\nNBA 2K"), texts(list))
+            list.getChildAt(0).performClick()
+
+            val category = waitFor { container.childFragmentManager.fragments.filterIsInstance<VirtualGameCategoryFragment>().singleOrNull() }
+            val games = category.requireView().findViewById<LinearLayout>(R.id.cyberVirtualList)
+            assertEquals(listOf("Bot A — Bot B  1:0\nFIFA · FIFA eSports League"), waitFor { texts(games).takeIf { it.isNotEmpty() } })
+            button(category.requireView(), "LINE").performClick()
+            assertEquals(listOf("Bot C — Bot D\neFootball · eFootball Cup"), texts(games))
+
+            button(category.requireView(), "Disciplines").performClick()
+            val disciplines = waitFor { container.childFragmentManager.fragments.filterIsInstance<VirtualCategoryDisciplinesFragment>().singleOrNull() }
+            val rows = disciplines.requireView().findViewById<LinearLayout>(R.id.cyberVirtualList)
+            assertEquals(listOf("FIFA  1", "eFootball  1"), waitFor { texts(rows).takeIf { it.isNotEmpty() } })
+            rows.getChildAt(0).performClick()
+            val champs = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampsListFragment>().singleOrNull() }
+            assertEquals(listOf("FIFA eSports League\nFIFA"), waitFor { texts(champs.requireView().findViewById(R.id.cyberChampsList)).takeIf { it.isNotEmpty() } })
+        }
+    }
+
+    @Test
+    fun aVirtualCategoryWithGamesInOneFeedShowsThemWithNoLiveLineSwitch() {
+        openVirtualCategories { container, list ->
+            list.getChildAt(1).performClick()
+            val category = waitFor { container.childFragmentManager.fragments.filterIsInstance<VirtualGameCategoryFragment>().singleOrNull() }
+            val games = category.requireView().findViewById<LinearLayout>(R.id.cyberVirtualList)
+            assertEquals(listOf("Bot E — Bot F  48:45\nNBA 2K · NBA 2K League"), waitFor { texts(games).takeIf { it.isNotEmpty() } })
+            assertEquals(listOf("Disciplines"), texts(category.requireView().findViewById(R.id.cyberVirtualButtons)))
+        }
+    }
+
+    private fun openVirtualCategories(check: (Fragment, LinearLayout) -> Unit) {
+        openCyberHome { container, home ->
+            button(home.requireView().findViewById(R.id.cyberHomePages), "Virtual").performClick()
+            button(home.requireView().findViewById(R.id.cyberHomeItems), "Categories games").performClick()
+            val categories = waitFor { container.childFragmentManager.fragments.filterIsInstance<VirtualCategoriesListFragment>().singleOrNull() }
+            val list = categories.requireView().findViewById<LinearLayout>(R.id.cyberVirtualList)
+            waitFor { list.takeIf { it.childCount > 0 } }
+            check(container, list)
         }
     }
 

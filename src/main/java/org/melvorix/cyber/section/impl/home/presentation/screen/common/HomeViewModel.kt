@@ -12,6 +12,7 @@ import app.ui.action.OnPageSelected
 import app.ui.action.OnRefreshClick
 import app.ui.action.OnSubHeaderClick
 import app.ui.action.UiEvent
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import coroutines.CoroutineDispatchers
 import cyberadapter.CyberAdapter
 import cyberlogging.CyberPrivizaLogger
@@ -34,6 +35,7 @@ import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
+import org.melvorix.cyber.section.impl.calviria.presentation.categorylist.VirtualCategoriesListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.model.CustomButtonType
 import org.melvorix.cyber.section.impl.top.domain.GetCyberTopStreamScenario
 import org.melvorix.cyber.section.impl.top.domain.TopScenario
@@ -117,8 +119,11 @@ class HomeViewModel(
             }
             is OnLiveSwitchClick -> stateModel.update { it.copy(liveSwitchSelected = event.feedKind) }
             is OnSubHeaderClick -> homeRouter.open(AppScreen.CyberDiscipline(sportId = event.sportId, cyberType = cyberType()))
-            is OnCustomButtonClick -> if (event.buttonType == CustomButtonType.CHAMPS) {
-                homeRouter.open(AppScreen.CyberTopChamps(cyberType = cyberType(), live = stateModel.value.liveSwitchSelected == FeedKind.LIVE))
+            is OnCustomButtonClick -> when (event.buttonType) {
+                CustomButtonType.CHAMPS ->
+                    homeRouter.open(AppScreen.CyberTopChamps(cyberType = cyberType(), live = stateModel.value.liveSwitchSelected == FeedKind.LIVE))
+                CustomButtonType.CATEGORIES -> homeRouter.navigateTo(FragmentScreen { VirtualCategoriesListFragment() })
+                else -> Unit
             }
             is OnChampionshipClick -> openChamp(event.id)
             OnRefreshClick -> load(stateModel.value.selectedPage)
