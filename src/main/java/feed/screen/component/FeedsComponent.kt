@@ -1,5 +1,6 @@
 package feed.screen.component
 
+import com.github.terrakok.cicerone.Cicerone
 import coroutines.CoroutineDispatchers
 import navigation.Router
 import search.SearchErrorHandler
@@ -10,6 +11,8 @@ import brarimex.BrariMexScreenFactory
 import org.melvorix.analytics.domain.scope.FeedAnalytics
 import org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase
 import org.melvorix.feed.data.datasources.SportFeedsFilterLocalDataSource
+import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.feed.linelive.presentation.models.ScreenState
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
@@ -24,6 +27,13 @@ interface FeedsComponent {
      * Injects the fragment's dependencies from this component.
      */
     fun inject(fragment: FeedsScreenFragment)
+
+    fun inject(fragment: SportItemsFragment)
+
+    fun inject(fragment: GameItemsFragment)
+
+    /** The router of the feed's own child screens. */
+    fun childCicerone(): Cicerone<Router>
 
     interface FeedsComponentFactory {
         // Router and screenState vary per screen; FeedsComponentImpl holds the other dependencies

@@ -1,6 +1,21 @@
 package feed.screen.component
 
+import androidx.lifecycle.SavedStateHandle
 import app.provider.FeedFeature
+import cards.StringProvider
+import com.github.terrakok.cicerone.Cicerone
+import com.melvorix.onexcore.utils.ext.RouterHolder
+import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment_MembersInjector
+import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsViewModel_Factory
+import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragmentDependency
+import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment_MembersInjector
+import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsViewModel_Factory
+import org.melvorix.feed.linelive.presentation.feeds.screen.feedsScreen
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.welvavan.app.ApplicationLoader
+import sports.SportsInteractor
 import brarimex.BrariMexScreenFactory
 import coroutines.CoroutineDispatchers
 import navigation.Router
@@ -39,14 +54,40 @@ object FeedsComponentFactoryHolder {
             screenState: ScreenState,
             snackbarManager: SnackbarManager,
         ): FeedsComponent = object : FeedsComponent {
+            private val childCicerone = Cicerone.create(Router())
+            private val routerHolder = RouterHolder(childCicerone.router)
+            private val resourceManager = ApplicationLoader.instance.appComponent.resourceManager()
+            private val errorHandler = ErrorHandler(resourceManager)
+
             override fun getViewModelHolder(): FeedsViewModelHolder = object : FeedsViewModelHolder {
-                override fun get(savedStateHandle: androidx.lifecycle.SavedStateHandle): FeedsViewModel =
-                    FeedsViewModel(savedStateHandle, screenState, feedFeature.getLiveGamesRepository(), sportFeedsFilterLocalDataSource)
+                override fun get(savedStateHandle: SavedStateHandle): FeedsViewModel =
+                    FeedsViewModel(savedStateHandle, screenState, feedFeature.getLiveGamesRepository())
             }
 
             override fun inject(fragment: FeedsScreenFragment) {
                 fragment.viewModelHolder = getViewModelHolder()
             }
+
+            override fun inject(fragment: SportItemsFragment) {
+                val sportsInteractor = SportsInteractor(fragment.feedsScreen().sportsFeedLoader())
+                SportItemsFragment_MembersInjector.injectFragment(fragment, SportItemsFragmentDependency(SportItemsViewModel_Factory.create(
+                    { getRemoteConfigUseCase }, { null }, { null }, { screenState.screenType }, { coroutineDispatchers },
+                    { sportsInteractor }, { null }, { connectionObserver }, { routerHolder }, { errorHandler },
+                )))
+            }
+
+            override fun inject(fragment: GameItemsFragment) {
+                val sportsFeedLoader = fragment.feedsScreen().sportsFeedLoader()
+                GameItemsFragment_MembersInjector.injectFragment(fragment, StringProvider { resourceManager.getString(it) })
+                fragment.viewModelFactory = GameItemsViewModel_Factory.create(
+                    { screenState.screenType }, { fragment.champIds() }, { fragment.sportIds().map(Long::toInt).toSet() }, { null },
+                    { isBettingDisabledUseCase }, { getRemoteConfigUseCase }, { null }, { coroutineDispatchers }, { null },
+                    { resourceManager }, { null }, { sportsFeedLoader }, { null }, { null }, { feedAnalytics.analyticsTracker },
+                    { GameItemsFragment::class.java.simpleName }, { connectionObserver }, { routerHolder }, { errorHandler },
+                )
+            }
+
+            override fun childCicerone(): Cicerone<Router> = childCicerone
         }
     }
 }

@@ -3,6 +3,7 @@ package org.melvorix.feed
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
@@ -16,6 +17,9 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.feed.domain.models.LineLiveScreenType
+import org.melvorix.feed.linelive.presentation.feeds.child.champs.tabs.FeedsTabChampsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
@@ -33,34 +37,34 @@ class FeedsScreenTest {
     }
 
     @Test
-    fun theLineFeedListsTheChampsAndGamesFilteredBySportAndTime() {
-        open(AppScreen.LineLiveSport(LineLiveScreenType.LINE_GROUP, 0, 0, emptySet(), emptySet(), false)) { screen ->
-            assertEquals(
-                listOf("Premier League", "Lions - Tigers", "Eagles - Wolves", "Open Cup", "Ivanova - Smith"),
-                waitFor { texts(screen, R.id.feedsList).takeIf { it.size == 5 } },
-            )
-            click(screen, R.id.feedsTimeFilter, "1 day")
-            assertEquals(
-                listOf("Premier League", "Lions - Tigers", "Open Cup", "Ivanova - Smith"),
-                waitFor { texts(screen, R.id.feedsList).takeIf { it.size == 4 } },
-            )
-            click(screen, R.id.feedsSports, "Tennis")
-            assertEquals(listOf("Open Cup", "Ivanova - Smith"), waitFor { texts(screen, R.id.feedsList).takeIf { it.size == 2 } })
+    fun theLineFeedGoesFromSportsToChampTabsToGamesFilteredByTime() {
+        open(AppScreen.LineLiveSport(LineLiveScreenType.LINE_GROUP, 0, 0, emptySet(), emptySet(), false)) { container, screen ->
+            assertEquals(listOf("Football (3)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } })
+            click(shown<SportItemsFragment>(screen)!!.requireView(), R.id.feedsItemsList, "Football (3)")
+            val tabs = waitFor { shown<FeedsTabChampsFragment>(screen) }
+            assertEquals(listOf("Premier League", "Championship"), texts(tabs.requireView(), R.id.feedsChampTabs))
+            assertEquals(listOf("Premier League", "Lions - Tigers", "Eagles - Wolves"), waitFor { games(tabs)?.takeIf { it.isNotEmpty() } })
+            click(tabs.requireView(), R.id.feedsChampTabs, "Championship")
+            assertEquals(listOf("Championship", "Foxes - Owls"), waitFor { games(tabs)?.takeIf { it.firstOrNull() == "Championship" } })
+
+            assertFalse(container.onBackPressed())
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf("Football (3)", "Tennis (1)"), items(shown<SportItemsFragment>(screen)!!))
+
+            click(screen.requireView(), R.id.feedsTimeFilter, "1 day")
+            assertEquals(listOf("Football (1)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.firstOrNull() == "Football (1)" } })
         }
     }
 
     @Test
-    fun theLiveFeedListsLiveGamesWithoutTheTimeFilter() {
-        open(AppScreen.Group(LineLiveScreenType.LIVE_GROUP)) { screen ->
-            assertEquals(
-                listOf("Cup of Nations", "Bears - Hawks", "City League", "Giants - Rockets"),
-                waitFor { texts(screen, R.id.feedsList).takeIf { it.isNotEmpty() } },
-            )
+    fun aLiveFeedOfChampsOpensOnTheirGamesWithoutTheTimeFilter() {
+        open(AppScreen.LineLiveSport(LineLiveScreenType.LIVE_GROUP, 0, 0, emptySet(), setOf(702L), false)) { _, screen ->
+            assertEquals(listOf("Cup of Nations", "Bears - Hawks"), waitFor { shown<GameItemsFragment>(screen)?.let(::items)?.takeIf { it.isNotEmpty() } })
             assertFalse(screen.requireView().findViewById<View>(R.id.feedsTimeFilterScroll).isShown)
         }
     }
 
-    private fun open(appScreen: AppScreen, check: (FeedsScreenFragment) -> Unit) {
+    private fun open(appScreen: AppScreen, check: (RootTabContainerFragment, FeedsScreenFragment) -> Unit) {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -73,16 +77,25 @@ class FeedsScreenTest {
                 val screen = (activity.application as ApplicationLoader).appComponent.appScreensProvider().screen(appScreen)!!
                 container.tabRouter().navigateTo(screen)
                 ShadowLooper.idleMainLooper()
-                check(container.childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().single())
+                check(container, container.childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().single())
             }
         }
     }
 
-    private fun texts(screen: FeedsScreenFragment, id: Int): List<String> =
-        screen.requireView().findViewById<LinearLayout>(id).let { list -> (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() } }
+    private inline fun <reified T : Fragment> shown(screen: FeedsScreenFragment): T? =
+        screen.childFragmentManager.findFragmentById(R.id.feedsContent) as? T
 
-    private fun click(screen: FeedsScreenFragment, id: Int, text: String) {
-        val list = screen.requireView().findViewById<LinearLayout>(id)
+    private fun games(tabs: FeedsTabChampsFragment): List<String>? =
+        (tabs.childFragmentManager.findFragmentById(R.id.feedsChampGames) as? GameItemsFragment)?.let(::items)
+
+    private fun items(child: Fragment): List<String> = texts(child.requireView(), R.id.feedsItemsList)
+
+    private fun texts(view: View, id: Int): List<String> =
+        view.findViewById<LinearLayout>(id).let { list -> (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() } }
+
+    private fun click(view: View, id: Int, text: String) {
+        val list = view.findViewById<LinearLayout>(id)
         (0 until list.childCount).map(list::getChildAt).single { (it as TextView).text == text }.performClick()
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -1,4 +1,6 @@
 package com.melvorix.onexcore.utils.ext
 
+import navigation.Router
+
 /** Holds the router of a feature's screens for the view models that its components build. */
-class RouterHolder
+class RouterHolder(val router: Router)

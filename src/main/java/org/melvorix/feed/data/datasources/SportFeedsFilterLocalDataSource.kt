@@ -1,16 +1,4 @@
 package org.melvorix.feed.data.datasources
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-
-/** The sports that the feed's sports filter keeps; none chosen shows every sport. */
-class SportFeedsFilterLocalDataSource {
-
-    private val selected = MutableStateFlow<Set<Long>>(emptySet())
-
-    fun selectedSportIds(): StateFlow<Set<Long>> = selected
-
-    fun setSelectedSportIds(ids: Set<Long>) {
-        selected.value = ids
-    }
-}
+/** The feed's sports filter store, handed to the feed component; the feed picks its sport on the sports screen. */
+class SportFeedsFilterLocalDataSource

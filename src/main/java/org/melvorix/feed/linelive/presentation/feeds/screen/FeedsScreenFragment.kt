@@ -16,31 +16,49 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.feed.line.SportsFeedLoader
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import di.DependenciesProvider
 import di.getRouter
+import feed.screen.component.FeedsComponent
 import feed.screen.component.FeedsComponentImpl
 import feed.screen.component.FeedsViewModelHolder
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.domain.models.TimeFilter
+import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.models.ScreenState
+import tabs.BackPressHandler
 
 /**
- * The line or live feed: the sports filter, on the line the time filter, and the champs with their
- * games.
+ * The line or live feed: on the line the time filter, and below it the feed's own stack of child
+ * screens (sports, a sport's champ tabs, games), which it navigates with its own router. A changed
+ * time filter starts the feed over from its first screen.
  */
-class FeedsScreenFragment : Fragment(R.layout.fragment_feeds) {
+class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler {
 
     lateinit var viewModelHolder: FeedsViewModelHolder
+
+    lateinit var component: FeedsComponent
 
     private val viewModel: FeedsViewModel by viewModels {
         viewModelFactory { initializer { viewModelHolder.get(createSavedStateHandle()) } }
     }
 
+    private val navigator by lazy { AppNavigator(requireActivity(), R.id.feedsContent, childFragmentManager) }
+
+    private lateinit var screenState: ScreenState
+
+    /** The feed's games as its time filter leaves them, for the child screens. */
+    fun sportsFeedLoader(): SportsFeedLoader = viewModel
+
     override fun onAttach(context: Context) {
         val args = requireArguments()
-        val screenState = ScreenState(
+        screenState = ScreenState(
             screenType = LineLiveScreenType.valueOf(args.getString(SCREEN_TYPE)!!),
             sportIds = args.getLongArray(SPORT_IDS)!!.toSet(),
             champIds = args.getLongArray(CHAMP_IDS)!!.toSet(),
@@ -48,12 +66,14 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds) {
         val dependencies = (requireActivity().application as? DependenciesProvider)
             ?.dependencies()?.get(FeedsComponentImpl::class.java)?.get() as? FeedsComponentImpl
             ?: throw IllegalStateException("Cannot create dependency " + FeedsComponentImpl::class.java)
-        dependencies.createFeedsComponent(getRouter(this), screenState).inject(this)
+        component = dependencies.createFeedsComponent(getRouter(this), screenState)
+        component.inject(this)
         super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.findFragmentById(R.id.feedsContent) == null) startOver()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { render(view, it) }
@@ -61,38 +81,45 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds) {
         }
     }
 
-    private fun render(view: View, state: FeedsUiState) {
-        view.findViewById<LinearLayout>(R.id.feedsSports).fill(state.sports) { sport ->
-            Button(view.context).apply {
-                text = sport.name
-                isSelected = sport.selected
-                setOnClickListener { viewModel.onSportClicked(sport.id) }
-            }
-        }
-        view.findViewById<View>(R.id.feedsTimeFilterScroll).isVisible = state.timeFilterShown
-        view.findViewById<LinearLayout>(R.id.feedsTimeFilter).fill(TIME_FILTERS) { (filter, title) ->
-            Button(view.context).apply {
-                setText(title)
-                isSelected = filter == state.timeFilter
-                setOnClickListener { viewModel.onTimeFilterSelected(filter) }
-            }
-        }
-        view.findViewById<LinearLayout>(R.id.feedsList).fill(state.champs.flatMap { listOf(it.name to true) + it.games.map { game -> game to false } }) { (text, header) ->
-            TextView(view.context).apply {
-                this.text = text
-                setPadding(24, if (header) 24 else 8, 24, 8)
-                if (header) setTypeface(typeface, android.graphics.Typeface.BOLD)
-            }
-        }
-        view.findViewById<TextView>(R.id.feedsMessage).apply {
-            isVisible = state.error != null || state.champs.isEmpty()
-            text = state.error ?: getString(R.string.feeds_no_games)
-        }
+    override fun onResume() {
+        super.onResume()
+        component.childCicerone().getNavigatorHolder().setNavigator(navigator)
     }
 
-    private fun <T> LinearLayout.fill(items: List<T>, view: (T) -> View) {
-        removeAllViews()
-        items.forEach { addView(view(it)) }
+    override fun onPause() {
+        component.childCicerone().getNavigatorHolder().removeNavigator()
+        super.onPause()
+    }
+
+    /** Goes back within the feed while it has a screen to go back to; else passes the press on. */
+    override fun onBackPressed(): Boolean {
+        if (childFragmentManager.backStackEntryCount == 0) return true
+        component.childCicerone().router.exit()
+        return false
+    }
+
+    private fun startOver() {
+        component.childCicerone().router.newRootScreen(
+            FragmentScreen {
+                if (screenState.champIds.isEmpty()) SportItemsFragment() else GameItemsFragment.newInstance(screenState.champIds, screenState.sportIds)
+            }
+        )
+    }
+
+    private fun render(view: View, state: FeedsUiState) {
+        view.findViewById<View>(R.id.feedsTimeFilterScroll).isVisible = state.timeFilterShown
+        val timeFilters = view.findViewById<LinearLayout>(R.id.feedsTimeFilter)
+        timeFilters.removeAllViews()
+        TIME_FILTERS.forEach { (filter, title) ->
+            timeFilters.addView(Button(view.context).apply {
+                setText(title)
+                isSelected = filter == state.timeFilter
+                setOnClickListener {
+                    viewModel.onTimeFilterSelected(filter)
+                    startOver()
+                }
+            })
+        }
     }
 
     companion object {
@@ -115,5 +142,30 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds) {
                     CHAMP_IDS to champIds.toLongArray(),
                 )
             }
+    }
+}
+
+/** The feed screen that holds this child screen. */
+fun Fragment.feedsScreen(): FeedsScreenFragment =
+    generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<FeedsScreenFragment>().first()
+
+/**
+ * Shows a child screen's rows in its list as [rows] gives them (loaded, error, rows): once loaded,
+ * the error, or [emptyText] when there are none.
+ */
+fun <S> Fragment.showItems(state: StateFlow<S>, emptyText: String, rows: (S) -> Triple<Boolean, String?, List<View>>) {
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            state.collect {
+                val (loaded, error, views) = rows(it)
+                val list = requireView().findViewById<LinearLayout>(R.id.feedsItemsList)
+                list.removeAllViews()
+                views.forEach(list::addView)
+                requireView().findViewById<TextView>(R.id.feedsItemsMessage).apply {
+                    isVisible = loaded && (error != null || views.isEmpty())
+                    text = error ?: emptyText
+                }
+            }
+        }
     }
 }
