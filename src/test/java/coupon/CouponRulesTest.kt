@@ -8,6 +8,7 @@ import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
 import org.melvorix.betting.core.zip.model.bet.KindEnumModel
 import org.melvorix.client1.R
 import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
+import org.melvorix.coupon.impl.make_bet.presentation.viewmodel.LannoVikAutoViewModel
 
 class CouponRulesTest {
 
@@ -28,6 +29,14 @@ class CouponRulesTest {
         assertEquals(R.string.coupon_enter_sum, CouponViewModel.betSumError(null, 1, true)?.textRes)
         assertEquals(R.string.coupon_enter_sum, CouponViewModel.betSumError(0.0, 1, true)?.textRes)
         assertNull(CouponViewModel.betSumError(0.5, 1, true))
+    }
+
+    @Test
+    fun anAutoBetNeedsASumAboveZeroAndOddsAboveOne() {
+        assertEquals(R.string.coupon_enter_sum, LannoVikAutoViewModel.autoBetError(0.0, 2.0))
+        assertEquals(R.string.coupon_enter_auto_coef, LannoVikAutoViewModel.autoBetError(5.0, null))
+        assertEquals(R.string.coupon_enter_auto_coef, LannoVikAutoViewModel.autoBetError(5.0, 1.0))
+        assertNull(LannoVikAutoViewModel.autoBetError(5.0, 1.01))
     }
 
     private fun event(coef: String) = BetEventEntity(

@@ -6,6 +6,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -26,10 +28,15 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.coupon.api.presentation.CouponEventAction
 import org.melvorix.coupon.impl.coupon.presentation.CouponFragment
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
+import org.melvorix.coupon.impl.make_bet.presentation.fragment.CouponLannoVikAutoFragment
+import org.melvorix.coupon.impl.make_bet.presentation.fragment.CouponLannoVikPromoFragment
+import org.melvorix.coupon.impl.make_bet.presentation.fragment.CouponLannoVikSimpleFragment
+import org.melvorix.coupon.impl.make_bet.presentation.fragment.LannoVikCouponFragment
 import org.melvorix.uikit.components.dialog.ActionDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
+import testing.waitFor
 import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
@@ -81,21 +88,52 @@ class CouponTabTest {
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
                 val coupon = openCoupon(activity)
-                val message = coupon.findViewById<TextView>(R.id.couponMessage)
                 waitUntil { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 100.00 EUR" }
+                val simple = openMakeBetPage<CouponLannoVikSimpleFragment>(activity, coupon)
+                val page = simple.requireView()
+                waitUntil { page.findViewById<TextView>(R.id.simpleBetBalance).text == "Balance: 100.00 EUR" }
 
-                coupon.findViewById<EditText>(R.id.couponSumInput).setText("500")
-                coupon.findViewById<Button>(R.id.couponMakeBetButton).performClick()
-                waitUntil { message.text.isNotEmpty() }
-                assertEquals("Insufficient funds on the balance", message.text.toString())
+                page.findViewById<EditText>(R.id.simpleBetSum).setText("500")
+                waitUntil { page.findViewById<TextView>(R.id.simpleBetPayout).text == "Possible payout: 750.00" }
+                page.findViewById<Button>(R.id.simpleBetButton).performClick()
+                assertEquals("Insufficient funds on the balance", alertMessage(simple))
 
-                coupon.findViewById<EditText>(R.id.couponSumInput).setText("40")
-                coupon.findViewById<Button>(R.id.couponMakeBetButton).performClick()
-                waitUntil { message.text.startsWith("Bet ") }
-                assertEquals("Bet B1000 placed", message.text.toString())
+                page.findViewById<EditText>(R.id.simpleBetSum).setText("40")
+                page.findViewById<Button>(R.id.simpleBetButton).performClick()
+                waitUntil { page.findViewById<TextView>(R.id.simpleBetMessage).text.startsWith("Bet B") }
                 assertEquals(View.VISIBLE, tabIconBox(activity, "History").getChildAt(1).visibility)
                 waitUntil { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 60.00 EUR" }
                 assertEquals(View.VISIBLE, coupon.findViewById<TextView>(R.id.couponEmptyText).visibility)
+            }
+        }
+    }
+
+    @Test
+    fun aPromoCodePaysTheBetOnceAndAnAutoBetNeedsOddsAboveTheCoupons() {
+        app.appComponent.publicUserTokenDataSource().setToken("token-anna")
+        runBlocking { addBet(gameId = 1L, coef = 1.5) }
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val coupon = openCoupon(activity)
+                val auto = openMakeBetPage<CouponLannoVikAutoFragment>(activity, coupon, page = 2)
+                val autoView = auto.requireView()
+                autoView.findViewById<EditText>(R.id.autoBetSum).setText("5")
+                autoView.findViewById<EditText>(R.id.autoBetCoef).setText("1.2")
+                assertEquals("Possible payout: 6.00", autoView.findViewById<TextView>(R.id.autoBetPayout).text.toString())
+                autoView.findViewById<Button>(R.id.autoBetButton).performClick()
+                assertEquals("The auto bet odds must be above the current odds", alertMessage(auto))
+
+                val promo = openMakeBetPage<CouponLannoVikPromoFragment>(activity, coupon, page = 1)
+                val promoView = promo.requireView()
+                promoView.findViewById<EditText>(R.id.promoBetCode).setText("freebet10")
+                promoView.findViewById<Button>(R.id.promoBetButton).performClick()
+                waitUntil { promoView.findViewById<TextView>(R.id.promoBetMessage).text.startsWith("Bet B") }
+                assertEquals(View.VISIBLE, coupon.findViewById<TextView>(R.id.couponEmptyText).visibility)
+
+                runBlocking { addBet(gameId = 1L, coef = 1.5) }
+                promoView.findViewById<Button>(R.id.promoBetButton).performClick()
+                assertEquals("The promo code freebet10 is not valid", alertMessage(promo))
             }
         }
     }
@@ -138,6 +176,27 @@ class CouponTabTest {
         val item = (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == title }
         return (item as ViewGroup).getChildAt(0) as ViewGroup
     }
+
+    /** Opens make bet below the coupon and turns to its [page]. */
+    private inline fun <reified T : Fragment> openMakeBetPage(activity: FragmentActivity, coupon: View, page: Int = 0): T {
+        coupon.findViewById<Button>(R.id.couponMakeBetButton).performClick()
+        ShadowLooper.idleMainLooper()
+        val makeBet = couponFragment(activity).childFragmentManager.findFragmentByTag(LannoVikCouponFragment.TAG)!!
+        (makeBet.requireView().findViewById<LinearLayout>(R.id.lannoVikTabs).getChildAt(page) as Button).performClick()
+        return waitFor { makeBet.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull()?.takeIf { it.isResumed } }
+    }
+
+    /** The text of the alert that a make-bet page shows, once it shows. */
+    private fun alertMessage(page: Fragment): String {
+        waitUntil { page.childFragmentManager.findFragmentByTag(ActionDialog.TAG) != null }
+        val alert = page.childFragmentManager.findFragmentByTag(ActionDialog.TAG) as DialogFragment
+        return alert.requireView().findViewById<TextView>(R.id.alert_message).text.toString().also { alert.dismissNow() }
+    }
+
+    private fun couponFragment(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.findFragmentByTag("NavBarCoupon")!!.childFragmentManager.fragments
+            .filterIsInstance<CouponFragment>().single()
 
     private fun openCoupon(activity: FragmentActivity): View {
         (tabIconBox(activity, "Coupon").parent as View).performClick()

@@ -2,7 +2,9 @@
  * Stand-in backend endpoints for the coupon part: the signed-in user's balance, placing a bet and
  * loading a saved coupon by its code. The balance of a user of core.json is kept in coupon.json;
  * a bet is refused when its sum is under the least sum or above the balance, or when it has no
- * events; a placed bet takes its sum off the balance and gets an id, kept in couponBets.
+ * events; a placed bet takes its sum off the balance and gets an id, kept in couponBets. A promo
+ * bet is paid by an unused promo code of couponPromoCodes instead; an auto bet names odds above the
+ * coupon's, at which it is to be made.
  */
 package stubs.backend
 
@@ -34,26 +36,45 @@ object CouponRoutes : RouteSet {
     private fun makeBet(request: Request, data: JsonObject): Reply {
         val balance = balanceOf(request, data) ?: return envelopeError("not signed in", 401)
         val body = JsonParser.parseString(request.body).asJsonObject
-        val sum = body["Summa"]?.asDouble ?: 0.0
         val events = body["Events"]?.asJsonArray ?: JsonArray()
+        val promoCode = body["PromoCode"]?.asString
+        val autoBetCoef = body["AutoBetCf"]?.asDouble
+        if (events.isEmpty) return envelopeError("The coupon has no events", 400)
+        if (promoCode != null) {
+            // A promo bet is paid by its promo code, once, and leaves the balance as it is.
+            val promo = data.getAsJsonArray("couponPromoCodes").map { it.asJsonObject }
+                .firstOrNull { it["code"].asString.equals(promoCode, ignoreCase = true) && !it["used"].asBoolean }
+                ?: return envelopeError("The promo code $promoCode is not valid", 400)
+            promo.addProperty("used", true)
+            return envelope(mapOf("BetId" to keepBet(data, balance, promo["sum"].asDouble, events, "promo"), "Balance" to balance["money"].asDouble))
+        }
+        val sum = body["Summa"]?.asDouble ?: 0.0
         val minSum = data["couponMinBetSum"].asDouble
+        val odds = events.fold(1.0) { total, event -> total * event.asJsonObject["Coef"].asString.toDouble() }
         return when {
-            events.isEmpty -> envelopeError("The coupon has no events", 400)
             sum < minSum -> envelopeError("The least bet sum is $minSum", 400)
             sum > balance["money"].asDouble -> envelopeError("Insufficient funds on the balance", 402)
+            // An auto bet waits for higher odds than the coupon has now; its sum is held meanwhile.
+            autoBetCoef != null && autoBetCoef <= odds -> envelopeError("The auto bet odds must be above the current odds", 400)
             else -> {
                 balance.addProperty("money", balance["money"].asDouble - sum)
-                val bets = data.getAsJsonArray("couponBets")
-                val betId = "B${1000 + bets.size()}"
-                bets.add(JsonObject().apply {
-                    addProperty("betId", betId)
-                    addProperty("userId", balance["userId"].asLong)
-                    addProperty("sum", sum)
-                    add("events", events)
-                })
+                val betId = keepBet(data, balance, sum, events, if (autoBetCoef != null) "autobet_waiting" else "accepted")
                 envelope(mapOf("BetId" to betId, "Balance" to balance["money"].asDouble))
             }
         }
+    }
+
+    private fun keepBet(data: JsonObject, balance: JsonObject, sum: Double, events: JsonArray, status: String): String {
+        val bets = data.getAsJsonArray("couponBets")
+        val betId = "B${1000 + bets.size()}"
+        bets.add(JsonObject().apply {
+            addProperty("betId", betId)
+            addProperty("userId", balance["userId"].asLong)
+            addProperty("sum", sum)
+            addProperty("status", status)
+            add("events", events)
+        })
+        return betId
     }
 
     private fun loadCoupon(request: Request, data: JsonObject): Reply {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -19,6 +18,7 @@ import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheetMembersInjector
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponViewModel
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponViewModelFactory
+import org.melvorix.coupon.impl.make_bet.presentation.fragment.LannoVikCouponFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.melvorix.client1.R
@@ -28,8 +28,9 @@ import successbet.setSuccessBetResult
 
 /**
  * The coupon: its events with their odds and a remove button each, the bet type and total odds,
- * the balance, loading a saved coupon by its code (in its sheet), clearing, and placing the bet
- * with its sum. A placed bet is told to the main screen, which marks the history tab.
+ * the balance, loading a saved coupon by its code (in its sheet), clearing, and make bet
+ * (LannoVikCouponFragment) below them. A placed bet is told to the main screen, which marks the
+ * history tab.
  */
 class CouponFragment : Fragment(R.layout.fragment_coupon) {
 
@@ -53,12 +54,18 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val sumInput = view.findViewById<EditText>(R.id.couponSumInput)
         val message = view.findViewById<TextView>(R.id.couponMessage)
-        viewModel.lastBetSum().takeIf { it > 0.0 }?.let { sumInput.setText(CouponViewModel.formatSum(it)) }
         view.findViewById<Button>(R.id.couponClearButton).setOnClickListener { viewModel.onClearCoupon() }
         view.findViewById<Button>(R.id.couponMakeBetButton).setOnClickListener {
-            viewModel.onMakeBet(sumInput.text.toString())
+            if (childFragmentManager.findFragmentByTag(LannoVikCouponFragment.TAG) == null) {
+                childFragmentManager.beginTransaction()
+                    .add(R.id.couponMakeBetContainer, LannoVikCouponFragment(), LannoVikCouponFragment.TAG)
+                    .commit()
+            }
+        }
+        childFragmentManager.setFragmentResultListener(LannoVikCouponFragment.REQUEST_BET_PLACED, viewLifecycleOwner) { _, result ->
+            setSuccessBetResult(REQUEST_SUCCESS_BET_KEY, result.getString(LannoVikCouponFragment.KEY_BET_ID).orEmpty(), valnoBex = false)
+            viewModel.refreshBalance()
         }
         view.findViewById<Button>(R.id.couponLoadButton).setOnClickListener {
             LoadCouponBottomSheet().show(childFragmentManager, LoadCouponBottomSheet.TAG)
@@ -69,12 +76,8 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
         viewModel.getState().observeWithLifecycle(this) { render(view, it) }
         viewModel.getEffects().observeWithLifecycle(this) { effect ->
             message.text = when (effect) {
-                is CouponEffect.BetPlaced -> {
-                    setSuccessBetResult(REQUEST_SUCCESS_BET_KEY, effect.betId, valnoBex = false)
-                    getString(R.string.coupon_bet_placed, effect.betId)
-                }
                 is CouponEffect.Error -> effect.message
-                is CouponEffect.Invalid -> getString(effect.textRes)
+                else -> ""
             }
         }
     }

@@ -21,8 +21,8 @@ import org.melvorix.coupon.impl.make_bet.data.repository.LannoVikRepositoryImpl
 
 /**
  * The coupon screen: the events of the coupon's store with their odds, the bet type and the total
- * odds, the user's balance, and the bet: its sum is checked here, then against the balance by the
- * backend. A placed bet empties the coupon.
+ * odds, the user's balance, clearing and loading a coupon. Make bet places the coupon's bet; the
+ * rules of a bet's sum are here, as the make-bet pages share them.
  */
 class CouponViewModel(
     private val betEventStore: BetEventStore,
@@ -49,8 +49,6 @@ class CouponViewModel(
 
     fun getEffects(): Flow<CouponEffect> = effects.receiveAsFlow()
 
-    fun lastBetSum(): Double = lannoVikRepository.getLastBetSum()
-
     fun onRemoveEvent(id: Long) {
         viewModelScope.launch { betEventStore.deleteBetEvent(id) }
     }
@@ -66,26 +64,7 @@ class CouponViewModel(
         }
     }
 
-    fun onMakeBet(sumText: String) {
-        val events = state.value.events
-        val sum = sumText.replace(',', '.').toDoubleOrNull()
-        val error = betSumError(sum, events.size, lannoVikRepository.isSignedIn())
-        if (error != null) {
-            effects.trySend(error)
-            return
-        }
-        viewModelScope.launch {
-            runCatching { lannoVikRepository.makeBet(sum!!, state.value.type, events) }
-                .onSuccess { betId ->
-                    betEventStore.clearAll()
-                    effects.send(CouponEffect.BetPlaced(betId))
-                    refreshBalance()
-                }
-                .onFailure { effects.send(CouponEffect.Error(it.message.orEmpty())) }
-        }
-    }
-
-    private fun refreshBalance() {
+    fun refreshBalance() {
         if (!lannoVikRepository.isSignedIn()) return
         viewModelScope.launch {
             runCatching { lannoVikRepository.getBalance() }

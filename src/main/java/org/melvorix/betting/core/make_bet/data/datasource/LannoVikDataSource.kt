@@ -35,7 +35,9 @@ class LannoVikDataSource(private val serviceGenerator: ServiceGenerator) {
         @SerializedName("Summa") val sum: Double,
         @SerializedName("Type") val type: String,
         @SerializedName("Group") val groupId: Int,
-        @SerializedName("Events") val events: List<BetEvent>
+        @SerializedName("Events") val events: List<BetEvent>,
+        @SerializedName("PromoCode") val promoCode: String? = null,
+        @SerializedName("AutoBetCf") val autoBetCoef: Double? = null
     )
 
     class BetEvent(

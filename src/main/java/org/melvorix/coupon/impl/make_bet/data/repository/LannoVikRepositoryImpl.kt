@@ -22,17 +22,28 @@ class LannoVikRepositoryImpl(
     private val coroutineDispatchers: CoroutineDispatchers
 ) {
 
-    /** The placed bet's id; the sum is kept as the coupon's last entered sum. */
-    suspend fun makeBet(sum: Double, type: CouponTypeModel, events: List<BetEventEntity>): String =
+    /**
+     * The placed bet's id; the sum is kept as the coupon's last entered sum. A promo bet names its
+     * promo code, an auto bet the odds at which it is to be made.
+     */
+    suspend fun makeBet(
+        sum: Double,
+        type: CouponTypeModel,
+        events: List<BetEventEntity>,
+        promoCode: String? = null,
+        autoBetCoef: Double? = null
+    ): String =
         withContext(coroutineDispatchers.io) {
-            couponLocalCache.betSum = sum
+            if (promoCode == null) couponLocalCache.betSum = sum
             val request = LannoVikDataSource.MakeBetRequest(
                 sum = sum,
                 type = type.name,
                 groupId = requestParamsDataSource.getGroupId(),
                 events = events.map {
                     LannoVikDataSource.BetEvent(it.gameId, it.betId, it.kind.id, it.param, it.playerId, it.coefficient)
-                }
+                },
+                promoCode = promoCode,
+                autoBetCoef = autoBetCoef
             )
             lannoVikDataSource.makeBet(token(), requestParamsDataSource.getLanguage(), request).betId.orEmpty()
         }

@@ -1,0 +1,8 @@
+package balance
+
+// Types that the make-bet and coupon wiring names and hands on; nothing calls a member of them yet.
+
+interface BalanceProvider
+
+interface BalanceRepository
+

@@ -1,0 +1,14 @@
+package betinfo
+
+// Types that the make-bet and coupon wiring names and hands on; nothing calls a member of them yet.
+
+interface BetDetailsProvider
+
+interface BetLimitsProvider
+
+interface BetStateRepository
+
+interface BetTaxProvider
+
+interface CouponBetInfoRepository
+

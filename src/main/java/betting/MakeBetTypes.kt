@@ -1,0 +1,10 @@
+package betting
+
+// Types that the make-bet and coupon wiring names and hands on; nothing calls a member of them yet.
+
+interface BetResultInteractor
+
+interface CouponRouter
+
+interface NavigationRouter
+

@@ -1,0 +1,14 @@
+package coupon
+
+// Types that the make-bet and coupon wiring names and hands on; nothing calls a member of them yet.
+
+interface BetSettingsUseCase
+
+interface BetTypeProvider
+
+interface CouponEventRemover
+
+interface CouponLoadScenario
+
+interface CouponStateScenario
+

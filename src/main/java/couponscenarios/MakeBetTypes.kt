@@ -1,0 +1,10 @@
+package couponscenarios
+
+// Types that the make-bet and coupon wiring names and hands on; nothing calls a member of them yet.
+
+interface CouponEventRemover
+
+interface CouponLoadScenario
+
+interface CouponStateScenario
+

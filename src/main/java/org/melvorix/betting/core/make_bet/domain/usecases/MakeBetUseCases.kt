@@ -1,0 +1,30 @@
+package org.melvorix.betting.core.make_bet.domain.usecases
+
+import app.betting.BetEventStore
+import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
+import org.melvorix.coupon.impl.make_bet.data.repository.LannoVikRepositoryImpl
+
+/**
+ * Places the coupon's events as one bet: a single for one event, an express for more. A promo bet
+ * is paid by its promo code rather than by a sum. Answers the bet's id.
+ */
+class MakeSimpleBetUseCase(
+    private val betEventStore: BetEventStore,
+    private val lannoVikRepository: LannoVikRepositoryImpl
+) {
+    suspend operator fun invoke(sum: Double, promoCode: String? = null): String {
+        val events = betEventStore.getBetEvents()
+        return lannoVikRepository.makeBet(sum, CouponViewModel.couponType(events.size), events, promoCode)
+    }
+}
+
+/** Places the coupon's bet to be made once its odds reach [autoBetCoef]. Answers the bet's id. */
+class MakeAutoBetUseCase(
+    private val betEventStore: BetEventStore,
+    private val lannoVikRepository: LannoVikRepositoryImpl
+) {
+    suspend operator fun invoke(sum: Double, autoBetCoef: Double): String {
+        val events = betEventStore.getBetEvents()
+        return lannoVikRepository.makeBet(sum, CouponViewModel.couponType(events.size), events, autoBetCoef = autoBetCoef)
+    }
+}

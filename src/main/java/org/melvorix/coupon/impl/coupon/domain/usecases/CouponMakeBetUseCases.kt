@@ -1,0 +1,54 @@
+package org.melvorix.coupon.impl.coupon.domain.usecases
+
+import app.betting.BetBlockStore
+import app.betting.BetEventStore
+import app.betting.CouponStore
+import java.math.BigDecimal
+import java.math.RoundingMode
+import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
+import org.melvorix.coupon.impl.make_bet.data.repository.LannoVikRepositoryImpl
+
+/** How many events the coupon holds. */
+class GetCouponSizeUseCase(private val betEventStore: BetEventStore) {
+    suspend operator fun invoke(): Int = betEventStore.getBetEvents().size
+}
+
+/** The signed-in user's balance: its sum and currency. */
+class GetBalanceUseCase(private val lannoVikRepository: LannoVikRepositoryImpl) {
+    suspend operator fun invoke(): Pair<Double, String> = lannoVikRepository.getBalance()
+}
+
+/** What a bet of [sum] pays at the odds [coef], to cents. */
+class CalculatePossiblePayoutUseCase {
+    operator fun invoke(sum: Double, coef: Double): Double =
+        BigDecimal(sum).multiply(BigDecimal(coef)).setScale(2, RoundingMode.HALF_UP).toDouble()
+}
+
+/** What a bet of [sum] on the coupon pays at the coupon's odds (an express multiplies them). */
+class CalculatePossiblePayoutWithCouponTypeUseCase(
+    private val betEventStore: BetEventStore,
+    private val calculatePossiblePayoutUseCase: CalculatePossiblePayoutUseCase
+) {
+    suspend operator fun invoke(sum: Double): Double =
+        calculatePossiblePayoutUseCase(sum, CouponViewModel.totalCoef(betEventStore.getBetEvents()))
+}
+
+/** Empties the coupon after a bet: its events, its blocks and its settings. */
+class ClearEventsAndUpdateCouponUseCase(
+    private val couponStore: CouponStore?,
+    private val betBlockStore: BetBlockStore?,
+    private val betEventStore: BetEventStore
+) {
+    suspend operator fun invoke() {
+        betEventStore.clearAll()
+        betBlockStore?.clearBrilaDor()
+        couponStore?.clearCoupon()
+    }
+}
+
+class GetVidUseCase(couponStore: CouponStore?, betBlockStore: BetBlockStore?, betEventStore: BetEventStore?)
+
+/** The sum of the last bet that was placed, or 0 before any. */
+class GetStakeUseCase(private val lannoVikRepository: LannoVikRepositoryImpl) {
+    operator fun invoke(): Double = lannoVikRepository.getLastBetSum()
+}

@@ -1,0 +1,8 @@
+package session
+
+// Types that the make-bet and coupon wiring names and hands on; nothing calls a member of them yet.
+
+interface BetTimerRepository
+
+interface TokenRepository
+

@@ -1,0 +1,8 @@
+package usersettings
+
+// Types that the make-bet and coupon wiring names and hands on; nothing calls a member of them yet.
+
+interface SessionRegistrationHandlers
+
+interface TaxSettingsProvider
+
