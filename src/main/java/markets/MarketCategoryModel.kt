@@ -1,6 +1,7 @@
 package markets
 
 /**
- * The market category selected on the game screen.
+ * A market category of the game screen (all markets, the winner, the totals, ...): the ids of the
+ * shown market groups that it holds.
  */
-class MarketCategoryModel
+data class MarketCategoryModel(val id: Long, val name: String, val groupIds: List<Long>)

@@ -74,7 +74,7 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     /** Collapses all of the shown markets. */
     fun collapseAllMarketsUseCase(): UpdateAction = UpdateAction {
         marketsStateRepository.getMarketsState()?.let { state ->
-            marketsStateRepository.updateMarketsState(BettingModel(state.markets.map { it.copy(isExpanded = false) }))
+            marketsStateRepository.updateMarketsState(BettingModel(state.markets.map { it.copy(isExpanded = false) }, state.categories))
         }
     }
 

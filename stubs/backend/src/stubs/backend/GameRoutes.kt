@@ -3,7 +3,8 @@
  * teams, its sport (its champ's) with its name, its champ's name and its score when live, and its market groups from game.json
  * (each market a list of bets); a game with none there has no markets. The game's sub-games
  * (game.json's gameSubGames) come with it; asked with a subGameId, it gives that sub-game's markets
- * instead, named after it. A game asked for in the other mode (live or line), one that sports.json
+ * instead, named after it. The market categories of game.json (marketCategories) that hold any of the
+ * given groups come along, each with those of its groups. A game asked for in the other mode (live or line), one that sports.json
  * doesn't hold, or a sub-game that isn't the game's, is refused. The tree names no
  * path for it; this is the stand-in's own.
  */
@@ -30,6 +31,11 @@ object GameRoutes : RouteSet {
         val subGame = subGames.firstOrNull { it["id"].asLong == subGameId }
         if (subGameId != gameId && subGame == null) return envelopeError("no such sub-game", 404)
         val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(subGameId.toString())?.map { it.asJsonObject }.orEmpty()
+        val groupIds = marketGroups.map { it["id"].asLong }.toSet()
+        val categories = data.getAsJsonArray("marketCategories").map { it.asJsonObject }.mapNotNull { category ->
+            val ids = category.getAsJsonArray("groupIds").map { it.asLong }.filter { it in groupIds }
+            if (ids.isEmpty()) null else mapOf("Id" to category["id"].asLong, "Name" to category["name"].asString, "GroupIds" to ids)
+        }
         return envelope(
             mapOf(
                 "Id" to gameId,
@@ -43,6 +49,7 @@ object GameRoutes : RouteSet {
                 "Score" to if (live) game["score"].asString else "",
                 "SubGames" to subGames.map { mapOf("Id" to it["id"].asLong, "Name" to it["name"].asString) },
                 "SubGameName" to (subGame?.get("name")?.asString ?: ""),
+                "Categories" to categories,
                 "MarketGroups" to marketGroups.map { group ->
                     mapOf(
                         "Id" to group["id"].asLong,

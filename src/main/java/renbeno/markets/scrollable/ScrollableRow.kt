@@ -54,20 +54,18 @@ internal fun <T> ScrollableRow(
     val itemAllocationList = remember { mutableStateOf<ImmutableList<ItemAllocationInfo>>(persistentListOf()) }
     val indicatorModifier = when (val indicatorStyle = config.indicatorStyle) {
         is IndicatorStyle.BackgroundStyle -> {
-            backgroundIndicatorEffect(
-                modifier = Modifier,
-                indicatorStyle = indicatorStyle,
-                selectedIndex = selectedIndex,
-                items = itemAllocationList.value,
-                itemSpacing = config.itemSpacing
+            Modifier.backgroundIndicatorEffect(
+                indicator = indicatorStyle,
+                currentPosition = selectedIndex,
+                itemAllocationInfoList = itemAllocationList.value,
+                verticalPadding = config.itemSpacing.value
             )
         }
         is IndicatorStyle.UnderlineStyle -> {
-            underlineIndicatorEffect(
-                modifier = Modifier,
-                indicatorStyle = indicatorStyle,
-                selectedIndex = selectedIndex,
-                items = itemAllocationList.value
+            Modifier.underlineIndicatorEffect(
+                indicator = indicatorStyle,
+                currentPosition = selectedIndex,
+                itemAllocationInfoList = itemAllocationList.value
             )
         }
         IndicatorStyle.NoneStyle -> Modifier

@@ -65,8 +65,23 @@ class GameScreenTest {
     }
 
     @Test
-    fun aPickedSubGameShowsItsMarketsOnTheGameScreen() {
+    fun theAdvancedScreensCategoriesAndSubGamesStripPickTheShownMarkets() {
         openTopLiveGame(group = 13) { scenario, texts ->
+            assertTrue(texts.toString(), texts.containsAll(listOf("All", "Winner", "Totals", "Main game", "Map 1", "Map 2")))
+            click(scenario, "Totals")
+            val totals = waitForTexts(scenario) { "Total maps (Main game)" in it && "Match winner (Main game)" !in it }
+            assertTrue(totals.toString(), totals.containsAll(listOf("1.60", "2.30")) && "1.75" !in totals)
+            // Map 1 has no totals: its markets show under its first category.
+            click(scenario, "Map 1")
+            val map = waitForTexts(scenario, "Match winner (Map 1)")
+            assertTrue(map.toString(), map.containsAll(listOf("All", "Winner", "1.55", "2.45")) && "Totals" !in map)
+        }
+    }
+
+    @Test
+    fun aPickedSubGameShowsItsMarketsOnTheGameScreen() {
+        // The classic screen names the shown sub-game; a tap lists them all.
+        openTopLiveGame(group = 5) { scenario, texts ->
             assertTrue(texts.toString(), "Main game" in texts)
             click(scenario, "Main game")
             val subGames = waitForTexts(scenario, "Map 2")

@@ -45,6 +45,7 @@ import org.melvorix.related.impl.data.RelatedGamesRepository
 import org.melvorix.related.impl.presentation.RelatedGames
 import org.melvorix.renbeno.advanced.impl.presentation.components.MarketsSection
 import org.melvorix.renbeno.core.presentation.GameMarketsList
+import org.melvorix.renbeno.markets_categories.impl.presentation.MarketsCategoriesScreen
 import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
 import coupon.CouponUseCaseFacade
@@ -137,11 +138,16 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val loading by viewModel.getLoading().collectAsState()
                 val gameDetails by viewModel.getGameDetails().collectAsState()
                 val markets by viewModel.getMarkets().collectAsState()
-                val subGameTitle by viewModel.getSubGameTitle().collectAsState()
+                val marketsCategories = viewModel.getMarketsCategories().collectAsState()
                 val marketsSection by viewModel.getMarketsSection().collectAsState()
                 GameAdvancedContent(
-                    loading, gameDetails, subGameTitle, marketsSection, markets, ::onBetClick, viewModel::onSubGamesClick, viewModel::onMenuClick,
-                ) { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) }
+                    loading, gameDetails, marketsSection, viewModel::onMenuClick,
+                    relatedGames = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) },
+                ) {
+                    MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) {
+                        GameMarketsList(null, markets, ::onBetClick) {}
+                    }
+                }
             }
         }
 
@@ -191,21 +197,18 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 }
 
 /**
- * The action menu's button, the game's header (first team, score, second team), the shown sub-game
- * (a tap lists the others) and its market groups, each a title and a row of bet cards, or the
- * related games when the game has no markets; a loader until the game is there.
+ * The action menu's button, the game's header (first team, score, second team) and its markets
+ * (the categories, the sub-games and the selected category's market groups), or the related games
+ * when the game has no markets; a loader until the game is there.
  */
 @Composable
 private fun GameAdvancedContent(
     loading: Boolean,
     gameDetails: GameDetailsModel?,
-    subGameTitle: String?,
     marketsSection: ScreenParams?,
-    markets: ImmutableItemList<InsightsItem>,
-    onBetClick: (BetEvent) -> Unit,
-    onSubGamesClick: () -> Unit,
     onMenuClick: () -> Unit,
     relatedGames: @Composable (RelatedParams) -> Unit,
+    marketsCategories: @Composable () -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
@@ -230,7 +233,7 @@ private fun GameAdvancedContent(
                 MarketsSection(
                     uiState = rememberUpdatedState(section),
                     relatedGames = relatedGames,
-                    marketsCategories = { GameMarketsList(subGameTitle, markets, onBetClick, onSubGamesClick) },
+                    marketsCategories = { marketsCategories() },
                 )
             }
         } else if (loading) {

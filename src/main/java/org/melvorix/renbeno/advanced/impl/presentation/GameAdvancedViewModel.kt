@@ -24,6 +24,7 @@ import app.renbeno.flow.ZoneConfigResultSaver
 import app.sport.markets.GameListMapper
 import betmodels.BetEvent
 import broadcasting.GameBroadcastingServiceFactory
+import category.MarketCategoryUiModel
 import connection.ConnectionStateUseCase
 import connection.NetworkStatusUseCase
 import coroutines.CoroutineDispatchers
@@ -50,6 +51,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import markets.MarketCategoryModel
+import model.SubGameUiModel
+import org.melvorix.renbeno.markets_categories.impl.presentation.MarketsCategoriesAction
+import org.melvorix.renbeno.markets_categories.impl.presentation.MarketsCategoriesUiState
+import scenario.BettingModel
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import navigation.Router
 import org.melvorix.analytics.domain.AnalyticsEventModel
@@ -149,10 +155,17 @@ class GameAdvancedViewModel(
     private val marketsState = getMarketsStateModelStreamUseCase()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val markets = marketsState.filterNotNull()
-        .map { model ->
+    /** The category picked on the categories' row; the first one until one is picked. */
+    private val selectedCategoryId = MutableStateFlow<Long?>(null)
+
+    private fun BettingModel.selectedCategory(selectedId: Long?): MarketCategoryModel? =
+        categories.firstOrNull { it.id == selectedId } ?: categories.firstOrNull()
+
+    /** The shown market groups: those of the selected category, or all while there are no categories. */
+    private val markets = combine(marketsState.filterNotNull(), selectedCategoryId) { model, selectedId ->
+            val category = model.selectedCategory(selectedId)
             GameListMapper.toUiItems(
-                markets = model.markets,
+                markets = category?.let { model.markets.filter { market -> market.id in it.groupIds } } ?: model.markets,
                 marketGroupIdEnable = true,
                 defaultSubGameName = resourceManager.getString(StringResources.main_game),
                 renbeNoType = RenbeNoType.ADVANCED,
@@ -160,14 +173,35 @@ class GameAdvancedViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyImmutableItemList())
 
-    /** The shown sub-game's name, while the game has sub-games besides the main one; else null. */
-    private val subGameTitle = combine(currentSubGameId, getGameCommonStateStreamUseCase()) { subGameId, gameState ->
-        gameState.subGameNames.takeIf { it.size > 1 }?.let { names ->
-            names[subGameId].orEmpty().ifEmpty { resourceManager.getString(StringResources.main_game) }
-        }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /**
+     * The categories' row (the selected one's markets show below it) and, while the game has
+     * sub-games besides the main one, their strip with the shown one picked.
+     */
+    private val marketsCategories = combine(
+        marketsState.filterNotNull(), getGameCommonStateStreamUseCase(), currentSubGameId, selectedCategoryId,
+    ) { model, gameState, subGameId, selectedId ->
+        val category = model.selectedCategory(selectedId)
+        MarketsCategoriesUiState.Content(
+            categories = model.categories.map { MarketCategoryUiModel(it.id, it.name, it == category) }.toImmutableItemList(),
+            subGames = MarketsCategoriesUiState.SubGames(
+                gameState.subGameNames.map { (id, name) ->
+                    SubGameUiModel(id, name.ifEmpty { resourceManager.getString(StringResources.main_game) }, id == subGameId)
+                }.toImmutableItemList()
+            ),
+            subGamesVisible = gameState.subGameNames.size > 1,
+            marketsId = category?.id ?: subGameId,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, MarketsCategoriesUiState.Loading)
 
-    fun getSubGameTitle(): StateFlow<String?> = subGameTitle
+    fun getMarketsCategories(): StateFlow<MarketsCategoriesUiState> = marketsCategories
+
+    fun onMarketsCategoriesAction(action: MarketsCategoriesAction) {
+        when (action) {
+            is MarketsCategoriesAction.CategoryClicked -> selectedCategoryId.value = action.id
+            MarketsCategoriesAction.SubGamesHeaderClicked -> onSubGamesClick()
+            is MarketsCategoriesAction.SubGameClicked -> viewModelScope.launch(coroutineDispatchers.io) { showSubGame(action.id) }
+        }
+    }
 
     /**
      * What stands in the markets' place: the shown sub-game's markets, or, when the game has no
@@ -233,15 +267,18 @@ class GameAdvancedViewModel(
     /** A sub-game picked on the sub-games screen: its markets are loaded and shown. */
     private fun observeSubGame() {
         getCurrentSubGameModelStreamUseCase()
-            .onEach { subGame ->
-                currentSubGameId.value = subGame.id
-                runCatching {
-                    launchSubGameScenario.observeGameInsights(subGame.id, screenParams.live, screenParams.gameId, screenParams.sportId, false)
-                        .collect { handleLaunchSubGameScenarioResultScenario.saveGameResult(screenParams.gameId, it) }
-                }.onFailure { effects.tryEmit(GameAdvancedEffect.ShowErrorMessage(StringResources.data_retrieval_error)) }
-            }
+            .onEach { subGame -> showSubGame(subGame.id) }
             .flowOn(coroutineDispatchers.io)
             .launchIn(viewModelScope)
+    }
+
+    /** Loads the sub-game's markets, which then show in the place of the shown ones. */
+    private suspend fun showSubGame(subGameId: Long) {
+        currentSubGameId.value = subGameId
+        runCatching {
+            launchSubGameScenario.observeGameInsights(subGameId, screenParams.live, screenParams.gameId, screenParams.sportId, false)
+                .collect { handleLaunchSubGameScenarioResultScenario.saveGameResult(screenParams.gameId, it) }
+        }.onFailure { effects.tryEmit(GameAdvancedEffect.ShowErrorMessage(StringResources.data_retrieval_error)) }
     }
 
     private fun launchGame() {

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.flow
 import org.melvorix.renbeno.core.data.datasource.remote.GameRemoteDataSource
 import org.melvorix.renbeno.core.domain.models.LaunchGameScenarioParams
 import markets.Market
+import markets.MarketCategoryModel
+import org.melvorix.renbeno.core.data.datasource.remote.GameResponse
 import org.melvorix.renbeno.core.data.datasource.remote.MarketGroupResponse
 import org.melvorix.renbeno.core.domain.models.markets.EventValnoBex
 import scenario.BettingModel
@@ -52,12 +54,15 @@ class LaunchGameScenarioImpl(
                     champName = game.champName.orEmpty(),
                     champId = game.champId,
                 ),
-                BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket("") }),
+                BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket("") }, game.toCategories()),
                 GameState(linkedMapOf(game.id to "") + game.subGames.orEmpty().associate { it.id to it.name.orEmpty() }),
             )
         )
     }
 }
+
+/** The market categories of the loaded game or sub-game. */
+internal fun GameResponse.toCategories() = categories.orEmpty().map { MarketCategoryModel(it.id, it.name.orEmpty(), it.groupIds.orEmpty()) }
 
 /** A market group as the game screens take it, named after its sub-game ("" for the main game). */
 internal fun MarketGroupResponse.toMarket(subGameName: String) = Market(

@@ -18,6 +18,6 @@ class LaunchSubGameScenarioImpl(private val gameRemoteDataSource: GameRemoteData
         hasGameInsights: Boolean
     ): Flow<GameResult> = flow {
         val game = gameRemoteDataSource.fetchGame(gameId, isLive, subGameId)
-        emit(GameResult(BettingModel(game.marketGroups.orEmpty().map { it.toMarket(game.subGameName.orEmpty()) })))
+        emit(GameResult(BettingModel(game.marketGroups.orEmpty().map { it.toMarket(game.subGameName.orEmpty()) }, game.toCategories())))
     }
 }

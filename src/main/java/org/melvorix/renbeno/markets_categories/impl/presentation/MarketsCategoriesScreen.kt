@@ -62,8 +62,7 @@ fun MarketsCategoriesScreen(
 
             is MarketsCategoriesUiState.Content -> {
                 Column {
-                    // Becomes -1 when no category is selected; it is still passed to ScrollableRow
-                    // as the initial index.
+                    // Becomes -1 when no category is selected; ScrollableRow then draws nothing.
                     val selectedIndex by rememberUpdatedState(
                         categoryState.categories.indexOfFirst { it.selected }
                     )
@@ -87,10 +86,10 @@ fun MarketsCategoriesScreen(
                             .height(Dimens.categoriesHeight)
                             .background(StaticColors.black10)
                             .padding(horizontal = Dimens.horizontalPadding),
-                        initialIndex = selectedIndex,
-                        items = categoryState.categories,
-                        indicatorBuilder = categoriesConfig,
-                        tabItem = { item ->
+                        selectedIndex = selectedIndex,
+                        list = categoryState.categories,
+                        config = categoriesConfig,
+                        content = { item ->
                             key(item.key) {
                                 MarketCategoryItem(
                                     modifier = Modifier
@@ -140,7 +139,7 @@ fun MarketsCategoriesScreen(
                                     )
                                 }
                             },
-                            marketsList = marketsList@{ itemsModifier ->
+                            items = marketsList@{ itemsModifier ->
                                 // No sub game row is shown while none of them is selected.
                                 if (categorySelectedIndex == -1) return@marketsList
                                 // Like the category config, this is created once and reused across
@@ -155,10 +154,10 @@ fun MarketsCategoriesScreen(
                                 }
                                 ScrollableRow(
                                     modifier = itemsModifier,
-                                    initialIndex = categorySelectedIndex,
-                                    items = categoryState.subGames.items,
-                                    indicatorBuilder = subGamesConfig,
-                                    tabItem = { item ->
+                                    selectedIndex = categorySelectedIndex,
+                                    list = categoryState.subGames.items,
+                                    config = subGamesConfig,
+                                    content = { item ->
                                         key(item.key) {
                                             MeldeTixSubGamesItem(
                                                 modifier = Modifier

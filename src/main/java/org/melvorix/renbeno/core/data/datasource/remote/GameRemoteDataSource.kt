@@ -40,6 +40,14 @@ class GameResponse(
     @SerializedName("SubGames") val subGames: List<SubGameResponse>? = null,
     @SerializedName("SubGameName") val subGameName: String? = null,
     @SerializedName("MarketGroups") val marketGroups: List<MarketGroupResponse>? = null,
+    @SerializedName("Categories") val categories: List<MarketCategoryResponse>? = null,
+)
+
+/** A market category: the ids of the game's market groups that it holds. */
+class MarketCategoryResponse(
+    @SerializedName("Id") val id: Long = 0L,
+    @SerializedName("Name") val name: String? = null,
+    @SerializedName("GroupIds") val groupIds: List<Long>? = null,
 )
 
 /** A sub-game of the game: a period, a map, a half, with its own markets. */

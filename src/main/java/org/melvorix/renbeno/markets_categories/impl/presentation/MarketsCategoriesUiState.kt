@@ -1,0 +1,23 @@
+package org.melvorix.renbeno.markets_categories.impl.presentation
+
+import category.MarketCategoryUiModel
+import immutable.ImmutableItemList
+import model.SubGameUiModel
+
+/**
+ * The game's market categories, the selected one first among equals, and its sub-games' strip;
+ * [Content.marketsId] is the selected category, whose markets show below.
+ */
+sealed interface MarketsCategoriesUiState {
+
+    data object Loading : MarketsCategoriesUiState
+
+    data class Content(
+        val categories: ImmutableItemList<MarketCategoryUiModel>,
+        val subGames: SubGames,
+        val subGamesVisible: Boolean,
+        val marketsId: Long,
+    ) : MarketsCategoriesUiState
+
+    data class SubGames(val items: ImmutableItemList<SubGameUiModel>)
+}
