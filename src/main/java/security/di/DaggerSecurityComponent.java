@@ -12,7 +12,7 @@ import security.SecurityFeature;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import df.FeatureProvider;
+import features.FeatureProvider;
 import ds3.NavigationRepository;
 import lottie.LottieEmptyConfigurator;
 import coroutines.CoroutineDispatchers;
@@ -43,26 +43,26 @@ import v12.ImageDataSource;
 import w12.StringDataSource;
 import resources.ResourceManager;
 import connection.ConnectionStatus;
-import x53.PersonalFeatureApi;
+import personal.PersonalFeatureApi;
 import y53.ProfileDataRepository;
 
 /**
  * Container for the builder and the implementation of the security component. Its private
  * constructor means it is never instantiated itself.
  */
-public final class SecurityComponent {
-  private SecurityComponent() {
+public final class DaggerSecurityComponent {
+  private DaggerSecurityComponent() {
   }
 
   /**
    * Each call returns a new builder. The builder has no fields, so it holds no state between
    * create calls.
    */
-  public static SecurityComponent2.Factory builder() {
+  public static SecurityComponent.Factory factory() {
     return new SecurityComponentBuilder();
   }
 
-  public static final class SecurityComponentBuilder implements SecurityComponent2.Factory {
+  public static final class SecurityComponentBuilder implements SecurityComponent.Factory {
     private SecurityComponentBuilder() {
     }
 
@@ -72,7 +72,7 @@ public final class SecurityComponent {
      * aligned by type when editing.
      */
     @Override
-    public SecurityComponent2 create(SecurityFeature securityFeature, PrivizaFeature privizaFeature,
+    public SecurityComponent create(SecurityFeature securityFeature, PrivizaFeature privizaFeature,
         PersonalFeatureApi personalFeatureApi, SecurityExternalDependencies app, Router router) {
       Preconditions.checkNotNull(securityFeature);
       Preconditions.checkNotNull(privizaFeature);
@@ -87,7 +87,7 @@ public final class SecurityComponent {
    * Wires the classic, custom-header and gifts screens. All providers are assigned once, in the
    * constructor. Each screen's holder is then built from its view-model factory.
    */
-  public static final class SecurityComponentImpl implements SecurityComponent2 {
+  public static final class SecurityComponentImpl implements SecurityComponent {
     public final SecurityComponentImpl selfComponent = this;
 
     public final SecurityExternalDependencies dependencies;
