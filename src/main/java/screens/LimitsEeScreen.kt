@@ -8,6 +8,7 @@ import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragm
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeScreenFactory
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragment
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragment
+import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaFragment
 
 /** The responsible-gaming limits of the EE set, for a signed-in user. */
 class LimitsEeScreen : NativeGameScreen() {
@@ -28,6 +29,13 @@ class LimitsKenyaScreen : NativeGameScreen() {
     override fun needAuth(): Boolean = true
 
     override fun createFragment(factory: FragmentFactory): Fragment = LimitsKenyaFragment()
+}
+
+/** The Kenyan set's self-exclusion, on the tab's stack above its limits. */
+class LimitSelfExcludeKenyaScreen : NativeGameScreen() {
+    override fun needAuth(): Boolean = true
+
+    override fun createFragment(factory: FragmentFactory): Fragment = LimitSelfExcludeKenyaFragment()
 }
 
 /** The limits screen of the set that the config's region selects; null where that set is not built. */

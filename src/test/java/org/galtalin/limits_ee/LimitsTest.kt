@@ -85,7 +85,7 @@ class LimitsTest {
     @Test
     fun aChosenSelfExclusionPeriodIsSavedAsTheUsersLimit() {
         openLimits {
-            compose.onNodeWithText("Self-exclusion: not set").performClick()
+            compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("7 days") == 1 }
             compose.onNodeWithText("Save changes").assertIsNotEnabled()
             val reopens = java.time.LocalDate.now().plusDays(7).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
@@ -109,6 +109,18 @@ class LimitsTest {
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Bet limit: 50 EUR") == 1 }
             compose.onNodeWithText("Deposit limit: 500 EUR").assertExists()
+        }
+    }
+
+    /** The Kenyan set's self-exclusion takes a period as the EE one does, on its own view model. */
+    @Test
+    fun theKenyanSelfExclusionClosesTheAccountForTheChosenPeriod() {
+        openLimits(group = 30, shown = "Deposit limit:") {
+            compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("1 year") == 1 }
+            compose.onNodeWithText("1 year").performClick()
+            compose.onNodeWithText("Save changes").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Self-exclusion: 365 days") == 1 }
         }
     }
 

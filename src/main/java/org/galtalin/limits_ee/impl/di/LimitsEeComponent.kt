@@ -19,6 +19,12 @@ import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeV
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeViewModelFactory
 import org.galtalin.limits_kenya.impl.domain.usecases.GetLimitsUseCase as KenyaGetLimitsUseCase
 import org.galtalin.limits_kenya.impl.domain.usecases.LimitsKenyaUseCase
+import org.galtalin.limits_kenya.impl.domain.usecases.SelfExcludeKenyaUseCase
+import org.galtalin.limits_kenya.impl.domain.usecases.SelfExcludeUseCase as KenyaSelfExcludeUseCase
+import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaFragment
+import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaFragmentMembersInjector
+import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaViewModel
+import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaViewModelFactory
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragment
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragmentMembersInjector
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaViewModel
@@ -28,8 +34,8 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 
 /**
- * The graph of the limits' screens (the EE and the Kenyan limits, a limit's sheet, the EE
- * self-exclusion) on the router of the tab that shows them.
+ * The graph of the limits' screens (the EE and the Kenyan limits, a limit's sheet, the
+ * self-exclusions) on the router of the tab that shows them.
  */
 class LimitsEeComponent(private val appComponent: AppComponent, private val router: Router) {
 
@@ -85,6 +91,21 @@ class LimitsEeComponent(private val appComponent: AppComponent, private val rout
             ViewModelFactory(mapOf(LimitsKenyaViewModel::class.java to javax.inject.Provider { factory.get() })),
         )
         LimitsKenyaFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
+    }
+
+    internal fun inject(fragment: LimitSelfExcludeKenyaFragment) {
+        val factory = LimitSelfExcludeKenyaViewModelFactory.create(
+            Provider { KenyaSelfExcludeUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
+            Provider { CoroutineDispatchers() },
+            Provider { router },
+            Provider { errorHandler },
+            Provider { SelfExcludeKenyaUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
+        )
+        LimitSelfExcludeKenyaFragmentMembersInjector.injectViewModelFactory(
+            fragment,
+            ViewModelFactory(mapOf(LimitSelfExcludeKenyaViewModel::class.java to javax.inject.Provider { factory.get() })),
+        )
+        LimitSelfExcludeKenyaFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
     }
 
     private fun limitsEeUseCase() = LimitsEeUseCase(

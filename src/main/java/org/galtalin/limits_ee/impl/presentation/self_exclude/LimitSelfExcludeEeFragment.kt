@@ -21,11 +21,16 @@ import kotlinx.coroutines.launch
 import lorrebex.setComposeContent
 import org.galtalin.core.viewmodel.udf.utils.creation.fragment.lazyViewModel
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
+import org.galtalin.limits_ee.impl.di.LimitsEeComponent
 import selfexclude.LimitSelfExcludeEeAction
+import selfexclude.SelfExcludeViewModel
 import theme.AppTheme
 
-/** The EE self-exclusion, opened from the limits screen; a saved period is sent back to it as a result. */
-class LimitSelfExcludeEeFragment : Fragment() {
+/**
+ * The EE self-exclusion, opened from the limits screen; a saved period is sent back to it as a
+ * result. The Kenyan set's self-exclusion is the same screen on its own view model.
+ */
+open class LimitSelfExcludeEeFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -33,14 +38,16 @@ class LimitSelfExcludeEeFragment : Fragment() {
     @Inject
     lateinit var router: ActionDialogManager
 
-    private val viewModel by lazyViewModel(LimitSelfExcludeEeViewModel::class) { viewModelFactory }
+    protected open val viewModel: SelfExcludeViewModel by lazyViewModel(LimitSelfExcludeEeViewModel::class) { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val feature = (requireActivity().application as DependenciesProvider)
             .dependencies()[LimitsEeFeature::class.java]?.get() as LimitsEeFeature
-        feature.create(fragmentParams(this)).inject(this)
+        inject(feature.create(fragmentParams(this)))
         super.onCreate(savedInstanceState)
     }
+
+    protected open fun inject(component: LimitsEeComponent) = component.inject(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {

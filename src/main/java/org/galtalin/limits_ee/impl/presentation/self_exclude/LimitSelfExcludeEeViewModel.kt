@@ -1,87 +1,24 @@
 package org.galtalin.limits_ee.impl.presentation.self_exclude
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineDispatchers
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import navigation.Router
 import org.galtalin.limits_ee.impl.domain.models.LimitType
 import org.galtalin.limits_ee.impl.domain.usecases.LimitsEeUseCase
 import org.galtalin.limits_ee.impl.domain.usecases.SelfExcludeUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
-import org.melvorix.ui_core.utils.launchSafe
-import selfexclude.LimitSelfExcludeEeAction
-import selfexclude.LimitSelfExcludeEeUiState
-import selfexclude.SelfExcludePeriodUiModel
+import selfexclude.SelfExcludeViewModel
 
-/**
- * Self-exclusion: the user chooses one of the backend's periods, each shown with the date the
- * account would open again, and Save sends it as the user's self-exclusion limit.
- */
+/** The EE self-exclusion: the chosen period is set as the user's self-exclusion limit. */
 class LimitSelfExcludeEeViewModel(
-    private val selfExcludeUseCase: SelfExcludeUseCase,
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val router: Router,
-    private val errorHandler: ErrorHandler,
-    private val limitsEeUseCase: LimitsEeUseCase,
-) : ViewModel() {
-
-    private val state = MutableStateFlow(LimitSelfExcludeEeUiState())
-
-    /** True once the backend has taken the chosen period. */
-    val saved = MutableStateFlow(false)
-
-    val uiState: StateFlow<LimitSelfExcludeEeUiState> = state
-
-    init {
-        launch {
-            val today = LocalDate.now()
-            val periods = selfExcludeUseCase().map {
-                SelfExcludePeriodUiModel(it.days, it.title, today.plusDays(it.days).format(DATE_FORMAT), isSelected = false)
-            }
-            state.update { it.copy(isLoading = false, periods = periods) }
-        }
-    }
-
-    @Composable
-    fun collectState(): State<LimitSelfExcludeEeUiState> = state.collectAsState()
-
-    fun onAction(action: LimitSelfExcludeEeAction) {
-        when (action) {
-            is LimitSelfExcludeEeAction.PeriodClick -> state.update { current ->
-                current.copy(periods = current.periods.map { it.copy(isSelected = it.days == action.period.days) }, error = "")
-            }
-            LimitSelfExcludeEeAction.SaveClick -> save()
-            LimitSelfExcludeEeAction.BackClick -> router.exit()
-        }
-    }
-
-    private fun save() {
-        val period = state.value.periods.firstOrNull { it.isSelected } ?: return
-        state.update { it.copy(isLoading = true, error = "") }
-        launch {
-            limitsEeUseCase.setLimit(LimitType.SELF_EXCLUSION, period.days)
-            saved.value = true
-        }
-    }
-
-    private fun launch(block: suspend () -> Unit) {
-        viewModelScope.launchSafe(
-            onError = { throwable ->
-                errorHandler.handleError(throwable) { _, message -> state.update { it.copy(isLoading = false, error = message) } }
-            },
-            coroutineDispatcher = coroutineDispatchers.io,
-        ) { block() }
-    }
-
-    private companion object {
-        val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-    }
-}
+    selfExcludeUseCase: SelfExcludeUseCase,
+    coroutineDispatchers: CoroutineDispatchers,
+    router: Router,
+    errorHandler: ErrorHandler,
+    limitsEeUseCase: LimitsEeUseCase,
+) : SelfExcludeViewModel(
+    periods = { selfExcludeUseCase() },
+    save = { days -> limitsEeUseCase.setLimit(LimitType.SELF_EXCLUSION, days) },
+    coroutineDispatchers = coroutineDispatchers,
+    router = router,
+    errorHandler = errorHandler,
+)

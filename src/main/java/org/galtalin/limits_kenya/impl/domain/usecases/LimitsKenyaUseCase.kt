@@ -14,5 +14,6 @@ class LimitsKenyaUseCase(private val getRemoteConfigUseCase: GetRemoteConfigUseC
         if (flags.hasFinancialSecurityBetsLimits) add(LimitType.BETS)
         if (flags.hasFinancialSecurityLossLimits) add(LimitType.LOSS)
         if (flags.hasFinancialSecuritySessionTimeLimits) add(LimitType.SESSION_TIME)
+        if (flags.hasFinancialSecurityBlockUser) add(LimitType.SELF_EXCLUSION)
     }
 }

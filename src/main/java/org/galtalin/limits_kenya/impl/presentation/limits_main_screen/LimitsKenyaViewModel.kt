@@ -13,6 +13,7 @@ import model.LimitsEeAction
 import model.LimitsEeState
 import navigation.IRouter
 import navigation.Router
+import org.galtalin.limits_ee.impl.domain.models.LimitType
 import org.galtalin.limits_kenya.impl.domain.usecases.GetLimitsUseCase
 import org.galtalin.limits_kenya.impl.domain.usecases.LimitsKenyaUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
@@ -20,10 +21,12 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.utils.launchSafe
 import resources.ResourceManager
+import screens.LimitSelfExcludeKenyaScreen
 
 /**
  * The Kenyan set's limits: the user's limits of the kinds that the set offers, in its order; a tap
- * opens the limit's sheet, and a limit set there loads them again.
+ * opens the limit's sheet (the self-exclusion its own screen), and a limit set there loads them
+ * again.
  */
 class LimitsKenyaViewModel(
     getRemoteConfigUseCase: GetRemoteConfigUseCase,
@@ -51,7 +54,8 @@ class LimitsKenyaViewModel(
             LimitsEeAction.ResultReceived, LimitsEeAction.Retry -> load()
             is LimitsEeAction.LimitClick -> {
                 val limit = state.value.limits.firstOrNull { it.type == action.type } ?: return
-                router.navigateTo(LimitBottomSheetScreen(limit.type, limit.unit))
+                if (limit.type == LimitType.SELF_EXCLUSION) router.navigateTo(LimitSelfExcludeKenyaScreen())
+                else router.navigateTo(LimitBottomSheetScreen(limit.type, limit.unit))
             }
         }
     }
