@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.galtalin.aggregator.impl.core.presentation.AggregatorFragment
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
@@ -148,6 +149,16 @@ class CyberHomeTest {
         }
     }
 
+    @Test
+    fun theMenusVirtualSportsOpenTheCasinosVirtualTab() {
+        // Group 19's config has the virtual sports.
+        openMenuItem(19, "Virtual sports") { container ->
+            val casino = waitFor { container.childFragmentManager.fragments.filterIsInstance<AggregatorFragment>().singleOrNull() }
+            assertTrue(casino.requireArguments().getBoolean("virtual"))
+            assertEquals(listOf("My casino", "Categories", "Providers", "Promo"), waitFor { texts(casino.requireView()).takeIf { it.size > 4 } }.take(4))
+        }
+    }
+
     private fun openVirtualCategories(check: (Fragment, LinearLayout) -> Unit) {
         openCyberHome { container, home ->
             button(home.requireView().findViewById(R.id.cyberHomePages), "Virtual").performClick()
@@ -161,7 +172,13 @@ class CyberHomeTest {
 
     private fun openCyberHome(check: (Fragment, HomeFragment) -> Unit) {
         // Group 19's config shows the menu's cyber sport item.
-        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 19)
+        openMenuItem(19, "Esports") { container ->
+            check(container, waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() })
+        }
+    }
+
+    private fun openMenuItem(group: Int, item: String, check: (Fragment) -> Unit) {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", group)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -171,10 +188,9 @@ class CyberHomeTest {
                 val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
                     .childFragmentManager.findFragmentByTag("NavBarMenu")!!
                 val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
-                waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Esports" } }
+                waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == item } }
                     .performClick()
-
-                check(container, waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() })
+                check(container)
             }
         }
     }
