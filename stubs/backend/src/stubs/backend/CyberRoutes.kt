@@ -3,12 +3,13 @@
  * cyber.json shown in the asked country (only the top ones when asked), each with the count of its
  * games in cyber.json. The top games of a page are its disciplines' games in the asked feed (live or
  * line) shown in the asked country, each starting its startInMinutes after the request. A
- * championship comes with its discipline's name and its games, live and line. A team of a discipline
+ * championship comes with its discipline's name, its games, live and line, and its description. A team of a discipline
  * comes with its country, players and games. A virtual category comes with those of its disciplines
  * that are shown in the asked country, each with the count of its games; one with none is left out.
  */
 package stubs.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 object CyberRoutes : RouteSet {
@@ -66,7 +67,7 @@ object CyberRoutes : RouteSet {
         val sportName = data.list("cyberDisciplines").first { it["id"].asLong == champ["disciplineId"].asLong }["name"].asString
         return envelope(mapOf(
             "id" to champId, "name" to champ["name"].asString, "sportName" to sportName,
-            "prize" to champ["prize"].asString, "dates" to champ["dates"].asString,
+            "prize" to champ["prize"].asString, "dates" to champ["dates"].asString, "description" to (champ["description"] ?: JsonArray()),
             "games" to data.list("cyberGames").filter { it["champId"].asLong == champId }.map { game(it, sportName) },
         ))
     }

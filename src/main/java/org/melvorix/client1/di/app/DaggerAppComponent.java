@@ -570,7 +570,7 @@ public final class DaggerAppComponent {
       map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(
           apiComponent.serviceGenerator(), connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
           rootRouterHolderProvider.get(), getRemoteConfigUseCaseProvider.get(),
-          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get()));
+          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get(), resourceManagerProvider.get()));
       map.put(org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory.class, () -> new org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory(
           context, apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
       map.put(app.calviria.di.VirtualCategoriesListComponentBuilder.class, () -> {

@@ -20,6 +20,7 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.cyber.section.impl.calviria.presentation.categorydisciplines.VirtualCategoryDisciplinesFragment
 import org.melvorix.cyber.section.impl.calviria.presentation.categorylist.VirtualCategoriesListFragment
 import org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment
+import org.melvorix.cyber.section.impl.champ.presentation.description.CyberChampDescriptionFragment
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
@@ -74,6 +75,21 @@ class CyberHomeTest {
             assertEquals(
                 "Counter-Strike 2\n$1,000,000\n1-10 February",
                 champ.requireView().findViewById<TextView>(R.id.cyberChampInfo).text.toString(),
+            )
+        }
+    }
+
+    @Test
+    fun aChampsDescriptionShowsItsSections() {
+        openCyberHome { container, home ->
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Counter-Strike 2 · IEM Katowice · 1:0") }.performClick()
+            val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampMainFragment>().singleOrNull() }
+            button(champ.requireView(), "Description").performClick()
+
+            val description = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampDescriptionFragment>().singleOrNull() }
+            assertEquals(
+                "Format\n24 teams, group stage then playoffs\n\nVenue\nSpodek Arena",
+                waitFor { description.requireView().findViewById<TextView>(R.id.cyberChampDescriptionText).text.toString().takeIf { it.isNotEmpty() } },
             )
         }
     }

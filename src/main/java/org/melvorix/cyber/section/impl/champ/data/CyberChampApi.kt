@@ -22,4 +22,8 @@ class CyberChampResponse(
     val prize: String? = null,
     val dates: String? = null,
     val games: List<GameResponse>? = null,
-)
+    val description: List<DescriptionResponse>? = null,
+) {
+    /** A section of the championship's description. */
+    class DescriptionResponse(val title: String? = null, val text: String? = null)
+}

@@ -1,5 +1,12 @@
 package org.melvorix.cyber.section.impl.champ.di
 
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import org.melvorix.cyber.section.impl.champ.domain.usecase.GetCyberChampDescriptionStreamUseCase
+import org.melvorix.cyber.section.impl.champ.presentation.description.CyberChampDescriptionFragment
+import org.melvorix.cyber.section.impl.champ.presentation.description.CyberChampDescriptionFragment_MembersInjector
+import org.melvorix.cyber.section.impl.champ.presentation.description.CyberChampDescriptionViewModel_Factory
+import resources.ResourceManager
 import champanalytics.ChampAnalyticsTracker
 import champmain.ChampMainFactory
 import champmain.ChampMainRouter
@@ -22,7 +29,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import router.RootRouterHolder
 import snackbar.SnackbarManager
 
-/** The cyber champ screens' graph over the app's: it fills the champ's main screen for its params. */
+/** The cyber champ screens' graph over the app's: it fills the champ's main and description screens for their params. */
 class CyberChampComponentFactory(
     private val serviceGenerator: ServiceGenerator,
     private val connectionObserver: ConnectionObserver,
@@ -31,6 +38,7 @@ class CyberChampComponentFactory(
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val gameCardRouter: GameCardRouter,
     private val snackbarManager: SnackbarManager,
+    private val resourceManager: ResourceManager,
 ) : ComponentDependencies {
 
     fun inject(fragment: CyberChampMainFragment, params: CyberChampParams) {
@@ -51,5 +59,15 @@ class CyberChampComponentFactory(
         CyberChampMainFragment_MembersInjector.injectRouter(fragment, ChampMainRouter(gameCardRouter, rootRouterHolder))
         CyberChampMainFragment_MembersInjector.injectNavigator(fragment, snackbarManager)
         CyberChampMainFragment_MembersInjector.injectAdapterFactory(fragment, MainAdapterFactory())
+    }
+
+    fun inject(fragment: CyberChampDescriptionFragment, params: CyberChampParams) {
+        val viewModelFactory = CyberChampDescriptionViewModel_Factory.create(
+            { GetCyberChampDescriptionStreamUseCase(params, serviceGenerator) },
+            { CoroutineDispatchers() },
+            { errorHandler },
+            { resourceManager },
+        )
+        CyberChampDescriptionFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory { initializer { viewModelFactory.get() } })
     }
 }

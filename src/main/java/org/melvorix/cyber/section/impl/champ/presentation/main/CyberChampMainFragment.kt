@@ -23,7 +23,10 @@ import org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import snackbar.SnackbarManager
 
-/** The cyber champ: its name, discipline, prize and dates, then its games; a tapped game opens it. */
+/**
+ * The cyber champ: its name, discipline, prize and dates, a button to its description, then its
+ * games; a tapped game opens it.
+ */
 class CyberChampMainFragment : Fragment(R.layout.fragment_cyber_champ_main) {
 
     lateinit var factory: ChampMainFactory
@@ -47,6 +50,10 @@ class CyberChampMainFragment : Fragment(R.layout.fragment_cyber_champ_main) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Button>(R.id.cyberChampRetry).setOnClickListener { viewModel.load() }
+        view.findViewById<Button>(R.id.cyberChampDescription).setOnClickListener {
+            val args = requireArguments()
+            router.openDescription(CyberChampParams(args.getInt(CYBER_TYPE), args.getLong(CHAMP_ID), args.getLong(SPORT_ID)))
+        }
         viewModel.getState().observeWithLifecycle(this) { state ->
             val champ = (state as? CyberChampMainViewModel.State.Content)?.champ
             val error = state as? CyberChampMainViewModel.State.Error
