@@ -36,6 +36,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.Group -> feedsScreen(appScreen.lineLiveScreenType)
         is AppScreen.Shortcut -> feedsScreen(appScreen.lineLiveScreenType)
         is AppScreen.Streams -> feedsScreen(LineLiveScreenType.LIVE_STREAM)
+        is AppScreen.Express -> FragmentScreen {
+            FeedsScreenFragment.newInstance(if (appScreen.live) LineLiveScreenType.LIVE_GROUP else LineLiveScreenType.LINE_GROUP, emptySet(), emptySet(), express = true)
+        }
         AppScreen.Results -> FragmentScreen { ResultsFragment() }
 
         // Game screen (issue 13)

@@ -1,5 +1,6 @@
 package app.provider
 
+import feed.data.sources.LiveExpressRepository
 import feedrepository.LiveGamesRepository
 import feedrepository.LiveGamesRepositoryImpl
 import network.ServiceGenerator
@@ -10,4 +11,6 @@ class FeedFeatureImpl(
     private val requestParamsDataSource: RequestParamsDataSource,
 ) : FeedFeature {
     override fun getLiveGamesRepository(): LiveGamesRepository = LiveGamesRepositoryImpl(serviceGenerator, requestParamsDataSource)
+
+    override fun getLiveExpressRepository(): LiveExpressRepository = LiveExpressRepository(serviceGenerator, requestParamsDataSource)
 }

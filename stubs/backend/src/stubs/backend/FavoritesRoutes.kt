@@ -1,7 +1,7 @@
 /*
  * Stand-in backend endpoints for the favourites and feeds part: the signed-in user's favourite
  * games, champs and teams, the removal of one of them, and the line and live games of the feeds
- * (feeds.json). The user is the one of core.json whose token the request carries in X-Auth; the
+ * and their expresses (feeds.json). The user is the one of core.json whose token the request carries in X-Auth; the
  * favourites are those of favorites.json, and a removal is kept for the rest of the server's run.
  */
 package stubs.backend
@@ -16,6 +16,7 @@ object FavoritesRoutes : RouteSet {
         "GET MobileFavorites/v1/Favorites" to ::favorites,
         "POST MobileFavorites/v1/Favorites/Remove" to ::remove,
         "GET MainFeedLive/mobile/v1/tabs/games" to ::games,
+        "GET feed/v1/express" to ::expresses,
     )
 
     /**
@@ -34,6 +35,32 @@ object FavoritesRoutes : RouteSet {
             .onEach { it.addProperty("startTime", now + it["startInMinutes"].asLong * 60) }
             .filter { it["startTime"].asLong in from..to }
         return envelope(games)
+    }
+
+    /**
+     * The expresses of feedExpresses whose games are all live (live=true) or all line, each event
+     * with its game's champ and teams, and the express's coefficient, the product of its events'.
+     */
+    private fun expresses(request: Request, data: JsonObject): Reply {
+        val live = request.query["live"]?.toBooleanStrictOrNull() ?: return envelopeError("live is required", 400)
+        val games = data.getAsJsonArray("feedGames").map { it.asJsonObject }.associateBy { it["id"].asLong }
+        val expresses = data.getAsJsonArray("feedExpresses").map { it.asJsonObject }.mapNotNull { express ->
+            val events = express.getAsJsonArray("events").map { it.asJsonObject }
+            if (events.any { games[it["gameId"].asLong]?.get("live")?.asBoolean != live }) return@mapNotNull null
+            mapOf(
+                "id" to express["id"].asLong,
+                "coef" to Math.round(events.fold(1.0) { coef, event -> coef * event["coef"].asDouble } * 100) / 100.0,
+                "events" to events.map { event ->
+                    val game = games.getValue(event["gameId"].asLong)
+                    mapOf(
+                        "gameId" to event["gameId"].asLong, "champName" to game["champName"].asString,
+                        "teamOne" to game["teamOne"].asString, "teamTwo" to game["teamTwo"].asString,
+                        "betName" to event["betName"].asString, "coef" to event["coef"].asDouble,
+                    )
+                },
+            )
+        }
+        return envelope(expresses)
     }
 
     private val kinds = listOf("games", "champs", "teams")

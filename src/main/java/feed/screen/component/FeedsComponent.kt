@@ -12,6 +12,7 @@ import org.melvorix.analytics.domain.scope.FeedAnalytics
 import org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase
 import org.melvorix.feed.data.datasources.SportFeedsFilterLocalDataSource
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.feed.linelive.presentation.models.ScreenState
@@ -31,6 +32,8 @@ interface FeedsComponent {
     fun inject(fragment: SportItemsFragment)
 
     fun inject(fragment: GameItemsFragment)
+
+    fun inject(fragment: LiveExpressTabGamesItemsFragment)
 
     /** The router of the feed's own child screens. */
     fun childCicerone(): Cicerone<Router>

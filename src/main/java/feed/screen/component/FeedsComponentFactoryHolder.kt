@@ -8,6 +8,9 @@ import com.melvorix.onexcore.utils.ext.RouterHolder
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment_MembersInjector
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsViewModel_Factory
+import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment_MembersInjector
+import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsViewModel_Factory
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragmentDependency
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment_MembersInjector
@@ -84,6 +87,17 @@ object FeedsComponentFactoryHolder {
                     { isBettingDisabledUseCase }, { getRemoteConfigUseCase }, { null }, { coroutineDispatchers }, { null },
                     { resourceManager }, { null }, { sportsFeedLoader }, { null }, { null }, { feedAnalytics.analyticsTracker },
                     { GameItemsFragment::class.java.simpleName }, { connectionObserver }, { routerHolder }, { errorHandler },
+                )
+            }
+
+            override fun inject(fragment: LiveExpressTabGamesItemsFragment) {
+                val sportsFeedLoader = fragment.feedsScreen().sportsFeedLoader()
+                LiveExpressTabGamesItemsFragment_MembersInjector.injectFragment(fragment, StringProvider { resourceManager.getString(it) })
+                fragment.viewModelFactory = LiveExpressTabGamesItemsViewModel_Factory.create(
+                    { fragment.gameId() }, { fragment.tabType() }, { feedFeature.getLiveExpressRepository() }, { null }, { null },
+                    { sportsFeedLoader }, { null }, { feedAnalytics.analyticsTracker }, { coroutineDispatchers }, { resourceManager },
+                    { null }, { isBettingDisabledUseCase }, { getRemoteConfigUseCase }, { null }, { connectionObserver },
+                    { routerHolder }, { errorHandler },
                 )
             }
 

@@ -19,6 +19,7 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.linelive.presentation.feeds.child.champs.tabs.FeedsTabChampsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.robolectric.shadows.ShadowLooper
@@ -60,6 +61,17 @@ class FeedsScreenTest {
     fun aLiveFeedOfChampsOpensOnTheirGamesWithoutTheTimeFilter() {
         open(AppScreen.LineLiveSport(LineLiveScreenType.LIVE_GROUP, 0, 0, emptySet(), setOf(702L), false)) { _, screen ->
             assertEquals(listOf("Cup of Nations", "Bears - Hawks"), waitFor { shown<GameItemsFragment>(screen)?.let(::items)?.takeIf { it.isNotEmpty() } })
+            assertFalse(screen.requireView().findViewById<View>(R.id.feedsTimeFilterScroll).isShown)
+        }
+    }
+
+    @Test
+    fun theDayExpressListsTheLineExpressesWithTheirCoefficients() {
+        open(AppScreen.Express(live = false)) { _, screen ->
+            assertEquals(
+                listOf("Express 4.32", "Lions - Tigers: W1 1.8", "Ivanova - Smith: W2 2.4"),
+                waitFor { shown<LiveExpressTabGamesItemsFragment>(screen)?.let(::items)?.takeIf { it.isNotEmpty() } },
+            )
             assertFalse(screen.requireView().findViewById<View>(R.id.feedsTimeFilterScroll).isShown)
         }
     }

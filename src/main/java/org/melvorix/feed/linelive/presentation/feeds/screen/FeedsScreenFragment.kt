@@ -29,15 +29,17 @@ import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.domain.models.TimeFilter
+import org.melvorix.feed.domain.models.LiveExpressTabType
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.models.ScreenState
 import tabs.BackPressHandler
 
 /**
  * The line or live feed: on the line the time filter, and below it the feed's own stack of child
- * screens (sports, a sport's champ tabs, games), which it navigates with its own router. A changed
- * time filter starts the feed over from its first screen.
+ * screens (sports, a sport's champ tabs, games; or an express tab), which it navigates with its own
+ * router. A changed time filter starts the feed over from its first screen.
  */
 class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler {
 
@@ -62,6 +64,7 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler 
             screenType = LineLiveScreenType.valueOf(args.getString(SCREEN_TYPE)!!),
             sportIds = args.getLongArray(SPORT_IDS)!!.toSet(),
             champIds = args.getLongArray(CHAMP_IDS)!!.toSet(),
+            express = args.getBoolean(EXPRESS),
         )
         val dependencies = (requireActivity().application as? DependenciesProvider)
             ?.dependencies()?.get(FeedsComponentImpl::class.java)?.get() as? FeedsComponentImpl
@@ -101,7 +104,13 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler 
     private fun startOver() {
         component.childCicerone().router.newRootScreen(
             FragmentScreen {
-                if (screenState.champIds.isEmpty()) SportItemsFragment() else GameItemsFragment.newInstance(screenState.champIds, screenState.sportIds)
+                when {
+                    screenState.express -> LiveExpressTabGamesItemsFragment.newInstance(
+                        0, if (screenState.screenType == LineLiveScreenType.LINE_GROUP) LiveExpressTabType.LINE else LiveExpressTabType.LIVE
+                    )
+                    screenState.champIds.isEmpty() -> SportItemsFragment()
+                    else -> GameItemsFragment.newInstance(screenState.champIds, screenState.sportIds)
+                }
             }
         )
     }
@@ -126,6 +135,7 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler 
         private const val SCREEN_TYPE = "screen_type"
         private const val SPORT_IDS = "sport_ids"
         private const val CHAMP_IDS = "champ_ids"
+        private const val EXPRESS = "express"
 
         private val TIME_FILTERS = listOf(
             TimeFilter.NOT to R.string.feeds_time_all,
@@ -134,12 +144,13 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler 
             TimeFilter.D_30 to R.string.feeds_time_month,
         )
 
-        fun newInstance(screenType: LineLiveScreenType, sportIds: Set<Long>, champIds: Set<Long>): FeedsScreenFragment =
+        fun newInstance(screenType: LineLiveScreenType, sportIds: Set<Long>, champIds: Set<Long>, express: Boolean = false): FeedsScreenFragment =
             FeedsScreenFragment().apply {
                 arguments = bundleOf(
                     SCREEN_TYPE to screenType.name,
                     SPORT_IDS to sportIds.toLongArray(),
                     CHAMP_IDS to champIds.toLongArray(),
+                    EXPRESS to express,
                 )
             }
     }

@@ -24,7 +24,7 @@ class FeedsViewModel(
     private val mutableState = MutableStateFlow(
         FeedsUiState(
             timeFilter = savedStateHandle[TIME_FILTER] ?: TimeFilter.NOT,
-            timeFilterShown = screenState.screenType == LineLiveScreenType.LINE_GROUP,
+            timeFilterShown = screenState.screenType == LineLiveScreenType.LINE_GROUP && !screenState.express,
         )
     )
     val state: StateFlow<FeedsUiState> = mutableState
