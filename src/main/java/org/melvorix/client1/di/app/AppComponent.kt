@@ -88,6 +88,9 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun couponFeature(): CouponFeature
 
+    /** The quick bet's dialog, which the game screens open (coupon, issue 15). */
+    fun melveDorDialogApi(): melvedor.MelveDorDialogApi
+
     fun isBettingDisabledUseCase(): IsBettingDisabledUseCase
 
     fun flavorResourceProvider(): FlavorResourceProvider

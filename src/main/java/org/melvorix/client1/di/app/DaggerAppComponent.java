@@ -718,6 +718,12 @@ public final class DaggerAppComponent {
       return couponFeatureProvider.get();
     }
 
+    // Coupon (issue 15): the quick bet's dialog
+    @Override
+    public melvedor.MelveDorDialogApi melveDorDialogApi() {
+      return new melvedor.dialog.MelveDorDialogLauncher();
+    }
+
     @Override
     public IsBettingDisabledUseCase isBettingDisabledUseCase() {
       return new IsBettingDisabledUseCase(remoteConfigRepositoryProvider.get());
