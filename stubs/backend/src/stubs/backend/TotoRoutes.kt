@@ -2,7 +2,7 @@
  * Stand-in backend endpoints for the toto: its events with their outcomes (data/toto.json) and
  * placing a toto bet. A bet needs one of its outcomes picked for every event, and a sum from the
  * least coupon sum up to the user's balance (coupon.json); it takes its sum off the balance and
- * gets an id, kept in totoBets.
+ * gets an id, kept in totoBets. The jackpot's past draws come from totoJackpotHistory.
  */
 package stubs.backend
 
@@ -14,7 +14,16 @@ object TotoRoutes : RouteSet {
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "GET Toto/Events" to { _, data -> envelope(data["totoEvents"]) },
         "POST Toto/MakeBet" to ::makeBet,
+        "GET Toto/JackpotHistory" to ::jackpotHistory,
     )
+
+    /** The jackpot's past draws, newest first; each was drawn its daysAgo before now. */
+    private fun jackpotHistory(request: Request, data: JsonObject): Reply {
+        val now = System.currentTimeMillis() / 1000
+        return envelope(data.getAsJsonArray("totoJackpotHistory").map { it.asJsonObject }.sortedBy { it["daysAgo"].asInt }.map {
+            mapOf("Draw" to it["draw"].asInt, "Date" to now - it["daysAgo"].asLong * 86_400, "Jackpot" to it["jackpot"].asDouble, "Winners" to it["winners"].asInt)
+        })
+    }
 
     @Synchronized
     private fun makeBet(request: Request, data: JsonObject): Reply {

@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.toto_bet.impl.presentation.TotoBetFragment
+import org.melvorix.toto_jackpot.impl.presentation.fragments.history.TotoJackpotHistoryFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
@@ -58,6 +60,22 @@ class TotoBetTest {
             toto.requireView().findViewById<EditText>(R.id.totoSum).setText("10")
             toto.requireView().findViewById<Button>(R.id.totoMakeBet).performClick()
             assertEquals("Sign in to place a bet", waitFor { toto.requireView().findViewById<TextView>(R.id.totoMessage).text.toString().takeIf { it.isNotEmpty() } })
+        }
+    }
+
+    @Test
+    fun theTotosJackpotHistoryListsItsPastDrawsNewestFirst() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val toto = openToto(scenario)
+            val container = toto.requireParentFragment()
+            toto.requireView().findViewById<Button>(R.id.totoJackpotHistory).performClick()
+            val draws = waitFor {
+                container.childFragmentManager.fragments.filterIsInstance<TotoJackpotHistoryFragment>().singleOrNull()
+                    ?.view?.findViewById<ViewGroup>(R.id.totoJackpotHistoryList)?.let(::texts)?.takeIf { it.isNotEmpty() }
+            }
+            assertEquals(2, draws.size)
+            assertTrue(draws[0], Regex("Draw 41 · \\d\\d\\.\\d\\d\\.\\d{4} · jackpot 25000\\.00 · winners 2").matches(draws[0]))
+            assertTrue(draws[1], draws[1].startsWith("Draw 40 · "))
         }
     }
 

@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import di.getRouter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -16,9 +18,10 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.toto_bet.impl.data.TotoBetRepository
+import org.melvorix.toto_jackpot.impl.presentation.fragments.history.TotoJackpotHistoryFragment
 import org.welvavan.app.ApplicationLoader
 
-/** The toto: each event with its outcomes to pick, the bet sum and the make-bet button. */
+/** The toto: each event with its outcomes to pick, the bet sum, the make-bet button and the jackpot history. */
 class TotoBetFragment : Fragment(R.layout.fragment_toto_bet) {
 
     private val viewModel: TotoBetViewModel by viewModels {
@@ -42,6 +45,9 @@ class TotoBetFragment : Fragment(R.layout.fragment_toto_bet) {
                 view.findViewById<EditText>(R.id.totoSum).text.toString().toDoubleOrNull(),
                 getString(R.string.coupon_sign_in_to_bet), getString(R.string.coupon_enter_sum),
             ) { betId -> getString(R.string.coupon_bet_placed, betId) }
+        }
+        view.findViewById<Button>(R.id.totoJackpotHistory).setOnClickListener {
+            getRouter(this).navigateTo(FragmentScreen { TotoJackpotHistoryFragment() })
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
