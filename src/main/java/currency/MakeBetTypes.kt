@@ -4,3 +4,5 @@ package currency
 
 interface CurrencyRepository
 
+interface CurrencyRateProvider
+

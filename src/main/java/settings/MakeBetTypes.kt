@@ -4,3 +4,7 @@ package settings
 
 interface SettingsRepository
 
+interface SettingsProvider
+
+interface StringsProvider
+

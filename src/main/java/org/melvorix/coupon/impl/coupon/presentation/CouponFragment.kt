@@ -10,10 +10,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import coroutines.CoroutineDispatchers
 import javax.inject.Provider
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
+import org.melvorix.coupon.impl.coupon.di.CouponScreenGraph
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheetMembersInjector
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponViewModel
@@ -35,13 +35,9 @@ import successbet.setSuccessBetResult
 class CouponFragment : Fragment(R.layout.fragment_coupon) {
 
     private val viewModel: CouponViewModel by viewModels {
-        val couponFeature = (requireContext().applicationContext as ApplicationLoader).appComponent.couponFeature()
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = CouponViewModel(
-                couponFeature.betEventStore(), couponFeature.lannoVikRepository(), couponFeature.loadCouponUseCase()
-            ) as T
-        }
+        val couponViewModelFactory = CouponScreenGraph((requireContext().applicationContext as ApplicationLoader).appComponent)
+            .couponViewModelFactory()
+        ViewModelFactory(mapOf(CouponViewModel::class.java to Provider<ViewModel> { couponViewModelFactory.get() }))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

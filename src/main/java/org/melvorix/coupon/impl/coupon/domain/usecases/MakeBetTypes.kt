@@ -108,3 +108,129 @@ interface UpdateBetMaxUseCase
 
 interface UpdateCouponUseCase
 
+interface AllRemainEventsAreBonusesUseCase
+
+interface BalanceWatcherProvider
+
+interface BetEventCountUseCase
+
+interface BetEventLoader
+
+interface BetSumProvider
+
+interface BlockBetSumsClearer
+
+interface BlockProvider
+
+interface BonusProvider
+
+interface BonusWatcherProvider
+
+interface CanDeleteEventFromBlockUseCase
+
+interface CellProvider
+
+interface ClearBlockBetSumsUseCase
+
+interface ConfigureLastBalanceWithCurrencyScenario
+
+interface CouponAnalyticsProvider
+
+interface CouponCacheUseCase
+
+interface CouponChangeUseCase
+
+interface CouponEventFilter
+
+interface CouponEventRecorder
+
+interface CouponMarketProvider
+
+interface CouponRepository
+
+interface CouponStateProvider
+
+interface CouponTypeProvider
+
+interface CouponUseCaseProvider
+
+interface CursorProvider
+
+interface DictionaryProvider
+
+interface EventListProvider
+
+interface EventProvider
+
+interface EventSourceProvider
+
+interface FactorProvider
+
+interface GetActualBalanceIdScenario
+
+interface GetConfiguredCouponBlockItemsScenario
+
+interface HolderProvider
+
+interface LineProvider
+
+interface LineTypeProvider
+
+interface LiveProvider
+
+interface LogProvider
+
+interface MaskProvider
+
+interface MoveEventToBlockScenario
+
+interface OddsProvider
+
+interface PageProvider
+
+interface ParamsProvider
+
+interface RateProvider
+
+interface RemoteConfigUseCaseProvider
+
+interface RemoveAllEndEventScenario
+
+interface RemoveEventFromBlockScenario
+
+interface RestoreCouponUseCase
+
+interface ResultProvider
+
+interface RouteProvider
+
+interface RouterProvider
+
+interface ScopeProvider
+
+interface SessionProvider
+
+interface SinkProvider
+
+interface SourceProvider
+
+interface SportProvider
+
+interface StakeProvider
+
+interface SysProvider
+
+interface TimeProvider
+
+interface TimerProvider
+
+interface UpdateBetEventsAfterMoveUseCase
+
+interface UpdateCouponFromResultScenario
+
+interface UpdateCouponTypeUseCase
+
+interface UpdateGamesForCouponUseCase
+
+interface ZoneProvider
+

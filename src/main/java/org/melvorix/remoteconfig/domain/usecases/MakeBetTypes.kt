@@ -1,0 +1,6 @@
+package org.melvorix.remoteconfig.domain.usecases
+
+// Types that the make-bet and coupon wiring names and hands on; nothing calls a member of them yet.
+
+interface RemoteConfigProvider
+

@@ -1,0 +1,10 @@
+package views
+
+// Types that the make-bet and coupon wiring names and hands on; nothing calls a member of them yet.
+
+interface ConnectionProvider
+
+interface GamesProvider
+
+interface ViewProvider
+
