@@ -11,6 +11,8 @@ import app.renbeno.flow.GameInsightsSource
 import app.renbeno.flow.GameResultSaver
 import app.renbeno.flow.GameScenarioLauncher
 import app.renbeno.flow.GameStateFlowSupplier
+import app.renbeno.flow.MarketExpansionSetter
+import app.renbeno.flow.MarketGroupExpansionSetter
 import app.renbeno.flow.SubGameFlowSource
 import app.renbeno.flow.SubGameSelector
 import app.renbeno.flow.SubGamesFlowSupplier
@@ -76,6 +78,19 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
         marketsStateRepository.getMarketsState()?.let { state ->
             marketsStateRepository.updateMarketsState(BettingModel(state.markets.map { it.copy(isExpanded = false) }, state.categories))
         }
+    }
+
+    /** Expands or collapses one of the shown market groups. */
+    fun expandInsightMarketUseCase(): MarketGroupExpansionSetter = MarketGroupExpansionSetter { marketGroupId, expanded ->
+        marketsStateRepository.getMarketsState()?.let { state ->
+            val markets = state.markets.map { if (it.id == marketGroupId) it.copy(isExpanded = expanded) else it }
+            marketsStateRepository.updateMarketsState(BettingModel(markets, state.categories))
+        }
+    }
+
+    /** Expands or collapses a market group of the shown sub-game, the one whose markets the state holds. */
+    fun expandMarketUseCase(): MarketExpansionSetter = MarketExpansionSetter { marketId, _, expanded ->
+        expandInsightMarketUseCase().setMarketGroupExpanded(marketId, expanded)
     }
 
     /** Whether all of the shown markets are expanded. */

@@ -1,5 +1,7 @@
 package renbeno.advanced.di
 
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate_Factory
+import sp4.ResourcesSource
 import advancedgame.GameAdvancedDependencies
 import app.renbeno.flow.GameInsightsRefresher
 import app.renbeno.flow.GameModelUpdater
@@ -123,6 +125,9 @@ class GameAdvancedComponent(
     fun inject(fragment: GameAdvancedFragment) {
         fragment.viewModelFactory = viewModelFactory
         fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
+        fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
+            { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
+        ).get()
         GameAdvancedFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         GameAdvancedFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))

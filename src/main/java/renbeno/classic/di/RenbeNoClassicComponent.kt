@@ -1,5 +1,7 @@
 package renbeno.classic.di
 
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate_Factory
+import sp4.ResourcesSource
 import app.renbeno.flow.GameModelUpdater
 import app.renbeno.flow.MarketGroupFlowSupplier
 import app.renbeno.flow.SportStateFlowSource
@@ -131,6 +133,9 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
     fun inject(fragment: RenbeNoClassicFragment) {
         fragment.viewModelFactory = viewModelFactory
         fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
+        fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
+            { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
+        ).get()
         RenbeNoClassicFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         RenbeNoClassicFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         RenbeNoClassicFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))

@@ -12,18 +12,21 @@ import immutable.ImmutableItemList
 import insights.model.InsightsBetsRowUiModel
 import insights.model.InsightsItem
 import insights.model.InsightsMarketGroupHeaderUiModel
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegateAction
 import renbeno.markets.bets.BetsRow
 import theme.AppTheme
 
 /**
  * A game screen's markets: the shown sub-game's name when the game has sub-games (a tap lists
- * them), then each market group's title and, while it is expanded, its row of bet cards.
+ * them), then each market group's title (a tap collapses or expands the group) and, while it is
+ * expanded, its row of bet cards.
  */
 @Composable
 fun GameMarketsList(
     subGameTitle: String?,
     markets: ImmutableItemList<InsightsItem>,
     onBetClick: (BetEvent) -> Unit,
+    onGroupToggle: (MarketGroupsDelegateAction) -> Unit,
     onSubGamesClick: () -> Unit,
 ) {
     if (subGameTitle != null) {
@@ -38,7 +41,9 @@ fun GameMarketsList(
         when (item) {
             is InsightsMarketGroupHeaderUiModel -> Text(
                 text = item.title,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.cardContentPadding),
+                modifier = Modifier.fillMaxWidth()
+                    .clickable { onGroupToggle(MarketGroupsDelegateAction.Group.Toggled(item.marketGroupId, !item.isExpanded)) }
+                    .padding(horizontal = Dimens.cardContentPadding),
                 color = AppTheme.colors.textPrimary,
                 style = AppTheme.typography.bodyMedium,
             )

@@ -45,6 +45,7 @@ import org.melvorix.related.impl.data.RelatedGamesRepository
 import org.melvorix.related.impl.presentation.RelatedGames
 import org.melvorix.renbeno.advanced.impl.presentation.components.MarketsSection
 import org.melvorix.renbeno.core.presentation.GameMarketsList
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
 import org.melvorix.renbeno.markets_categories.impl.presentation.MarketsCategoriesScreen
 import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
@@ -107,6 +108,8 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
     lateinit var couponUseCaseFacade: CouponUseCaseFacade
 
+    lateinit var marketGroupsDelegate: MarketGroupsDelegate
+
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
 
@@ -145,7 +148,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                     relatedGames = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) },
                 ) {
                     MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) {
-                        GameMarketsList(null, markets, ::onBetClick) {}
+                        GameMarketsList(null, markets, ::onBetClick, marketGroupsDelegate::onAction) {}
                     }
                 }
             }

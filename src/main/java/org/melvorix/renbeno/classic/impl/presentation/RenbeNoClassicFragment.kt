@@ -39,6 +39,7 @@ import banners.BannerProvider
 import betmodels.BetEvent
 import coupon.CouponUseCaseFacade
 import org.melvorix.renbeno.core.presentation.GameMarketsList
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
 import renbeno.RenbeNoComponent
 import classicgame.GameClassicDependencies
 import dimens.Dimens
@@ -93,6 +94,8 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     lateinit var couponUseCaseFacade: CouponUseCaseFacade
 
+    lateinit var marketGroupsDelegate: MarketGroupsDelegate
+
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
 
@@ -143,7 +146,7 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
                 val subGameTitle by viewModel.getSubGameTitle().collectAsState()
                 val markets by viewModel.getMarkets().collectAsState()
                 RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick, viewModel::onMenuClick) {
-                    GameMarketsList(subGameTitle, markets, ::onBetClick, viewModel::onSubGamesClick)
+                    GameMarketsList(subGameTitle, markets, ::onBetClick, marketGroupsDelegate::onAction, viewModel::onSubGamesClick)
                 }
             }
         }
