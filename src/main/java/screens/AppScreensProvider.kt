@@ -97,6 +97,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment() }
         AppScreen.Cashback -> FragmentScreen { org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment() }
         is AppScreen.PromoWebAggregator -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
+        AppScreen.Support -> FragmentScreen { org.melvorix.promotions.paymentconsultant.presentation.PaymentConsultantFragment.newInstance() }
+        AppScreen.PaymentConsultant -> org.melvorix.client1.features.appactivity.PaymentConsultantTabScreen()
 
         else -> null
     }

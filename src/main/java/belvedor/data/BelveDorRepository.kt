@@ -19,10 +19,10 @@ import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.domain.models.MobileServices
 import java.io.File
 import java.io.IOException
-import kotlinx.coroutines.flow.c1_2
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.w0_2
-import kotlinx.coroutines.sync.a_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
 import org.melvorix.belvedor.domain.models.DownloadProperties
 import org.melvorix.belvedor.domain.models.MessageModel
 import org.melvorix.belvedor.domain.models.ParticipantAction
@@ -79,7 +79,7 @@ interface BelveDorRepository {
      * The result is nullable, so callers must handle an init that produces no result.
      */
     suspend fun requestChatInit(projectId: String, authorized: Boolean): InitResult?
-    val mutex: a_2
+    val mutex: Mutex
     suspend fun getChatModel(): ChatModel?
     suspend fun getCurrentChat(): ChatInfo?
     suspend fun disconnect()
@@ -87,7 +87,7 @@ interface BelveDorRepository {
     /**
      * The element type is nullable, so collectors must handle updates that carry no chat model.
      */
-    fun observeChatUpdates(): c1_2<ChatModel?>
+    fun observeChatUpdates(): StateFlow<ChatModel?>
     fun observeFiles(): Flow<Map<String, File>>
     suspend fun updateMessage(message: MessageModel)
     suspend fun getMessages(): List<MessageModel>
@@ -122,8 +122,8 @@ interface BelveDorRepository {
     fun reconnect()
     fun close()
     fun setMuted(mute: Boolean)
-    val lock: a_2
-    fun observeMessageList(): w0_2<List<MessageModel>>
+    val lock: Mutex
+    fun observeMessageList(): MutableStateFlow<List<MessageModel>>
 
     suspend fun saveMessages(messages: List<MessageModel>)
     suspend fun deleteMessage(chatId: String, messageId: Int)

@@ -135,6 +135,7 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Promotions and support (issue 21)
             RulesRoutes,
             PromoRoutes,
+            SupportRoutes,
 
         )
 

@@ -26,7 +26,7 @@ sealed class StoredMessage(
     /**
      * Text with local file paths; either may be null.
      */
-    data class FilesModel(
+    data class FilesMessage(
         @SerializedName("text")
         val text: String?,
         @SerializedName("filePaths")

@@ -6,7 +6,7 @@ import java.io.File
  * Every state keeps fileKey. Upload states and Success carry the local File, while download states
  * have none yet. Each error state keeps its Throwable.
  */
-internal sealed class FileTransferState {
+sealed class FileTransferState {
 
     abstract val fileKey: OutgoingMessageKey
 

@@ -133,6 +133,8 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     // Promotions and support (issue 21)
     fun profileRepository(): com.melvorix.onexuser.data.profile.ProfileRepository
 
+    fun belveDorRepository(): belvedor.data.BelveDorRepository
+
     // Casino and 1x-games (issue 20)
     fun appSettings(): app.settings2.AppSettings
 

@@ -843,6 +843,18 @@ public final class DaggerAppComponent {
       return profileRepositoryProvider.get();
     }
 
+    private final Provider<belvedor.data.BelveDorRepository> belveDorRepositoryProvider =
+        DoubleCheck.provider((Provider<belvedor.data.BelveDorRepository>) this::newBelveDorRepository);
+
+    private belvedor.data.BelveDorRepository newBelveDorRepository() {
+      return new belvedor.data.BelveDorRepositoryImpl(context, publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get());
+    }
+
+    @Override
+    public belvedor.data.BelveDorRepository belveDorRepository() {
+      return belveDorRepositoryProvider.get();
+    }
+
     // Casino and 1x-games (issue 20)
     private final Provider<app.settings2.AppSettings> appSettingsProvider =
         DoubleCheck.provider((Provider<app.settings2.AppSettings>) this::newAppSettings);

@@ -1,0 +1,4 @@
+package app.consultant.events
+
+/** A download link and when it expires, in milliseconds. */
+data class TimedValue(val url: String, val expires: Long)
