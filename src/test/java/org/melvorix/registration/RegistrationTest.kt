@@ -48,12 +48,15 @@ class RegistrationTest {
     }
 
     @Test
-    fun aTakenEmailShowsTheBackendsErrorAndAnEmptyRequiredFieldIsMarked() {
+    fun anEmptyRequiredFieldAndAWeakPasswordAreMarkedAndATakenEmailShowsTheBackendsError() {
         withRegistrationScreen { screen ->
             val view = screen.requireView()
             view.findViewById<TextView>(R.id.registrationSubmitButton).performClick()
             ShadowLooper.idleMainLooper()
             assertEquals("Required field", input(screen, "Email").error)
+            fill(screen, "anna@example.com", password = "weak")
+            waitUntil { input(screen, "Password").error != null }
+            assertEquals("At least 8 characters", input(screen, "Password").error)
             fill(screen, "anna@example.com")
             val error = view.findViewById<TextView>(R.id.registrationErrorText)
             waitUntil { error.text.isNotEmpty() }
@@ -90,8 +93,8 @@ class RegistrationTest {
             .single { (it as? EditText)?.hint == hint || (it is CheckBox && it.text == hint) }
     }
 
-    private fun fill(screen: RegistrationFragment, email: String) {
-        mapOf("Country" to "1", "Currency" to "1", "Email" to email, "Password" to "Strong-2025", "Repeat password" to "Strong-2025")
+    private fun fill(screen: RegistrationFragment, email: String, password: String = "Strong-2025") {
+        mapOf("Country" to "1", "Currency" to "1", "Email" to email, "Password" to password, "Repeat password" to password)
             .forEach { (hint, value) -> input(screen, hint).text = value }
         (input(screen, "Rules confirmation") as CheckBox).isChecked = true
         screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()

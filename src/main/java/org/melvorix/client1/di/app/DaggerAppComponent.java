@@ -560,9 +560,10 @@ public final class DaggerAppComponent {
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Registration (issue 18)
-      map.put(org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory.class,
-          () -> new org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory(
-              apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()));
+      map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), publicUserTokenDataSourceProvider.get(),
+          applicationSettingsRepositoryProvider.get(), resourceManagerProvider.get(), connectionObserverProvider.get(),
+          actionDialogManagerProvider.get(), snackbarManagerProvider.get()));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       // Cyber (issue 19)

@@ -17,7 +17,7 @@ import fragments.BaseTabFragment
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.search.impl.presentation.redesign.sport.SportSearchFragment
-import org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory
+import registration.di.RegistrationFragmentComponentImpl
 import org.welvavan.app.ApplicationLoader
 import registration.navigation.RegistrationScreenFactory
 
@@ -56,7 +56,7 @@ abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
         appBar.btnSearch.setOnClickListener { getRouter(this).navigateTo(FragmentScreen { SportSearchFragment() }) }
         appBar.authButtonsGroup.setOnRegistrationClickListener {
             viewModel.onRegistrationClicked(
-                ApplicationLoader.instance.dependencies().getValue(RegistrationFragmentComponentFactory::class.java).get() as RegistrationScreenFactory
+                ApplicationLoader.instance.dependencies().getValue(RegistrationFragmentComponentImpl::class.java).get() as RegistrationScreenFactory
             )
         }
     }

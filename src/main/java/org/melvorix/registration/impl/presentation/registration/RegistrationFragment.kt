@@ -11,80 +11,116 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.auth.login.AuthLoginUseCase
+import authentry.AuthEntryPointsDialogFactory
+import dialogs.ActionDialogManager
 import fragments.BaseFragment
+import images.ImageManager
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.registration.api.presentation.RegistrationParams
-import org.melvorix.registration.impl.data.models.RegistrationFieldTypeResponse
+import org.melvorix.registration.impl.domain.models.RegistrationFieldType
+import org.welvavan.app.ApplicationLoader
+import picker.PickerDialogFactory
+import registration.di.RegistrationFragmentComponentImpl
+import registration.di.RegistrationViewModelComponent
+import registration.di.RegistrationViewModelComponentInterface
+import registration.mappers.toRegistrationFieldType
+import snackbar.SnackbarManager
+import social.SocialManager
 
 /**
- * The registration form: one input a field of the chosen type, marked when a required one is
- * empty; the backend's refusal under it; on success the new login and password, with which the
+ * The registration form: one input a field of the chosen type, with its rule's message under it;
+ * the backend's refusal under the form; on success the new login and password, with which the
  * screen signs in.
  */
 class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
 
-    lateinit var registrationComponentFactory: RegistrationFragmentComponentFactory
+    lateinit var actionDialogManager: ActionDialogManager
+    lateinit var authEntryPointsDialogFactory: AuthEntryPointsDialogFactory
+    lateinit var imageManager: ImageManager
+    lateinit var pickerDialogFactory: PickerDialogFactory
+    lateinit var registrationViewModelComponent: RegistrationViewModelComponent
+    lateinit var snackbarManager: SnackbarManager
+    lateinit var socialManager: SocialManager
+    lateinit var registrationViewModelComponentInterface: RegistrationViewModelComponentInterface
+    lateinit var authLoginUseCase: AuthLoginUseCase
 
     private val viewModel: RegistrationViewModel by viewModels {
-        viewModelFactory { initializer { registrationComponentFactory.viewModel(EMAIL_REGISTRATION_TYPE) } }
+        viewModelFactory {
+            initializer { registrationViewModelComponentInterface.get(registrationViewModelComponent.get(createSavedStateHandle())) }
+        }
     }
 
-    private val inputs = mutableMapOf<RegistrationFieldTypeResponse, TextView>()
+    private val inputs = mutableMapOf<RegistrationFieldType, TextView>()
+    private var passwordRequirements: TextView? = null
 
     override fun injectDependencies() {
-        registrationComponentFactory = org.welvavan.app.ApplicationLoader.instance.dependencies()
-            .getValue(RegistrationFragmentComponentFactory::class.java).get() as RegistrationFragmentComponentFactory
+        (ApplicationLoader.instance.dependencies().getValue(RegistrationFragmentComponentImpl::class.java).get() as RegistrationFragmentComponentImpl)
+            .injectRegistrationFragment(this)
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        requireView().findViewById<Button>(R.id.registrationSubmitButton).setOnClickListener { viewModel.register() }
+        requireView().findViewById<Button>(R.id.registrationSubmitButton).setOnClickListener { viewModel.onRegisterClicked() }
     }
 
     override fun onObserveData() {
         val view = requireView()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getState().collect { state ->
+            viewModel.getUiState().collect { state ->
                 if (inputs.isEmpty() && state.fields.isNotEmpty()) addFields(view.findViewById(R.id.registrationFields), state)
-                inputs.forEach { (key, input) ->
-                    input.error = if (key in state.emptyRequired) getString(R.string.registration_field_required) else null
-                }
+                inputs.forEach { (type, input) -> input.error = state.errors[type] }
+                passwordRequirements?.text = state.passwordRequirements.joinToString("\n")
                 view.findViewById<ProgressBar>(R.id.registrationProgress).isVisible = state.isLoading
-                view.findViewById<Button>(R.id.registrationSubmitButton).isEnabled = !state.isLoading && state.account == null
+                view.findViewById<Button>(R.id.registrationSubmitButton).isEnabled = !state.isLoading && state.credentials == null
                 view.findViewById<TextView>(R.id.registrationErrorText).text = state.error.orEmpty()
-                view.findViewById<TextView>(R.id.registrationSuccessText).text = state.account?.let {
-                    getString(R.string.registration_success, it.userId.toString(), it.password.orEmpty())
+                view.findViewById<TextView>(R.id.registrationSuccessText).text = state.credentials?.let {
+                    getString(R.string.registration_success, it.login, it.password)
                 }.orEmpty()
+                state.credentials?.let { credentials -> signIn(credentials) }
             }
         }
     }
 
-    private fun addFields(container: LinearLayout, state: RegistrationViewModel.State) {
+    private fun signIn(credentials: authdata.AuthData.AuthCredentials) {
+        if (signingIn) return
+        signingIn = true
+        lifecycleScope.launch {
+            runCatching { authLoginUseCase(credentials) }
+                .onFailure { view?.findViewById<TextView>(R.id.registrationErrorText)?.text = it.message.orEmpty() }
+        }
+    }
+
+    private var signingIn = false
+
+    private fun addFields(container: LinearLayout, state: RegistrationViewModel.UiState) {
         state.fields.forEach { field ->
             val key = field.key ?: return@forEach
+            val type = key.toRegistrationFieldType()
             val label = key.name.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase)
             val input = if (key.name.endsWith("CONFIRMATION") || key.name.endsWith("CHECKBOX")) {
                 CheckBox(requireContext()).apply {
                     text = label
-                    setOnCheckedChangeListener { _, checked -> viewModel.updateValue(key, if (checked) "true" else "") }
+                    setOnCheckedChangeListener { _, checked -> viewModel.onValueChanged(type, if (checked) "true" else "") }
                 }
             } else {
                 EditText(requireContext()).apply {
                     hint = label
-                    doAfterTextChanged { viewModel.updateValue(key, it.toString()) }
+                    doAfterTextChanged { viewModel.onValueChanged(type, it.toString()) }
                 }
             }
-            inputs[key] = input
+            inputs[type] = input
             container.addView(input)
+            if (type == RegistrationFieldType.PASSWORD) passwordRequirements = TextView(requireContext()).also(container::addView)
         }
     }
 
     companion object {
         private const val KEY_PARAMS = "KEY_REGISTRATION_PARAMS"
-        const val EMAIL_REGISTRATION_TYPE = 2
 
         fun newInstance(params: RegistrationParams): RegistrationFragment =
             RegistrationFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }

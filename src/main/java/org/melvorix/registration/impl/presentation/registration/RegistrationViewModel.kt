@@ -1,93 +1,162 @@
 package org.melvorix.registration.impl.presentation.registration
 
-import account.api2.RegistrationApi
-import account.api2.RegistrationFieldsApi
 import account.api2.fields.RegistrationField
-import account.api2.model.RegistrationRequest
-import account.api2.registration.RegisteredAccount
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.login.AuthLoginUseCase
 import authdata.AuthData.AuthCredentials
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import org.melvorix.registration.impl.data.models.RegistrationFieldTypeResponse
+import kotlinx.coroutines.withContext
+import org.melvorix.client1.R
+import org.melvorix.registration.impl.domain.models.RegistrationFieldType
+import registration.fieldactions.FieldActionParams
+import registration.fieldactions.RegistrationFieldHandler
+import registration.mappers.toRegistrationFieldType
 
 /**
- * The registration form of one type: its fields from the backend, the values typed in, the
- * submission, and then the new account's sign-in through [AuthLoginUseCase].
+ * The registration form of the chosen type: its fields from the backend, the values typed in (the
+ * text ones kept in the saved state through [RegistrationFieldHandler]), each field's rules, the
+ * password requirements, and the registration, which gives the new account's credentials.
  */
 class RegistrationViewModel(
-    private val registrationType: Int,
-    private val registrationFieldsApi: RegistrationFieldsApi,
-    private val registrationApi: RegistrationApi,
-    private val authLoginUseCase: AuthLoginUseCase,
+    viewState: registrationstate.RegistrationViewState,
+    registrationSettingsScenario: settings.RegistrationSettingsScenario,
+    rulesWebScreenFactory: rules.RulesWebScreenFactory,
+    webRulesScreenFactory: webrules.WebRulesScreenFactory,
+    private val registrationTypeUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationTypeUseCase,
+    private val fullRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenario,
+    phoneRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario,
+    oneClickRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenario,
+    regulatorRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario,
+    socialRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario,
+    private val passwordValidator: fields.PasswordValidator,
+    getRulesByPartnerUseCase: partnerrules.GetRulesByPartnerUseCase,
+    oneXcoreUseCase: com.melvorix.onexcore.domain.usecase.CurrencyUseCase,
+    private val emailValidator: fields.EmailValidator,
+    private val postCodeValidator: fields.PostCodeValidator,
+    private val firstNameValidator: fields.FirstNameValidator,
+    private val documentNumberValidator: fields.DocumentNumberValidator,
+    private val promoCodeValidator: fields.PromoCodeValidator,
+    getBonusesUseCase: bonuses.GetBonusesUseCase,
+    private val birthDateValidator: fields.BirthDateValidator,
+    private val registrationFieldsUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationFieldsUseCase,
+    getServiceUseCase: service.GetServiceUseCase,
+    getGeoIpUseCase: geo.GetGeoIpUseCase,
+    registrationCountryUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCountryUseCase,
+    selectBonusUseCase: bonuses.SelectBonusUseCase,
+    defaultBonusUseCase: org.melvorix.registration.impl.domain.usecases.GetDefaultBonusUseCase,
+    collectCaptchaUseCase: captchausecases.CollectCaptchaUseCase,
+    preRegisterValidationUseCase: org.melvorix.registration.impl.domain.usecases.PreRegisterValidationUseCase,
+    private val lastNameValidator: fields.LastNameValidator,
+    private val addressValidator: fields.AddressValidator,
+    private val preRegisterValidationFieldsScenario: org.melvorix.registration.impl.domain.scenarios.PreRegisterValidationFieldsScenario,
+    telCodeLookup: security.restore.TelCodeLookup?,
+    getGeoCountryByIdUseCase: geo.GetGeoCountryByIdUseCase,
+    registrationBonusUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase,
+    registrationCurrencyUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCurrencyUseCase,
+    loadCaptchaScenario: captcha.LoadCaptchaScenario,
+    registrationAllFieldsScenario: org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario,
+    getCountriesWithoutBlockedScenario: countries.GetCountriesWithoutBlockedScenario,
+    private val coroutineDispatchers: coroutines.CoroutineDispatchers,
+    private val resourceManager: resources.ResourceManager,
+    router: navigation.Router,
+    private val errorHandler: org.melvorix.ui_core.utils.ErrorHandler,
+    isStageServerEnabledUseCase: stage.IsStageServerEnabledUseCase,
+    registrationDocumentUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationDocumentUseCase,
+    registrationCityUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCityUseCase,
+    registrationRegionUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationRegionUseCase,
+    registrationProfileRepository: profile.RegistrationProfileRepository,
+    getGroupIdUseCase: appconfig.GetGroupIdUseCase,
+    analyticsTracker: org.melvorix.registration.impl.presentation.registration.analytics.RegistrationAnalyticsTrackerImpl,
+    private val phoneValidator: fields.PhoneValidator,
+    registrationSettingsUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationSettingsUseCase,
+    private val registrationPasswordUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationPasswordUseCase,
+    registrationPromoCodeUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationPromoCodeUseCase,
+    internetConnection: org.melvorix.ui_core.utils.internet.ConnectionObserver,
+    authPrivizaLogger: priviza.AuthPrivizaLogger,
+    lottieEmptyConfigurator: lottie.LottieEmptyConfigurator,
 ) : ViewModel() {
 
-    data class State(
+    data class UiState(
         val fields: List<RegistrationField> = emptyList(),
-        val emptyRequired: Set<RegistrationFieldTypeResponse> = emptySet(),
+        val errors: Map<RegistrationFieldType, String> = emptyMap(),
+        val passwordRequirements: List<String> = emptyList(),
         val isLoading: Boolean = false,
         val error: String? = null,
-        val account: RegisteredAccount? = null,
-        val signedIn: Boolean = false,
+        val credentials: AuthCredentials? = null,
     )
 
-    private val state = MutableStateFlow(State())
-    private val values = mutableMapOf<RegistrationFieldTypeResponse, String>()
+    private val uiState = MutableStateFlow(UiState())
+    private val values = mutableMapOf<RegistrationFieldType, String>()
+    private val onFieldEvent = RegistrationFieldHandler(viewState.savedStateHandle, viewState.state).createHandler()
 
-    fun getState(): StateFlow<State> = state
+    fun getUiState(): StateFlow<UiState> = uiState
 
     init {
         viewModelScope.launch {
-            runCatching { registrationFieldsApi.getRegistrationFields(PARTNER, GROUP, LANGUAGE, WHENCE, 0) }
-                .onSuccess { result ->
-                    val fields = result.value?.types?.firstOrNull { it.type == registrationType }?.fields.orEmpty()
-                    state.value = state.value.copy(fields = fields.filter { it.key != null }, error = result.error)
+            runCatching {
+                val fields = withContext(coroutineDispatchers.io) { registrationFieldsUseCase(registrationTypeUseCase.type) }
+                uiState.value = uiState.value.copy(fields = fields)
+                if (fields.any { it.key?.toRegistrationFieldType() == RegistrationFieldType.PASSWORD }) {
+                    uiState.value = uiState.value.copy(passwordRequirements = withContext(coroutineDispatchers.io) { registrationPasswordUseCase.requirements() })
                 }
-                .onFailure { if (it is CancellationException) throw it else state.value = state.value.copy(error = it.message) }
+            }.onFailure(::showError)
         }
     }
 
-    fun updateValue(key: RegistrationFieldTypeResponse, value: String) {
-        values[key] = value
-        state.value = state.value.copy(emptyRequired = state.value.emptyRequired - key)
+    fun onValueChanged(type: RegistrationFieldType, value: String) {
+        values[type] = value
+        onFieldEvent(FieldActionParams.FieldEvent(type, value))
+        uiState.value = uiState.value.copy(errors = uiState.value.errors - type)
     }
 
-    fun register() {
-        val emptyRequired = state.value.fields.filter { it.required && values[it.key].isNullOrBlank() }.mapNotNull { it.key }.toSet()
-        state.value = state.value.copy(emptyRequired = emptyRequired, error = null)
-        if (emptyRequired.isNotEmpty()) return
-        state.value = state.value.copy(isLoading = true)
+    fun onRegisterClicked() {
+        val fields = uiState.value.fields
+        val errors = preRegisterValidationFieldsScenario(fields, values).associateWith { resourceManager.getString(R.string.registration_field_required) } +
+            values.filter { (type, value) -> value.isNotBlank() && type !in uiState.value.errors }
+                .mapNotNull { (type, value) -> formatError(type, value)?.let { type to it } }
+                .filter { (type, _) -> fields.any { it.key?.toRegistrationFieldType() == type } }
+        uiState.value = uiState.value.copy(errors = errors, error = null)
+        if (errors.isNotEmpty()) return
+        uiState.value = uiState.value.copy(isLoading = true)
         viewModelScope.launch {
-            try {
-                val response = registrationApi.registerUser(
-                    "", RegistrationRequest(registrationType, values.mapKeys { it.key.name } as Map<String, Any>)
-                )
-                val account = response.value
-                if (!response.success || account == null) {
-                    state.value = state.value.copy(error = response.error)
-                    return@launch
+            runCatching {
+                values[RegistrationFieldType.PASSWORD]?.let { password ->
+                    withContext(coroutineDispatchers.io) { registrationPasswordUseCase.unmetRequirement(password) }?.let { unmet ->
+                        uiState.value = uiState.value.copy(errors = mapOf(RegistrationFieldType.PASSWORD to unmet))
+                        return@runCatching
+                    }
                 }
-                state.value = state.value.copy(account = account)
-                authLoginUseCase(AuthCredentials(account.userId.toString(), account.password.orEmpty(), "", ""))
-                state.value = state.value.copy(signedIn = true)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                state.value = state.value.copy(error = e.message)
-            } finally {
-                state.value = state.value.copy(isLoading = false)
-            }
+                val request = fields.associate { field -> field.key!!.name to values[field.key.toRegistrationFieldType()].orEmpty() as Any }
+                val credentials = withContext(coroutineDispatchers.io) { fullRegistrationScenario(registrationTypeUseCase.type, request) }
+                uiState.value = uiState.value.copy(credentials = credentials)
+            }.onFailure(::showError)
+            uiState.value = uiState.value.copy(isLoading = false)
         }
     }
 
-    private companion object {
-        const val PARTNER = 1
-        const val GROUP = 0
-        const val LANGUAGE = "en"
-        const val WHENCE = 22
+    /** The rule that a filled-in value breaks, as the text shown under its field. */
+    private fun formatError(type: RegistrationFieldType, value: String): String? {
+        val valid = when (type) {
+            RegistrationFieldType.EMAIL -> emailValidator.isValid(value)
+            RegistrationFieldType.PHONE -> phoneValidator.isValid(value)
+            RegistrationFieldType.FIRST_NAME, RegistrationFieldType.MIDDLE_NAME -> firstNameValidator.isValid(value)
+            RegistrationFieldType.LAST_NAME, RegistrationFieldType.SECOND_LAST_NAME -> lastNameValidator.isValid(value)
+            RegistrationFieldType.ADDRESS -> addressValidator.isValid(value)
+            RegistrationFieldType.POST_CODE -> postCodeValidator.isValid(value)
+            RegistrationFieldType.PASSPORT_NUMBER -> documentNumberValidator.isValid(value)
+            RegistrationFieldType.PROMO_CODE -> promoCodeValidator.isValid(value)
+            RegistrationFieldType.DATE -> return if (birthDateValidator.isValid(value)) null else resourceManager.getString(R.string.registration_age_error)
+            RegistrationFieldType.REPEAT_PASSWORD ->
+                return if (passwordValidator.isRepeatValid(values[RegistrationFieldType.PASSWORD].orEmpty(), value)) null
+                else resourceManager.getString(R.string.registration_passwords_differ)
+            else -> true
+        }
+        return if (valid) null else resourceManager.getString(R.string.registration_field_format_error)
+    }
+
+    private fun showError(throwable: Throwable) {
+        errorHandler.handleError(throwable) { _, message -> uiState.value = uiState.value.copy(error = message) }
     }
 }

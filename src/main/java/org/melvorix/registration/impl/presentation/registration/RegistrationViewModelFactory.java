@@ -101,7 +101,7 @@ public final class RegistrationViewModelFactory {
 
   public final Provider<RegistrationFieldsUseCase> registrationFieldsUseCaseProvider;
 
-  public final Provider<appconfig.GetServiceUseCase> getServiceUseCaseProvider;
+  public final Provider<service.GetServiceUseCase> getServiceUseCaseProvider;
 
   public final Provider<geo.GetGeoIpUseCase> getGeoIpUseCaseProvider;
 
@@ -167,7 +167,7 @@ public final class RegistrationViewModelFactory {
 
   public final Provider<fields.PhoneValidator> phoneValidatorProvider;
 
-  public final Provider<settings.RegistrationSettingsUseCase> registrationSettingsUseCaseProvider;
+  public final Provider<org.melvorix.registration.impl.domain.usecases.RegistrationSettingsUseCase> registrationSettingsUseCaseProvider;
 
   public final Provider<RegistrationPasswordUseCase> registrationPasswordUseCaseProvider;
 
@@ -198,7 +198,7 @@ public final class RegistrationViewModelFactory {
       Provider<fields.EmailValidator> emailValidatorProvider, Provider<PostCodeValidator> postCodeValidatorProvider, Provider<FirstNameValidator> firstNameValidatorProvider,
       Provider<fields.DocumentNumberValidator> documentNumberValidatorProvider, Provider<fields.PromoCodeValidator> promoCodeValidatorProvider,
       Provider<bonuses.GetBonusesUseCase> getBonusesUseCaseProvider, Provider<BirthDateValidator> birthDateValidatorProvider,
-      Provider<RegistrationFieldsUseCase> registrationFieldsUseCaseProvider, Provider<appconfig.GetServiceUseCase> getServiceUseCaseProvider,
+      Provider<RegistrationFieldsUseCase> registrationFieldsUseCaseProvider, Provider<service.GetServiceUseCase> getServiceUseCaseProvider,
       Provider<geo.GetGeoIpUseCase> getGeoIpUseCaseProvider, Provider<RegistrationCountryUseCase> registrationCountryUseCaseProvider,
       Provider<bonuses.SelectBonusUseCase> selectBonusUseCaseProvider,
       Provider<GetDefaultBonusUseCase> defaultBonusUseCase,
@@ -220,7 +220,7 @@ public final class RegistrationViewModelFactory {
       Provider<profile.RegistrationProfileRepository> registrationProfileRepositoryProvider,
       Provider<appconfig.GetGroupIdUseCase> getGroupIdUseCaseProvider,
       Provider<RegistrationAnalyticsTrackerImpl> analyticsTracker,
-      Provider<fields.PhoneValidator> phoneValidatorProvider, Provider<settings.RegistrationSettingsUseCase> registrationSettingsUseCaseProvider,
+      Provider<fields.PhoneValidator> phoneValidatorProvider, Provider<org.melvorix.registration.impl.domain.usecases.RegistrationSettingsUseCase> registrationSettingsUseCaseProvider,
       Provider<RegistrationPasswordUseCase> registrationPasswordUseCaseProvider,
       Provider<RegistrationPromoCodeUseCase> registrationPromoCodeUseCaseProvider,
       Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider,
@@ -308,7 +308,7 @@ public final class RegistrationViewModelFactory {
       Provider<bonuses.GetBonusesUseCase> getBonusesUseCaseProvider,
       Provider<BirthDateValidator> birthDateValidatorProvider,
       Provider<RegistrationFieldsUseCase> registrationFieldsUseCaseProvider,
-      Provider<appconfig.GetServiceUseCase> getServiceUseCaseProvider,
+      Provider<service.GetServiceUseCase> getServiceUseCaseProvider,
       Provider<geo.GetGeoIpUseCase> getGeoIpUseCaseProvider,
       Provider<RegistrationCountryUseCase> registrationCountryUseCaseProvider,
       Provider<bonuses.SelectBonusUseCase> selectBonusUseCaseProvider,
@@ -337,7 +337,7 @@ public final class RegistrationViewModelFactory {
       Provider<appconfig.GetGroupIdUseCase> getGroupIdUseCaseProvider,
       Provider<RegistrationAnalyticsTrackerImpl> analyticsTracker,
       Provider<fields.PhoneValidator> phoneValidatorProvider,
-      Provider<settings.RegistrationSettingsUseCase> registrationSettingsUseCaseProvider,
+      Provider<org.melvorix.registration.impl.domain.usecases.RegistrationSettingsUseCase> registrationSettingsUseCaseProvider,
       Provider<RegistrationPasswordUseCase> registrationPasswordUseCaseProvider,
       Provider<RegistrationPromoCodeUseCase> registrationPromoCodeUseCaseProvider,
       Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider,
@@ -377,7 +377,7 @@ public final class RegistrationViewModelFactory {
       fields.EmailValidator emailValidatorProvider, PostCodeValidator postCodeValidatorProvider, FirstNameValidator firstNameValidatorProvider,
       fields.DocumentNumberValidator documentNumberValidatorProvider, fields.PromoCodeValidator promoCodeValidatorProvider, bonuses.GetBonusesUseCase getBonusesUseCaseProvider,
       BirthDateValidator birthDateValidatorProvider, RegistrationFieldsUseCase registrationFieldsUseCaseProvider,
-      appconfig.GetServiceUseCase getServiceUseCaseProvider, geo.GetGeoIpUseCase getGeoIpUseCaseProvider, RegistrationCountryUseCase registrationCountryUseCaseProvider,
+      service.GetServiceUseCase getServiceUseCaseProvider, geo.GetGeoIpUseCase getGeoIpUseCaseProvider, RegistrationCountryUseCase registrationCountryUseCaseProvider,
       bonuses.SelectBonusUseCase selectBonusUseCaseProvider, GetDefaultBonusUseCase defaultBonusUseCase,
       captchausecases.CollectCaptchaUseCase collectCaptchaUseCaseProvider, PreRegisterValidationUseCase preRegisterValidationUseCaseProvider,
       LastNameValidator lastNameValidatorProvider, AddressValidator addressValidatorProvider,
@@ -393,7 +393,7 @@ public final class RegistrationViewModelFactory {
       org.melvorix.registration.impl.domain.usecases.RegistrationCityUseCase registrationCityUseCaseProvider, RegistrationRegionUseCase registrationRegionUseCaseProvider,
       profile.RegistrationProfileRepository registrationProfileRepositoryProvider, appconfig.GetGroupIdUseCase getGroupIdUseCaseProvider,
       RegistrationAnalyticsTrackerImpl analyticsTracker, fields.PhoneValidator phoneValidatorProvider,
-      settings.RegistrationSettingsUseCase registrationSettingsUseCaseProvider, RegistrationPasswordUseCase registrationPasswordUseCaseProvider, RegistrationPromoCodeUseCase registrationPromoCodeUseCaseProvider,
+      org.melvorix.registration.impl.domain.usecases.RegistrationSettingsUseCase registrationSettingsUseCaseProvider, RegistrationPasswordUseCase registrationPasswordUseCaseProvider, RegistrationPromoCodeUseCase registrationPromoCodeUseCaseProvider,
       org.melvorix.ui_core.utils.internet.ConnectionObserver internetConnectionProvider,
       priviza.AuthPrivizaLogger authPrivizaLoggerProvider, lottie.LottieEmptyConfigurator lottieEmptyConfiguratorProvider) {
     // Always returns a new RegistrationViewModel. No instance is cached or reused here.

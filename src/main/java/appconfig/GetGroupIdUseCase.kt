@@ -1,0 +1,4 @@
+package appconfig
+
+/** The partner group that the registration's view model is handed. */
+class GetGroupIdUseCase

@@ -1,0 +1,4 @@
+package com.melvorix.onexcore.domain.usecase
+
+/** The currencies of the core. */
+class CurrencyUseCase

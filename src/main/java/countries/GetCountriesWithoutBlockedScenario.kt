@@ -1,0 +1,4 @@
+package countries
+
+/** The countries that a user may register from. */
+class GetCountriesWithoutBlockedScenario

@@ -1,0 +1,4 @@
+package geo
+
+/** A country of the geo lists by its id. */
+class GetGeoCountryByIdUseCase

@@ -1,0 +1,4 @@
+package org.melvorix.registration.impl.presentation.registration.analytics
+
+/** The registration screen's analytics. */
+class RegistrationAnalyticsTrackerImpl

@@ -1,0 +1,4 @@
+package partnerrules
+
+/** The partner's rules that the registration links to. */
+class GetRulesByPartnerUseCase

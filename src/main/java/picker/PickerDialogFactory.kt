@@ -1,0 +1,4 @@
+package picker
+
+/** Shows the registration form's pickers. */
+class PickerDialogFactory

@@ -1,0 +1,190 @@
+package registration.di
+
+import account.api2.PasswordApi
+import account.api2.PasswordRequirementsApi
+import account.api2.RegistrationApi
+import account.api2.RegistrationFieldsApi
+import advertising.GetAdvertisingIdUseCase
+import app.auth.login.AuthLoginRemoteDataSource
+import app.auth.login.AuthLoginUseCase
+import appconfig.GetGroupIdUseCase
+import authentry.AuthEntryPointsDialogFactory
+import bonuses.GetBonusesUseCase
+import bonuses.SelectBonusUseCase
+import captcha.LoadCaptchaScenario
+import captchausecases.CollectCaptchaUseCase
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.melvorix.onexcore.domain.usecase.CurrencyUseCase
+import core.ComponentFactory
+import coroutines.CoroutineDispatchers
+import countries.GetCountriesWithoutBlockedScenario
+import crypto.CryptoPassManager
+import dagger.internal.Provider
+import dialogs.ActionDialogManager
+import fields.AddressValidator
+import fields.BirthDateValidator
+import fields.DocumentNumberValidator
+import fields.EmailValidator
+import fields.FirstNameValidator
+import fields.LastNameValidator
+import fields.PasswordValidator
+import fields.PhoneValidator
+import fields.PostCodeValidator
+import fields.PromoCodeValidator
+import geo.GetGeoCountryByIdUseCase
+import geo.GetGeoIpUseCase
+import images.ImageManager
+import lottie.LottieEmptyConfigurator
+import navigation.Router
+import network.ServiceGenerator
+import org.melvorix.registration.api.presentation.RegistrationParams
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenarioFactory
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.PreRegisterValidationFieldsScenarioFactory
+import org.melvorix.registration.impl.domain.usecases.FullRegistrationUseCase
+import org.melvorix.registration.impl.domain.usecases.GetDefaultBonusUseCase
+import org.melvorix.registration.impl.domain.usecases.PreRegisterValidationUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationCityUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationCountryUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationCurrencyUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationDocumentUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationFieldsUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationPasswordUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationPromoCodeUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationRegionUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationSettingsUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationTypeUseCase
+import org.melvorix.registration.impl.domain.usecases.RegistrationValidationUseCase
+import org.melvorix.registration.impl.presentation.registration.RegistrationFragment
+import org.melvorix.registration.impl.presentation.registration.RegistrationFragmentMembersInjector
+import org.melvorix.registration.impl.presentation.registration.RegistrationViewModelFactory
+import org.melvorix.registration.impl.presentation.registration.analytics.RegistrationAnalyticsTrackerImpl
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import partnerrules.GetRulesByPartnerUseCase
+import picker.PickerDialogFactory
+import priviza.AuthPrivizaLogger
+import profile.RegistrationProfileRepository
+import registration.navigation.RegistrationScreenFactory
+import registrationstate.RegistrationViewStateProvider
+import requestparams.RequestParamsDataSource
+import resources.ResourceManager
+import rules.RulesWebScreenFactory
+import service.GetServiceUseCase
+import settings.ApplicationSettingsRepository
+import settings.RegistrationSettingsScenario
+import snackbar.SnackbarManager
+import social.SocialManager
+import stage.IsStageServerEnabledUseCase
+import usertoken.PublicUserTokenDataSource
+import webrules.WebRulesScreenFactory
+
+/**
+ * The registration screen's graph over the application's: it builds the registration view model's
+ * factory with its dependencies and injects the fragment's fields; it is also the screen factory
+ * that the main menu's registration button and the code checks open the form with.
+ */
+class RegistrationFragmentComponentImpl(
+    private val serviceGenerator: ServiceGenerator,
+    private val requestParamsDataSource: RequestParamsDataSource,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+    private val applicationSettingsRepository: ApplicationSettingsRepository,
+    private val resourceManager: ResourceManager,
+    private val connectionObserver: ConnectionObserver,
+    private val actionDialogManager: ActionDialogManager,
+    private val snackbarManager: SnackbarManager,
+) : ComponentFactory, RegistrationScreenFactory {
+
+    private val registrationTypeUseCase = RegistrationTypeUseCase()
+
+    fun injectRegistrationFragment(fragment: RegistrationFragment) {
+        val settingsUseCase = RegistrationSettingsUseCase(requestParamsDataSource)
+        val preRegisterValidationUseCase = PreRegisterValidationUseCase()
+        val viewModelFactory = RegistrationViewModelFactory(
+            Provider { RegistrationSettingsScenario() },
+            Provider { object : RulesWebScreenFactory {} },
+            Provider { object : WebRulesScreenFactory {} },
+            Provider { registrationTypeUseCase },
+            GetAuthCredentialsByFullRegistrationScenarioFactory.create(
+                { FullRegistrationUseCase(serviceGenerator.getService(RegistrationApi::class)) },
+                { RegistrationValidationUseCase() },
+                { settingsUseCase },
+                { object : GetAdvertisingIdUseCase {} },
+            ),
+            Provider { GetAuthCredentialsByPhoneRegistrationScenario() },
+            Provider { GetUserCredentialsByOneClickRegistrationScenario() },
+            Provider { GetUserCredentialsByRegulatorRegistrationScenario() },
+            Provider { GetUserCredentialsBySocialRegistrationScenario() },
+            Provider { PasswordValidator() },
+            Provider { GetRulesByPartnerUseCase() },
+            Provider { CurrencyUseCase() },
+            Provider { EmailValidator() },
+            Provider { PostCodeValidator() },
+            Provider { FirstNameValidator() },
+            Provider { DocumentNumberValidator() },
+            Provider { PromoCodeValidator() },
+            Provider { GetBonusesUseCase() },
+            Provider { BirthDateValidator() },
+            Provider { RegistrationFieldsUseCase(serviceGenerator.getService(RegistrationFieldsApi::class), settingsUseCase) },
+            Provider { GetServiceUseCase(applicationSettingsRepository) },
+            Provider { GetGeoIpUseCase(serviceGenerator, requestParamsDataSource) },
+            Provider { RegistrationCountryUseCase() },
+            Provider { SelectBonusUseCase() },
+            Provider { GetDefaultBonusUseCase() },
+            Provider { CollectCaptchaUseCase() },
+            Provider { preRegisterValidationUseCase },
+            Provider { LastNameValidator() },
+            Provider { AddressValidator() },
+            PreRegisterValidationFieldsScenarioFactory.create { preRegisterValidationUseCase },
+            Provider { null },
+            Provider { GetGeoCountryByIdUseCase() },
+            Provider { RegistrationBonusUseCase() },
+            Provider { RegistrationCurrencyUseCase() },
+            Provider { LoadCaptchaScenario(serviceGenerator) },
+            Provider { GetRegistrationAllFieldsScenario() },
+            Provider { GetCountriesWithoutBlockedScenario() },
+            Provider { CoroutineDispatchers() },
+            Provider { resourceManager },
+            Provider { Router() },
+            Provider { ErrorHandler(resourceManager) },
+            Provider { IsStageServerEnabledUseCase() },
+            Provider { RegistrationDocumentUseCase() },
+            Provider { RegistrationCityUseCase() },
+            Provider { RegistrationRegionUseCase() },
+            Provider { RegistrationProfileRepository() },
+            Provider { GetGroupIdUseCase() },
+            Provider { RegistrationAnalyticsTrackerImpl() },
+            Provider { PhoneValidator() },
+            Provider { settingsUseCase },
+            Provider {
+                RegistrationPasswordUseCase(
+                    serviceGenerator.getService(PasswordRequirementsApi::class),
+                    serviceGenerator.getService(PasswordApi::class),
+                    settingsUseCase,
+                )
+            },
+            Provider { RegistrationPromoCodeUseCase() },
+            Provider { connectionObserver },
+            Provider { object : AuthPrivizaLogger {} },
+            Provider { LottieEmptyConfigurator() },
+        )
+        RegistrationFragmentMembersInjector.injectActionDialogManager(fragment, actionDialogManager)
+        RegistrationFragmentMembersInjector.injectAuthEntryPointsDialogFactory(fragment, AuthEntryPointsDialogFactory())
+        RegistrationFragmentMembersInjector.injectImageManager(fragment, ImageManager())
+        RegistrationFragmentMembersInjector.injectPickerDialogFactory(fragment, PickerDialogFactory())
+        RegistrationFragmentMembersInjector.injectRegistrationViewModelComponent(fragment, ViewModelProviderAdapter(RegistrationViewStateProvider()))
+        RegistrationFragmentMembersInjector.injectSnackbarManager(fragment, snackbarManager)
+        RegistrationFragmentMembersInjector.injectSocialManager(fragment, SocialManager())
+        RegistrationFragmentMembersInjector.injectRegistrationViewModelComponentInterface(fragment, RegistrationViewModelFactoryImpl(viewModelFactory))
+        fragment.authLoginUseCase = AuthLoginUseCase(AuthLoginRemoteDataSource(serviceGenerator), CryptoPassManager(), publicUserTokenDataSource)
+    }
+
+    override fun createFragment(params: RegistrationParams) = RegistrationFragment.newInstance(params)
+
+    override fun createStartScreen(params: RegistrationParams) = FragmentScreen { createFragment(params) }
+}

@@ -1,0 +1,4 @@
+package settings
+
+/** The registration's settings that its view model is handed. */
+class RegistrationSettingsScenario

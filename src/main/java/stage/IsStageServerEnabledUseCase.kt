@@ -1,0 +1,4 @@
+package stage
+
+/** Whether the app talks to the stage server. */
+class IsStageServerEnabledUseCase
