@@ -5,8 +5,6 @@ import account.api2.PasswordRequirementsApi
 import account.api2.RegistrationApi
 import account.api2.RegistrationFieldsApi
 import advertising.GetAdvertisingIdUseCase
-import app.auth.login.AuthLoginRemoteDataSource
-import app.auth.login.AuthLoginUseCase
 import appconfig.GetGroupIdUseCase
 import authentry.AuthEntryPointsDialogFactory
 import bonuses.GetBonusesUseCase
@@ -18,7 +16,6 @@ import com.melvorix.onexcore.domain.usecase.CurrencyUseCase
 import core.ComponentFactory
 import coroutines.CoroutineDispatchers
 import countries.GetCountriesWithoutBlockedScenario
-import crypto.CryptoPassManager
 import dagger.internal.Provider
 import dialogs.ActionDialogManager
 import fields.AddressValidator
@@ -34,6 +31,7 @@ import fields.PromoCodeValidator
 import geo.GetGeoCountryByIdUseCase
 import geo.GetGeoIpUseCase
 import images.ImageManager
+import impl.RegistrationSuccessNavigatorImpl
 import lottie.LottieEmptyConfigurator
 import navigation.Router
 import network.ServiceGenerator
@@ -81,7 +79,6 @@ import settings.RegistrationSettingsScenario
 import snackbar.SnackbarManager
 import social.SocialManager
 import stage.IsStageServerEnabledUseCase
-import usertoken.PublicUserTokenDataSource
 import webrules.WebRulesScreenFactory
 
 /**
@@ -92,7 +89,6 @@ import webrules.WebRulesScreenFactory
 class RegistrationFragmentComponentImpl(
     private val serviceGenerator: ServiceGenerator,
     private val requestParamsDataSource: RequestParamsDataSource,
-    private val publicUserTokenDataSource: PublicUserTokenDataSource,
     private val applicationSettingsRepository: ApplicationSettingsRepository,
     private val resourceManager: ResourceManager,
     private val connectionObserver: ConnectionObserver,
@@ -181,7 +177,7 @@ class RegistrationFragmentComponentImpl(
         RegistrationFragmentMembersInjector.injectSnackbarManager(fragment, snackbarManager)
         RegistrationFragmentMembersInjector.injectSocialManager(fragment, SocialManager())
         RegistrationFragmentMembersInjector.injectRegistrationViewModelComponentInterface(fragment, RegistrationViewModelFactoryImpl(viewModelFactory))
-        fragment.authLoginUseCase = AuthLoginUseCase(AuthLoginRemoteDataSource(serviceGenerator), CryptoPassManager(), publicUserTokenDataSource)
+        fragment.registrationSuccessNavigator = RegistrationSuccessNavigatorImpl()
     }
 
     override fun createFragment(params: RegistrationParams) = RegistrationFragment.newInstance(params)

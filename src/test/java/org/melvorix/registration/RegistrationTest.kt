@@ -4,11 +4,11 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.auth.login.AuthLoginFragment
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,11 +17,13 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.registration.impl.presentation.registration.RegistrationFragment
+import org.melvorix.registration.impl.presentation.registration_success.RegistrationSuccessBottomDialog
 import org.melvorix.uikit.components.authorization_buttons.DsAuthorizationButtons
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.waitFor
 import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
@@ -36,13 +38,17 @@ class RegistrationTest {
     private val token get() = ApplicationLoader.instance.appComponent.publicUserTokenDataSource().getToken()
 
     @Test
-    fun aGuestRegistersByEmailSeesTheNewLoginAndIsSignedIn() {
+    fun aGuestRegistersByEmailSeesTheSuccessSheetAndSignsInWithTheNewLogin() {
         withRegistrationScreen { screen ->
             fill(screen, "new.user@example.com")
-            val success = screen.requireView().findViewById<TextView>(R.id.registrationSuccessText)
+            val sheet = waitFor { screen.childFragmentManager.findFragmentByTag(RegistrationSuccessBottomDialog.TAG)?.view }
+            val login = Regex("Your login: (\\d+)").find(sheet.findViewById<TextView>(R.id.registrationSuccessLogin).text)!!.groupValues[1]
+            assertEquals("Your password: Strong-2025", sheet.findViewById<TextView>(R.id.registrationSuccessPassword).text.toString())
+            sheet.findViewById<TextView>(R.id.registrationSuccessSignIn).performClick()
+            val signIn = waitFor { screen.parentFragmentManager.fragments.filterIsInstance<AuthLoginFragment>().singleOrNull()?.view }
+            assertEquals(login, signIn.findViewById<EditText>(R.id.authLoginField).text.toString())
+            signIn.findViewById<TextView>(R.id.authSignInButton).performClick()
             waitUntil { token.isNotEmpty() }
-            val login = Regex("Your login: (\\d+)").find(success.text)!!.groupValues[1]
-            assertTrue(success.text.contains("Your password: Strong-2025"))
             assertEquals("token-$login", token)
         }
     }

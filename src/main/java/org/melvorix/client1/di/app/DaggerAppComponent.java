@@ -561,9 +561,22 @@ public final class DaggerAppComponent {
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Registration (issue 18)
       map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
-          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), publicUserTokenDataSourceProvider.get(),
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
           applicationSettingsRepositoryProvider.get(), resourceManagerProvider.get(), connectionObserverProvider.get(),
           actionDialogManagerProvider.get(), snackbarManagerProvider.get()));
+      repository.UserPassRepository userPassRepository = new repository.UserPassRepositoryImpl(
+          context.getSharedPreferences(repository.UserPassRepositoryImpl.PREFERENCES, Context.MODE_PRIVATE));
+      map.put(registration.di.RegistrationSuccessDialogComponentImpl.class, () -> new registration.di.RegistrationSuccessDialogComponentImpl(
+          new authanalytics.AuthRegAnalytics(), new priviza.RegistrationPrivizaLogger() { }, resourceManagerProvider.get(),
+          new app.userpass.ClearCredentialsUseCase(userPassRepository), new app.userpass.SaveCredentialsUseCase(userPassRepository),
+          snackbarManagerProvider.get(), new priviza.AuthPrivizaLogger() { }, analyticsTrackerProvider.get(),
+          new appsflyer.AppsFlyerLoggerProvider(), new facebookevents.LogRegEventToFacebookUseCase(),
+          new org.melvorix.analytics.domain.scenarios.LogInstallFromLoaderAfterRegistrationScenario(),
+          new org.melvorix.analytics.domain.scenarios.LogAppsFlyerScenario(), new auth.AuthScreenFactory(),
+          new org.melvorix.analytics.domain.ClearReferralUseCase(), new org.melvorix.analytics.domain.usecases.AppTypeUseCase(),
+          new registrationdomain.GetRegistrationTypesUseCase() { }, new org.melvorix.analytics.domain.usecases.GetEventValueUseCase(),
+          getRemoteConfigUseCaseProvider.get(), (core.CoroutinesLib) CoroutineDispatchers::new,
+          new personalization.PopularPersonalizationFeature() { }, new testsection.TestSectionFeature() { }));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       // Cyber (issue 19)

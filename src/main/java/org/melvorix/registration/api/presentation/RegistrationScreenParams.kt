@@ -2,16 +2,13 @@ package org.melvorix.registration.api.presentation
 
 import java.io.Serializable
 
-/*
- * The arguments that the registration screens are opened with. Nothing in the tree reads a value
- * from them yet, so they carry none.
- */
+/* The arguments that the registration screens are opened with. */
 
 /** Opens the registration form. */
 class RegistrationParams : Serializable
 
-/** Opens the dialog shown after a successful registration. */
-class RegistrationSuccessParams : Serializable
+/** Opens the dialog shown after a successful registration, with the new account's login and password. */
+class RegistrationSuccessParams(val login: String, val password: String) : Serializable
 
 /** Opens the choice of registration type. */
 class RegistrationTypeChoiceParams : Serializable

@@ -15,7 +15,6 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.auth.login.AuthLoginUseCase
 import authentry.AuthEntryPointsDialogFactory
 import dialogs.ActionDialogManager
 import fragments.BaseFragment
@@ -23,6 +22,7 @@ import images.ImageManager
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.registration.api.presentation.RegistrationParams
+import org.melvorix.registration.api.presentation.RegistrationSuccessParams
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.welvavan.app.ApplicationLoader
 import picker.PickerDialogFactory
@@ -30,13 +30,13 @@ import registration.di.RegistrationFragmentComponentImpl
 import registration.di.RegistrationViewModelComponent
 import registration.di.RegistrationViewModelComponentInterface
 import registration.mappers.toRegistrationFieldType
+import registration.navigation.RegistrationSuccessNavigator
 import snackbar.SnackbarManager
 import social.SocialManager
 
 /**
  * The registration form: one input a field of the chosen type, with its rule's message under it;
- * the backend's refusal under the form; on success the new login and password, with which the
- * screen signs in.
+ * the backend's refusal under the form; on success the sheet with the new login and password.
  */
 class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
 
@@ -48,7 +48,7 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
     lateinit var snackbarManager: SnackbarManager
     lateinit var socialManager: SocialManager
     lateinit var registrationViewModelComponentInterface: RegistrationViewModelComponentInterface
-    lateinit var authLoginUseCase: AuthLoginUseCase
+    lateinit var registrationSuccessNavigator: RegistrationSuccessNavigator
 
     private val viewModel: RegistrationViewModel by viewModels {
         viewModelFactory {
@@ -78,24 +78,12 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
                 view.findViewById<ProgressBar>(R.id.registrationProgress).isVisible = state.isLoading
                 view.findViewById<Button>(R.id.registrationSubmitButton).isEnabled = !state.isLoading && state.credentials == null
                 view.findViewById<TextView>(R.id.registrationErrorText).text = state.error.orEmpty()
-                view.findViewById<TextView>(R.id.registrationSuccessText).text = state.credentials?.let {
-                    getString(R.string.registration_success, it.login, it.password)
-                }.orEmpty()
-                state.credentials?.let { credentials -> signIn(credentials) }
+                state.credentials?.let {
+                    registrationSuccessNavigator.showSuccess(childFragmentManager, RegistrationSuccessParams(it.login, it.password))
+                }
             }
         }
     }
-
-    private fun signIn(credentials: authdata.AuthData.AuthCredentials) {
-        if (signingIn) return
-        signingIn = true
-        lifecycleScope.launch {
-            runCatching { authLoginUseCase(credentials) }
-                .onFailure { view?.findViewById<TextView>(R.id.registrationErrorText)?.text = it.message.orEmpty() }
-        }
-    }
-
-    private var signingIn = false
 
     private fun addFields(container: LinearLayout, state: RegistrationViewModel.UiState) {
         state.fields.forEach { field ->

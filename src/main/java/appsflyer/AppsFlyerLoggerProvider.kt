@@ -1,0 +1,4 @@
+package appsflyer
+
+/** Gives the AppsFlyer logger to the registration's success sheet. */
+class AppsFlyerLoggerProvider
