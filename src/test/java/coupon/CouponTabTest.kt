@@ -91,7 +91,7 @@ class CouponTabTest {
                 waitUntil { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 100.00 EUR" }
                 val simple = openMakeBetPage<CouponLannoVikSimpleFragment>(activity, coupon)
                 val page = simple.requireView()
-                waitUntil { page.findViewById<TextView>(R.id.simpleBetBalance).text == "Balance: 100.00 EUR" }
+                waitUntil { page.findViewById<TextView>(R.id.simpleBetBalance).text == "Balance: 100.00 €" }
 
                 page.findViewById<EditText>(R.id.simpleBetSum).setText("500")
                 waitUntil { page.findViewById<TextView>(R.id.simpleBetPayout).text == "Possible payout: 750.00" }

@@ -4,7 +4,8 @@
  * a bet is refused when its sum is under the least sum or above the balance, or when it has no
  * events; a placed bet takes its sum off the balance and gets an id, kept in couponBets. A promo
  * bet is paid by an unused promo code of couponPromoCodes instead; an auto bet names odds above the
- * coupon's, at which it is to be made.
+ * coupon's, at which it is to be made. The currencies (couponCurrencies) fill the app's local
+ * database.
  */
 package stubs.backend
 
@@ -18,6 +19,7 @@ object CouponRoutes : RouteSet {
         "GET Coupon/Balance" to ::balance,
         "POST Coupon/MakeBet" to ::makeBet,
         "GET Coupon/Load" to ::loadCoupon,
+        "GET Currency/All" to { _, data -> envelope(data["couponCurrencies"]) },
     )
 
     private fun balanceOf(request: Request, data: JsonObject): JsonObject? {

@@ -91,6 +91,9 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     /** The quick bet's dialog, which the game screens open (coupon, issue 15). */
     fun melveDorDialogApi(): melvedor.MelveDorDialogApi
 
+    /** The local database: currencies and event groups (coupon, issue 15). */
+    fun appDatabase(): app.currency.db.AppDatabase
+
     fun isBettingDisabledUseCase(): IsBettingDisabledUseCase
 
     fun flavorResourceProvider(): FlavorResourceProvider

@@ -748,6 +748,17 @@ public final class DaggerAppComponent {
       return new melvedor.dialog.MelveDorDialogLauncher();
     }
 
+    // Coupon (issue 15): the local database, opened once
+    private app.currency.db.AppDatabase appDatabase;
+
+    @Override
+    public synchronized app.currency.db.AppDatabase appDatabase() {
+      if (appDatabase == null) {
+        appDatabase = androidx.room.Room.databaseBuilder(baseComponent.context(), app.currency.db.AppDatabase.class, app.currency.db.AppDatabase.NAME).build();
+      }
+      return appDatabase;
+    }
+
     @Override
     public IsBettingDisabledUseCase isBettingDisabledUseCase() {
       return new IsBettingDisabledUseCase(remoteConfigRepositoryProvider.get());

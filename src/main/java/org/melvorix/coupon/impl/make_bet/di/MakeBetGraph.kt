@@ -2,6 +2,7 @@ package org.melvorix.coupon.impl.make_bet.di
 
 import androidx.lifecycle.ViewModel
 import coroutines.CoroutineDispatchers
+import currency.CurrencyRepository
 import dagger.internal.Provider
 import org.melvorix.betting.core.make_bet.domain.usecases.MakeAutoBetUseCase
 import org.melvorix.betting.core.make_bet.domain.usecases.MakeSimpleBetUseCase
@@ -110,7 +111,7 @@ class MakeBetGraph(private val appComponent: AppComponent) {
         Provider { lannoVikRepository.isSignedIn() },
         Provider { null },
         Provider { dispatchers },
-        Provider { null },
+        Provider { CurrencyRepository(appComponent.appDatabase().currencyDao(), appComponent.serviceGenerator()) },
         Provider { null },
         Provider { resourceManager },
         Provider { null },

@@ -87,7 +87,7 @@ import kotlinx.coroutines.launch
 import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
 
 /**
- * The simple page of make bet: the user's balance, the sum (kept in the saved state, the last bet's
+ * The simple page of make bet: the user's balance (in its currency's symbol), the sum (kept in the saved state, the last bet's
  * at first), what it pays
  * at the coupon's odds, and the bet, placed once the coupon has events, the user is signed in and
  * the sum is above zero; the backend then checks it against the balance.
@@ -96,7 +96,7 @@ class LannoVikSimpleViewModel(
     private val isAuthorized: Boolean,
     userProvider: UserRepository?,
     private val coroutineDispatchers: CoroutineDispatchers,
-    currencyProvider: CurrencyRepository?,
+    private val currencyRepository: CurrencyRepository,
     couponProvider: Router?,
     eventsProvider: ResourceManager?,
     getLimitsScenario: GetLimitsScenario?,
@@ -186,7 +186,8 @@ class LannoVikSimpleViewModel(
         if (isAuthorized) {
             viewModelScope.launch(coroutineDispatchers.main) {
                 runCatching { getBalanceUseCase() }.onSuccess { (money, currency) ->
-                    state.update { it.copy(balance = "${CouponViewModel.formatSum(money)} $currency") }
+                    val symbol = runCatching { currencyRepository.getCurrencyByCode(currency).symbol }.getOrDefault(currency)
+                    state.update { it.copy(balance = "${CouponViewModel.formatSum(money)} $symbol") }
                 }
             }
         }
