@@ -59,10 +59,11 @@ class GameScreenTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
             assertTrue(texts.toString(), texts.containsAll(listOf("Main game", "Match winner (Main game)", "1.75", "2.05")))
             // Its toolbar's button opens the game's action menu.
-            // A tap on a market group's title collapses it; another expands it again.
+            // A tap on a market group's header collapses it; another expands it again.
             click(scenario, "Match winner (Main game)")
             val collapsed = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
-            assertTrue(collapsed.toString(), "1.75" !in collapsed && "2.05" !in collapsed)
+            // A collapsed group's header counts its markets.
+            assertTrue(collapsed.toString(), "1.75" !in collapsed && "2.05" !in collapsed && "(1)" in collapsed)
             click(scenario, "Match winner (Main game)")
             val expanded = waitForTexts(scenario, "1.75")
             assertTrue(expanded.toString(), "2.05" in expanded)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import betmodels.BetEvent
 import dimens.Dimens
@@ -13,13 +14,15 @@ import insights.model.InsightsBetsRowUiModel
 import insights.model.InsightsItem
 import insights.model.InsightsMarketGroupHeaderUiModel
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegateAction
+import markets.header.InsightMarketGroupHeader
 import renbeno.markets.bets.BetsRow
 import theme.AppTheme
 
 /**
  * A game screen's markets: the shown sub-game's name when the game has sub-games (a tap lists
- * them), then each market group's title (a tap collapses or expands the group) and, while it is
- * expanded, its row of bet cards.
+ * them), then each market group's header (`InsightMarketGroupHeader`: its title, and its count of markets
+ * while collapsed; a tap collapses or expands the group) and, while it is expanded, its row of bet
+ * cards.
  */
 @Composable
 fun GameMarketsList(
@@ -39,14 +42,9 @@ fun GameMarketsList(
     }
     markets.forEach { item ->
         when (item) {
-            is InsightsMarketGroupHeaderUiModel -> Text(
-                text = item.title,
-                modifier = Modifier.fillMaxWidth()
-                    .clickable { onGroupToggle(MarketGroupsDelegateAction.Group.Toggled(item.marketGroupId, !item.isExpanded)) }
-                    .padding(horizontal = Dimens.cardContentPadding),
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.bodyMedium,
-            )
+            is InsightsMarketGroupHeaderUiModel -> InsightMarketGroupHeader(uiModel = rememberUpdatedState(item)) {
+                onGroupToggle(MarketGroupsDelegateAction.Group.Toggled(item.marketGroupId, !item.isExpanded))
+            }
             is InsightsBetsRowUiModel -> if (item.isVisible) {
                 BetsRow(
                     modifier = Modifier.padding(horizontal = Dimens.cardContentPadding),
