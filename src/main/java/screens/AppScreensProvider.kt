@@ -36,6 +36,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.Group -> feedsScreen(appScreen.lineLiveScreenType)
         is AppScreen.Shortcut -> feedsScreen(appScreen.lineLiveScreenType)
         is AppScreen.Streams -> feedsScreen(LineLiveScreenType.LIVE_STREAM)
+        is AppScreen.Express -> FragmentScreen {
+            FeedsScreenFragment.newInstance(if (appScreen.live) LineLiveScreenType.LIVE_GROUP else LineLiveScreenType.LINE_GROUP, emptySet(), emptySet(), express = true)
+        }
         AppScreen.Results -> FragmentScreen { ResultsFragment() }
 
         // Game screen (issue 13)
@@ -76,6 +79,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
                 org.melvorix.cyber.section.api.champ.presentation.CyberChampParams(appScreen.cyberType, appScreen.champId, appScreen.sportId)
             )
         }
+        // The menu's virtual sports (VIRTUAL, shown with the config's hasCyberVirtualTab): the casino's virtual tab.
+        is AppScreen.Virtual -> AggregatorScreen(isVirtual = true, type = appScreen.tab)
         is AppScreen.CyberRecommendVirtualGames -> org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment.screen(
             org.melvorix.cyber.section.api.calviria.VirtualGameCategoryParams(title = "", sportIds = appScreen.sportsId)
         )
@@ -101,6 +106,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment() }
         AppScreen.Cashback -> FragmentScreen { org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment() }
         is AppScreen.PromoWebAggregator -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
+        AppScreen.Support -> FragmentScreen { org.melvorix.promotions.paymentconsultant.presentation.PaymentConsultantFragment.newInstance() }
+        AppScreen.PaymentConsultant -> org.melvorix.client1.features.appactivity.PaymentConsultantTabScreen()
 
         else -> null
     }

@@ -560,9 +560,23 @@ public final class DaggerAppComponent {
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Registration (issue 18)
-      map.put(org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory.class,
-          () -> new org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory(
-              apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()));
+      map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
+          applicationSettingsRepositoryProvider.get(), resourceManagerProvider.get(), connectionObserverProvider.get(),
+          actionDialogManagerProvider.get(), snackbarManagerProvider.get()));
+      repository.UserPassRepository userPassRepository = new repository.UserPassRepositoryImpl(
+          context.getSharedPreferences(repository.UserPassRepositoryImpl.PREFERENCES, Context.MODE_PRIVATE));
+      map.put(registration.di.RegistrationSuccessDialogComponentImpl.class, () -> new registration.di.RegistrationSuccessDialogComponentImpl(
+          new authanalytics.AuthRegAnalytics(), new priviza.RegistrationPrivizaLogger() { }, resourceManagerProvider.get(),
+          new app.userpass.ClearCredentialsUseCase(userPassRepository), new app.userpass.SaveCredentialsUseCase(userPassRepository),
+          snackbarManagerProvider.get(), new priviza.AuthPrivizaLogger() { }, analyticsTrackerProvider.get(),
+          new appsflyer.AppsFlyerLoggerProvider(), new facebookevents.LogRegEventToFacebookUseCase(),
+          new org.melvorix.analytics.domain.scenarios.LogInstallFromLoaderAfterRegistrationScenario(),
+          new org.melvorix.analytics.domain.scenarios.LogAppsFlyerScenario(), new auth.AuthScreenFactory(),
+          new org.melvorix.analytics.domain.ClearReferralUseCase(), new org.melvorix.analytics.domain.usecases.AppTypeUseCase(),
+          new registrationdomain.GetRegistrationTypesUseCase() { }, new org.melvorix.analytics.domain.usecases.GetEventValueUseCase(),
+          getRemoteConfigUseCaseProvider.get(), (core.CoroutinesLib) CoroutineDispatchers::new,
+          new personalization.PopularPersonalizationFeature() { }, new testsection.TestSectionFeature() { }));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       // Cyber (issue 19)
@@ -570,7 +584,7 @@ public final class DaggerAppComponent {
       map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(
           apiComponent.serviceGenerator(), connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
           rootRouterHolderProvider.get(), getRemoteConfigUseCaseProvider.get(),
-          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get()));
+          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get(), resourceManagerProvider.get()));
       map.put(org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory.class, () -> new org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory(
           context, apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
       map.put(app.calviria.di.VirtualCategoriesListComponentBuilder.class, () -> {
@@ -742,6 +756,12 @@ public final class DaggerAppComponent {
       return couponFeatureProvider.get();
     }
 
+    // Coupon (issue 15): the quick bet's dialog
+    @Override
+    public melvedor.MelveDorDialogApi melveDorDialogApi() {
+      return new melvedor.dialog.MelveDorDialogLauncher();
+    }
+
     @Override
     public IsBettingDisabledUseCase isBettingDisabledUseCase() {
       return new IsBettingDisabledUseCase(remoteConfigRepositoryProvider.get());
@@ -865,6 +885,18 @@ public final class DaggerAppComponent {
     @Override
     public ProfileRepository profileRepository() {
       return profileRepositoryProvider.get();
+    }
+
+    private final Provider<belvedor.data.BelveDorRepository> belveDorRepositoryProvider =
+        DoubleCheck.provider((Provider<belvedor.data.BelveDorRepository>) this::newBelveDorRepository);
+
+    private belvedor.data.BelveDorRepository newBelveDorRepository() {
+      return new belvedor.data.BelveDorRepositoryImpl(context, publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get());
+    }
+
+    @Override
+    public belvedor.data.BelveDorRepository belveDorRepository() {
+      return belveDorRepositoryProvider.get();
     }
 
     // Casino and 1x-games (issue 20)
