@@ -138,5 +138,6 @@ class GameAdvancedComponent(
         GameAdvancedFragmentMembersInjector.injectGameDetailsProvider(fragment, object : GameDetailsProvider {})
         GameAdvancedFragmentMembersInjector.injectBannerProvider(fragment, object : BannerProvider {})
         GameAdvancedFragmentMembersInjector.injectToolbarDelegate(fragment, object : ToolbarDelegate {})
+        GameAdvancedFragmentMembersInjector.injectMelveDorDialogApi(fragment, appComponent.melveDorDialogApi())
     }
 }

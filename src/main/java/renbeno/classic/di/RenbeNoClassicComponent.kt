@@ -144,5 +144,6 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
         RenbeNoClassicFragmentMembersInjector.injectGameStatisticsProvider(fragment, object : GameStatisticsProvider {})
         RenbeNoClassicFragmentMembersInjector.injectGameEventsProvider(fragment, object : GameEventsProvider {})
         RenbeNoClassicFragmentMembersInjector.injectBannerProvider(fragment, object : BannerProvider {})
+        RenbeNoClassicFragmentMembersInjector.injectMelveDorDialogApi(fragment, appComponent.melveDorDialogApi())
     }
 }
