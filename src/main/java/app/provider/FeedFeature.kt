@@ -3,12 +3,16 @@ package app.provider
 import connection.InternetConnectionProvider
 import feed.data.sources.LiveExpressRepository
 import feedrepository.LiveGamesRepository
+import org.melvorix.feed.data.datasources.SportFeedsFilterLocalDataSource
 
 /** The sports feed's API, handed to other parts' components. */
 interface FeedFeature {
     fun getLiveGamesRepository(): LiveGamesRepository
 
     fun getLiveExpressRepository(): LiveExpressRepository
+
+    /** The sports that the sports filter keeps for the feeds. */
+    fun sportFeedsFilterLocalDataSource(): SportFeedsFilterLocalDataSource
 
     fun internetConnectionProvider(): InternetConnectionProvider = InternetConnectionProvider()
 }

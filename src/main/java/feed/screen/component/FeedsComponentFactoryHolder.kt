@@ -72,7 +72,7 @@ object FeedsComponentFactoryHolder {
             }
 
             override fun inject(fragment: SportItemsFragment) {
-                val sportsInteractor = SportsInteractor(fragment.feedsScreen().sportsFeedLoader())
+                val sportsInteractor = SportsInteractor(fragment.feedsScreen().sportsFeedLoader(), sportFeedsFilterLocalDataSource)
                 SportItemsFragment_MembersInjector.injectFragment(fragment, SportItemsFragmentDependency(SportItemsViewModel_Factory.create(
                     { getRemoteConfigUseCase }, { null }, { null }, { screenState.screenType }, { coroutineDispatchers },
                     { sportsInteractor }, { null }, { connectionObserver }, { routerHolder }, { errorHandler },

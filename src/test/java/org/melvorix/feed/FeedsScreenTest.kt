@@ -22,6 +22,7 @@ import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItems
 import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
+import org.melvorix.feed.sport_filter.SportsFilterFragment
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
@@ -54,6 +55,22 @@ class FeedsScreenTest {
 
             click(screen.requireView(), R.id.feedsTimeFilter, "1 day")
             assertEquals(listOf("Football (1)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.firstOrNull() == "Football (1)" } })
+        }
+    }
+
+    @Test
+    fun theSportsFilterKeepsTheFeedToTheCheckedSports() {
+        open(AppScreen.Group(LineLiveScreenType.LINE_GROUP)) { container, screen ->
+            waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } }
+            screen.requireView().findViewById<View>(R.id.feedsSportsFilter).performClick()
+            ShadowLooper.idleMainLooper()
+            val filter = container.childFragmentManager.fragments.filterIsInstance<SportsFilterFragment>().single()
+            assertEquals(listOf("Football", "Tennis", "Basketball"), waitFor { texts(filter.requireView(), R.id.sportsFilterList).takeIf { it.size == 3 } })
+            click(filter.requireView(), R.id.sportsFilterList, "Tennis")
+            filter.requireView().findViewById<View>(R.id.sportsFilterApply).performClick()
+            ShadowLooper.idleMainLooper()
+            val feed = container.childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().single()
+            assertEquals(listOf("Tennis (1)"), waitFor { shown<SportItemsFragment>(feed)?.let(::items)?.takeIf { it.size == 1 } })
         }
     }
 

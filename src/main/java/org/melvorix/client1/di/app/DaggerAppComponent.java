@@ -529,11 +529,14 @@ public final class DaggerAppComponent {
       // Favorites (issue 12)
       map.put(FavoritesFragmentComponentFactory.class, this::favoritesFragmentComponentFactory);
       map.put(FeedsComponentImpl.class, () -> new FeedsComponentImpl(
-          new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), new PrivizaFeature() {},
+          feedFeature(), new PrivizaFeature() {},
           new SearchErrorHandler(), new FeedAnalytics(analyticsTrackerProvider.get()), connectionObserverProvider.get(),
-          new SportFeedsFilterLocalDataSource(), getRemoteConfigUseCaseProvider.get(),
+          sportFeedsFilterLocalDataSource, getRemoteConfigUseCaseProvider.get(),
           new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
           new CoroutineDispatchers(), new BrariMexScreenFactory(), snackbarManagerProvider.get()));
+      map.put(feed.sportsfilter.SportsFilterComponentBuilder.class, () -> new feed.sportsfilter.SportsFilterComponentBuilder(
+          new CoroutineDispatchers(), new LottieConfigurator(), snackbarManagerProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
+          new analytics.SearchAnalytics(analyticsTrackerProvider.get()), new logger.SearchFatmanLogger() { }, actionDialogManager(), feedFeature()));
       map.put(ResultsDependencies.class, () -> new ResultsDependencies(new ResultsFeature(apiComponent.serviceGenerator()),
           analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
           connectionObserverProvider.get(), new SportsDataProvider() { }));
@@ -668,6 +671,12 @@ public final class DaggerAppComponent {
     }
 
     // Favorites (issue 12)
+    private final SportFeedsFilterLocalDataSource sportFeedsFilterLocalDataSource = new SportFeedsFilterLocalDataSource();
+
+    private FeedFeatureImpl feedFeature() {
+      return new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), sportFeedsFilterLocalDataSource);
+    }
+
     private FavoritesFragmentComponentFactory favoritesFragmentComponentFactory() {
       Provider<ProfileRepository> profileRepository = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));

@@ -1,4 +1,16 @@
 package org.melvorix.feed.data.datasources
 
-/** The feed's sports filter store, handed to the feed component; the feed picks its sport on the sports screen. */
-class SportFeedsFilterLocalDataSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The sports that the sports filter keeps for the feeds; none chosen shows every sport. */
+class SportFeedsFilterLocalDataSource {
+
+    private val selected = MutableStateFlow<Set<Long>>(emptySet())
+
+    fun selectedSportIds(): StateFlow<Set<Long>> = selected
+
+    fun setSelectedSportIds(ids: Set<Long>) {
+        selected.value = ids
+    }
+}

@@ -30,6 +30,7 @@ import org.melvorix.client1.R
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.domain.models.TimeFilter
 import org.melvorix.feed.domain.models.LiveExpressTabType
+import org.melvorix.feed.sport_filter.SportsFilterFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
@@ -37,7 +38,7 @@ import org.melvorix.feed.linelive.presentation.models.ScreenState
 import tabs.BackPressHandler
 
 /**
- * The line or live feed: on the line the time filter, and below it the feed's own stack of child
+ * The line or live feed: its sports filter button, on the line the time filter, and below it the feed's own stack of child
  * screens (sports, a sport's champ tabs, games; or an express tab), which it navigates with its own
  * router. A changed time filter starts the feed over from its first screen.
  */
@@ -77,6 +78,10 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (childFragmentManager.findFragmentById(R.id.feedsContent) == null) startOver()
+        view.findViewById<View>(R.id.feedsSportsFilter).apply {
+            isVisible = !screenState.express
+            setOnClickListener { getRouter(this@FeedsScreenFragment).navigateTo(FragmentScreen { SportsFilterFragment() }) }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { render(view, it) }

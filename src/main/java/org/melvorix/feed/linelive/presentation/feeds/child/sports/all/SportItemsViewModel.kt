@@ -9,6 +9,7 @@ import com.melvorix.onexcore.utils.ext.RouterHolder
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import lottie.LottieEmptyConfigurator
 import org.melvorix.analytics.domain.scope.AnalyticsScope
@@ -23,7 +24,7 @@ import sports.SportsInteractor
 data class SportItemsUiState(val sports: List<SportItem> = emptyList(), val loaded: Boolean = false, val error: String? = null)
 
 /**
- * The feed's first screen: its sports. A sport opens its champs on the feed's own router. The
+ * The feed's first screen: its sports that the sports filter keeps. A sport opens its champs on the feed's own router. The
  * constructor is [SportItemsViewModel_Factory]'s; the nullable parameters are types that the screen
  * calls nothing of.
  */
@@ -47,11 +48,9 @@ class SportItemsViewModel(
 
     init {
         viewModelScope.launch {
-            try {
-                mutableState.value = SportItemsUiState(sportsInteractor.getSports(), loaded = true)
-            } catch (throwable: Exception) {
-                errorHandler.handleError(throwable) { _, message -> mutableState.value = SportItemsUiState(loaded = true, error = message) }
-            }
+            sportsInteractor.getSports()
+                .catch { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = SportItemsUiState(loaded = true, error = message) } }
+                .collect { mutableState.value = SportItemsUiState(it, loaded = true) }
         }
     }
 
