@@ -1,4 +1,4 @@
 package picker
 
-/** Handed to the password restore by phone; it calls none of its members. */
+/** Handed to the password restore by phone and to the registration form; they call none of its members. */
 class PickerDialogFactory

@@ -79,6 +79,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
                 org.melvorix.cyber.section.api.champ.presentation.CyberChampParams(appScreen.cyberType, appScreen.champId, appScreen.sportId)
             )
         }
+        // The menu's virtual sports (VIRTUAL, shown with the config's hasCyberVirtualTab): the casino's virtual tab.
+        is AppScreen.Virtual -> AggregatorScreen(isVirtual = true, type = appScreen.tab)
         is AppScreen.CyberRecommendVirtualGames -> org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment.screen(
             org.melvorix.cyber.section.api.calviria.VirtualGameCategoryParams(title = "", sportIds = appScreen.sportsId)
         )
@@ -104,6 +106,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment() }
         AppScreen.Cashback -> FragmentScreen { org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment() }
         is AppScreen.PromoWebAggregator -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
+        AppScreen.Support -> FragmentScreen { org.melvorix.promotions.paymentconsultant.presentation.PaymentConsultantFragment.newInstance() }
+        AppScreen.PaymentConsultant -> org.melvorix.client1.features.appactivity.PaymentConsultantTabScreen()
 
         else -> null
     }
