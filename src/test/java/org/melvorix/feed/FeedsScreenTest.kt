@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,11 @@ class FeedsScreenTest {
 
             click(screen.requireView(), R.id.feedsTimeFilter, "1 day")
             assertEquals(listOf("Football (1)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.firstOrNull() == "Football (1)" } })
+
+            // At the feed's first screen, back leaves the feed.
+            container.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertTrue(container.childFragmentManager.fragments.none { it is FeedsScreenFragment })
         }
     }
 
