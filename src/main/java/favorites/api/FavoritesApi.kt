@@ -14,6 +14,13 @@ interface FavoritesApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getFavorites(@Header("X-Auth") token: String): ApiResult<FavoritesResponse>
 
+    @POST("MobileFavorites/v1/Favorites/Add")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun addFavorite(
+        @Header("X-Auth") token: String,
+        @Body request: FavoriteRequest,
+    ): ApiResult<FavoritesResponse>
+
     @POST("MobileFavorites/v1/Favorites/Remove")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun removeFavorite(

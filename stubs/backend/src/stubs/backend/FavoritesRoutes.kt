@@ -1,6 +1,6 @@
 /*
  * Stand-in backend endpoints for the favourites and feeds part: the signed-in user's favourite
- * games, champs and teams, the removal of one of them, and the line and live games of the feeds
+ * games, champs and teams, the adding of a game of sports.json and the removal of a favourite, and the line and live games of the feeds
  * and their expresses (feeds.json). The user is the one of core.json whose token the request carries in X-Auth; the
  * favourites are those of favorites.json, and a removal is kept for the rest of the server's run.
  */
@@ -14,6 +14,7 @@ object FavoritesRoutes : RouteSet {
 
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "GET MobileFavorites/v1/Favorites" to ::favorites,
+        "POST MobileFavorites/v1/Favorites/Add" to ::add,
         "POST MobileFavorites/v1/Favorites/Remove" to ::remove,
         "GET MainFeedLive/mobile/v1/tabs/games" to ::games,
         "GET feed/v1/express" to ::expresses,
@@ -67,6 +68,26 @@ object FavoritesRoutes : RouteSet {
 
     private fun favorites(request: Request, data: JsonObject): Reply {
         val entry = entryOf(request, data) ?: return envelopeError("no session for this token", 401)
+        return envelope(entry)
+    }
+
+    /** Adds the game of the body's id (kind "games"), named by its teams, with its champ's name. */
+    private fun add(request: Request, data: JsonObject): Reply {
+        val entry = entryOf(request, data) ?: return envelopeError("no session for this token", 401)
+        val body = JsonParser.parseString(request.body.ifBlank { "{}" }).asJsonObject
+        if (body["kind"]?.asString != "games") return envelopeError("only games can be added", 400)
+        val id = body["id"]?.asLong
+        val game = data.getAsJsonArray("games").map { it.asJsonObject }.firstOrNull { it["id"].asLong == id }
+            ?: return envelopeError("no game $id", 404)
+        val games = entry.getAsJsonArray("games")
+        if (games.none { it.asJsonObject["id"].asLong == id }) {
+            val champ = data.getAsJsonArray("champs").map { it.asJsonObject }.first { it["id"].asLong == game["champId"].asLong }
+            games.add(JsonObject().apply {
+                addProperty("id", id)
+                addProperty("name", "${game["teamOne"].asString} - ${game["teamTwo"].asString}")
+                addProperty("champ", champ["name"].asString)
+            })
+        }
         return envelope(entry)
     }
 

@@ -5,7 +5,6 @@ import app.renbeno.flow.ResetAction
 import config.AppConfig
 import configurator.StateConfigurator
 import coroutines.CoroutineDispatchers
-import favoritesapi.FavoritesApi
 import gamedata.GameDataSource
 import kotlinx.coroutines.flow.flowOf
 import menunavigation.MenuNavigator
@@ -16,6 +15,8 @@ import network.ServiceGenerator
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.favorites.core.domain.usecase.GetFavoriteCountUseCase
 import org.melvorix.favorites.core.domain.usecase.sync.SyncStateUseCase
+import org.melvorix.favorites.impl.domain.scenarios.GetAllViewedGamesScenario
+import org.melvorix.favorites.impl.domain.usecases.FavoritesInteractor
 import org.melvorix.feed.subscriptions.domain.usecases.SubscriptionsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
@@ -31,7 +32,8 @@ import sports.SportsLoader
 /**
  * The action menu's component, written out by hand from DaggerActionMenuComponent's wiring (which
  * stays out: it takes the favourites' and statistics' features, not built): the view model over
- * the game's core that its game screen keeps under the params' component key.
+ * the game's core that its game screen keeps under the params' component key, with the
+ * favourites' interactor as its favourites API.
  */
 class ActionMenuComponent(private val appComponent: AppComponent, params: ActionMenuDialogParams, router: Router) {
 
@@ -60,7 +62,11 @@ class ActionMenuComponent(private val appComponent: AppComponent, params: Action
                     object : GetFavoriteCountUseCase {},
                     object : SyncStateUseCase {},
                     GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()),
-                    object : FavoritesApi {},
+                    FavoritesInteractor(
+                        appComponent.serviceGenerator(),
+                        appComponent.publicUserTokenDataSource(),
+                        GetAllViewedGamesScenario(appComponent.lastActionsItemStateDataSource()),
+                    ),
                     object : SubscriptionsUseCase {},
                     appComponent.resourceManager(),
                     CoroutineDispatchers(),

@@ -3,6 +3,7 @@ package org.melvorix.renbeno.advanced
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +24,7 @@ import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.client1.R
+import org.melvorix.favorites.impl.presentation.screen.FavoritesFragment
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
@@ -34,6 +36,7 @@ import stubs.backend.StandInBackendRule
 import testing.rows
 import testing.texts
 import testing.waitFor
+import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class GameScreenTest {
@@ -116,6 +119,34 @@ class GameScreenTest {
             // The groups stay, their bets are hidden.
             val texts = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
             assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "Total maps (Main game)")))
+        }
+    }
+
+    @Test
+    fun signedInTheActionMenusFavouriteAddsTheGameThatTheFavoritesTabThenLists() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        openTopLiveGame(group = 13) { scenario, _ ->
+            click(scenario, "Game actions")
+            waitFor {
+                var rows: RecyclerView? = null
+                scenario.onActivity { rows = actionMenu(it.supportFragmentManager)?.view as RecyclerView? }
+                rows?.let(::rows)?.firstOrNull { texts(it) == listOf("Add to favourites") }
+            }.performClick()
+            waitUntil { var open = true; scenario.onActivity { open = actionMenu(it.supportFragmentManager) != null }; !open }
+            val names = waitFor {
+                var names: List<String>? = null
+                scenario.onActivity { activity ->
+                    val tabBar = activity.findViewById<ViewGroup>(R.id.tabBarMain)
+                    (0 until tabBar.childCount).map(tabBar::getChildAt).single { it.contentDescription == "Favorites" }.performClick()
+                    ShadowLooper.idleMainLooper()
+                    names = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                        .childFragmentManager.findFragmentByTag("NavBarFavorite")?.childFragmentManager?.fragments
+                        ?.filterIsInstance<FavoritesFragment>()?.singleOrNull()?.view?.findViewById<LinearLayout>(R.id.favoritesList)
+                        ?.let { list -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.favoriteName)?.text?.toString() } }
+                }
+                names?.takeIf { "Team Vitality - G2 Esports" in it }
+            }
+            assertEquals(listOf("Lions - Tigers", "Eagles - Wolves", "Team Vitality - G2 Esports"), names.take(3))
         }
     }
 

@@ -9,13 +9,14 @@ import usertoken.PublicUserTokenDataSource
 
 /**
  * The signed-in user's favourite games, champs and teams, from the backend, then the games viewed
- * on this device. Signed out, the user has no favourites.
+ * on this device. Signed out, the user has no favourites. A game's action menu adds the game to
+ * them or removes it.
  */
 class FavoritesInteractor(
     private val serviceGenerator: ServiceGenerator,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
     private val getAllViewedGamesScenario: GetAllViewedGamesScenario,
-) {
+) : favoritesapi.FavoritesApi {
 
     suspend fun getFavorites(): List<FavoriteItem> {
         val token = publicUserTokenDataSource.getToken()
@@ -28,6 +29,19 @@ class FavoritesInteractor(
         serviceGenerator.getService(FavoritesApi::class)
             .removeFavorite(publicUserTokenDataSource.getToken(), FavoriteRequest(item.kind.key, item.id))
             .extractValue().toItems()
+
+    override suspend fun isFavoriteGame(gameId: Long): Boolean? {
+        val token = publicUserTokenDataSource.getToken()
+        if (token.isEmpty()) return null
+        return serviceGenerator.getService(FavoritesApi::class).getFavorites(token).extractValue().games.orEmpty().any { it.id == gameId }
+    }
+
+    override suspend fun setFavoriteGame(gameId: Long, favorite: Boolean) {
+        val api = serviceGenerator.getService(FavoritesApi::class)
+        val token = publicUserTokenDataSource.getToken()
+        val request = FavoriteRequest(FavoriteKind.GAME.key, gameId)
+        (if (favorite) api.addFavorite(token, request) else api.removeFavorite(token, request)).extractValue()
+    }
 
     private fun FavoritesResponse.toItems(): List<FavoriteItem> =
         games.orEmpty().map { FavoriteItem(FavoriteKind.GAME, it.id, it.name.orEmpty(), it.champ.orEmpty()) } +

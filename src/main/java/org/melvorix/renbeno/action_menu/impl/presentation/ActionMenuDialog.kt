@@ -22,10 +22,12 @@ import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 import renbeno.actionmenu.di.ActionMenuComponent
 import snackbar.SnackbarManager
+import snackbar.SnackbarModel
+import snackbar.SnackbarType
 
 /**
  * The game screen's action menu, a list of actions; the statistic goes back to the game screen as
- * the fragment result under [REQUEST_KEY].
+ * the fragment result under [REQUEST_KEY], and an action that fails shows its error.
  */
 class ActionMenuDialog : DialogFragment() {
 
@@ -53,8 +55,14 @@ class ActionMenuDialog : DialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.getItems().collect { adapter.items = it } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getEffects().collect { effect ->
-                if (effect is ActionMenuViewModel.Effect.OpenStatistic) setFragmentResult(REQUEST_KEY, bundleOf(KEY_STATISTIC to true))
-                dismiss()
+                when (effect) {
+                    is ActionMenuViewModel.Effect.ShowError -> snackbarManager.show(SnackbarModel(SnackbarType.Default, effect.message), this@ActionMenuDialog)
+                    ActionMenuViewModel.Effect.OpenStatistic -> {
+                        setFragmentResult(REQUEST_KEY, bundleOf(KEY_STATISTIC to true))
+                        dismiss()
+                    }
+                    ActionMenuViewModel.Effect.Close -> dismiss()
+                }
             }
         }
     }

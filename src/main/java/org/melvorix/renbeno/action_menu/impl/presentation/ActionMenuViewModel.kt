@@ -13,6 +13,7 @@ import coroutines.CoroutineDispatchers
 import favoritesapi.FavoritesApi
 import gamedata.GameDataSource
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import menuusecase.MenuUseCase
 import menutracking.ActionMenuTracker
 import navigation.Router
@@ -30,6 +32,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
 import org.melvorix.renbeno.action_menu.impl.presentation.adapter.ActionItem
 import org.melvorix.ui_core.utils.ErrorHandler
+import resources.R
 import resources.ResourceIds
 import scenario.BettingModel
 import resources.ResourceManager
@@ -37,8 +40,9 @@ import sports.SportsLoader
 import strings.StringResources
 
 /**
- * The game screen's action menu: the statistic (where the game has one) and, while the game's
- * markets are all expanded, collapsing them. A picked action is done here or handed back to the
+ * The game screen's action menu: the statistic (where the game has one), while the game's
+ * markets are all expanded, collapsing them, and, signed in, adding the game to the user's
+ * favourites or removing it. A picked action is done here or handed back to the
  * game screen, and the menu closes.
  */
 class ActionMenuViewModel(
@@ -69,14 +73,19 @@ class ActionMenuViewModel(
     sealed interface Effect {
         object Close : Effect
         object OpenStatistic : Effect
+        data class ShowError(val message: String) : Effect
     }
 
     private val effects = MutableSharedFlow<Effect>(extraBufferCapacity = 1)
 
+    /** Whether the game is a favourite; null while unknown or signed out. */
+    private val favorite = MutableStateFlow<Boolean?>(null)
+
     private val state = combine(
         getAllMarketsExpandedStreamUseCase(),
         getMarketsStateModelStreamUseCase().map<BettingModel, BettingModel?> { it }.onStart { emit(null) },
-    ) { expanded, markets ->
+        favorite,
+    ) { expanded, markets, favorite ->
         ActionMenuStateModel(
             statisticAvailable = params.isStatisticAvailable,
             filterAvailable = false,
@@ -84,8 +93,8 @@ class ActionMenuViewModel(
             expandAvailable = params.isExpandAvailable,
             expandedMarketGroups = expanded,
             expandedSubGames = false,
-            favoriteAvailable = false,
-            favorite = false,
+            favoriteAvailable = favorite != null,
+            favorite = favorite == true,
             notifyAvailable = params.isSubscriptionAvailable,
             subscribed = false,
             marketChangesAvailable = false,
@@ -102,8 +111,21 @@ class ActionMenuViewModel(
             if (model.expandAvailable && model.expandedMarketGroups && !model.currentMarketsState?.markets.isNullOrEmpty()) {
                 add(ActionItem(COLLAPSE, resourceManager.getString(StringResources.collapse), ResourceIds.ic_glyph_chevron_up_small))
             }
+            if (model.favoriteAvailable) {
+                add(
+                    if (model.favorite) {
+                        ActionItem(FAVORITE, resourceManager.getString(R.string.game_favourite_remove), ResourceIds.ic_glyph_favourite_active)
+                    } else {
+                        ActionItem(FAVORITE, resourceManager.getString(R.string.game_favourite_add), ResourceIds.ic_glyph_favourite_inactive)
+                    },
+                )
+            }
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        request { favorite.value = favoritesApi.isFavoriteGame(params.gameId) }
+    }
 
     fun getItems(): StateFlow<List<ActionItem>> = items
 
@@ -116,11 +138,28 @@ class ActionMenuViewModel(
                 collapseAllMarketsUseCase()
                 effects.tryEmit(Effect.Close)
             }
+            FAVORITE -> request {
+                val add = favorite.value != true
+                favoritesApi.setFavoriteGame(params.gameId, add)
+                favorite.value = add
+                effects.emit(Effect.Close)
+            }
+        }
+    }
+
+    private fun request(block: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (throwable: Throwable) {
+                errorHandler.handleError(throwable) { _, message -> effects.tryEmit(Effect.ShowError(message)) }
+            }
         }
     }
 
     private companion object {
         const val STATISTIC = 1
         const val COLLAPSE = 2
+        const val FAVORITE = 3
     }
 }
