@@ -76,6 +76,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
                 org.melvorix.cyber.section.api.champ.presentation.CyberChampParams(appScreen.cyberType, appScreen.champId, appScreen.sportId)
             )
         }
+        is AppScreen.MiviNia -> FragmentScreen { org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment.newInstance(appScreen.gameId) }
         // The menu's virtual sports (VIRTUAL, shown with the config's hasCyberVirtualTab): the casino's virtual tab.
         is AppScreen.Virtual -> AggregatorScreen(isVirtual = true, type = appScreen.tab)
         is AppScreen.CyberRecommendVirtualGames -> org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment.screen(

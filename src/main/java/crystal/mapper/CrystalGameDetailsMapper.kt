@@ -12,7 +12,6 @@ import org.melvorix.cyber.game.universal.impl.presentation.crystal.RoundStateUiM
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.CrystalTabInfoUiModel
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.createCrystalTabsUiModel
 import resources.ResourceManager
-import timer.TimerModel
 import strings.StringResources
 
 /**
@@ -43,35 +42,35 @@ fun MutableList<ListItem>.addDetailsItem(
         gameText = CrystalUiModel.CrystalField.GameText(
             playerOneName = gameDetailsModel.playerOneName,
             playerTwoName = gameDetailsModel.playerTwoName,
-            eventDescription = getStatusMessage(
+            matchDescription = getStatusMessage(
                 crystalModel = crystalModel,
                 resourceManager = resourceManager
             ),
-            isTwoPlayersVisible = crystalModel.status != CrystalGameStatus.BREAK && crystalModel.status != CrystalGameStatus.PREMATCH,
+            namesVisibility = crystalModel.status != CrystalGameStatus.BREAK && crystalModel.status != CrystalGameStatus.PREMATCH,
         ),
         gameState = CrystalUiModel.CrystalField.GameState(
-            boardState = crystalModel.toBoardState()
+            value = crystalModel.toBoardState()
         ),
         fieldDescription = CrystalUiModel.CrystalField.FieldDescription(
-            description = getWinnerText(
+            value = getWinnerText(
                 crystalModel = crystalModel,
                 resourceManager = resourceManager
             )
         ),
         playerOneInfo = CrystalUiModel.CrystalField.PlayerOneInfo(
-            playerOneInfoList = crystalModel.playerOne.toUiModels(resourceManager),
-            firstRoundPointsSum = crystalModel.playerOne.sumPointsForRound(1),
-            secondRoundPointsSum = crystalModel.playerOne.sumPointsForRound(2),
-            isTwoRoundsVisible = crystalModel.playerOne.hasRoundOneAndTwo()
+            rounds = crystalModel.playerOne.toUiModels(resourceManager),
+            firstRound = crystalModel.playerOne.sumPointsForRound(1),
+            secondRound = crystalModel.playerOne.sumPointsForRound(2),
+            showDivider = crystalModel.playerOne.hasRoundOneAndTwo()
         ),
         playerTwoInfo = CrystalUiModel.CrystalField.PlayerTwoInfo(
-            playerTwoInfoList = crystalModel.playerTwo.toUiModels(resourceManager),
-            firstRoundPointsSum = crystalModel.playerTwo.sumPointsForRound(1),
-            secondRoundPointsSum = crystalModel.playerTwo.sumPointsForRound(2),
-            isTwoRoundsVisible = crystalModel.playerTwo.hasRoundOneAndTwo()
+            rounds = crystalModel.playerTwo.toUiModels(resourceManager),
+            firstRound = crystalModel.playerTwo.sumPointsForRound(1),
+            secondRound = crystalModel.playerTwo.sumPointsForRound(2),
+            showDivider = crystalModel.playerTwo.hasRoundOneAndTwo()
         ),
         countdownTime = CrystalUiModel.CrystalField.CountdownTime(
-            time = TimerModel.Value.Time(gameDetailsModel.timer.time),
+            time = gameDetailsModel.timer.time,
             description = when {
                 // Before the game the countdown reads as time until start; in any other status,
                 // BREAK included, it reads as move time.
@@ -81,22 +80,22 @@ fun MutableList<ListItem>.addDetailsItem(
 
                 else -> resourceManager.getString(StringResources.move_in_time)
             },
-            isVisible = crystalModel.status == CrystalGameStatus.BREAK || crystalModel.status == CrystalGameStatus.PREMATCH
+            timerVisible = crystalModel.status == CrystalGameStatus.BREAK || crystalModel.status == CrystalGameStatus.PREMATCH
         ),
         playerOneResult = CrystalUiModel.CrystalField.PlayerOneResult(
-            pointsSum = resourceManager.getString(
+            value = resourceManager.getString(
                 StringResources.crystal_short_points,
                 crystalModel.playerOne.items.sumOf { it.points }
             )
         ),
         playerTwoResult = CrystalUiModel.CrystalField.PlayerTwoResult(
-            pointsSum = resourceManager.getString(
+            value = resourceManager.getString(
                 StringResources.crystal_short_points,
                 crystalModel.playerTwo.items.sumOf { it.points }
             )
         ),
         roundState = CrystalUiModel.CrystalField.RoundState(
-            activeRound = getRoundState(
+            value = getRoundState(
                 crystalModel = crystalModel
             )
         )

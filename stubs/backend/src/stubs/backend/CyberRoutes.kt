@@ -6,6 +6,7 @@
  * championship comes with its discipline's name, its games, live and line, and its description. A team of a discipline
  * comes with its country, players and games. A virtual category comes with those of its disciplines
  * that are shown in the asked country, each with the count of its games; one with none is left out.
+ * A game comes with its board where it has one (a crystal game's field and players' combinations).
  */
 package stubs.backend
 
@@ -20,6 +21,7 @@ object CyberRoutes : RouteSet {
         "GET cyber/v1/champ" to ::champ,
         "GET cyberstatistic/v2/team" to ::team,
         "GET cyber/v1/virtual/categories" to ::virtualCategories,
+        "GET cyber/v1/game" to ::cyberGame,
     )
 
     private fun JsonObject.list(key: String) = getAsJsonArray(key).map { it.asJsonObject }
@@ -59,6 +61,13 @@ object CyberRoutes : RouteSet {
                 mapOf("id" to it["id"].asLong, "name" to it["name"].asString, "gamesCount" to (counts[it["id"].asLong] ?: 0))
             })
         })
+    }
+
+    private fun cyberGame(request: Request, data: JsonObject): Reply {
+        val gameId = request.query["gameId"]?.toLongOrNull() ?: return envelopeError("gameId is required", 400)
+        val game = data.list("cyberGames").firstOrNull { it["id"].asLong == gameId } ?: return envelopeError("No such game", 404)
+        val sportName = data.list("cyberDisciplines").first { it["id"].asLong == game["disciplineId"].asLong }["name"].asString
+        return envelope(game(game, sportName) + ("crystal" to game["crystal"]))
     }
 
     private fun champ(request: Request, data: JsonObject): Reply {

@@ -573,6 +573,8 @@ public final class DaggerAppComponent {
           new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get(), resourceManagerProvider.get()));
       map.put(org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory.class, () -> new org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory(
           context, apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
+      map.put(org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory.class, () -> new org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory(
+          apiComponent.serviceGenerator(), resourceManagerProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
       map.put(app.calviria.di.VirtualCategoriesListComponentBuilder.class, () -> {
         cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
         return new app.calviria.di.VirtualCategoriesListComponentBuilder(cyber.getErrorHandler(), cyber.getLottieEmptyConfigurator(),

@@ -14,6 +14,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.galtalin.aggregator.impl.core.presentation.AggregatorFragment
+import org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
@@ -76,6 +77,28 @@ class CyberHomeTest {
                 "Counter-Strike 2\n$1,000,000\n1-10 February",
                 champ.requireView().findViewById<TextView>(R.id.cyberChampInfo).text.toString(),
             )
+        }
+    }
+
+    @Test
+    fun aCrystalGameOpensTheCyberGameScreenWithItsBoardAndItsOddsOrRules() {
+        openCyberHome { container, home ->
+            val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+            button(home.requireView().findViewById(R.id.cyberHomePages), ONE_X_CYBER).performClick()
+            waitFor { textView(items, "Player 1 — Player 2\nW1 1.9   W2 1.9") }.performClick()
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            val board = game.requireView().findViewById<LinearLayout>(R.id.cyberGameBoard)
+            assertEquals(
+                listOf(
+                    "Player 1 — Player 2", "Crystal round layout percent: 2 40", "RED YELLOW* BLUE", "YELLOW*",
+                    "Player 1: Crystal short points: 42", "3x10  Crystal plus points: 30", "2x6  Crystal plus points: 12",
+                    "Player 2: Crystal short points: 30", "5x6  Crystal plus points: 30", "Odds", "Rules", "W1 1.9   W2 1.9",
+                ),
+                waitFor { texts(board).takeIf { it.isNotEmpty() } },
+            )
+            button(board, "Rules").performClick()
+            assertTrue(texts(board).last().startsWith("Two players take turns over two rounds."))
         }
     }
 
@@ -226,5 +249,6 @@ class CyberHomeTest {
         find(parent)
     }
 
+    private val ONE_X_CYBER = "One x cyber"
     private val DISCIPLINES = listOf("Counter-Strike 2", "Dota 2", "League of Legends")
 }

@@ -1,0 +1,86 @@
+package org.melvorix.cyber.game.universal.impl.data
+
+import crystaldomain.CrystalItemModel
+import crystaldomain.CrystalModel
+import crystaldomain.CrystalPlayerModel
+import gamedetails.GameDetailsModel
+import games.OddModel
+import network.ServiceGenerator
+import org.melvorix.cyber.game.universal.impl.domain.model.crystal.CrystalGameStatus
+import response.ApiResult
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+import timer.TimerModel
+
+/** A cyber game: its details, its main odds and, for a crystal game, its board. */
+data class UniversalGameModel(
+    val details: GameDetailsModel,
+    val odds: List<OddModel>,
+    val crystal: CrystalModel?,
+)
+
+/** Loads a cyber game with its board from the backend. */
+class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
+
+    suspend fun getGame(gameId: Long): UniversalGameModel {
+        val game = serviceGenerator.getService(Service::class).getGame(gameId).extractValue()
+        return UniversalGameModel(
+            details = GameDetailsModel(
+                gameId = game.id, sportId = game.sportId, isLive = game.live,
+                teamOneName = game.teamOne.orEmpty(), teamTwoName = game.teamTwo.orEmpty(),
+                playerOneName = game.teamOne.orEmpty(), playerTwoName = game.teamTwo.orEmpty(),
+                timer = TimerModel(game.crystal?.timer ?: 0L), score = GameDetailsModel.Score(game.score.orEmpty()),
+                sportName = game.sportName.orEmpty(), champName = game.champName.orEmpty(), champId = game.champId,
+            ),
+            odds = game.odds.orEmpty().map { OddModel(it.type, it.name.orEmpty(), it.coef) },
+            crystal = game.crystal?.let { crystal ->
+                CrystalModel(
+                    status = CrystalGameStatus.entries.firstOrNull { it.name == crystal.status } ?: CrystalGameStatus.UNKNOWN,
+                    items = crystal.items.orEmpty().map { CrystalItemModel(it.column, it.row, it.typeIndex, it.shine) },
+                    playerOne = crystal.playerOne.toPlayer(),
+                    playerTwo = crystal.playerTwo.toPlayer(),
+                    round = crystal.round,
+                    percent = crystal.percent,
+                )
+            },
+        )
+    }
+
+    private fun List<CombinationResponse>?.toPlayer() =
+        CrystalPlayerModel(orEmpty().map { CrystalPlayerModel.Combination(it.round, it.typeIndex, it.points, it.multiplier) })
+
+    internal class GameResponse(
+        val id: Long = 0,
+        val sportId: Long = 0,
+        val sportName: String? = null,
+        val champId: Long = 0,
+        val champName: String? = null,
+        val teamOne: String? = null,
+        val teamTwo: String? = null,
+        val live: Boolean = false,
+        val score: String? = null,
+        val odds: List<api.OddResponse>? = null,
+        val crystal: CrystalResponse? = null,
+    )
+
+    internal class CrystalResponse(
+        val status: String? = null,
+        val round: Int = 0,
+        val percent: Int = 0,
+        val timer: Long = 0,
+        val items: List<ItemResponse>? = null,
+        val playerOne: List<CombinationResponse>? = null,
+        val playerTwo: List<CombinationResponse>? = null,
+    )
+
+    internal class ItemResponse(val column: Int = 0, val row: Int = 0, val typeIndex: Int = 0, val shine: Boolean = false)
+
+    internal class CombinationResponse(val round: Int = 0, val typeIndex: Int = 0, val points: Int = 0, val multiplier: Int = 1)
+
+    internal interface Service {
+        @GET("cyber/v1/game")
+        @Headers("Accept: application/vnd.xenvelop+json")
+        suspend fun getGame(@Query("gameId") gameId: Long): ApiResult<GameResponse>
+    }
+}

@@ -1,0 +1,115 @@
+package org.melvorix.cyber.game.universal.impl.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import crystal.CrystalItemUiModel
+import crystal.CrystalUiModel
+import crystal.CrystalUpdate
+import crystalodds.CrystalOddsUiModel
+import crystalrules.CrystalRulesUiModel
+import di.DependenciesProvider
+import games.OddModel
+import org.melvorix.client1.R
+import org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory
+import org.melvorix.cyber.game.universal.impl.presentation.crystal.model.CrystalItemStateUiModel
+import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.CrystalTabsUiModel
+import org.melvorix.ui_core.utils.observeWithLifecycle
+
+/**
+ * A cyber game (`AppScreen.MiviNia`): its teams, score and championship, then its board where it
+ * has one (a crystal game's field, a row of crystals per line, a starred one shining, with each
+ * player's points and the odds or rules tab), else its odds.
+ */
+class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: UniversalGameViewModel by viewModels { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        val component = (requireActivity().application as? DependenciesProvider)
+            ?.dependencies()?.get(UniversalGameComponentFactory::class.java)?.get() as? UniversalGameComponentFactory
+            ?: throw IllegalStateException("Cannot create dependency " + UniversalGameComponentFactory::class.java)
+        component.inject(this, requireArguments().getLong(GAME_ID))
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val retry = view.findViewById<Button>(R.id.cyberGameRetry)
+        retry.setOnClickListener { viewModel.load() }
+        viewModel.getState().observeWithLifecycle(this) { state ->
+            val content = state as? UniversalGameViewModel.State.Content
+            val error = state as? UniversalGameViewModel.State.Error
+            view.findViewById<View>(R.id.cyberGameProgress).isVisible = state is UniversalGameViewModel.State.Loading
+            retry.isVisible = error != null
+            val details = content?.game?.details
+            view.findViewById<TextView>(R.id.cyberGameTitle).text =
+                details?.let { "${it.teamOneName} — ${it.teamTwoName}  ${it.score.fullScore}".trim() } ?: error?.message.orEmpty()
+            view.findViewById<TextView>(R.id.cyberGameInfo).text = details?.let { "${it.sportName} · ${it.champName}" }.orEmpty()
+            val board = view.findViewById<LinearLayout>(R.id.cyberGameBoard)
+            board.removeAllViews()
+            content ?: return@observeWithLifecycle
+            if (content.items.isEmpty()) board.addView(text(odds(content.game.odds)))
+            content.items.forEach { item ->
+                when (item) {
+                    is CrystalUiModel -> crystal(item).forEach { board.addView(text(it)) }
+                    is CrystalTabsUiModel -> board.addView(LinearLayout(view.context).apply {
+                        item.tabs.forEach { tab ->
+                            addView(Button(context).apply {
+                                text = tab.title
+                                isSelected = tab.selected
+                                setOnClickListener { viewModel.onTabSelected(tab.id) }
+                            })
+                        }
+                    })
+                    is CrystalOddsUiModel -> board.addView(text(odds(content.game.odds)))
+                    is CrystalRulesUiModel -> board.addView(text(item.rules))
+                }
+            }
+        }
+    }
+
+    private fun crystal(item: CrystalUiModel): List<String> = buildList {
+        if (item.gameText.namesVisibility) add("${item.gameText.playerOneName} — ${item.gameText.playerTwoName}")
+        add(item.gameText.matchDescription)
+        val field = when (val update = item.gameState.value) {
+            is CrystalUpdate.UpdateField -> update.fieldItems
+            is CrystalUpdate.WinCombination -> update.fieldItems
+            is CrystalUpdate.NewField, CrystalUpdate.Break -> emptyList()
+        }
+        field.groupBy { it.row }.toSortedMap().values.forEach { row -> add(row.sortedBy { it.column }.joinToString(" ") { it.cell() }) }
+        add(item.fieldDescription.value)
+        if (item.countdownTime.timerVisible) add("${item.countdownTime.description} ${item.countdownTime.time}")
+        add("${item.gameText.playerOneName}: ${item.playerOneResult.value}")
+        item.playerOneInfo.rounds.forEach { add("${it.combination}  ${it.points}") }
+        add("${item.gameText.playerTwoName}: ${item.playerTwoResult.value}")
+        item.playerTwoInfo.rounds.forEach { add("${it.combination}  ${it.points}") }
+    }.filter { it.isNotBlank() }
+
+    private fun CrystalItemUiModel.cell(): String = type.name + if (status == CrystalItemStateUiModel.SHINE) "*" else ""
+
+    private fun odds(odds: List<OddModel>): String = odds.joinToString("   ") { "${it.name} ${it.coef}" }
+
+    private fun text(value: String): TextView = TextView(requireContext()).apply {
+        text = value
+        setPadding(24, 8, 24, 8)
+    }
+
+    companion object {
+        private const val GAME_ID = "game_id"
+
+        fun newInstance(gameId: Long): UniversalGameFragment = UniversalGameFragment().apply {
+            arguments = bundleOf(GAME_ID to gameId)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package org.melvorix.cyber.game.universal.impl.presentation
+
+import adapter.ListItem
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import coroutines.CoroutineDispatchers
+import crystal.mapper.addGameDetails
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.melvorix.cyber.game.universal.impl.data.UniversalGameModel
+import org.melvorix.cyber.game.universal.impl.data.UniversalGameRepository
+import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.CrystalTabInfoUiModel
+import org.melvorix.ui_core.utils.ErrorHandler
+import resources.ResourceManager
+
+/**
+ * A cyber game's screen: the game and, where it has one, its board (a crystal game's field,
+ * players and the odds or rules tab), loaded on start and on a retry.
+ */
+class UniversalGameViewModel(
+    private val gameId: Long,
+    private val repository: UniversalGameRepository,
+    private val resourceManager: ResourceManager,
+    private val errorHandler: ErrorHandler,
+    private val dispatchers: CoroutineDispatchers,
+) : ViewModel() {
+
+    sealed interface State {
+        data object Loading : State
+        data class Content(val game: UniversalGameModel, val items: List<ListItem>) : State
+        data class Error(val message: String) : State
+    }
+
+    private var selectedTabId = CrystalTabInfoUiModel.ODDS.tabId
+    private val state = MutableStateFlow<State>(State.Loading)
+
+    init {
+        load()
+    }
+
+    fun getState(): StateFlow<State> = state
+
+    fun load() {
+        state.value = State.Loading
+        viewModelScope.launch {
+            runCatching { withContext(dispatchers.io) { repository.getGame(gameId) } }
+                .onSuccess { show(it) }
+                .onFailure { error -> errorHandler.handleError(error) { _, message -> state.value = State.Error(message) } }
+        }
+    }
+
+    fun onTabSelected(tabId: Long) {
+        selectedTabId = tabId
+        (state.value as? State.Content)?.let { show(it.game) }
+    }
+
+    private fun show(game: UniversalGameModel) {
+        val items = buildList<ListItem> { game.crystal?.let { addGameDetails(game.details, it, resourceManager, selectedTabId) } }
+        state.value = State.Content(game, items)
+    }
+}
