@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +20,10 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.linelive.presentation.feeds.child.champs.tabs.FeedsTabChampsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
+import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
+import org.melvorix.feed.sport_filter.SportsFilterFragment
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
@@ -53,6 +56,27 @@ class FeedsScreenTest {
 
             click(screen.requireView(), R.id.feedsTimeFilter, "1 day")
             assertEquals(listOf("Football (1)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.firstOrNull() == "Football (1)" } })
+
+            // At the feed's first screen, back leaves the feed.
+            container.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertTrue(container.childFragmentManager.fragments.none { it is FeedsScreenFragment })
+        }
+    }
+
+    @Test
+    fun theSportsFilterKeepsTheFeedToTheCheckedSports() {
+        open(AppScreen.Group(LineLiveScreenType.LINE_GROUP)) { container, screen ->
+            waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } }
+            screen.requireView().findViewById<View>(R.id.feedsSportsFilter).performClick()
+            ShadowLooper.idleMainLooper()
+            val filter = container.childFragmentManager.fragments.filterIsInstance<SportsFilterFragment>().single()
+            assertEquals(listOf("Football", "Tennis", "Basketball"), waitFor { texts(filter.requireView(), R.id.sportsFilterList).takeIf { it.size == 3 } })
+            click(filter.requireView(), R.id.sportsFilterList, "Tennis")
+            filter.requireView().findViewById<View>(R.id.sportsFilterApply).performClick()
+            ShadowLooper.idleMainLooper()
+            val feed = container.childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().single()
+            assertEquals(listOf("Tennis (1)"), waitFor { shown<SportItemsFragment>(feed)?.let(::items)?.takeIf { it.size == 1 } })
         }
     }
 
@@ -60,6 +84,17 @@ class FeedsScreenTest {
     fun aLiveFeedOfChampsOpensOnTheirGamesWithoutTheTimeFilter() {
         open(AppScreen.LineLiveSport(LineLiveScreenType.LIVE_GROUP, 0, 0, emptySet(), setOf(702L), false)) { _, screen ->
             assertEquals(listOf("Cup of Nations", "Bears - Hawks"), waitFor { shown<GameItemsFragment>(screen)?.let(::items)?.takeIf { it.isNotEmpty() } })
+            assertFalse(screen.requireView().findViewById<View>(R.id.feedsTimeFilterScroll).isShown)
+        }
+    }
+
+    @Test
+    fun theDayExpressListsTheLineExpressesWithTheirCoefficients() {
+        open(AppScreen.Express(live = false)) { _, screen ->
+            assertEquals(
+                listOf("Express 4.32", "Lions - Tigers: W1 1.8", "Ivanova - Smith: W2 2.4"),
+                waitFor { shown<LiveExpressTabGamesItemsFragment>(screen)?.let(::items)?.takeIf { it.isNotEmpty() } },
+            )
             assertFalse(screen.requireView().findViewById<View>(R.id.feedsTimeFilterScroll).isShown)
         }
     }

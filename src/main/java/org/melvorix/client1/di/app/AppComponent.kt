@@ -88,6 +88,12 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun couponFeature(): CouponFeature
 
+    /** The quick bet's dialog, which the game screens open (coupon, issue 15). */
+    fun melveDorDialogApi(): melvedor.MelveDorDialogApi
+
+    /** The local database: currencies and event groups (coupon, issue 15). */
+    fun appDatabase(): app.currency.db.AppDatabase
+
     fun isBettingDisabledUseCase(): IsBettingDisabledUseCase
 
     fun flavorResourceProvider(): FlavorResourceProvider
@@ -132,6 +138,8 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     // Promotions and support (issue 21)
     fun profileRepository(): com.melvorix.onexuser.data.profile.ProfileRepository
+
+    fun belveDorRepository(): belvedor.data.BelveDorRepository
 
     // Casino and 1x-games (issue 20)
     fun appSettings(): app.settings2.AppSettings

@@ -529,11 +529,14 @@ public final class DaggerAppComponent {
       // Favorites (issue 12)
       map.put(FavoritesFragmentComponentFactory.class, this::favoritesFragmentComponentFactory);
       map.put(FeedsComponentImpl.class, () -> new FeedsComponentImpl(
-          new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), new PrivizaFeature() {},
+          feedFeature(), new PrivizaFeature() {},
           new SearchErrorHandler(), new FeedAnalytics(analyticsTrackerProvider.get()), connectionObserverProvider.get(),
-          new SportFeedsFilterLocalDataSource(), getRemoteConfigUseCaseProvider.get(),
+          sportFeedsFilterLocalDataSource, getRemoteConfigUseCaseProvider.get(),
           new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new CyberAnalyticUseCase(analyticsTrackerProvider.get()),
           new CoroutineDispatchers(), new BrariMexScreenFactory(), snackbarManagerProvider.get()));
+      map.put(feed.sportsfilter.SportsFilterComponentBuilder.class, () -> new feed.sportsfilter.SportsFilterComponentBuilder(
+          new CoroutineDispatchers(), new LottieConfigurator(), snackbarManagerProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
+          new analytics.SearchAnalytics(analyticsTrackerProvider.get()), new logger.SearchFatmanLogger() { }, actionDialogManager(), feedFeature()));
       map.put(ResultsDependencies.class, () -> new ResultsDependencies(new ResultsFeature(apiComponent.serviceGenerator()),
           analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
           connectionObserverProvider.get(), new SportsDataProvider() { }));
@@ -560,9 +563,23 @@ public final class DaggerAppComponent {
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Registration (issue 18)
-      map.put(org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory.class,
-          () -> new org.melvorix.registration.impl.presentation.registration.RegistrationFragmentComponentFactory(
-              apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()));
+      map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
+          applicationSettingsRepositoryProvider.get(), resourceManagerProvider.get(), connectionObserverProvider.get(),
+          actionDialogManagerProvider.get(), snackbarManagerProvider.get()));
+      repository.UserPassRepository userPassRepository = new repository.UserPassRepositoryImpl(
+          context.getSharedPreferences(repository.UserPassRepositoryImpl.PREFERENCES, Context.MODE_PRIVATE));
+      map.put(registration.di.RegistrationSuccessDialogComponentImpl.class, () -> new registration.di.RegistrationSuccessDialogComponentImpl(
+          new authanalytics.AuthRegAnalytics(), new priviza.RegistrationPrivizaLogger() { }, resourceManagerProvider.get(),
+          new app.userpass.ClearCredentialsUseCase(userPassRepository), new app.userpass.SaveCredentialsUseCase(userPassRepository),
+          snackbarManagerProvider.get(), new priviza.AuthPrivizaLogger() { }, analyticsTrackerProvider.get(),
+          new appsflyer.AppsFlyerLoggerProvider(), new facebookevents.LogRegEventToFacebookUseCase(),
+          new org.melvorix.analytics.domain.scenarios.LogInstallFromLoaderAfterRegistrationScenario(),
+          new org.melvorix.analytics.domain.scenarios.LogAppsFlyerScenario(), new auth.AuthScreenFactory(),
+          new org.melvorix.analytics.domain.ClearReferralUseCase(), new org.melvorix.analytics.domain.usecases.AppTypeUseCase(),
+          new registrationdomain.GetRegistrationTypesUseCase() { }, new org.melvorix.analytics.domain.usecases.GetEventValueUseCase(),
+          getRemoteConfigUseCaseProvider.get(), (core.CoroutinesLib) CoroutineDispatchers::new,
+          new personalization.PopularPersonalizationFeature() { }, new testsection.TestSectionFeature() { }));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       // Cyber (issue 19)
@@ -670,6 +687,12 @@ public final class DaggerAppComponent {
     }
 
     // Favorites (issue 12)
+    private final SportFeedsFilterLocalDataSource sportFeedsFilterLocalDataSource = new SportFeedsFilterLocalDataSource();
+
+    private FeedFeatureImpl feedFeature() {
+      return new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), sportFeedsFilterLocalDataSource);
+    }
+
     private FavoritesFragmentComponentFactory favoritesFragmentComponentFactory() {
       Provider<ProfileRepository> profileRepository = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
@@ -742,6 +765,23 @@ public final class DaggerAppComponent {
     @Override
     public CouponFeature couponFeature() {
       return couponFeatureProvider.get();
+    }
+
+    // Coupon (issue 15): the quick bet's dialog
+    @Override
+    public melvedor.MelveDorDialogApi melveDorDialogApi() {
+      return new melvedor.dialog.MelveDorDialogLauncher();
+    }
+
+    // Coupon (issue 15): the local database, opened once
+    private app.currency.db.AppDatabase appDatabase;
+
+    @Override
+    public synchronized app.currency.db.AppDatabase appDatabase() {
+      if (appDatabase == null) {
+        appDatabase = androidx.room.Room.databaseBuilder(baseComponent.context(), app.currency.db.AppDatabase.class, app.currency.db.AppDatabase.NAME).build();
+      }
+      return appDatabase;
     }
 
     @Override
@@ -867,6 +907,18 @@ public final class DaggerAppComponent {
     @Override
     public ProfileRepository profileRepository() {
       return profileRepositoryProvider.get();
+    }
+
+    private final Provider<belvedor.data.BelveDorRepository> belveDorRepositoryProvider =
+        DoubleCheck.provider((Provider<belvedor.data.BelveDorRepository>) this::newBelveDorRepository);
+
+    private belvedor.data.BelveDorRepository newBelveDorRepository() {
+      return new belvedor.data.BelveDorRepositoryImpl(context, publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get());
+    }
+
+    @Override
+    public belvedor.data.BelveDorRepository belveDorRepository() {
+      return belveDorRepositoryProvider.get();
     }
 
     // Casino and 1x-games (issue 20)
