@@ -1,4 +1,4 @@
 package geo
 
-/** A country of the geo lists by its id. */
+/** A country of the geo lists by its id; handed to the phone screens' and the registration's view models. */
 class GetGeoCountryByIdUseCase

@@ -1,11 +1,21 @@
 package org.melvorix.registration.impl.domain.usecases
 
+import account.api2.BonusApi
+import account.api2.DocTypesApi
+import account.api2.GeoCityApi
+import account.api2.GeoRegionApi
+import account.api2.NationalityApi
 import account.api2.PasswordApi
 import account.api2.PasswordRequirementsApi
 import account.api2.RegistrationApi
 import account.api2.RegistrationFieldsApi
 import account.api2.fields.RegistrationField
+import account.api2.fields.RegistrationTypeFields
 import account.api2.model.CheckPasswordRequest
+import account.api2.model.DocType
+import account.api2.model.GeoItem
+import account.api2.model.Nationality
+import account.api2.model.RegisterBonus
 import account.api2.model.RegistrationRequest
 import account.api2.registration.RegisteredAccount
 import account.api2.registration.RegistrationResponse
@@ -31,14 +41,14 @@ class RegistrationTypeUseCase {
     }
 }
 
-/** The fields that the backend asks for a registration type, in the order the form shows them. */
+/** The registration types that the backend offers, each with the fields it asks for in the form's order. */
 class RegistrationFieldsUseCase(
     private val registrationFieldsApi: RegistrationFieldsApi,
     private val settingsUseCase: RegistrationSettingsUseCase,
 ) {
-    suspend operator fun invoke(type: Int): List<RegistrationField> =
+    suspend fun types(): List<RegistrationTypeFields> =
         registrationFieldsApi.getRegistrationFields(settingsUseCase.partner(), settingsUseCase.group(), settingsUseCase.language(), WHENCE, settingsUseCase.countryId())
-            .valueOrThrow().types?.firstOrNull { it.type == type }?.fields.orEmpty().filter { it.key != null }
+            .valueOrThrow().types.orEmpty()
 
     private companion object {
         const val WHENCE = 22
@@ -87,16 +97,38 @@ internal fun <T> ApiResultWithError<T, *>.valueOrThrow(): T =
 
 class GetDefaultBonusUseCase
 
-class RegistrationCountryUseCase
+/** The nationalities that the form's citizenship picker offers. */
+class RegistrationCountryUseCase(private val nationalityApi: NationalityApi, private val settingsUseCase: RegistrationSettingsUseCase) {
+    suspend fun nationalities(): List<Nationality> =
+        nationalityApi.getNationality(settingsUseCase.partner(), settingsUseCase.group(), settingsUseCase.language()).extractValue()
+}
 
 class RegistrationCurrencyUseCase
 
-class RegistrationRegionUseCase
+/** The regions of a country. */
+class RegistrationRegionUseCase(private val geoRegionApi: GeoRegionApi, private val settingsUseCase: RegistrationSettingsUseCase) {
+    suspend fun regions(countryId: Int): List<GeoItem> =
+        geoRegionApi.getGeoRegionFullInfo(settingsUseCase.language(), 0, countryId, ENVELOPE).extractValue().items.orEmpty()
+}
 
-class RegistrationCityUseCase
+/** The cities of a region. */
+class RegistrationCityUseCase(private val geoCityApi: GeoCityApi, private val settingsUseCase: RegistrationSettingsUseCase) {
+    suspend fun cities(regionId: Int): List<GeoItem> =
+        geoCityApi.getGeoCityFullInfo(settingsUseCase.language(), 0, regionId, ENVELOPE).extractValue().items.orEmpty()
+}
 
-class RegistrationDocumentUseCase
+/** The identity document types that a country accepts. */
+class RegistrationDocumentUseCase(private val docTypesApi: DocTypesApi, private val settingsUseCase: RegistrationSettingsUseCase) {
+    suspend fun documentTypes(countryId: Int): List<DocType> =
+        docTypesApi.getDocTypes(countryId, settingsUseCase.language(), settingsUseCase.partner(), ENVELOPE).valueOrThrow()
+}
 
-class RegistrationBonusUseCase
+/** The bonuses offered on registration from a country in a currency. */
+class RegistrationBonusUseCase(private val bonusApi: BonusApi, private val settingsUseCase: RegistrationSettingsUseCase) {
+    suspend fun bonuses(countryId: Int, currencyId: Long): List<RegisterBonus> =
+        bonusApi.getRegisterBonuses(settingsUseCase.partner(), countryId, currencyId, settingsUseCase.language()).valueOrThrow()
+}
 
 class RegistrationPromoCodeUseCase
+
+private const val ENVELOPE = "application/vnd.xenvelop+json"
