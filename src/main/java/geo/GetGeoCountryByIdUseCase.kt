@@ -1,4 +1,4 @@
 package geo
 
-/** A country of the geo lists by its id; handed to the phone screens' and the registration's view models. */
+/** Handed to the phone screens' and the registration's view models; they call none of its members. */
 class GetGeoCountryByIdUseCase

@@ -584,7 +584,7 @@ public final class DaggerAppComponent {
       map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(
           apiComponent.serviceGenerator(), connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
           rootRouterHolderProvider.get(), getRemoteConfigUseCaseProvider.get(),
-          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get()));
+          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get(), resourceManagerProvider.get()));
       map.put(org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory.class, () -> new org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory(
           context, apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
       map.put(app.calviria.di.VirtualCategoriesListComponentBuilder.class, () -> {
@@ -756,6 +756,23 @@ public final class DaggerAppComponent {
       return couponFeatureProvider.get();
     }
 
+    // Coupon (issue 15): the quick bet's dialog
+    @Override
+    public melvedor.MelveDorDialogApi melveDorDialogApi() {
+      return new melvedor.dialog.MelveDorDialogLauncher();
+    }
+
+    // Coupon (issue 15): the local database, opened once
+    private app.currency.db.AppDatabase appDatabase;
+
+    @Override
+    public synchronized app.currency.db.AppDatabase appDatabase() {
+      if (appDatabase == null) {
+        appDatabase = androidx.room.Room.databaseBuilder(baseComponent.context(), app.currency.db.AppDatabase.class, app.currency.db.AppDatabase.NAME).build();
+      }
+      return appDatabase;
+    }
+
     @Override
     public IsBettingDisabledUseCase isBettingDisabledUseCase() {
       return new IsBettingDisabledUseCase(remoteConfigRepositoryProvider.get());
@@ -879,6 +896,18 @@ public final class DaggerAppComponent {
     @Override
     public ProfileRepository profileRepository() {
       return profileRepositoryProvider.get();
+    }
+
+    private final Provider<belvedor.data.BelveDorRepository> belveDorRepositoryProvider =
+        DoubleCheck.provider((Provider<belvedor.data.BelveDorRepository>) this::newBelveDorRepository);
+
+    private belvedor.data.BelveDorRepository newBelveDorRepository() {
+      return new belvedor.data.BelveDorRepositoryImpl(context, publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get());
+    }
+
+    @Override
+    public belvedor.data.BelveDorRepository belveDorRepository() {
+      return belveDorRepositoryProvider.get();
     }
 
     // Casino and 1x-games (issue 20)
