@@ -23,14 +23,18 @@ import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.registration.api.presentation.RegistrationParams
 import org.melvorix.registration.api.presentation.RegistrationSuccessParams
+import org.melvorix.registration.api.presentation.RegistrationTypeChoiceParams
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.welvavan.app.ApplicationLoader
+import picker.PickerDialog
 import picker.PickerDialogFactory
+import picker.PickerItem
 import registration.di.RegistrationFragmentComponentImpl
 import registration.di.RegistrationViewModelComponent
 import registration.di.RegistrationViewModelComponentInterface
 import registration.mappers.toRegistrationFieldType
 import registration.navigation.RegistrationSuccessNavigator
+import registration.navigation.RegistrationTypeChoiceFactory
 import snackbar.SnackbarManager
 import social.SocialManager
 
@@ -49,6 +53,7 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
     lateinit var socialManager: SocialManager
     lateinit var registrationViewModelComponentInterface: RegistrationViewModelComponentInterface
     lateinit var registrationSuccessNavigator: RegistrationSuccessNavigator
+    lateinit var registrationTypeChoiceFactory: RegistrationTypeChoiceFactory
 
     private val viewModel: RegistrationViewModel by viewModels {
         viewModelFactory {
@@ -58,6 +63,8 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
 
     private val inputs = mutableMapOf<RegistrationFieldType, TextView>()
     private var passwordRequirements: TextView? = null
+    private val labels = mutableMapOf<RegistrationFieldType, String>()
+    private var shownFields: Any? = null
 
     override fun injectDependencies() {
         (ApplicationLoader.instance.dependencies().getValue(RegistrationFragmentComponentImpl::class.java).get() as RegistrationFragmentComponentImpl)
@@ -65,15 +72,38 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        requireView().findViewById<Button>(R.id.registrationSubmitButton).setOnClickListener { viewModel.onRegisterClicked() }
+        val view = requireView()
+        view.findViewById<Button>(R.id.registrationSubmitButton).setOnClickListener { viewModel.onRegisterClicked() }
+        view.findViewById<Button>(R.id.registrationTypeButton).setOnClickListener {
+            val choice = registrationTypeChoiceFactory.createFragment(
+                RegistrationTypeChoiceParams(getString(R.string.registration_type_choice), viewModel.getUiState().value.types)
+            )
+            childFragmentManager.beginTransaction().add(choice, registrationTypeChoiceFactory.tag).commit()
+        }
+        childFragmentManager.setFragmentResultListener(registrationTypeChoiceFactory.tag, viewLifecycleOwner) { _, result ->
+            viewModel.onTypeChosen((result.getSerializable(PickerDialog.KEY_ITEM) as PickerItem).id)
+        }
+        PICKERS.forEach { type ->
+            childFragmentManager.setFragmentResultListener(type.name, viewLifecycleOwner) { _, result ->
+                viewModel.onPicked(type, result.getSerializable(PickerDialog.KEY_ITEM) as PickerItem)
+            }
+        }
     }
 
     override fun onObserveData() {
         val view = requireView()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getUiState().collect { state ->
-                if (inputs.isEmpty() && state.fields.isNotEmpty()) addFields(view.findViewById(R.id.registrationFields), state)
-                inputs.forEach { (type, input) -> input.error = state.errors[type] }
+                if (state.fields !== shownFields) addFields(view.findViewById(R.id.registrationFields), state)
+                view.findViewById<Button>(R.id.registrationTypeButton).text = state.types.firstOrNull { it.id == state.type }?.name.orEmpty()
+                inputs.forEach { (type, input) ->
+                    input.error = state.errors[type]
+                    if (type in PICKERS) input.text = listOfNotNull(labels[type], state.names[type]).joinToString(": ")
+                }
+                state.picker?.let { picker ->
+                    viewModel.onPickerShown()
+                    pickerDialogFactory.show(childFragmentManager, picker.type.name, labels[picker.type].orEmpty(), picker.items)
+                }
                 passwordRequirements?.text = state.passwordRequirements.joinToString("\n")
                 view.findViewById<ProgressBar>(R.id.registrationProgress).isVisible = state.isLoading
                 view.findViewById<Button>(R.id.registrationSubmitButton).isEnabled = !state.isLoading && state.credentials == null
@@ -86,11 +116,18 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
     }
 
     private fun addFields(container: LinearLayout, state: RegistrationViewModel.UiState) {
+        shownFields = state.fields
+        container.removeAllViews()
+        inputs.clear()
+        passwordRequirements = null
         state.fields.forEach { field ->
             val key = field.key ?: return@forEach
             val type = key.toRegistrationFieldType()
             val label = key.name.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase)
-            val input = if (key.name.endsWith("CONFIRMATION") || key.name.endsWith("CHECKBOX")) {
+            labels[type] = label
+            val input = if (type in PICKERS) {
+                Button(requireContext()).apply { setOnClickListener { viewModel.onPickerClicked(type) } }
+            } else if (key.name.endsWith("CONFIRMATION") || key.name.endsWith("CHECKBOX")) {
                 CheckBox(requireContext()).apply {
                     text = label
                     setOnCheckedChangeListener { _, checked -> viewModel.onValueChanged(type, if (checked) "true" else "") }
@@ -109,6 +146,12 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
 
     companion object {
         private const val KEY_PARAMS = "KEY_REGISTRATION_PARAMS"
+
+        /** The fields chosen from a list that the backend gives. */
+        private val PICKERS = setOf(
+            RegistrationFieldType.REGION, RegistrationFieldType.CITY, RegistrationFieldType.CITIZENSHIP,
+            RegistrationFieldType.DOCUMENT_TYPE, RegistrationFieldType.BONUS,
+        )
 
         fun newInstance(params: RegistrationParams): RegistrationFragment =
             RegistrationFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }
