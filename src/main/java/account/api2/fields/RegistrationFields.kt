@@ -11,6 +11,7 @@ class RegistrationFields(
 /** The fields of one registration type, in the order the form shows them. */
 class RegistrationTypeFields(
     @SerializedName("Type") val type: Int = 0,
+    @SerializedName("Name") val name: String? = null,
     @SerializedName("Fields") val fields: List<RegistrationField>? = null,
 )
 

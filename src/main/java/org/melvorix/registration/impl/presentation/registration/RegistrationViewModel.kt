@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.melvorix.client1.R
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
+import picker.PickerItem
 import registration.fieldactions.FieldActionParams
 import registration.fieldactions.RegistrationFieldHandler
 import registration.mappers.toRegistrationFieldType
@@ -43,7 +44,7 @@ class RegistrationViewModel(
     private val registrationFieldsUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationFieldsUseCase,
     getServiceUseCase: service.GetServiceUseCase,
     getGeoIpUseCase: geo.GetGeoIpUseCase,
-    registrationCountryUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCountryUseCase,
+    private val registrationCountryUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCountryUseCase,
     selectBonusUseCase: bonuses.SelectBonusUseCase,
     defaultBonusUseCase: org.melvorix.registration.impl.domain.usecases.GetDefaultBonusUseCase,
     collectCaptchaUseCase: captchausecases.CollectCaptchaUseCase,
@@ -53,7 +54,7 @@ class RegistrationViewModel(
     private val preRegisterValidationFieldsScenario: org.melvorix.registration.impl.domain.scenarios.PreRegisterValidationFieldsScenario,
     telCodeLookup: security.restore.TelCodeLookup?,
     getGeoCountryByIdUseCase: geo.GetGeoCountryByIdUseCase,
-    registrationBonusUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase,
+    private val registrationBonusUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase,
     registrationCurrencyUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCurrencyUseCase,
     loadCaptchaScenario: captcha.LoadCaptchaScenario,
     registrationAllFieldsScenario: org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario,
@@ -63,9 +64,9 @@ class RegistrationViewModel(
     router: navigation.Router,
     private val errorHandler: org.melvorix.ui_core.utils.ErrorHandler,
     isStageServerEnabledUseCase: stage.IsStageServerEnabledUseCase,
-    registrationDocumentUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationDocumentUseCase,
-    registrationCityUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCityUseCase,
-    registrationRegionUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationRegionUseCase,
+    private val registrationDocumentUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationDocumentUseCase,
+    private val registrationCityUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCityUseCase,
+    private val registrationRegionUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationRegionUseCase,
     registrationProfileRepository: profile.RegistrationProfileRepository,
     getGroupIdUseCase: appconfig.GetGroupIdUseCase,
     analyticsTracker: org.melvorix.registration.impl.presentation.registration.analytics.RegistrationAnalyticsTrackerImpl,
@@ -78,8 +79,15 @@ class RegistrationViewModel(
     lottieEmptyConfigurator: lottie.LottieEmptyConfigurator,
 ) : ViewModel() {
 
+    /** A picker's items, to show once. */
+    data class Picker(val type: RegistrationFieldType, val items: List<PickerItem>)
+
     data class UiState(
+        val types: List<PickerItem> = emptyList(),
+        val type: Int = 0,
         val fields: List<RegistrationField> = emptyList(),
+        val names: Map<RegistrationFieldType, String> = emptyMap(),
+        val picker: Picker? = null,
         val errors: Map<RegistrationFieldType, String> = emptyMap(),
         val passwordRequirements: List<String> = emptyList(),
         val isLoading: Boolean = false,
@@ -94,15 +102,77 @@ class RegistrationViewModel(
     fun getUiState(): StateFlow<UiState> = uiState
 
     init {
+        loadFields()
+    }
+
+    private fun loadFields() {
         viewModelScope.launch {
             runCatching {
-                val fields = withContext(coroutineDispatchers.io) { registrationFieldsUseCase(registrationTypeUseCase.type) }
-                uiState.value = uiState.value.copy(fields = fields)
+                val types = withContext(coroutineDispatchers.io) { registrationFieldsUseCase.types() }
+                val type = registrationTypeUseCase.type
+                val fields = types.firstOrNull { it.type == type }?.fields.orEmpty().filter { it.key != null }
+                uiState.value = uiState.value.copy(
+                    types = types.map { PickerItem(it.type, it.name.orEmpty()) }, type = type, fields = fields,
+                    names = emptyMap(), errors = emptyMap(), passwordRequirements = emptyList(),
+                )
                 if (fields.any { it.key?.toRegistrationFieldType() == RegistrationFieldType.PASSWORD }) {
                     uiState.value = uiState.value.copy(passwordRequirements = withContext(coroutineDispatchers.io) { registrationPasswordUseCase.requirements() })
                 }
             }.onFailure(::showError)
         }
+    }
+
+    /** Shows the form of another registration type, emptied. */
+    fun onTypeChosen(type: Int) {
+        if (type == uiState.value.type) return
+        registrationTypeUseCase.type = type
+        values.clear()
+        loadFields()
+    }
+
+    /** Loads the choices of a picker field: they depend on the country, or on the region for the cities. */
+    fun onPickerClicked(type: RegistrationFieldType) {
+        val countryId = values[RegistrationFieldType.COUNTRY]?.toIntOrNull()
+        val regionId = values[RegistrationFieldType.REGION]?.toIntOrNull()
+        val missing = when {
+            type == RegistrationFieldType.CITY && regionId == null -> RegistrationFieldType.REGION
+            type != RegistrationFieldType.CITIZENSHIP && countryId == null -> RegistrationFieldType.COUNTRY
+            else -> null
+        }
+        if (missing != null) {
+            uiState.value = uiState.value.copy(errors = uiState.value.errors + (missing to resourceManager.getString(R.string.registration_field_required)))
+            return
+        }
+        viewModelScope.launch {
+            runCatching {
+                val items = withContext(coroutineDispatchers.io) {
+                    when (type) {
+                        RegistrationFieldType.REGION -> registrationRegionUseCase.regions(countryId!!).map { PickerItem(it.id, it.name.orEmpty()) }
+                        RegistrationFieldType.CITY -> registrationCityUseCase.cities(regionId!!).map { PickerItem(it.id, it.name.orEmpty()) }
+                        RegistrationFieldType.CITIZENSHIP -> registrationCountryUseCase.nationalities().map { PickerItem(it.id, it.name.orEmpty()) }
+                        RegistrationFieldType.DOCUMENT_TYPE -> registrationDocumentUseCase.documentTypes(countryId!!).map { PickerItem(it.id, it.title.orEmpty()) }
+                        else -> registrationBonusUseCase.bonuses(countryId!!, values[RegistrationFieldType.CURRENCY]?.toLongOrNull() ?: 0)
+                            .map { PickerItem(it.id, it.name.orEmpty()) }
+                    }
+                }
+                uiState.value = uiState.value.copy(picker = Picker(type, items))
+            }.onFailure(::showError)
+        }
+    }
+
+    fun onPickerShown() {
+        uiState.value = uiState.value.copy(picker = null)
+    }
+
+    /** Keeps the picked item's id as the field's value; a new region drops the city picked in the old one. */
+    fun onPicked(type: RegistrationFieldType, item: PickerItem) {
+        onValueChanged(type, item.id.toString())
+        var names = uiState.value.names + (type to item.name)
+        if (type == RegistrationFieldType.REGION) {
+            values.remove(RegistrationFieldType.CITY)
+            names = names - RegistrationFieldType.CITY
+        }
+        uiState.value = uiState.value.copy(names = names)
     }
 
     fun onValueChanged(type: RegistrationFieldType, value: String) {
