@@ -408,6 +408,7 @@ open class ApplicationLoader :
         notificationFeature.notificationInitializer().initialize()
         foreground.addListener(foregroundListener)
         updateBackgroundWorkers()
+        appComponent.dailyTasksNotificationProvider().start()
     }
 
     override fun isDarkTheme(): Boolean = Theme.isDark(getCurrentTheme())

@@ -141,6 +141,8 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     // Casino and 1x-games (issue 20)
     fun appSettings(): app.settings2.AppSettings
 
+    fun dailyTasksNotificationProvider(): org.melvorix.client1.providers.DailyTasksNotificationProviderImpl
+
     @Component.Factory
     interface Factory {
         fun create(

@@ -253,7 +253,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(apiComponent);
       Preconditions.checkNotNull(networkComponent);
       Preconditions.checkNotNull(coreComponent);
-      return new AppComponentImpl(localeResources, baseComponent, apiComponent);
+      return new AppComponentImpl(localeResources, foreground, baseComponent, apiComponent);
     }
   }
 
@@ -359,10 +359,11 @@ public final class DaggerAppComponent {
     private final Provider<GameScreenFactory> gameScreenFactoryProvider =
         DoubleCheck.provider((Provider<GameScreenFactory>) () -> GameScreenFactoryProviderFactory.newInstance(new GameScreenRepository(getRemoteConfigUseCase())));
 
-    private AppComponentImpl(LocaleResources localeResources, BaseComponent baseComponent,
+    private AppComponentImpl(LocaleResources localeResources, Foreground foreground, BaseComponent baseComponent,
         ApiComponent apiComponent) {
       this.baseComponent = baseComponent;
       this.apiComponent = apiComponent;
+      this.foreground = foreground;
       this.context = baseComponent.context();
       this.languageUseCaseProvider = DoubleCheck.provider((Provider<LanguageUseCase>) () -> new LanguageUseCase(localeResources));
       this.localeInteractorProvider = DoubleCheck.provider((Provider<LocaleInteractor>) () -> new LocaleInteractor(
@@ -910,6 +911,26 @@ public final class DaggerAppComponent {
     @Override
     public app.settings2.AppSettings appSettings() {
       return appSettingsProvider.get();
+    }
+
+    private final Foreground foreground;
+
+    private final Provider<org.melvorix.client1.providers.DailyTasksNotificationProviderImpl> dailyTasksNotificationProvider =
+        DoubleCheck.provider((Provider<org.melvorix.client1.providers.DailyTasksNotificationProviderImpl>) this::newDailyTasksNotificationProvider);
+
+    private org.melvorix.client1.providers.DailyTasksNotificationProviderImpl newDailyTasksNotificationProvider() {
+      return org.melvorix.client1.providers.DailyTasksNotificationProviderFactory.newInstance(context, new CoroutineDispatchers(),
+          new mm6.DailyTasksSource(), new org.galtalin.aggregator.impl.core.data.AggregatorRepository(apiComponent.serviceGenerator()),
+          rootRouterHolderProvider.get(), new navigation.ScreenFactory(new navigation.CategoryScreenMapper(resourceManager())),
+          getRemoteConfigUseCaseProvider.get(), foreground, snackbarManagerProvider.get(),
+          new org.melvorix.analytics.domain.scope.DailyTasksAnalytics(),
+          new app.qrcode.di.GamesErrorHandler(new user.UserRepository(profileRepository())), new p02.NotificationPermission(context),
+          new gh.RemoteSwitch());
+    }
+
+    @Override
+    public org.melvorix.client1.providers.DailyTasksNotificationProviderImpl dailyTasksNotificationProvider() {
+      return dailyTasksNotificationProvider.get();
     }
 
     private static final String APP_SETTINGS_PREFERENCES = "app_settings";

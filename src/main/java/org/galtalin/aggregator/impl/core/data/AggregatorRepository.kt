@@ -1,10 +1,11 @@
 package org.galtalin.aggregator.impl.core.data
 
+import mm6.DailyTasksRepository
 import network.ServiceGenerator
 import org.galtalin.aggregator.api.model.Game
 
 /** Loads the casino's categories, providers, games, tournaments and daily tasks from the backend. */
-class AggregatorRepository(private val serviceGenerator: ServiceGenerator) {
+class AggregatorRepository(private val serviceGenerator: ServiceGenerator) : DailyTasksRepository {
 
     private val api: AggregatorApi get() = serviceGenerator.getService(AggregatorApi::class)
 
@@ -22,5 +23,5 @@ class AggregatorRepository(private val serviceGenerator: ServiceGenerator) {
 
     suspend fun getTournament(tournamentId: Long): AggregatorTournament = api.getTournament(tournamentId).extractValue()
 
-    suspend fun getDailyTasks(token: String): List<AggregatorDailyTask> = api.getDailyTasks(token).extractValue()
+    override suspend fun getDailyTasks(token: String): List<AggregatorDailyTask> = api.getDailyTasks(token).extractValue()
 }
