@@ -1,5 +1,10 @@
 package registration.di
 
+import account.api2.BonusApi
+import account.api2.DocTypesApi
+import account.api2.GeoCityApi
+import account.api2.GeoRegionApi
+import account.api2.NationalityApi
 import account.api2.PasswordApi
 import account.api2.PasswordRequirementsApi
 import account.api2.RegistrationApi
@@ -32,6 +37,7 @@ import geo.GetGeoCountryByIdUseCase
 import geo.GetGeoIpUseCase
 import images.ImageManager
 import impl.RegistrationSuccessNavigatorImpl
+import impl.RegistrationTypeChoiceFactoryImpl
 import lottie.LottieEmptyConfigurator
 import navigation.Router
 import network.ServiceGenerator
@@ -129,7 +135,7 @@ class RegistrationFragmentComponentImpl(
             Provider { RegistrationFieldsUseCase(serviceGenerator.getService(RegistrationFieldsApi::class), settingsUseCase) },
             Provider { GetServiceUseCase(applicationSettingsRepository) },
             Provider { GetGeoIpUseCase(serviceGenerator, requestParamsDataSource) },
-            Provider { RegistrationCountryUseCase() },
+            Provider { RegistrationCountryUseCase(serviceGenerator.getService(NationalityApi::class), settingsUseCase) },
             Provider { SelectBonusUseCase() },
             Provider { GetDefaultBonusUseCase() },
             Provider { CollectCaptchaUseCase() },
@@ -139,7 +145,7 @@ class RegistrationFragmentComponentImpl(
             PreRegisterValidationFieldsScenarioFactory.create { preRegisterValidationUseCase },
             Provider { null },
             Provider { GetGeoCountryByIdUseCase() },
-            Provider { RegistrationBonusUseCase() },
+            Provider { RegistrationBonusUseCase(serviceGenerator.getService(BonusApi::class), settingsUseCase) },
             Provider { RegistrationCurrencyUseCase() },
             Provider { LoadCaptchaScenario(serviceGenerator) },
             Provider { GetRegistrationAllFieldsScenario() },
@@ -149,9 +155,9 @@ class RegistrationFragmentComponentImpl(
             Provider { Router() },
             Provider { ErrorHandler(resourceManager) },
             Provider { IsStageServerEnabledUseCase() },
-            Provider { RegistrationDocumentUseCase() },
-            Provider { RegistrationCityUseCase() },
-            Provider { RegistrationRegionUseCase() },
+            Provider { RegistrationDocumentUseCase(serviceGenerator.getService(DocTypesApi::class), settingsUseCase) },
+            Provider { RegistrationCityUseCase(serviceGenerator.getService(GeoCityApi::class), settingsUseCase) },
+            Provider { RegistrationRegionUseCase(serviceGenerator.getService(GeoRegionApi::class), settingsUseCase) },
             Provider { RegistrationProfileRepository() },
             Provider { GetGroupIdUseCase() },
             Provider { RegistrationAnalyticsTrackerImpl() },
@@ -178,6 +184,7 @@ class RegistrationFragmentComponentImpl(
         RegistrationFragmentMembersInjector.injectSocialManager(fragment, SocialManager())
         RegistrationFragmentMembersInjector.injectRegistrationViewModelComponentInterface(fragment, RegistrationViewModelFactoryImpl(viewModelFactory))
         fragment.registrationSuccessNavigator = RegistrationSuccessNavigatorImpl()
+        fragment.registrationTypeChoiceFactory = RegistrationTypeChoiceFactoryImpl()
     }
 
     override fun createFragment(params: RegistrationParams) = RegistrationFragment.newInstance(params)
