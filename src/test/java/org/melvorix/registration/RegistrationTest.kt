@@ -78,7 +78,7 @@ class RegistrationTest {
         withRegistrationScreen { screen ->
             screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
             choose("full")
-            waitUntil { input(screen, "Last name") is EditText }
+            waitUntil { runCatching { input(screen, "Last name") }.getOrNull() is EditText }
             input(screen, "Country").text = "1"
             input(screen, "Region").performClick()
             choose("Limassol District")
