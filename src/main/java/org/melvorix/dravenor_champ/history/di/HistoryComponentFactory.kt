@@ -41,12 +41,12 @@ import org.melvorix.dravenor_champ.history.domain.usecases.BetSaleStateProvider
 import org.melvorix.dravenor_champ.history.domain.usecases.BetsFilterScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.CacheScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.CancelAutoBetScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.CashOutScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.DeleteOrderScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.DraveNorFilterUseCase
 import org.melvorix.dravenor_champ.history.domain.usecases.DraveNorScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.GetBetsScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.GetDateFilterUseCase
+import org.melvorix.dravenor_champ.history.domain.usecases.PdUseCaseFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.SourceUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.GetDraveNorUseCase
 import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryScenario2
 import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryTypeScenario
@@ -110,6 +110,7 @@ import subscriptions.PagingSourceProvider
 import subscriptions.SubscriptionService
 import subscriptions.SubscriptionsManager
 import user.UserInteractor
+import user.UserRepository
 
 /**
  * The bet history's graph, one per application: its data layer (the remote source, the cached
@@ -161,7 +162,7 @@ class HistoryComponentFactory(
             Provider { userInteractor() }, Provider { GetUpdatedBalanceScenario(historyRepository) },
             Provider { LoadHistoryScenario(historyRepository) }, Provider { historyRepository },
             Provider { ObserveItemChangesScenario() }, Provider { BettingInteractor() }, Provider { UpdateCouponScenario2() },
-            Provider { CashOutScenario() }, Provider { UpdateItemScenario() }, Provider { GetHistoryScenario2() },
+            SourceUseCaseFactory.create(Provider { UserRepository(appComponent.profileRepository()) }), Provider { UpdateItemScenario() }, Provider { GetHistoryScenario2() },
             Provider { BetSaleStateProvider() }, Provider { GetHistoryTypeScenario() }, Provider { ApplyBalanceScenario() },
             Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() }, Provider { SendHistoryOnMailScenario() },
             Provider { remoteConfigUseCase() },
@@ -200,7 +201,7 @@ class HistoryComponentFactory(
 
     fun inject(dialog: HistoryDateFilterDialog) {
         val factory = HistoryDateFilterViewModelFactory.create(
-            Provider { GetDateFilterUseCase(dateFilterLocalDataSource) }, Provider { dispatchers }, Provider { true },
+            PdUseCaseFactory.create(Provider { dateFilterLocalDataSource }), Provider { dispatchers }, Provider { true },
             Provider { true }, Provider { appComponent.resourceManager() },
         )
         HistoryDateFilterDialogMembersInjector.injectViewModelFactory(

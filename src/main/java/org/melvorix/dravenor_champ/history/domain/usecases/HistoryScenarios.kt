@@ -1,5 +1,7 @@
 package org.melvorix.dravenor_champ.history.domain.usecases
 
+import user.UserRepository
+
 // Scenarios that the history's view model and menu delegate are handed (HistoryViewModel_Factory,
 // HistoryMenuViewModelDelegateFactory); the jobs built so far call none of their members.
 
@@ -7,7 +9,7 @@ class ObserveItemChangesScenario
 
 class UpdateCouponScenario2
 
-class CashOutScenario
+class CashOutScenario(private val userRepository: UserRepository)
 
 class UpdateItemScenario
 
