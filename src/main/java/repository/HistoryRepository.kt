@@ -1,5 +1,6 @@
 package repository
 
+import coupon.SaleCouponRepository
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history.domain.model.HistoryEventModel
@@ -7,7 +8,7 @@ import org.melvorix.dravenor_champ.history.domain.model.HistoryFilterModel
 import org.melvorix.dravenor_champ.history.domain.model.HistoryPageModel
 
 /** The signed-in user's bet history: its pages, the bets loaded, and what the user does with a bet. */
-interface HistoryRepository {
+interface HistoryRepository : SaleCouponRepository {
 
     suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel
 
@@ -16,8 +17,6 @@ interface HistoryRepository {
     fun getEvents(betId: String): List<HistoryEventModel>
 
     suspend fun hide(betId: String)
-
-    suspend fun getSaleSum(betId: String): Double
 
     /** Sells the bet for the sum; gives the new balance. */
     suspend fun sale(betId: String, sum: Double): Double

@@ -75,7 +75,7 @@ import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.Sta
 import org.melvorix.dravenor_champ.history.presentation.menu.HistoryMenuViewModelDelegateFactory
 import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSource2
 import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSourceFactory
-import org.melvorix.dravenor_champ.history.domain.usecases.GetSaleBetSumUseCase
+import org.melvorix.dravenor_champ.history.domain.usecases.GetSaleBetSumUseCaseFactory
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialog
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogMembersInjector
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogViewModel
@@ -143,6 +143,8 @@ class HistoryComponentFactory(
 
     private fun tabRouter(): Router = appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.History(), false).router
 
+    private fun userRepository() = UserRepository(appComponent.profileRepository())
+
     private fun userInteractor() = UserInteractor(
         appComponent.publicUserTokenDataSource(),
         ProfileRepository(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource(), requestParamsDataSource),
@@ -162,7 +164,7 @@ class HistoryComponentFactory(
             Provider { userInteractor() }, Provider { GetUpdatedBalanceScenario(historyRepository) },
             Provider { LoadHistoryScenario(historyRepository) }, Provider { historyRepository },
             Provider { ObserveItemChangesScenario() }, Provider { BettingInteractor() }, Provider { UpdateCouponScenario2() },
-            SourceUseCaseFactory.create(Provider { UserRepository(appComponent.profileRepository()) }), Provider { UpdateItemScenario() }, Provider { GetHistoryScenario2() },
+            SourceUseCaseFactory.create(Provider { userRepository() }), Provider { UpdateItemScenario() }, Provider { GetHistoryScenario2() },
             Provider { BetSaleStateProvider() }, Provider { GetHistoryTypeScenario() }, Provider { ApplyBalanceScenario() },
             Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() }, Provider { SendHistoryOnMailScenario() },
             Provider { remoteConfigUseCase() },
@@ -232,7 +234,7 @@ class HistoryComponentFactory(
 
     fun inject(fragment: SaleFragment, betId: String) {
         val factory = SaleViewModelFactory.create(
-            Provider { remoteConfigUseCase() }, Provider { GetSaleBetSumUseCase(historyRepository) },
+            Provider { remoteConfigUseCase() }, GetSaleBetSumUseCaseFactory.create(Provider { dispatchers }, Provider { historyRepository }, Provider { userRepository() }),
             Provider { SaleCouponScenario(historyRepository) }, Provider { BetSaleStateProvider() },
             Provider { ConnectionObserver(context) }, Provider { HistoryAnalytics(appComponent.analyticsTracker()) },
             Provider<IRouter> { tabRouter() }, Provider { dispatchers }, Provider { tabRouter() },
