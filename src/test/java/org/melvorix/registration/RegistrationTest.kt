@@ -1,5 +1,6 @@
 package org.melvorix.registration
 
+import android.app.AlertDialog
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -19,6 +20,7 @@ import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.registration.impl.presentation.registration.RegistrationFragment
 import org.melvorix.registration.impl.presentation.registration_success.RegistrationSuccessBottomDialog
 import org.melvorix.uikit.components.authorization_buttons.DsAuthorizationButtons
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
@@ -71,6 +73,30 @@ class RegistrationTest {
         }
     }
 
+    @Test
+    fun aGuestChoosesTheFullTypeAndPicksARegionAndThenACityOfIt() {
+        withRegistrationScreen { screen ->
+            screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+            choose("full")
+            waitUntil { input(screen, "Last name") is EditText }
+            input(screen, "Country").text = "1"
+            input(screen, "Region").performClick()
+            choose("Limassol District")
+            input(screen, "City").performClick()
+            choose("Limassol")
+            assertEquals(listOf("Region: Limassol District", "City: Limassol"), listOf("Region", "City").map { input(screen, it).text.toString() })
+        }
+    }
+
+    private fun choose(item: String) {
+        ShadowLooper.idleMainLooper()
+        val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.listView.adapter.count > 0 } }
+        val list = dialog.listView
+        val position = (0 until list.adapter.count).single { list.adapter.getItem(it) == item }
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun withRegistrationScreen(block: (RegistrationFragment) -> Unit) {
         ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
@@ -96,7 +122,7 @@ class RegistrationTest {
     private fun input(screen: RegistrationFragment, hint: String): TextView {
         val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
         return (0 until fields.childCount).map { fields.getChildAt(it) as TextView }
-            .single { (it as? EditText)?.hint == hint || (it is CheckBox && it.text == hint) }
+            .single { (it as? EditText)?.hint == hint || (it !is EditText && it.text.startsWith(hint)) }
     }
 
     private fun fill(screen: RegistrationFragment, email: String, password: String = "Strong-2025") {
