@@ -1,6 +1,7 @@
 /*
  * Stand-in backend endpoint for the sport search: the games of data/sports.json whose teams or
- * champ name hold the asked text, case aside.
+ * champ name hold the asked text, case aside, and the popular queries of data/search.json that the
+ * search offers before anything is typed (SearchFeed/v1/popular, a path of the stand-in's own).
  */
 package stubs.backend
 
@@ -10,6 +11,7 @@ object SearchRoutes : RouteSet {
 
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "GET SearchFeed/v1/events" to ::events,
+        "GET SearchFeed/v1/popular" to { _, data -> envelope(data.getAsJsonArray("searchPopular").map { it.asString }) },
     )
 
     private fun events(request: Request, data: JsonObject): Reply {

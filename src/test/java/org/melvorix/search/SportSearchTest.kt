@@ -32,26 +32,47 @@ class SportSearchTest {
     @Test
     fun theMenusSearchFindsTheGameOfATypedTeam() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            ShadowLooper.idleMainLooper()
-            lateinit var menuContainer: Fragment
-            scenario.onActivity { activity ->
-                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
-                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
-                    .single { it.contentDescription == "Menu" }.performClick()
-                ShadowLooper.idleMainLooper()
-                menuContainer = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
-            }
-            val menu = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
-            menu.requireView().findViewById<android.view.View>(R.id.btnSearch).performClick()
-
-            val search = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<SportSearchFragment>().singleOrNull() }
+            val search = openSearch(scenario)
             search.requireView().findViewById<EditText>(R.id.sportSearchQuery).setText("chel")
             assertEquals(
                 listOf("England. Premier League\nArsenal - Chelsea"),
                 waitFor { rows(search).takeIf { it.isNotEmpty() } },
             )
         }
+    }
+
+    @Test
+    fun theSearchOffersThePopularQueriesAndATappedOneFindsItsGames() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val search = openSearch(scenario)
+            val list = search.requireView().findViewById<LinearLayout>(R.id.sportSearchList)
+            assertEquals(
+                listOf("Liverpool", "Real Madrid", "Natus Vincere", "Boston Celtics"),
+                waitFor { rows(search).takeIf { it.isNotEmpty() } },
+            )
+            list.getChildAt(0).performClick()
+            assertEquals("Liverpool", search.requireView().findViewById<EditText>(R.id.sportSearchQuery).text.toString())
+            assertEquals(
+                listOf("England. Premier League\nLiverpool - Everton"),
+                waitFor { rows(search).takeIf { it.singleOrNull()?.contains("\n") == true } },
+            )
+        }
+    }
+
+    private fun openSearch(scenario: ActivityScenario<ApplicationActivity>): SportSearchFragment {
+        ShadowLooper.idleMainLooper()
+        lateinit var menuContainer: Fragment
+        scenario.onActivity { activity ->
+            val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+            (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
+                .single { it.contentDescription == "Menu" }.performClick()
+            ShadowLooper.idleMainLooper()
+            menuContainer = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+        }
+        val menu = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
+        menu.requireView().findViewById<android.view.View>(R.id.btnSearch).performClick()
+        return waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<SportSearchFragment>().singleOrNull() }
     }
 
     private fun rows(search: SportSearchFragment): List<String> {

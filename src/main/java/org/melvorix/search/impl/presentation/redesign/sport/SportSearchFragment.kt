@@ -19,7 +19,10 @@ import org.melvorix.client1.R
 import org.welvavan.app.ApplicationLoader
 import searchservice.SearchService
 
-/** The sport search screen: a text field and the line and live games that match it. */
+/**
+ * The sport search screen: a text field and the line and live games that match it; before a text
+ * is typed, the popular queries, each of which a tap searches.
+ */
 class SportSearchFragment : Fragment(R.layout.fragment_sport_search) {
 
     private val viewModel: SportSearchViewModel by viewModels {
@@ -28,9 +31,12 @@ class SportSearchFragment : Fragment(R.layout.fragment_sport_search) {
         }
     }
 
+    private lateinit var query: EditText
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<EditText>(R.id.sportSearchQuery).doAfterTextChanged { viewModel.onQueryChanged(it?.toString().orEmpty()) }
+        query = view.findViewById(R.id.sportSearchQuery)
+        query.doAfterTextChanged { viewModel.onQueryChanged(it?.toString().orEmpty()) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.getState().collect { render(view, it) }
@@ -47,6 +53,15 @@ class SportSearchFragment : Fragment(R.layout.fragment_sport_search) {
         }
         val list = view.findViewById<LinearLayout>(R.id.sportSearchList)
         list.removeAllViews()
+        val hints = (state as? SportSearchViewModel.State.Idle)?.hints.orEmpty()
+        view.findViewById<View>(R.id.sportSearchHintsTitle).isVisible = hints.isNotEmpty()
+        hints.forEach { hint ->
+            list.addView(TextView(requireContext()).apply {
+                text = hint
+                setPadding(0, 16, 0, 16)
+                setOnClickListener { query.setText(hint) }
+            })
+        }
         (state as? SportSearchViewModel.State.Content)?.games?.forEach { game ->
             list.addView(TextView(requireContext()).apply {
                 text = "${game.champName}\n${game.teamOne} - ${game.teamTwo}"
