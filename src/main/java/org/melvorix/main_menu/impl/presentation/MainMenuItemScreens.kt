@@ -29,8 +29,8 @@ internal fun MainMenuItem.toAppScreen(): AppScreen? = when (menuItem) {
     MenuItemModel.SWIPEX -> AppScreen.Swipex
     MenuItemModel.TOTO, MenuItemModel.TOTO_JACKPOT -> AppScreen.Toto
     MenuItemModel.CYBER_SPORT -> AppScreen.Cyber(cyberType = 0, isEsportsWorldCup = false)
-    MenuItemModel.AUTHENTICATOR, MenuItemModel.BELBERA, MenuItemModel.COUPON_SCANNER,
     MenuItemModel.INFO -> AppScreen.Rules
     MenuItemModel.RESULTS -> AppScreen.Results
+    MenuItemModel.AUTHENTICATOR, MenuItemModel.BELBERA, MenuItemModel.COUPON_SCANNER,
     MenuItemModel.FINBETS, MenuItemModel.RESPONSIBLE_GAMING -> null
 }
