@@ -42,9 +42,9 @@ class PasswordRestoreTest {
         withRestoreScreen { container, base ->
             val restore = waitFor { base.shown<RestorePasswordByEmailFragment>() }
             val captcha = waitFor { restore.text(R.id.restoreCaptchaPicture).ifEmpty { null } }
-            restore.fill(R.id.restoreEmailField, "anna@example.com")
+            restore.fill(R.id.restoreAccountField, "anna@example.com")
             restore.fill(R.id.restoreCaptchaField, captcha)
-            restore.requireView().findViewById<TextView>(R.id.restoreEmailButton).performClick()
+            restore.requireView().findViewById<TextView>(R.id.restoreButton).performClick()
             val setNew = waitFor { container.shown<SetNewPasswordFragment>() }
             setNew.fill(R.id.newPasswordField, "Sea-breeze-7")
             setNew.fill(R.id.newPasswordRepeat, "Sea-breeze-7")
@@ -62,10 +62,10 @@ class PasswordRestoreTest {
         withRestoreScreen { container, base ->
             base.requireView().findViewById<TextView>(R.id.restoreByPhoneTab).performClick()
             val restore = waitFor { base.shown<RestorePasswordByPhoneFragment>() }
-            val captcha = waitFor { restore.text(R.id.restorePhoneCaptchaPicture).ifEmpty { null } }
-            restore.fill(R.id.restorePhoneField, "+357 99 100 200")
-            restore.fill(R.id.restorePhoneCaptchaField, captcha)
-            restore.requireView().findViewById<TextView>(R.id.restorePhoneButton).performClick()
+            val captcha = waitFor { restore.text(R.id.restoreCaptchaPicture).ifEmpty { null } }
+            restore.fill(R.id.restoreAccountField, "+357 99 100 200")
+            restore.fill(R.id.restoreCaptchaField, captcha)
+            restore.requireView().findViewById<TextView>(R.id.restoreButton).performClick()
             val setNew = waitFor { container.shown<SetNewPasswordFragment>() }
             setNew.fill(R.id.newPasswordField, "Olive-tree-9")
             setNew.fill(R.id.newPasswordRepeat, "Olive-tree-9")
@@ -81,10 +81,10 @@ class PasswordRestoreTest {
         withRestoreScreen { _, base ->
             val restore = waitFor { base.shown<RestorePasswordByEmailFragment>() }
             val captcha = waitFor { restore.text(R.id.restoreCaptchaPicture).ifEmpty { null } }
-            restore.fill(R.id.restoreEmailField, "anna@example.com")
+            restore.fill(R.id.restoreAccountField, "anna@example.com")
             restore.fill(R.id.restoreCaptchaField, "wrong")
-            restore.requireView().findViewById<TextView>(R.id.restoreEmailButton).performClick()
-            assertEquals("wrong captcha", waitFor { restore.text(R.id.restoreEmailError).ifEmpty { null } })
+            restore.requireView().findViewById<TextView>(R.id.restoreButton).performClick()
+            assertEquals("wrong captcha", waitFor { restore.text(R.id.restoreError).ifEmpty { null } })
             assertNotEquals(captcha, waitFor { restore.text(R.id.restoreCaptchaPicture).takeIf { it != captcha } })
         }
     }

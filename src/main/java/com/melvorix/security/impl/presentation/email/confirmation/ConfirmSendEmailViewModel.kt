@@ -1,18 +1,14 @@
 package com.melvorix.security.impl.presentation.email.confirmation
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import authanalytics.AuthRegAnalytics
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
 import com.melvorix.security.impl.domain.usecases.SendEmailCodeUseCase
-import com.melvorix.security.impl.presentation.SecurityStepUiState
+import com.melvorix.security.impl.presentation.SecurityStepViewModel
 import com.melvorix.security.impl.presentation.email.send_code.CheckEmailCodeFragment
 import com.melvorix.security.impl.presentation.email.send_code.model.CheckEmailScreenParams
 import coroutines.CoroutineDispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import logging.AuthFatmanLogger
 import navigation.Router
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
@@ -20,7 +16,6 @@ import org.melvorix.analytics.domain.scope.EmailAnalytics
 import org.melvorix.security.api.presentation.models.ConfirmSendEmailScreenParams
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import org.melvorix.ui_core.utils.launchSafe
 import resources.ResourceManager
 import security.restore.EmailRestoreStarter
 import security.restore.SmsActivationConfirmer
@@ -36,7 +31,7 @@ class ConfirmSendEmailViewModel(
     savedStateHandle: SavedStateHandle,
     private val router: Router,
     private val params: ConfirmSendEmailScreenParams,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    coroutineDispatchers: CoroutineDispatchers,
     authRegAnalytics: AuthRegAnalytics?,
     authPrivizaLogger: AuthFatmanLogger?,
     emailAnalytics: EmailAnalytics?,
@@ -46,27 +41,15 @@ class ConfirmSendEmailViewModel(
     emailRestoreStarter: EmailRestoreStarter?,
     collectCaptchaUseCase: CollectCaptchaUseCase?,
     smsActivationConfirmer: SmsActivationConfirmer?,
-    private val errorHandler: ErrorHandler,
+    errorHandler: ErrorHandler,
     private val sendEmailCodeUseCase: SendEmailCodeUseCase,
     connectionObserver: ConnectionObserver?,
     resourceManager: ResourceManager?,
-) : ViewModel() {
-
-    private val mutableState = MutableStateFlow(SecurityStepUiState())
-
-    val state: StateFlow<SecurityStepUiState> = mutableState
+) : SecurityStepViewModel(coroutineDispatchers, errorHandler) {
 
     val email: String get() = params.email
 
-    fun onSendClick() {
-        mutableState.value = SecurityStepUiState(loading = true)
-        viewModelScope.launchSafe(
-            onError = { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = SecurityStepUiState(error = message) } },
-            coroutineDispatcher = coroutineDispatchers.main,
-        ) {
-            val token = sendEmailCodeUseCase(params.email)
-            mutableState.value = SecurityStepUiState()
-            router.replaceScreen(CheckEmailCodeFragment.screen(CheckEmailScreenParams(params.email, token)))
-        }
+    fun onSendClick() = send {
+        router.replaceScreen(CheckEmailCodeFragment.screen(CheckEmailScreenParams(params.email, sendEmailCodeUseCase(params.email))))
     }
 }

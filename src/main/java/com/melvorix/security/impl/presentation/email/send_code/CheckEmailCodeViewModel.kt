@@ -1,26 +1,21 @@
 package com.melvorix.security.impl.presentation.email.send_code
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import auth.AuthScreenFactory
 import authanalytics.AuthRegAnalytics
 import com.melvorix.security.impl.domain.usecases.CheckEmailCodeUseCase
 import com.melvorix.security.impl.domain.usecases.SendEmailCodeUseCase
-import com.melvorix.security.impl.presentation.SecurityStepUiState
+import com.melvorix.security.impl.presentation.SecurityStepViewModel
 import com.melvorix.security.impl.presentation.email.send_code.model.CheckEmailScreenParams
 import com.melvorix.security.impl.presentation.screen.classic.SecurityScreen
 import connection.ConnectionStatus
 import coroutines.CoroutineDispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import logging.AuthFatmanLogger
 import navigation.Router
 import org.melvorix.analytics.domain.scope.EmailAnalytics
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import org.melvorix.ui_core.utils.launchSafe
 import registration.navigation.RegistrationScreenFactory
 import registrationdomain.GetRegistrationTypesUseCase
 import resources.ResourceManager
@@ -42,14 +37,14 @@ class CheckEmailCodeViewModel(
     savedStateHandle: SavedStateHandle,
     private val params: CheckEmailScreenParams,
     private val router: Router,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    coroutineDispatchers: CoroutineDispatchers,
     authPrivizaLogger: AuthFatmanLogger?,
     smsActivationConfirmer: SmsActivationConfirmer?,
     emailAnalytics: EmailAnalytics?,
     verificationNavigator: VerificationNavigator?,
     connectionStatus: ConnectionStatus?,
     authRegAnalytics: AuthRegAnalytics?,
-    private val errorHandler: ErrorHandler,
+    errorHandler: ErrorHandler,
     restoreCodeStatusLoader: RestoreCodeStatusLoader?,
     getRemoteConfigUseCase: GetRemoteConfigUseCase?,
     getRegistrationTypesUseCase: GetRegistrationTypesUseCase?,
@@ -63,27 +58,12 @@ class CheckEmailCodeViewModel(
     settingsScreenFactory: SettingsScreenFactory?,
     authScreenFactory: AuthScreenFactory?,
     resourceManager: ResourceManager?,
-) : ViewModel() {
-
-    private val mutableState = MutableStateFlow(SecurityStepUiState())
-
-    val state: StateFlow<SecurityStepUiState> = mutableState
+) : SecurityStepViewModel(coroutineDispatchers, errorHandler) {
 
     val email: String get() = params.email
 
-    fun onCheckClick(code: String) {
-        if (code.isBlank()) {
-            mutableState.value = SecurityStepUiState(fieldRequired = true)
-            return
-        }
-        mutableState.value = SecurityStepUiState(loading = true)
-        viewModelScope.launchSafe(
-            onError = { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = SecurityStepUiState(error = message) } },
-            coroutineDispatcher = coroutineDispatchers.main,
-        ) {
-            checkEmailCodeUseCase(code.trim(), params.token)
-            mutableState.value = SecurityStepUiState()
-            router.backTo(SecurityScreen())
-        }
+    fun onCheckClick(code: String) = submit(code) {
+        checkEmailCodeUseCase(it, params.token)
+        router.backTo(SecurityScreen())
     }
 }

@@ -1,21 +1,17 @@
 package com.melvorix.security.impl.presentation.phone.bind
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import balance.BalanceInteractor
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.security.impl.domain.phone.PhoneInteractor
-import com.melvorix.security.impl.presentation.SecurityStepUiState
+import com.melvorix.security.impl.presentation.SecurityStepViewModel
 import com.melvorix.security.impl.presentation.phone.confirm.send.SendConfirmationSMSFragment
 import config.GetCommonConfigUseCase
 import coroutines.CoroutineDispatchers
 import geo.GetGeoCountryByIdUseCase
 import interactors.SettingsInteractor
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import logging.AuthFatmanLogger
 import navigation.Router
 import org.melvorix.analytics.domain.EventAnalytics
@@ -26,7 +22,6 @@ import org.melvorix.security.api.presentation.models.BindPhoneNumberType
 import org.melvorix.security.api.presentation.models.SendConfirmationSMSType
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import org.melvorix.ui_core.utils.launchSafe
 import phoneauth.SendCodeUseCase
 import phoneauth.SessionStorage
 import resources.ResourceManager
@@ -44,7 +39,7 @@ import service.GetServiceUseCase
 class BindPhoneNumberViewModel(
     savedStateHandle: SavedStateHandle,
     getCommonConfigUseCase: GetCommonConfigUseCase?,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    coroutineDispatchers: CoroutineDispatchers,
     getRemoteConfigUseCase: GetRemoteConfigUseCase?,
     getGeoCountryByIdUseCase: GetGeoCountryByIdUseCase?,
     getServiceUseCase: GetServiceUseCase?,
@@ -58,7 +53,7 @@ class BindPhoneNumberViewModel(
     loadCaptchaScenario: LoadCaptchaScenario?,
     captchaAnalytics: CaptchaAnalytics?,
     eventAnalytics: EventAnalytics?,
-    private val errorHandler: ErrorHandler,
+    errorHandler: ErrorHandler,
     settingsRepository: SettingsRepository?,
     bindPhoneNumberType: BindPhoneNumberType?,
     collectCaptchaUseCase: CollectCaptchaUseCase?,
@@ -67,25 +62,9 @@ class BindPhoneNumberViewModel(
     settingsInteractor: SettingsInteractor?,
     sessionStorage: SessionStorage?,
     authPrivizaLogger: AuthFatmanLogger?,
-) : ViewModel() {
+) : SecurityStepViewModel(coroutineDispatchers, errorHandler) {
 
-    private val mutableState = MutableStateFlow(SecurityStepUiState())
-
-    val state: StateFlow<SecurityStepUiState> = mutableState
-
-    fun onNextClick(phone: String) {
-        if (phone.isBlank()) {
-            mutableState.value = SecurityStepUiState(fieldRequired = true)
-            return
-        }
-        mutableState.value = SecurityStepUiState(loading = true)
-        viewModelScope.launchSafe(
-            onError = { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = SecurityStepUiState(error = message) } },
-            coroutineDispatcher = coroutineDispatchers.main,
-        ) {
-            val token = sendCodeUseCase(phone.trim())
-            mutableState.value = SecurityStepUiState()
-            router.navigateTo(SendConfirmationSMSFragment.screen(SendConfirmationSMSType(phone.trim(), token)))
-        }
+    fun onNextClick(phone: String) = submit(phone) {
+        router.navigateTo(SendConfirmationSMSFragment.screen(SendConfirmationSMSType(it, sendCodeUseCase(it))))
     }
 }

@@ -1,14 +1,12 @@
 package com.melvorix.security.impl.presentation.phone.change
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import authanalytics.AuthRegAnalytics
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.security.impl.domain.phone.PhoneDispatchers
-import com.melvorix.security.impl.presentation.SecurityStepUiState
+import com.melvorix.security.impl.presentation.SecurityStepViewModel
 import com.melvorix.security.impl.presentation.phone.bind.BindPhoneNumberFragment
 import coroutines.CoroutineDispatchers
 import geo.GetGeoCountryByIdUseCase
@@ -24,7 +22,6 @@ import org.melvorix.analytics.domain.scope.PhoneAnalytics
 import org.melvorix.security.api.presentation.models.ChangePhoneNumberType
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import org.melvorix.ui_core.utils.launchSafe
 import resources.ResourceManager
 import security.restore.TelCodeLookup
 import securitycore.SettingsRepository
@@ -59,24 +56,15 @@ class ChangePhoneNumberViewModel(
     settingsRepository: SettingsRepository?,
     settingsInteractor: SettingsInteractor?,
     iRouter: IRouter?,
-) : ViewModel() {
+) : SecurityStepViewModel(coroutineDispatchers, errorHandler) {
 
-    private val mutableState = MutableStateFlow(SecurityStepUiState(loading = true))
     private val mutablePhone = MutableStateFlow("")
-
-    val state: StateFlow<SecurityStepUiState> = mutableState
 
     /** The user's current phone, once loaded. */
     val phone: StateFlow<String> = mutablePhone
 
     init {
-        viewModelScope.launchSafe(
-            onError = { throwable -> errorHandler.handleError(throwable) { _, message -> mutableState.value = SecurityStepUiState(error = message) } },
-            coroutineDispatcher = coroutineDispatchers.main,
-        ) {
-            mutablePhone.value = getProfileUseCase(force = true).phone
-            mutableState.value = SecurityStepUiState()
-        }
+        send { mutablePhone.value = getProfileUseCase(force = true).phone }
     }
 
     fun onChangeClick() {

@@ -1,8 +1,6 @@
 package com.melvorix.security.impl.presentation.phone.confirm.check
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import authanalytics.AuthRegAnalytics
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
@@ -10,15 +8,13 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.security.impl.domain.usecases.SecurityUseCase
-import com.melvorix.security.impl.presentation.SecurityStepUiState
+import com.melvorix.security.impl.presentation.SecurityStepViewModel
 import com.melvorix.security.impl.presentation.screen.classic.SecurityScreen
 import config.RemoteConfigProvider
 import confirmation.ConfirmationInteractor
 import confirmation.SessionInteractor
 import confirmation.Validator
 import coroutines.CoroutineDispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import lock.LockInteractor
 import lottie.LottieConfigurator
 import navigation.Router
@@ -31,7 +27,6 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.security.api.presentation.phone.confirm.CheckSmsCodeOperation
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.utils.internet.InternetConnectionManager
-import org.melvorix.ui_core.utils.launchSafe
 import phone.CountryInteractor
 import phone.PhoneMaskInteractor
 import phone.SmsRouter
@@ -63,7 +58,7 @@ class CheckSmsCodeViewModel(
     private val checkSmsCodeOperation: CheckSmsCodeOperation,
     connectionObserver: ConnectionObserver?,
     lottieConfigurator: LottieConfigurator?,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    coroutineDispatchers: CoroutineDispatchers,
     authRegAnalytics: AuthRegAnalytics?,
     authPrivizaLogger: AuthPrivizaLogger?,
     analyticsTracker: AnalyticsTracker?,
@@ -100,27 +95,12 @@ class CheckSmsCodeViewModel(
     bannerInteractor: BannerInteractor?,
     restoreCodeVerifier: RestoreCodeVerifier?,
     private val tokenCodeConfirmer: TokenCodeConfirmer,
-) : ViewModel() {
-
-    private val mutableState = MutableStateFlow(SecurityStepUiState())
-
-    val state: StateFlow<SecurityStepUiState> = mutableState
+) : SecurityStepViewModel(coroutineDispatchers, errorHandler = null) {
 
     val phone: String get() = checkSmsCodeOperation.phone
 
-    fun onCheckClick(code: String) {
-        if (code.isBlank()) {
-            mutableState.value = SecurityStepUiState(fieldRequired = true)
-            return
-        }
-        mutableState.value = SecurityStepUiState(loading = true)
-        viewModelScope.launchSafe(
-            onError = { throwable -> mutableState.value = SecurityStepUiState(error = throwable.message.orEmpty()) },
-            coroutineDispatcher = coroutineDispatchers.main,
-        ) {
-            tokenCodeConfirmer.confirmTokenCode(code.trim(), checkSmsCodeOperation.token)
-            mutableState.value = SecurityStepUiState()
-            router.backTo(SecurityScreen())
-        }
+    fun onCheckClick(code: String) = submit(code) {
+        tokenCodeConfirmer.confirmTokenCode(it, checkSmsCodeOperation.token)
+        router.backTo(SecurityScreen())
     }
 }

@@ -1,21 +1,17 @@
 package com.melvorix.security.impl.presentation.phone.confirm.send
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.qrcode.di.DraveNorRepository
 import authanalytics.AuthRegAnalytics
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
 import com.melvorix.onexuser.domain.models.SmsActivationType
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import com.melvorix.security.impl.presentation.SecurityStepUiState
+import com.melvorix.security.impl.presentation.SecurityStepViewModel
 import com.melvorix.security.impl.presentation.phone.confirm.check.CheckSmsCodeFragment
 import confirmation.ConfirmationInteractor
 import confirmation.SmsTokenSaver
 import coroutines.CoroutineDispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import lottie.LottieConfigurator
 import navigation.Router
 import news.BannerInteractor
@@ -25,7 +21,6 @@ import org.melvorix.security.api.presentation.models.SendConfirmationSMSType
 import org.melvorix.security.api.presentation.phone.confirm.CheckSmsCodeOperation
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.utils.internet.InternetConnectionManager
-import org.melvorix.ui_core.utils.launchSafe
 import phone.CountryInteractor
 import phone.PhoneMaskInteractor
 import phone.SmsRouter
@@ -49,7 +44,7 @@ class SendConfirmationSMSViewModel(
     private val router: Router,
     private val sendType: SendConfirmationSMSType,
     connectionObserver: ConnectionObserver?,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    coroutineDispatchers: CoroutineDispatchers,
     draveNorRepository: DraveNorRepository?,
     phoneFormatter: PhoneFormatter?,
     loadCaptchaScenario: LoadCaptchaScenario?,
@@ -72,23 +67,12 @@ class SendConfirmationSMSViewModel(
     messageProvider: ConfirmationInteractor?,
     private val smsActivationStarter: SmsActivationStarter,
     bannerInteractor: BannerInteractor?,
-) : ViewModel() {
-
-    private val mutableState = MutableStateFlow(SecurityStepUiState())
-
-    val state: StateFlow<SecurityStepUiState> = mutableState
+) : SecurityStepViewModel(coroutineDispatchers, errorHandler = null) {
 
     val phone: String get() = sendType.phone
 
-    fun onSendClick() {
-        mutableState.value = SecurityStepUiState(loading = true)
-        viewModelScope.launchSafe(
-            onError = { throwable -> mutableState.value = SecurityStepUiState(error = throwable.message.orEmpty()) },
-            coroutineDispatcher = coroutineDispatchers.main,
-        ) {
-            smsActivationStarter.startSmsActivation(SmsActivationType(), sendType.token, UUID.randomUUID().toString())
-            mutableState.value = SecurityStepUiState()
-            router.replaceScreen(CheckSmsCodeFragment.screen(CheckSmsCodeOperation(sendType.phone, sendType.token)))
-        }
+    fun onSendClick() = send {
+        smsActivationStarter.startSmsActivation(SmsActivationType(), sendType.token, UUID.randomUUID().toString())
+        router.replaceScreen(CheckSmsCodeFragment.screen(CheckSmsCodeOperation(sendType.phone, sendType.token)))
     }
 }

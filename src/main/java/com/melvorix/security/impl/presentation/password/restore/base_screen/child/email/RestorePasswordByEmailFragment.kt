@@ -1,36 +1,32 @@
 package com.melvorix.security.impl.presentation.password.restore.base_screen.child.email
 
-import android.os.Bundle
-import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.security.password.RestorePasswordByEmailComponent
-import com.melvorix.security.impl.domain.restore.usecase.RequestTemporaryTokenUseCase
 import captcha.LoadCaptchaScenario
+import com.melvorix.security.impl.domain.restore.usecase.RequestTemporaryTokenUseCase
+import com.melvorix.security.impl.presentation.EMAIL_INPUT
+import com.melvorix.security.impl.presentation.password.restore.base_screen.child.RestorePasswordFormFragment
 import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import di.getRouter
 import dialogs.ActionDialogManager
-import fragments.BaseFragment
 import images.ImageManager
 import navigation.Router
 import org.melvorix.client1.R
 import org.melvorix.ui_core.utils.ErrorHandler
-import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import security.di.PasswordGraph
 import snackbar.SnackbarManager
 
 /** The password restore by email: the email, the captcha's picture and its answer, then Restore. */
-class RestorePasswordByEmailFragment : BaseFragment(R.layout.fragment_restore_password_by_email) {
+class RestorePasswordByEmailFragment : RestorePasswordFormFragment(R.string.security_email, EMAIL_INPUT) {
 
     lateinit var imageManager: ImageManager
     lateinit var actionDialogManager: ActionDialogManager
     lateinit var snackbarManager: SnackbarManager
     lateinit var viewModelComponent: RestorePasswordByEmailComponent.RestorePasswordByEmailViewModelComponent
 
-    private val viewModel: RestorePasswordByEmailViewModel by lazy {
+    override val viewModel: RestorePasswordByEmailViewModel by lazy {
         val factory = ViewModelFactory(mapOf(RestorePasswordByEmailViewModel::class.java to Provider { viewModelComponent.get(getRouter(this)) }))
         ViewModelProvider(this, factory)[RestorePasswordByEmailViewModel::class.java]
     }
@@ -50,24 +46,5 @@ class RestorePasswordByEmailFragment : BaseFragment(R.layout.fragment_restore_pa
         RestorePasswordByEmailFragment_MembersInjector.injectSupportFeature(this, object : RestorePasswordByEmailComponent.RestorePasswordByEmailViewModelComponent {
             override fun get(router: Router) = factory.get(router)
         })
-    }
-
-    override fun onInitView(savedInstanceState: Bundle?) {
-        val view = requireView()
-        view.findViewById<Button>(R.id.restoreEmailButton).setOnClickListener {
-            viewModel.onRestoreClick(
-                view.findViewById<EditText>(R.id.restoreEmailField).text.toString(),
-                view.findViewById<EditText>(R.id.restoreCaptchaField).text.toString(),
-            )
-        }
-    }
-
-    override fun onObserveData() {
-        val view = requireView()
-        viewModel.state.observeWithLifecycle(this) { state ->
-            view.findViewById<TextView>(R.id.restoreCaptchaPicture).text = state.captcha?.picture.orEmpty()
-            view.findViewById<Button>(R.id.restoreEmailButton).isEnabled = !state.loading && state.captcha != null
-            view.findViewById<TextView>(R.id.restoreEmailError).text = state.error
-        }
     }
 }

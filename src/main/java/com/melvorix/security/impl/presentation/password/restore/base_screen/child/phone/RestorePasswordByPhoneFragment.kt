@@ -1,30 +1,26 @@
 package com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone
 
-import android.os.Bundle
-import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
+import android.text.InputType
 import androidx.lifecycle.ViewModelProvider
 import app.security.password.RestorePasswordByPhoneComponent
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
 import com.melvorix.security.impl.domain.restore.usecase.RequestPhoneRestoreUseCase
+import com.melvorix.security.impl.presentation.password.restore.base_screen.child.RestorePasswordFormFragment
 import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import di.getRouter
-import fragments.BaseFragment
 import images.ImageManager
 import navigation.Router
 import org.melvorix.client1.R
 import org.melvorix.ui_core.utils.ErrorHandler
-import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import picker.PickerDialogFactory
 import security.di.PasswordGraph
 import snackbar.SnackbarManager
 
 /** The password restore by phone: the phone, the captcha's picture and its answer, then Restore. */
-class RestorePasswordByPhoneFragment : BaseFragment(R.layout.fragment_restore_password_by_phone) {
+class RestorePasswordByPhoneFragment : RestorePasswordFormFragment(R.string.security_phone, InputType.TYPE_CLASS_PHONE) {
 
     lateinit var imageManager: ImageManager
     @JvmField
@@ -32,7 +28,7 @@ class RestorePasswordByPhoneFragment : BaseFragment(R.layout.fragment_restore_pa
     lateinit var snackbarManager: SnackbarManager
     lateinit var viewModelComponent: RestorePasswordByPhoneComponent.RestorePasswordByPhoneViewModelComponent
 
-    private val viewModel: RestorePasswordByPhoneViewModel by lazy {
+    override val viewModel: RestorePasswordByPhoneViewModel by lazy {
         val factory = ViewModelFactory(mapOf(RestorePasswordByPhoneViewModel::class.java to Provider { viewModelComponent.get(getRouter(this)) }))
         ViewModelProvider(this, factory)[RestorePasswordByPhoneViewModel::class.java]
     }
@@ -54,24 +50,5 @@ class RestorePasswordByPhoneFragment : BaseFragment(R.layout.fragment_restore_pa
         RestorePasswordByPhoneFragment_MembersInjector.injectSupportFeature(this, object : RestorePasswordByPhoneComponent.RestorePasswordByPhoneViewModelComponent {
             override fun get(router: Router) = factory.get(router)
         })
-    }
-
-    override fun onInitView(savedInstanceState: Bundle?) {
-        val view = requireView()
-        view.findViewById<Button>(R.id.restorePhoneButton).setOnClickListener {
-            viewModel.onRestoreClick(
-                view.findViewById<EditText>(R.id.restorePhoneField).text.toString(),
-                view.findViewById<EditText>(R.id.restorePhoneCaptchaField).text.toString(),
-            )
-        }
-    }
-
-    override fun onObserveData() {
-        val view = requireView()
-        viewModel.state.observeWithLifecycle(this) { state ->
-            view.findViewById<TextView>(R.id.restorePhoneCaptchaPicture).text = state.captcha?.picture.orEmpty()
-            view.findViewById<Button>(R.id.restorePhoneButton).isEnabled = !state.loading && state.captcha != null
-            view.findViewById<TextView>(R.id.restorePhoneError).text = state.error
-        }
     }
 }

@@ -1,25 +1,19 @@
 package com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import appconfig.GetSettingsConfigUseCase
 import captcha.CaptchaModel
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
-import com.melvorix.security.impl.presentation.password.restore.set_new_pass.SetNewPasswordFragment
+import com.melvorix.onexuser.domain.models.TemporaryToken
+import com.melvorix.security.impl.presentation.password.restore.base_screen.child.RestorePasswordViewModel
 import coroutines.CoroutineDispatchers
 import geo.GetGeoCountryByIdUseCase
 import geoscenarios.GetCurrentGeoWithConfigListScenario
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import logging.LogManager
 import navigation.Router
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
 import org.melvorix.ui_core.utils.ErrorHandler
-import org.melvorix.ui_core.utils.launchSafe
 import phonestate.PhoneSmsProvider
 import phonestate.PhoneStatesHolder
 import phonestate.RestoreStateProvider
@@ -39,22 +33,13 @@ import security.restore.TelCodeLookup
 import security.restore.TemporaryTokenSaver
 import service.GetServiceUseCase
 
-/** What the restore-by-phone screen shows: the captcha to answer, a request in progress, the backend's refusal. */
-data class RestorePasswordByPhoneUiState(
-    val captcha: CaptchaModel? = null,
-    val loading: Boolean = false,
-    val error: String = "",
-)
-
 /**
- * A password restore by phone: the account's phone and the captcha's answer give a temporary
- * token, with which the new password is set on the next screen; a refusal shows its text and a
- * new captcha. Its constructor is [RestorePasswordByPhoneViewModel_Factory]'s; the nullable
+ * A password restore by phone: the request's proof is the captcha's answer and id. Its constructor is [RestorePasswordByPhoneViewModel_Factory]'s; the nullable
  * parameters are types that nothing in the program implements yet.
  */
 @Suppress("UnusedPrivateMember", "LongParameterList")
 class RestorePasswordByPhoneViewModel(
-    private val router: Router,
+    router: Router,
     restoreEventListener: RestoreEventListener?,
     temporaryTokenSaver: TemporaryTokenSaver?,
     private val phoneRestoreStarter: PhoneRestoreStarter,
@@ -68,11 +53,11 @@ class RestorePasswordByPhoneViewModel(
     restoreStateProvider: RestoreStateProvider?,
     logManager: LogManager?,
     restorePasswordAnalytics: RestorePasswordAnalytics?,
-    private val loadCaptchaScenario: LoadCaptchaScenario,
+    loadCaptchaScenario: LoadCaptchaScenario,
     private val collectCaptchaUseCase: CollectCaptchaUseCase,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    coroutineDispatchers: CoroutineDispatchers,
     captchaAnalytics: CaptchaAnalytics?,
-    private val errorHandler: ErrorHandler,
+    errorHandler: ErrorHandler,
     intSupplier: IntSupplier?,
     hintProvider: HintProvider?,
     restoreErrorHandler: RestoreErrorHandler?,
@@ -83,33 +68,8 @@ class RestorePasswordByPhoneViewModel(
     resourceManager: ResourceManager?,
     authPrivizaLogger: AuthPrivizaLogger?,
     getSettingsConfigUseCase: GetSettingsConfigUseCase?,
-) : ViewModel() {
+) : RestorePasswordViewModel(router, loadCaptchaScenario, coroutineDispatchers, errorHandler) {
 
-    private val mutableState = MutableStateFlow(RestorePasswordByPhoneUiState())
-
-    val state: StateFlow<RestorePasswordByPhoneUiState> = mutableState
-
-    init {
-        loadCaptcha()
-    }
-
-    private fun loadCaptcha(): Job = launch { mutableState.update { it.copy(captcha = loadCaptchaScenario()) } }
-
-    fun onRestoreClick(phone: String, captchaText: String) {
-        val captcha = mutableState.value.captcha ?: return
-        mutableState.update { it.copy(loading = true, error = "") }
-        launch {
-            val result = phoneRestoreStarter.startPhoneRestore(phone, collectCaptchaUseCase(captcha, captchaText))
-            mutableState.update { it.copy(loading = false) }
-            router.replaceScreen(SetNewPasswordFragment.screen(result.temporaryToken))
-        }
-    }
-
-    private fun launch(block: suspend () -> Unit): Job = viewModelScope.launchSafe(
-        onError = { throwable ->
-            errorHandler.handleError(throwable) { _, message -> mutableState.update { it.copy(loading = false, error = message) } }
-            loadCaptcha()
-        },
-        coroutineDispatcher = coroutineDispatchers.main,
-    ) { block() }
+    override suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): TemporaryToken =
+        phoneRestoreStarter.startPhoneRestore(account, collectCaptchaUseCase(captcha, captchaText)).temporaryToken
 }
