@@ -23,6 +23,7 @@ import com.melvorix.security.impl.presentation.password.change.create_password.C
 import com.melvorix.security.impl.presentation.password.change.input_password.PasswordChangeFragment
 import com.melvorix.security.impl.presentation.screen.classic.SecurityFragment
 import com.melvorix.security.impl.presentation.secret_question.SecretQuestionFragment
+import com.melvorix.security.impl.presentation.secret_question_choice.SecretQuestionChoiceDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -114,9 +115,15 @@ class SecurityScreenTest {
         openSecurity("token-anna") { security, container ->
             security.requireView().findViewById<TextView>(R.id.securitySecretQuestion).performClick()
             val screen = waitFor { container.childFragmentManager.fragments.filterIsInstance<SecretQuestionFragment>().singleOrNull() }
-            val questions = screen.requireView().findViewById<RadioGroup>(R.id.secretQuestions)
-            val city = waitFor { (0 until questions.childCount).map { questions.getChildAt(it) as RadioButton }.singleOrNull { it.text == "The city you were born in?" } }
-            city.performClick()
+            val chosen = screen.requireView().findViewById<TextView>(R.id.secretQuestionChosen)
+            waitFor { chosen.text.toString().ifEmpty { null } }
+            chosen.performClick()
+            ShadowLooper.idleMainLooper()
+            val choice = screen.childFragmentManager.fragments.filterIsInstance<SecretQuestionChoiceDialog>().single()
+            val questions = choice.requireView().findViewById<RadioGroup>(R.id.secretQuestionChoices)
+            (0 until questions.childCount).map { questions.getChildAt(it) as RadioButton }.single { it.text == "The city you were born in?" }.performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals("The city you were born in?", chosen.text.toString())
             screen.requireView().findViewById<Button>(R.id.secretQuestionSave).performClick()
             ShadowLooper.idleMainLooper()
             assertEquals("Fill this in", screen.requireView().findViewById<EditText>(R.id.secretQuestionAnswer).error)

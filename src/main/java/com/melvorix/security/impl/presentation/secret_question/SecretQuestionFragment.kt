@@ -3,8 +3,6 @@ package com.melvorix.security.impl.presentation.secret_question
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
@@ -12,16 +10,19 @@ import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.security.impl.domain.usecases.GetSecretQuestionsUseCase
 import com.melvorix.security.impl.domain.usecases.SetSecretQuestionUseCase
+import com.melvorix.security.impl.presentation.secret_question_choice.SecretQuestionChoiceDialog
+import com.melvorix.security.impl.presentation.secret_question_choice.params.SecretQuestionChoiceScreenParams
 import dagger.internal.Provider
 import di.getRouter
 import fragments.BaseFragment
+import models.RestoreOption
 import org.melvorix.client1.R
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 
-/** The secret question: the questions to choose from, the answer, then Save. */
+/** The secret question: the chosen question (a tap opens the choice), the answer, then Save. */
 class SecretQuestionFragment : BaseFragment(R.layout.fragment_secret_question) {
 
     private val viewModel: SecretQuestionViewModel by lazy {
@@ -39,6 +40,14 @@ class SecretQuestionFragment : BaseFragment(R.layout.fragment_secret_question) {
 
     override fun onInitView(savedInstanceState: Bundle?) {
         val view = requireView()
+        view.findViewById<TextView>(R.id.secretQuestionChosen).setOnClickListener {
+            val state = viewModel.state.value
+            SecretQuestionChoiceDialog.show(childFragmentManager, SecretQuestionChoiceScreenParams(state.questions, state.chosen?.id))
+        }
+        childFragmentManager.setFragmentResultListener(SecretQuestionChoiceDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            @Suppress("DEPRECATION")
+            viewModel.onQuestionChosen(result.getSerializable(SecretQuestionChoiceDialog.KEY_QUESTION) as RestoreOption)
+        }
         view.findViewById<Button>(R.id.secretQuestionSave).setOnClickListener {
             viewModel.onSaveClick(view.findViewById<EditText>(R.id.secretQuestionAnswer).text.toString())
         }
@@ -46,18 +55,8 @@ class SecretQuestionFragment : BaseFragment(R.layout.fragment_secret_question) {
 
     override fun onObserveData() {
         val view = requireView()
-        val group = view.findViewById<RadioGroup>(R.id.secretQuestions)
         viewModel.state.observeWithLifecycle(this) { state ->
-            if (group.childCount != state.questions.size) {
-                group.removeAllViews()
-                state.questions.forEach { question ->
-                    group.addView(RadioButton(requireContext()).apply {
-                        text = question.text
-                        setOnClickListener { viewModel.onQuestionChosen(question) }
-                    })
-                }
-            }
-            state.questions.forEachIndexed { index, question -> (group.getChildAt(index) as RadioButton).isChecked = question == state.chosen }
+            view.findViewById<TextView>(R.id.secretQuestionChosen).text = state.chosen?.text.orEmpty()
             view.findViewById<Button>(R.id.secretQuestionSave).isEnabled = !state.loading && state.chosen != null
             view.findViewById<EditText>(R.id.secretQuestionAnswer).error =
                 if (state.answerRequired) getString(R.string.security_field_required) else null
