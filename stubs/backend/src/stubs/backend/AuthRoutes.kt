@@ -1,18 +1,22 @@
 /*
  * Stand-in backend endpoints for the sign-in part: a login (the user's id, email or phone) and a
  * password checked against the users of core.json and their passwords in security.json; the
- * user's token comes back. The app sends the password as base64("seconds:password").
+ * user's token comes back, or, for an account with two-factor authentication on, a token for the
+ * second step, where the authenticator's code (TOTP of the account's secret) gives the user's token.
+ * The app sends the password as base64("seconds:password").
  */
 package stubs.backend
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.Base64
+import java.util.UUID
 
 object AuthRoutes : RouteSet {
 
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "POST UserAuth/Login" to ::login,
+        "POST UserAuth/Login/TwoFactor" to ::checkTwoFactorCode,
     )
 
     private fun login(request: Request, data: JsonObject): Reply {
@@ -25,10 +29,30 @@ object AuthRoutes : RouteSet {
             user["userId"].asString == login || user["email"].asString.equals(login, ignoreCase = true) ||
                 (digits.isNotEmpty() && accounts.any { it["userId"].asLong == user["userId"].asLong && it["phone"].asString == digits })
         }
-        val password = accounts.firstOrNull { it["userId"].asLong == user?.get("userId")?.asLong }?.get("password")?.asString
+        val account = accounts.firstOrNull { it["userId"].asLong == user?.get("userId")?.asLong }
+        val password = account?.get("password")?.asString
         if (user == null || password == null || password != decode(body["Password"]?.asString.orEmpty())) {
             return envelopeError("Wrong login or password", 401)
         }
+        if (account["twoFactor"]?.asBoolean == true) {
+            val pending = UUID.randomUUID().toString()
+            account.addProperty("twoFactorSignIn", pending)
+            return envelope(mapOf("TwoFactorToken" to pending))
+        }
+        return envelope(mapOf("Token" to user["token"].asString, "UserId" to user["userId"].asLong))
+    }
+
+    private fun checkTwoFactorCode(request: Request, data: JsonObject): Reply {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val account = data.getAsJsonObject("security").getAsJsonArray("accounts").map { it.asJsonObject }
+            .firstOrNull { it["twoFactorSignIn"]?.asString == body["Token"]?.asString }
+            ?: return envelopeError("no sign-in waits for a code", 404)
+        val step = System.currentTimeMillis() / 30_000
+        if ((step - 1..step + 1).none { SecurityRoutes.totp(account["secret"].asString, it) == body["Code"]?.asString }) {
+            return envelopeError("Wrong code", 400)
+        }
+        account.remove("twoFactorSignIn")
+        val user = data.getAsJsonArray("users").map { it.asJsonObject }.first { it["userId"].asLong == account["userId"].asLong }
         return envelope(mapOf("Token" to user["token"].asString, "UserId" to user["userId"].asLong))
     }
 

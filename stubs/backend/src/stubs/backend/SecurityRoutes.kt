@@ -285,6 +285,7 @@ object SecurityRoutes : RouteSet {
         tokens.remove(issued)
         val resetKey = UUID.randomUUID().toString().take(8).uppercase()
         account.remove("pendingSecret")
+        account.addProperty("secret", secret)
         account.addProperty("twoFactor", true)
         account.addProperty("resetKey", resetKey)
         return envelope(resetKey)

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
+import com.melvorix.security.impl.presentation.otp_authenticator.TwoFactorAuthenticationFragment
 import di.DependenciesProvider
 import di.getRouter
 import fragments.BaseFragment
@@ -24,7 +25,8 @@ import validation.ValidationMistake
 
 /**
  * The sign-in screen: a login (or, in phone mode, a phone number) and a password. A sign-in that
- * the backend accepts keeps the token and goes back; a refusal shows the backend's text.
+ * the backend accepts keeps the token and goes back (for a user with two-factor authentication on,
+ * through the authenticator's code); a refusal shows the backend's text.
  */
 class AuthLoginFragment : BaseFragment(R.layout.fragment_auth_login) {
 
@@ -87,8 +89,9 @@ class AuthLoginFragment : BaseFragment(R.layout.fragment_auth_login) {
         viewModel.setLoading(true)
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                authLoginUseCase(credentials)
-                getRouter(this@AuthLoginFragment).exit()
+                val twoFactor = authLoginUseCase(credentials)
+                if (twoFactor == null) getRouter(this@AuthLoginFragment).exit()
+                else getRouter(this@AuthLoginFragment).replaceScreen(TwoFactorAuthenticationFragment.screen(twoFactor))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -8,7 +8,7 @@ import retrofit2.http.POST
 
 /**
  * The backend's sign-in: a login (or a phone number) and the encoded password give the session's
- * token. A refusal throws ServerException with the backend's text. The tree names no path for it;
+ * token, or, for a user with two-factor authentication on, the token of the code's step. A refusal throws ServerException with the backend's text. The tree names no path for it;
  * this is the stand-in's.
  */
 class AuthLoginRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
@@ -31,5 +31,6 @@ class AuthLoginRemoteDataSource(private val serviceGenerator: ServiceGenerator) 
     class LoginResponse(
         @SerializedName("Token") val token: String?,
         @SerializedName("UserId") val userId: Long?,
+        @SerializedName("TwoFactorToken") val twoFactorToken: String?,
     )
 }

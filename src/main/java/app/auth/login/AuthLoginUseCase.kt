@@ -3,6 +3,7 @@ package app.auth.login
 import authdata.AuthData.AuthCredentials
 import com.melvorix.onexcore.BadDataResponseException
 import crypto.CryptoPassManager
+import otp.OtpState
 import usertoken.PublicUserTokenDataSource
 
 /**
@@ -15,7 +16,8 @@ class AuthLoginUseCase(
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
 ) {
 
-    suspend operator fun invoke(credentials: AuthCredentials) {
+    /** Null once signed in; for a user with two-factor authentication on, the sign-in that waits for the authenticator's code. */
+    suspend operator fun invoke(credentials: AuthCredentials): OtpState? {
         val response = remoteDataSource.login(
             AuthLoginRemoteDataSource.LoginRequest(
                 login = credentials.login,
@@ -24,6 +26,8 @@ class AuthLoginUseCase(
                 phoneNumber = credentials.phoneNumber,
             )
         )
+        response.twoFactorToken?.let { return OtpState(it) }
         publicUserTokenDataSource.setToken(response.token ?: throw BadDataResponseException())
+        return null
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.melvorix.security.impl.presentation.otp_authenticator.TwoFactorAuthenticationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -21,7 +22,9 @@ import org.melvorix.uikit.components.authorization_buttons.DsAuthorizationButton
 import tabbarmodel.DsTabBar
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
+import stubs.backend.SecurityRoutes
 import stubs.backend.StandInBackendRule
+import testing.waitFor
 import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
@@ -54,6 +57,33 @@ class AuthLoginTest {
             waitUntil { error.text.isNotEmpty() }
             assertEquals("Wrong login or password", error.text.toString())
             assertEquals("", token)
+        }
+    }
+
+    @Test
+    fun aUserWithTwoFactorOnSignsInWithTheAuthenticatorsCodeOnly() {
+        val account = backend.data.getAsJsonObject("security").getAsJsonArray("accounts")[0].asJsonObject
+        account.addProperty("twoFactor", true)
+        account.addProperty("secret", "JBSWY3DPEHPK3PXP")
+        try {
+            withLoginScreen { activity, screen ->
+                type(screen, "anna@example.com", "Anna-2024!")
+                val step = waitFor {
+                    menuContainer(activity).childFragmentManager.fragments.filterIsInstance<TwoFactorAuthenticationFragment>().singleOrNull { it.isResumed }
+                }
+                assertEquals("", token)
+                val view = step.requireView()
+                view.findViewById<EditText>(R.id.securityStepField).setText("12345")
+                view.findViewById<TextView>(R.id.securityStepButton).performClick()
+                val error = view.findViewById<TextView>(R.id.securityStepError)
+                waitUntil { error.text.isNotEmpty() }
+                assertEquals("Wrong code", error.text.toString())
+                view.findViewById<EditText>(R.id.securityStepField).setText(SecurityRoutes.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis() / 30_000))
+                view.findViewById<TextView>(R.id.securityStepButton).performClick()
+                waitUntil { token == "token-anna" }
+            }
+        } finally {
+            account.addProperty("twoFactor", false)
         }
     }
 
