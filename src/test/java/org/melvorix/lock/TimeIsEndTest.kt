@@ -1,6 +1,7 @@
 package org.melvorix.lock
 
-import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -47,8 +48,9 @@ class TimeIsEndTest {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
             scenario.onActivity { assertNotNull(it.supportFragmentManager.findFragmentByTag("TimeIsEndDialog")) }
             compose.onNodeWithText("The session time you set has run out. You have been signed out.").assertExists()
-            compose.waitUntil(10_000) { appComponent.publicUserTokenDataSource().getToken().isEmpty() }
-            compose.onNodeWithText("Exit").assertIsEnabled().performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Exit") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("", appComponent.publicUserTokenDataSource().getToken())
+            compose.onNodeWithText("Exit").performClick()
             var dialogOpen = true
             val deadline = System.currentTimeMillis() + 10_000
             while (dialogOpen && System.currentTimeMillis() < deadline) {
