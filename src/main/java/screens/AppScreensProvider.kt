@@ -40,6 +40,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             FeedsScreenFragment.newInstance(if (appScreen.live) LineLiveScreenType.LIVE_GROUP else LineLiveScreenType.LINE_GROUP, emptySet(), emptySet(), express = true)
         }
         AppScreen.Results -> FragmentScreen { ResultsFragment() }
+        is AppScreen.SpecialEventTopChamp -> FragmentScreen {
+            org.melvorix.special_event.impl.my_games.presentation.MyGamesFragment.newInstance(appScreen.topChampId)
+        }
 
         // Game screen (issue 13)
         is AppScreen.Game -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)

@@ -42,17 +42,17 @@ class FeedsScreenTest {
     @Test
     fun theLineFeedGoesFromSportsToChampTabsToGamesFilteredByTime() {
         open(AppScreen.LineLiveSport(LineLiveScreenType.LINE_GROUP, 0, 0, emptySet(), emptySet(), false)) { container, screen ->
-            assertEquals(listOf("Football (3)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } })
-            click(shown<SportItemsFragment>(screen)!!.requireView(), R.id.feedsItemsList, "Football (3)")
+            assertEquals(listOf("Football (4)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } })
+            click(shown<SportItemsFragment>(screen)!!.requireView(), R.id.feedsItemsList, "Football (4)")
             val tabs = waitFor { shown<FeedsTabChampsFragment>(screen) }
-            assertEquals(listOf("Premier League", "Championship"), texts(tabs.requireView(), R.id.feedsChampTabs))
+            assertEquals(listOf("Premier League", "Championship", "Cup of Nations"), texts(tabs.requireView(), R.id.feedsChampTabs))
             assertEquals(listOf("Premier League", "Lions - Tigers", "Eagles - Wolves"), waitFor { games(tabs)?.takeIf { it.isNotEmpty() } })
             click(tabs.requireView(), R.id.feedsChampTabs, "Championship")
             assertEquals(listOf("Championship", "Foxes - Owls"), waitFor { games(tabs)?.takeIf { it.firstOrNull() == "Championship" } })
 
             assertFalse(container.onBackPressed())
             ShadowLooper.idleMainLooper()
-            assertEquals(listOf("Football (3)", "Tennis (1)"), items(shown<SportItemsFragment>(screen)!!))
+            assertEquals(listOf("Football (4)", "Tennis (1)"), items(shown<SportItemsFragment>(screen)!!))
 
             click(screen.requireView(), R.id.feedsTimeFilter, "1 day")
             assertEquals(listOf("Football (1)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.firstOrNull() == "Football (1)" } })

@@ -541,6 +541,8 @@ public final class DaggerAppComponent {
       map.put(ResultsDependencies.class, () -> new ResultsDependencies(new ResultsFeature(apiComponent.serviceGenerator()),
           analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
           connectionObserverProvider.get(), new SportsDataProvider() { }));
+      map.put(org.melvorix.special_event.impl.my_games.di.MyGamesDependencies.class, () -> new org.melvorix.special_event.impl.my_games.di.MyGamesDependencies(
+          feedFeature().getLiveGamesRepository(), new ErrorHandler(resourceManagerProvider.get())));
       // Statistics (issue 14)
       map.put(StatisticTopPlayersComponentFactoryImpl.class, () -> new StatisticTopPlayersComponentFactoryImpl(
           CoroutineDispatchers::new, apiComponent.serviceGenerator(), new ErrorHandler(resourceManagerProvider.get()),

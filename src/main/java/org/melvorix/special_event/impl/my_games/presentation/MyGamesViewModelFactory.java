@@ -1,6 +1,6 @@
 package org.melvorix.special_event.impl.my_games.presentation;
 
-import analytics.ChampAnalyticsTracker;
+import champanalytics.ChampAnalyticsTracker;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -83,7 +83,7 @@ import sports.SportsLoader;
 
 import app.feed.line.SportsFeedLoader;
 
-import statistic.StatisticFeature;
+import statistic.feature.StatisticFeature;
 
 import tournament.TournamentFeature;
 

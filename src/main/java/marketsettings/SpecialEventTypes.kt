@@ -1,0 +1,5 @@
+package marketsettings
+
+// Types that the special event's wiring (MyGamesViewModelFactory) names and hands on; nothing calls a member of them yet.
+
+interface MarketSettingsFeature

@@ -1,0 +1,42 @@
+package org.melvorix.special_event.impl.my_games.di
+
+import app.feed.line.SportsFeedLoader
+import components.ComponentDependencies
+import dagger.internal.Provider
+import feedmodels.SportsFeed
+import feedrepository.LiveGamesRepository
+import navigation.Router
+import org.melvorix.feed.domain.models.LineLiveScreenType
+import org.melvorix.special_event.impl.my_games.presentation.MyGamesViewModelFactory
+import org.melvorix.ui_core.utils.ErrorHandler
+
+/**
+ * What the special event's games screen takes from the app: the feed's games and the error
+ * handler. The other inputs of [MyGamesViewModelFactory] are types that the screen calls nothing of.
+ */
+class MyGamesDependencies(
+    private val liveGamesRepository: LiveGamesRepository,
+    private val errorHandler: ErrorHandler,
+) : ComponentDependencies {
+
+    /** The live and line games of the feed, of which the screen keeps the event's. */
+    private val eventGamesLoader = object : SportsFeedLoader {
+        override suspend fun loadSportsFeed(): SportsFeed = SportsFeed(
+            listOf(LineLiveScreenType.LIVE_GROUP, LineLiveScreenType.LINE_GROUP).flatMap {
+                liveGamesRepository.getFilteredGames(false, it, 0, emptySet(), false)
+            }
+        )
+    }
+
+    fun viewModelFactory(eventId: Int, router: Router): MyGamesViewModelFactory = MyGamesViewModelFactory.create(
+        { eventId }, { router }, { "" }, none(), none(), none(), none(), none(), none(), none(),
+        none(), none(), none(), none(), none(), none(), none(), none(), none(), { eventGamesLoader },
+        none(), none(), none(), none(), none(), { errorHandler }, none(), none(), none(), none(),
+        none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
+        none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
+        none(), none(), none(), none(),
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> none(): Provider<T> = Provider { null as T }
+}

@@ -1,0 +1,7 @@
+package org.melvorix.special_event.impl.teams.domain.usecase
+
+// Types that the special event's wiring (MyGamesViewModelFactory) names and hands on; nothing calls a member of them yet.
+
+interface GetTeamsStreamUseCase
+
+interface GetTeamsUseCase
