@@ -1,6 +1,7 @@
 package adapter
 
 import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 /**
@@ -10,6 +11,9 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 open class DelegateAdapter(
     diffCallback: DiffUtil.ItemCallback<ListItem> = ListItemDiffCallback
 ) : AsyncListDifferDelegationAdapter<ListItem>(diffCallback) {
+
+    /** The delegates that draw the rows, for subclasses to register theirs. */
+    protected val delegates: AdapterDelegatesManager<List<ListItem>> get() = delegatesManager
 
     /** The old item's rules decide, for identity, content and payload alike. */
     object ListItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {

@@ -1,9 +1,14 @@
 package org.melvorix.feed
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import java.util.Calendar
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
@@ -24,10 +29,13 @@ import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpre
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.feed.sport_filter.SportsFilterFragment
+import org.melvorix.feed.linelive.presentation.dialogs.select_time_filter.SelectTimeFilterDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.rows
 import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
@@ -54,13 +62,32 @@ class FeedsScreenTest {
             ShadowLooper.idleMainLooper()
             assertEquals(listOf("Football (4)", "Tennis (1)"), items(shown<SportItemsFragment>(screen)!!))
 
-            click(screen.requireView(), R.id.feedsTimeFilter, "1 day")
+            pickTimeFilter(screen) { it.single { row -> (row as? TextView)?.text == "1 day" }.performClick() }
             assertEquals(listOf("Football (1)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.firstOrNull() == "Football (1)" } })
 
             // At the feed's first screen, back leaves the feed.
             container.onBackPressed()
             ShadowLooper.idleMainLooper()
             assertTrue(container.childFragmentManager.fragments.none { it is FeedsScreenFragment })
+        }
+    }
+
+    @Test
+    fun aCustomPeriodKeepsTheLineGamesStartingInItUntilItIsCancelled() {
+        open(AppScreen.Group(LineLiveScreenType.LINE_GROUP)) { _, screen ->
+            waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } }
+            pickTimeFilter(screen) { rows -> rows.last().performClick() }
+            repeat(2) { days ->
+                val calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5 + days) }
+                (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                    updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+                    getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                }
+                ShadowLooper.idleMainLooper()
+            }
+            assertEquals(listOf("Football (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 1 } })
+            pickTimeFilter(screen) { rows -> ((rows.last() as ViewGroup).getChildAt(1)).performClick() }
+            assertEquals(listOf("Football (4)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } })
         }
     }
 
@@ -115,6 +142,15 @@ class FeedsScreenTest {
                 check(container, container.childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().single())
             }
         }
+    }
+
+    /** Opens the time filter dialog from the feed's time filter button and acts on its rows. */
+    private fun pickTimeFilter(screen: FeedsScreenFragment, act: (List<View>) -> Unit) {
+        (screen.requireView().findViewById<LinearLayout>(R.id.feedsTimeFilter).getChildAt(0)).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = screen.childFragmentManager.fragments.filterIsInstance<SelectTimeFilterDialog>().single()
+        act(waitFor { rows(dialog.requireView() as RecyclerView).takeIf { it.size == 7 } })
+        ShadowLooper.idleMainLooper()
     }
 
     private inline fun <reified T : Fragment> shown(screen: FeedsScreenFragment): T? =

@@ -31,6 +31,9 @@ import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.domain.models.TimeFilter
 import org.melvorix.feed.domain.models.LiveExpressTabType
 import org.melvorix.feed.sport_filter.SportsFilterFragment
+import org.melvorix.feed.linelive.presentation.dialogs.select_time_filter.SelectTimeFilterDialog
+import java.text.DateFormat
+import java.util.Date
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
@@ -78,6 +81,10 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (childFragmentManager.findFragmentById(R.id.feedsContent) == null) startOver()
+        childFragmentManager.setFragmentResultListener(SelectTimeFilterDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            viewModel.onTimeFilterSelected(SelectTimeFilterDialog.state(result))
+            startOver()
+        }
         view.findViewById<View>(R.id.feedsSportsFilter).apply {
             isVisible = !screenState.express
             setOnClickListener { getRouter(this@FeedsScreenFragment).navigateTo(FragmentScreen { SportsFilterFragment() }) }
@@ -124,16 +131,17 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler 
         view.findViewById<View>(R.id.feedsTimeFilterScroll).isVisible = state.timeFilterShown
         val timeFilters = view.findViewById<LinearLayout>(R.id.feedsTimeFilter)
         timeFilters.removeAllViews()
-        TIME_FILTERS.forEach { (filter, title) ->
-            timeFilters.addView(Button(view.context).apply {
-                setText(title)
-                isSelected = filter == state.timeFilter
-                setOnClickListener {
-                    viewModel.onTimeFilterSelected(filter)
-                    startOver()
-                }
-            })
-        }
+        timeFilters.addView(Button(view.context).apply {
+            text = if (state.timeFilter == TimeFilter.CUSTOM_DATE) {
+                DateFormat.getDateInstance(DateFormat.SHORT).let { "${it.format(Date(state.period.start))} - ${it.format(Date(state.period.end))}" }
+            } else {
+                getString(TIME_FILTERS.getValue(state.timeFilter))
+            }
+            setOnClickListener {
+                SelectTimeFilterDialog.newInstance(TimeFilter.State(state.timeFilter, state.period))
+                    .show(childFragmentManager, SelectTimeFilterDialog.REQUEST_KEY)
+            }
+        })
     }
 
     companion object {
@@ -142,10 +150,12 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler 
         private const val CHAMP_IDS = "champ_ids"
         private const val EXPRESS = "express"
 
-        private val TIME_FILTERS = listOf(
+        private val TIME_FILTERS = mapOf(
             TimeFilter.NOT to R.string.feeds_time_all,
             TimeFilter.D_1 to R.string.feeds_time_day,
+            TimeFilter.D_5 to R.string.feeds_time_five_days,
             TimeFilter.D_7 to R.string.feeds_time_week,
+            TimeFilter.D_10 to R.string.feeds_time_ten_days,
             TimeFilter.D_30 to R.string.feeds_time_month,
         )
 

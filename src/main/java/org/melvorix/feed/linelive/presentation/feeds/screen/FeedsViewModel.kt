@@ -24,14 +24,16 @@ class FeedsViewModel(
     private val mutableState = MutableStateFlow(
         FeedsUiState(
             timeFilter = savedStateHandle[TIME_FILTER] ?: TimeFilter.NOT,
+            period = savedStateHandle.get<LongArray>(PERIOD)?.let { TimeFilter.Period(it[0], it[1]) } ?: TimeFilter.Period(-1, -1),
             timeFilterShown = screenState.screenType == LineLiveScreenType.LINE_GROUP && !screenState.express,
         )
     )
     val state: StateFlow<FeedsUiState> = mutableState
 
-    fun onTimeFilterSelected(filter: TimeFilter) {
-        savedStateHandle[TIME_FILTER] = filter
-        mutableState.value = mutableState.value.copy(timeFilter = filter)
+    fun onTimeFilterSelected(filter: TimeFilter.State) {
+        savedStateHandle[TIME_FILTER] = filter.timeFilter
+        savedStateHandle[PERIOD] = longArrayOf(filter.period.start, filter.period.end)
+        mutableState.value = mutableState.value.copy(timeFilter = filter.timeFilter, period = filter.period)
     }
 
     override suspend fun loadSportsFeed(): SportsFeed {
@@ -45,7 +47,10 @@ class FeedsViewModel(
                 withCyberFlagFilter = false,
             )
         } else {
-            liveGamesRepository.getGamesByTimeFilter(filter, 0, emptySet(), (System.currentTimeMillis() / 1000).let { it to it + days(filter) * DAY })
+            val period = mutableState.value.period
+            val time = if (filter == TimeFilter.CUSTOM_DATE) period.start / 1000 to period.end / 1000
+            else (System.currentTimeMillis() / 1000).let { it to it + days(filter) * DAY }
+            liveGamesRepository.getGamesByTimeFilter(filter, 0, emptySet(), time)
         }
         return SportsFeed(
             games.filter { screenState.sportIds.isEmpty() || it.sportId in screenState.sportIds }
@@ -64,10 +69,12 @@ class FeedsViewModel(
     private companion object {
         const val DAY = 24 * 60 * 60L
         const val TIME_FILTER = "time_filter"
+        const val PERIOD = "period"
     }
 }
 
 data class FeedsUiState(
     val timeFilter: TimeFilter = TimeFilter.NOT,
+    val period: TimeFilter.Period = TimeFilter.Period(-1, -1),
     val timeFilterShown: Boolean = false,
 )
