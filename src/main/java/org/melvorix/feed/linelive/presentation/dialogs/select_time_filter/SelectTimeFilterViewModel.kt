@@ -28,12 +28,10 @@ class SelectTimeFilterViewModel(
 
     fun items(): List<ListItem> {
         val custom = params.timeFilter == TimeFilter.CUSTOM_DATE
-        val format = DateFormat.getDateInstance(DateFormat.SHORT)
         return TimeFilter.entries.filter { it != TimeFilter.CUSTOM_DATE }.map {
             TimeFilterUiModel(it.ordinal, resourceManager.getString(TITLES.getValue(it)), it == params.timeFilter)
         } + TimeCustomFilterUiModel(
-            if (custom) "${format.format(Date(params.period.start))} - ${format.format(Date(params.period.end))}"
-            else resourceManager.getString(R.string.feeds_time_custom),
+            if (custom) params.period.title() else resourceManager.getString(R.string.feeds_time_custom),
             custom,
         )
     }
@@ -60,3 +58,7 @@ class SelectTimeFilterViewModel(
         )
     }
 }
+
+/** The custom period's first and last days. */
+fun TimeFilter.Period.title(): String =
+    DateFormat.getDateInstance(DateFormat.SHORT).let { "${it.format(Date(start))} - ${it.format(Date(end))}" }

@@ -32,8 +32,7 @@ import org.melvorix.feed.domain.models.TimeFilter
 import org.melvorix.feed.domain.models.LiveExpressTabType
 import org.melvorix.feed.sport_filter.SportsFilterFragment
 import org.melvorix.feed.linelive.presentation.dialogs.select_time_filter.SelectTimeFilterDialog
-import java.text.DateFormat
-import java.util.Date
+import org.melvorix.feed.linelive.presentation.dialogs.select_time_filter.title
 import org.melvorix.feed.linelive.presentation.feeds.child.games.items.GameItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.liveexpress.LiveExpressTabGamesItemsFragment
 import org.melvorix.feed.linelive.presentation.feeds.child.sports.all.SportItemsFragment
@@ -132,11 +131,7 @@ class FeedsScreenFragment : Fragment(R.layout.fragment_feeds), BackPressHandler 
         val timeFilters = view.findViewById<LinearLayout>(R.id.feedsTimeFilter)
         timeFilters.removeAllViews()
         timeFilters.addView(Button(view.context).apply {
-            text = if (state.timeFilter == TimeFilter.CUSTOM_DATE) {
-                DateFormat.getDateInstance(DateFormat.SHORT).let { "${it.format(Date(state.period.start))} - ${it.format(Date(state.period.end))}" }
-            } else {
-                getString(TIME_FILTERS.getValue(state.timeFilter))
-            }
+            text = if (state.timeFilter == TimeFilter.CUSTOM_DATE) state.period.title() else getString(TIME_FILTERS.getValue(state.timeFilter))
             setOnClickListener {
                 SelectTimeFilterDialog.newInstance(TimeFilter.State(state.timeFilter, state.period))
                     .show(childFragmentManager, SelectTimeFilterDialog.REQUEST_KEY)
