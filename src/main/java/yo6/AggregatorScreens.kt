@@ -15,6 +15,7 @@ import org.galtalin.aggregator.impl.category.presentation.AggregatorProvidersFra
 import org.galtalin.aggregator.impl.category.presentation.MyAggregatorFragment
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import org.galtalin.aggregator.impl.promo.presentation.AggregatorPromoFragment
+import org.galtalin.aggregator.impl.search.presentation.AggregatorSearchFragment
 import org.galtalin.aggregator.impl.tournaments.presentation.AggregatorTournamentsFragment
 import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentMainInfoFragment
 
@@ -160,7 +161,9 @@ data class BrandListScreen(val brandId: Long) : Screen
 
 data class BrandInfoScreen(val title: String, val description: String) : Screen
 
-data class AggregatorSearchScreen(val searchString: String) : Screen
+data class AggregatorSearchScreen(val searchString: String) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = AggregatorSearchFragment.newInstance(searchString)
+}
 
 data class RecommendedScreen(val partitionId: Long) : Screen
 

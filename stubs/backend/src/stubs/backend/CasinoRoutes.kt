@@ -51,9 +51,11 @@ object CasinoRoutes : RouteSet {
         val partitionId = request.long("partitionId") ?: return envelopeError("partitionId is required", 400)
         val categoryId = request.long("categoryId") ?: 0L
         val providerId = request.long("providerId") ?: 0L
+        val name = request.query["name"].orEmpty()
         return envelope(games(data, partitionId).filter { game ->
             (categoryId == 0L || game.getAsJsonArray("categoryIds").any { it.asLong == categoryId }) &&
-                (providerId == 0L || game["providerId"].asLong == providerId)
+                (providerId == 0L || game["providerId"].asLong == providerId) &&
+                game["name"].asString.contains(name, ignoreCase = true)
         })
     }
 

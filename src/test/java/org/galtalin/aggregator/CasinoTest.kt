@@ -2,7 +2,9 @@ package org.galtalin.aggregator
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import org.galtalin.aggregator.impl.search.presentation.AggregatorSearchFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -112,6 +114,26 @@ class CasinoTest {
                 listOf("Array slots", "Golden Pharaoh", "Fruit Storm", "Star Miner"),
                 waitForTexts(fixed = 5) { casino.view }.drop(4),
             )
+        }
+    }
+
+    @Test
+    fun theCasinoSearchFindsTheStandInsGamesByNameAndOpensOne() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val casino = openCasino(scenario)
+            waitForTexts { casino.view }
+            fun find(view: View): View? = when {
+                view.contentDescription == "Search" -> view
+                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            find(casino.requireView())!!.performClick()
+            ShadowLooper.idleMainLooper()
+            val search = casino.childFragmentManager.fragments.single() as AggregatorSearchFragment
+            (search.requireView() as ViewGroup).getChildAt(0).let { it as EditText }.setText("in")
+            assertEquals(listOf("in", "Star Miner", "Lightning Roulette"), waitForTexts(fixed = 1) { search.view })
+            tap(search.requireView(), "Lightning Roulette")
+            waitFor { tabTop(scenario) as? AuthLoginFragment }
         }
     }
 

@@ -29,6 +29,10 @@ interface AggregatorApi {
         @Query("providerId") providerId: Long,
     ): ApiResult<List<Game>>
 
+    @GET("Aggregator/Games")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun searchGames(@Query("partitionId") partitionId: Long, @Query("name") name: String): ApiResult<List<Game>>
+
     @GET("Aggregator/GameUrl")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getGameUrl(

@@ -19,6 +19,9 @@ class AggregatorRepository(private val serviceGenerator: ServiceGenerator) : Dai
     suspend fun getGames(partitionId: Long, categoryId: Long, providerId: Long): List<Game> =
         api.getGames(partitionId, categoryId, providerId).extractValue()
 
+    /** The games of every partition whose name holds [name]. */
+    suspend fun searchGames(name: String): List<Game> = api.searchGames(partitionId = 0, name).extractValue()
+
     suspend fun getTournaments(): List<AggregatorTournament> = api.getTournaments().extractValue()
 
     suspend fun getTournament(tournamentId: Long): AggregatorTournament = api.getTournament(tournamentId).extractValue()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -25,7 +26,7 @@ import wo6.AggregatorComponent
 
 /**
  * The casino's main screen: its tabs (my casino, categories, providers, promo) over the screen of
- * the chosen tab. It opens on the tab it was given, or on the screen that tab was asked to open.
+ * the chosen tab, and the search button that opens the casino search. It opens on the tab it was given, or on the screen that tab was asked to open.
  */
 class AggregatorFragment : Fragment(), AggregatorComponentHolder {
 
@@ -58,6 +59,11 @@ class AggregatorFragment : Fragment(), AggregatorComponentHolder {
                 setOnClickListener { show(screenOfTab(tab)) }
             })
         }
+        tabs.addView(ImageView(requireContext()).apply {
+            setImageResource(R.drawable.ic_glyph_search)
+            contentDescription = getString(R.string.aggregator_search)
+            setOnClickListener { show(screenOfModel(AggregatorScreenModel(screen = AggregatorScreenType.AggregatorSearch))) }
+        })
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             addView(tabs)
