@@ -1,9 +1,10 @@
 package org.galtalin.limits_ee.impl.di
 
-import app.limits.sheet.LimitBottomSheetFragment
+import androidx.lifecycle.ViewModel
 import app.limits.sheet.LimitBottomSheetViewModel
 import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
+import navigation.IRouter
 import navigation.Router
 import org.galtalin.limits_ee.impl.domain.models.LimitType
 import org.galtalin.limits_ee.impl.domain.usecases.GetLimitsUseCase
@@ -41,91 +42,67 @@ class LimitsEeComponent(private val appComponent: AppComponent, private val rout
 
     private val errorHandler get() = ErrorHandler(appComponent.resourceManager())
 
+    // The providers that the four screens' factories share.
+    private val routerProvider = Provider { router }
+    private val iRouterProvider = Provider<IRouter> { router }
+    private val remoteConfig = Provider { appComponent.getRemoteConfigUseCase() }
+    private val connectionObserver = Provider { appComponent.connectionObserver() }
+    private val resourceManager = Provider { appComponent.resourceManager() }
+    private val dispatchers = Provider { CoroutineDispatchers() }
+    private val errorHandlerProvider = Provider { errorHandler }
+    private val serviceGenerator get() = appComponent.serviceGenerator()
+    private val token get() = appComponent.publicUserTokenDataSource()
+
     internal fun inject(fragment: LimitsEeFragment) {
         val factory = LimitsEeViewModelFactory.create(
-            Provider { appComponent.getRemoteConfigUseCase() },
-            Provider { router },
-            Provider { GetLimitsUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
-            Provider { router },
-            Provider { appComponent.connectionObserver() },
-            Provider { appComponent.resourceManager() },
-            Provider { CoroutineDispatchers() },
-            Provider { errorHandler },
+            remoteConfig, iRouterProvider, Provider { GetLimitsUseCase(serviceGenerator, token) }, routerProvider,
+            connectionObserver, resourceManager, dispatchers, errorHandlerProvider,
         )
-        LimitsEeFragmentMembersInjector.injectViewModelFactory(
-            fragment,
-            ViewModelFactory(mapOf(LimitsEeViewModel::class.java to javax.inject.Provider { factory.get() })),
-        )
+        LimitsEeFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory(LimitsEeViewModel::class.java, factory))
         LimitsEeFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
     }
 
     internal fun inject(fragment: LimitSelfExcludeEeFragment) {
         val factory = LimitSelfExcludeEeViewModelFactory.create(
-            Provider { SelfExcludeUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
-            Provider { CoroutineDispatchers() },
-            Provider { router },
-            Provider { errorHandler },
+            Provider { SelfExcludeUseCase(serviceGenerator, token) }, dispatchers, routerProvider, errorHandlerProvider,
             Provider { limitsEeUseCase() },
         )
         LimitSelfExcludeEeFragmentMembersInjector.injectViewModelFactory(
             fragment,
-            ViewModelFactory(mapOf(LimitSelfExcludeEeViewModel::class.java to javax.inject.Provider { factory.get() })),
+            viewModelFactory(LimitSelfExcludeEeViewModel::class.java, factory),
         )
         LimitSelfExcludeEeFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
     }
 
     internal fun inject(fragment: LimitsKenyaFragment) {
         val factory = LimitsKenyaViewModelFactory.create(
-            Provider { appComponent.getRemoteConfigUseCase() },
-            Provider { router },
-            Provider { KenyaGetLimitsUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
-            Provider { LimitsKenyaUseCase(appComponent.getRemoteConfigUseCase()) },
-            Provider { router },
-            Provider { appComponent.connectionObserver() },
-            Provider { appComponent.resourceManager() },
-            Provider { CoroutineDispatchers() },
-            Provider { errorHandler },
+            remoteConfig, iRouterProvider, Provider { KenyaGetLimitsUseCase(serviceGenerator, token) },
+            Provider { LimitsKenyaUseCase(appComponent.getRemoteConfigUseCase()) }, routerProvider,
+            connectionObserver, resourceManager, dispatchers, errorHandlerProvider,
         )
-        LimitsKenyaFragmentMembersInjector.injectViewModelFactory(
-            fragment,
-            ViewModelFactory(mapOf(LimitsKenyaViewModel::class.java to javax.inject.Provider { factory.get() })),
-        )
+        LimitsKenyaFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory(LimitsKenyaViewModel::class.java, factory))
         LimitsKenyaFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
     }
 
     internal fun inject(fragment: LimitSelfExcludeKenyaFragment) {
         val factory = LimitSelfExcludeKenyaViewModelFactory.create(
-            Provider { KenyaSelfExcludeUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
-            Provider { CoroutineDispatchers() },
-            Provider { router },
-            Provider { errorHandler },
-            Provider { SelfExcludeKenyaUseCase(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
+            Provider { KenyaSelfExcludeUseCase(serviceGenerator, token) }, dispatchers, routerProvider, errorHandlerProvider,
+            Provider { SelfExcludeKenyaUseCase(serviceGenerator, token) },
         )
         LimitSelfExcludeKenyaFragmentMembersInjector.injectViewModelFactory(
             fragment,
-            ViewModelFactory(mapOf(LimitSelfExcludeKenyaViewModel::class.java to javax.inject.Provider { factory.get() })),
+            viewModelFactory(LimitSelfExcludeKenyaViewModel::class.java, factory),
         )
         LimitSelfExcludeKenyaFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
     }
 
-    private fun limitsEeUseCase() = LimitsEeUseCase(
-        appComponent.serviceGenerator(),
-        appComponent.publicUserTokenDataSource(),
-        appComponent.sessionTimerRepository(),
-    )
+    private fun viewModelFactory(type: Class<out ViewModel>, factory: Provider<out ViewModel>) =
+        ViewModelFactory(mapOf(type to javax.inject.Provider<ViewModel> { factory.get() }))
 
-    fun limitBottomSheetViewModelFactory(type: LimitType, unit: String) = ViewModelFactory(
-        mapOf(
-            LimitBottomSheetViewModel::class.java to javax.inject.Provider {
-                LimitBottomSheetViewModel(
-                    type,
-                    unit,
-                    limitsEeUseCase(),
-                    router,
-                    errorHandler,
-                    CoroutineDispatchers(),
-                )
-            },
-        ),
+    private fun limitsEeUseCase() = LimitsEeUseCase(serviceGenerator, token, appComponent.sessionTimerRepository())
+
+    fun limitBottomSheetViewModelFactory(type: LimitType, unit: String) = viewModelFactory(
+        LimitBottomSheetViewModel::class.java,
+        Provider { LimitBottomSheetViewModel(type, unit, limitsEeUseCase(), router, errorHandler, CoroutineDispatchers()) },
     )
 }
