@@ -9,6 +9,7 @@ import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeScree
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragment
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragment
 import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaFragment
+import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsFragment
 
 /** The responsible-gaming limits of the EE set, for a signed-in user. */
 class LimitsEeScreen : NativeGameScreen() {
@@ -38,9 +39,17 @@ class LimitSelfExcludeKenyaScreen : NativeGameScreen() {
     override fun createFragment(factory: FragmentFactory): Fragment = LimitSelfExcludeKenyaFragment()
 }
 
-/** The limits screen of the set that the config's region selects; null where that set is not built. */
+/** The limits of the default set, where the config names no region's set. */
+class LimitsScreen : NativeGameScreen() {
+    override fun needAuth(): Boolean = true
+
+    override fun createFragment(factory: FragmentFactory): Fragment = LimitsFragment()
+}
+
+/** The limits screen of the set that the config's region selects; null where the config has no limits. */
 fun responsibleGamingScreen(flags: FeatureFlags): NativeGameScreen? = when {
     flags.hasFinancialSecurityVivatEe -> LimitsEeScreenFactory().createScreen()
     flags.hasFinancialSecurityKenya -> LimitsKenyaScreen()
+    flags.hasFinancialSecurity -> LimitsScreen()
     else -> null
 }

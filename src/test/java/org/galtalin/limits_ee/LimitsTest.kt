@@ -124,6 +124,22 @@ class LimitsTest {
         }
     }
 
+    /**
+     * Group 31's config names no region's set: the default set (LimitsFragment) lists the loss and
+     * session time limits that it switches on, and a loss limit set on the sheet shows there.
+     */
+    @Test
+    fun theDefaultSetShowsTheConfigsLimitsAndTakesALossLimit() {
+        openLimits(group = 31, shown = "Loss limit:") {
+            compose.onNodeWithText("Deposit limit:", substring = true).assertDoesNotExist()
+            compose.onNodeWithText("Session time:", substring = true).assertExists()
+            compose.onNodeWithText("Loss limit: not set").performClick()
+            compose.onNodeWithText("Limits enter sum with currency: EUR").performTextInput("200")
+            compose.onNodeWithText("Confirm").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Loss limit: 200 EUR") == 1 }
+        }
+    }
+
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
         onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
 

@@ -555,6 +555,16 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get()));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
+      map.put(app.nornevik.limits.LimitsFactory.class, () -> new app.nornevik.limits.LimitsFactory(
+          new org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource(),
+          new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()),
+          new org.melvorix.responsible_game.impl.data.LimitsLocalDataSource(), new device.DeviceRepository() { },
+          getRemoteConfigUseCaseProvider::get, connectionObserverProvider.get(), new LottieConfigurator(),
+          new org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics(analyticsTrackerProvider.get()),
+          new ErrorHandler(resourceManagerProvider.get()), new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(),
+          publicUserTokenDataSourceProvider.get(), resourceManagerProvider.get(), actionDialogManagerProvider.get(),
+          new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), apiComponent.serviceGenerator(),
+          requestParamsDataSourceProvider.get(), getCommonConfigUseCaseProvider.get()));
       map.put(cyvotec.ShareAppByQrComponentFactory.class, () -> new cyvotec.ShareAppByQrComponentFactory(
           new shareapp.ShareAppFeature(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), (core.CoroutinesLib) CoroutineDispatchers::new,
           new brandresources.ShareAppBrandResourcesProvider(), applicationSettingsRepositoryProvider.get(),

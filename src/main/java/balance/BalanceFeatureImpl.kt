@@ -1,0 +1,20 @@
+package balance
+
+import betting.BetMakeGateway
+import providers.UserIdProvider
+
+/** The balance part's API over the app graph's balances; no gateway of it makes bets yet. */
+class BalanceFeatureImpl(private val balanceInteractor: BalanceInteractor) : BalanceFeature {
+
+    private val betMakeGateway = object : BetMakeGateway {}
+
+    private val userIdProvider = object : UserIdProvider {}
+
+    override fun balanceInteractor(): BalanceInteractor = balanceInteractor
+
+    override fun betMakeGateway(): BetMakeGateway = betMakeGateway
+
+    override fun getBetMakeGateway(): BetMakeGateway = betMakeGateway
+
+    override fun getUserIdProvider(): UserIdProvider = userIdProvider
+}

@@ -1,0 +1,8 @@
+package remoteconfig
+
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+
+/** The remote config's API, handed to other parts' components. */
+fun interface RemoteConfigFeature {
+    fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
+}
