@@ -1,4 +1,9 @@
 package qr
 
-/** Handed to the settings view model; the settings screen calls none of its members. */
-class QrScannerProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerFragment
+
+/** Gives the settings the QR scanner's screen. */
+class QrScannerProvider {
+    fun screen(): FragmentScreen = FragmentScreen(key = "QrScannerFragment") { QrScannerFragment() }
+}

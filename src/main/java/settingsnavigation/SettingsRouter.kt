@@ -19,4 +19,9 @@ class SettingsRouter(
     fun navigateTo(screen: Screen) {
         router.navigateTo(screen)
     }
+
+    /** Hands [listener] the result that a screen opened next sends under [key]. */
+    fun setResultListener(key: String, listener: (Any) -> Unit) {
+        router.setResultListener(key) { listener(it) }
+    }
 }

@@ -4,7 +4,8 @@
  * user's responsible-gaming limits, each kind of settings.json's limitKinds with the value that
  * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max or one of
  * its periods (the self-exclusion's, which the periods route lists); the
- * languages that settings.json lists for the app; the partner's app link to share.
+ * languages that settings.json lists for the app; the partner's app link to share; the QR login's
+ * confirmation of a website sign-in that settings.json's qrLogins still holds open.
  */
 package stubs.backend
 
@@ -20,7 +21,18 @@ object SettingsRoutes : RouteSet {
         "GET service/limitservice/v1/selfexclusion/periods" to { _, data -> envelope(periodsOf(data)) },
         "GET Language/v1/Mb/Languages" to { _, data -> envelope(data.getAsJsonArray("languages")) },
         "GET MobileApp/v1/ShareLink" to ::shareLink,
+        "POST Account/v1/Mb/QrAuth/Confirm" to ::confirmQrLogin,
     )
+
+    /** An open sign-in of the website, by its QR code's text, is given to the user; each serves once. */
+    private fun confirmQrLogin(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        val code = JsonParser.parseString(request.body).asJsonObject["code"]?.asString
+        val login = data.getAsJsonArray("qrLogins").map { it.asJsonObject }.firstOrNull { it["code"].asString == code && !it.has("userId") }
+            ?: return envelopeError("The QR code is not valid or has expired", 400)
+        login.addProperty("userId", user["userId"].asLong)
+        return envelope(true)
+    }
 
     /** The partner's app download link from settings.json, in the asked language. */
     private fun shareLink(request: Request, data: JsonObject): Reply {

@@ -178,7 +178,7 @@ class SettingsComponent(private val appComponent: AppComponent, private val rout
             Provider { ResourceSource() },
             Provider { null },
             Provider { GamesErrorHandler(UserRepository(profileRepository)) },
-            Provider { DraveNorRepository() },
+            Provider { DraveNorRepository(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
             Provider { CheckTestSectionPassUseCase() },
             Provider { OnexcoreUseCase() },
             Provider { null },

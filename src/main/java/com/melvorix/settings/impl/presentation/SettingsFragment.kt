@@ -67,6 +67,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             else -> getString(R.string.settings_signed_out)
         }
         view.findViewById<TextView>(R.id.settingsError).text = state.error
+        view.findViewById<TextView>(R.id.settingsNotice).text = if (state.qrLoginConfirmed) getString(R.string.settings_qr_login_confirmed) else ""
         view.findViewById<TextView>(R.id.settingsAppVersion).text = getString(R.string.settings_app_version, state.appVersion)
         val items = view.findViewById<LinearLayout>(R.id.settingsItems)
         items.removeAllViews()
@@ -88,6 +89,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         SettingsItem.SHARE_APP -> R.string.share_app_title
         SettingsItem.SECURITY -> R.string.security_title
         SettingsItem.LOGOUT -> R.string.settings_logout
+        SettingsItem.QR_LOGIN -> R.string.settings_qr_login
     }
 
     companion object {

@@ -8,6 +8,7 @@ enum class SettingsItem {
     LANGUAGE,
     SHARE_APP,
     SECURITY,
+    QR_LOGIN,
     LOGOUT,
 }
 
@@ -18,4 +19,6 @@ data class SettingsUiState(
     val items: List<SettingsItem> = emptyList(),
     val appVersion: String = "",
     val error: String = "",
+    /** True once the website's sign-in of a scanned QR code is confirmed. */
+    val qrLoginConfirmed: Boolean = false,
 )

@@ -87,6 +87,7 @@ import push.PushSettingsProvider
 import push.PushSettingsRepository
 import push.PushSettingsUpdater
 import pushtoken.ProcessNewPushTokenScenario
+import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerViewModel
 import qr.QrScannerProvider
 import registration.RegistrationSource
 import resources.ResourceManager
@@ -158,7 +159,7 @@ class SettingsViewModel(
     shortcutsProvider: ShortcutsProvider,
     biometryProvider: BiometryProvider,
     pinCodeProvider: PinCodeProvider,
-    qrScannerProvider: QrScannerProvider,
+    private val qrScannerProvider: QrScannerProvider,
     supportProvider: SupportProvider,
     proxySettingsSupplier: ProxySettingsSupplier?,
     authPrivizaLogger: AuthPrivizaLogger?,
@@ -166,7 +167,7 @@ class SettingsViewModel(
     resourceSource: ResourceSource,
     securityLevelLoader: SecurityLevelLoader?,
     gamesErrorHandler: GamesErrorHandler,
-    draveNorRepository: DraveNorRepository,
+    private val draveNorRepository: DraveNorRepository,
     checkTestSectionPassUseCase: CheckTestSectionPassUseCase,
     onexcoreUseCase: OnexcoreUseCase,
     powChallengeSolver: PowChallengeSolver?,
@@ -258,6 +259,24 @@ class SettingsViewModel(
             SettingsItem.SHARE_APP -> settingsRouter.navigateTo(ShareAppByQrScreen())
             SettingsItem.SECURITY -> settingsRouter.navigateTo(SecurityScreen())
             SettingsItem.LOGOUT -> logout()
+            SettingsItem.QR_LOGIN -> {
+                settingsRouter.setResultListener(QrScannerViewModel.RESULT_KEY) { code -> confirmQrLogin(code as String) }
+                settingsRouter.navigateTo(qrScannerProvider.screen())
+            }
+        }
+    }
+
+    /** Confirms the website's sign-in that the scanned QR code holds. */
+    private fun confirmQrLogin(code: String) {
+        mutableState.update { it.copy(qrLoginConfirmed = false, error = "") }
+        viewModelScope.launchSafe(
+            onError = { throwable ->
+                utilsProvider.handleError(throwable) { _, message -> mutableState.update { it.copy(error = message) } }
+            },
+            coroutineDispatcher = coroutineDispatchers.io,
+        ) {
+            draveNorRepository.confirmQrLogin(code)
+            mutableState.update { it.copy(qrLoginConfirmed = true) }
         }
     }
 
@@ -274,6 +293,7 @@ class SettingsViewModel(
         add(SettingsItem.LANGUAGE)
         if (remoteConfigRepository().paymentSettings.hasAppSharingByQr) add(SettingsItem.SHARE_APP)
         if (signedIn) add(SettingsItem.SECURITY)
+        if (signedIn && remoteConfigRepository().loginRegistration.allowedLoginByQr) add(SettingsItem.QR_LOGIN)
         if (signedIn) add(SettingsItem.LOGOUT)
     }
 }

@@ -1,0 +1,95 @@
+package org.melvorix.dravito
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.melvorix.settings.impl.presentation.SettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.appactivity.RootTabContainerFragment
+import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerFragment
+import org.robolectric.shadows.ShadowLooper
+import preferences.PublicPreferencesWrapper
+import stubs.backend.StandInBackendRule
+import tabbarmodel.DsTabBar
+import testing.waitFor
+import usertoken.PublicUserTokenDataSource
+
+@RunWith(AndroidJUnit4::class)
+class QrLoginTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    /** Group 32's config allows the QR login: Menu, settings, QR code login; the website's code, scanned, signs it in. */
+    @Test
+    fun aScannedWebsiteCodeIsConfirmedForTheUser() {
+        scan { container, scanner ->
+            scanner.onPicture(qrPicture("web-login-7f3a"))
+            assertEquals("You are signed in on the website", settingsText(container, R.id.settingsNotice))
+        }
+    }
+
+    /** A picture without a QR code keeps the scanner open and says so; a code that no open sign-in holds is refused. */
+    @Test
+    fun aPictureWithoutACodeOrAnUnknownCodeSignsNothingIn() {
+        scan { container, scanner ->
+            scanner.onPicture(Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+            ShadowLooper.idleMainLooper()
+            assertEquals("No QR code found in the picture", scanner.requireView().findViewById<TextView>(R.id.qrScannerError).text.toString())
+            scanner.onPicture(qrPicture("web-login-0000"))
+            assertEquals("The QR code is not valid or has expired", settingsText(container, R.id.settingsError))
+            assertEquals("", container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+                .requireView().findViewById<TextView>(R.id.settingsNotice).text.toString())
+        }
+    }
+
+    private fun settingsText(container: RootTabContainerFragment, id: Int): String = waitFor {
+        container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().singleOrNull { it.isVisible }
+            ?.requireView()?.findViewById<TextView>(id)?.text?.toString()?.ifEmpty { null }
+    }
+
+    private fun qrPicture(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+        val pixels = IntArray(matrix.width * matrix.height) { if (matrix[it % matrix.width, it / matrix.width]) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888).apply {
+            setPixels(pixels, 0, matrix.width, 0, 0, matrix.width, matrix.height)
+        }
+    }
+
+    private fun scan(check: (RootTabContainerFragment, QrScannerFragment) -> Unit) {
+        val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
+        preferences.putInt("request_group_id", 32)
+        PublicUserTokenDataSource(preferences).setToken("token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
+                ShadowLooper.idleMainLooper()
+                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu") as RootTabContainerFragment
+                container.requireView().findViewById<android.view.View>(R.id.accountSelection).performClick()
+                val settings = waitFor { container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().singleOrNull() }
+                val items = settings.requireView().findViewById<LinearLayout>(R.id.settingsItems)
+                waitFor { (0 until items.childCount).map { items.getChildAt(it) as TextView }.singleOrNull { it.text == "QR code login" } }.performClick()
+                val scanner = waitFor { container.childFragmentManager.fragments.filterIsInstance<QrScannerFragment>().singleOrNull { it.isVisible } }
+                check(container, scanner)
+            }
+        }
+    }
+}
