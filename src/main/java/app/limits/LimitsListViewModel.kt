@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.limits.sheet.LimitBottomSheetScreen
+import app.remoteconfig.model.FeatureFlags
 import com.github.terrakok.cicerone.Screen
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,4 +66,13 @@ abstract class LimitsListViewModel(
             state.update { it.copy(loading = false, limits = loaded) }
         }
     }
+}
+
+/** The kinds of limits that the config switches on, in the order the Kenyan and default sets show them. */
+fun limitTypesOf(flags: FeatureFlags): List<LimitType> = buildList {
+    if (flags.hasFinancialSecurityDepositLimits) add(LimitType.DEPOSIT)
+    if (flags.hasFinancialSecurityBetsLimits) add(LimitType.BETS)
+    if (flags.hasFinancialSecurityLossLimits) add(LimitType.LOSS)
+    if (flags.hasFinancialSecuritySessionTimeLimits) add(LimitType.SESSION_TIME)
+    if (flags.hasFinancialSecurityBlockUser) add(LimitType.SELF_EXCLUSION)
 }

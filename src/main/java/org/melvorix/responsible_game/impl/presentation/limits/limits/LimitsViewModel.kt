@@ -1,10 +1,9 @@
 package org.melvorix.responsible_game.impl.presentation.limits.limits
 
 import app.limits.LimitsListViewModel
-import app.remoteconfig.model.FeatureFlags
+import app.limits.limitTypesOf
 import coroutines.CoroutineDispatchers
 import navigation.Router
-import org.galtalin.limits_ee.impl.domain.models.LimitType
 import org.galtalin.limits_ee.impl.domain.usecases.GetLimitsUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import remoteconfig.RemoteConfigFeature
@@ -20,18 +19,10 @@ class LimitsViewModel(
 ) : LimitsListViewModel(
     limits = {
         val limits = getLimitsUseCase().associateBy { it.type }
-        limitTypes(remoteConfigFeature.getRemoteConfigUseCase()().featureFlags).mapNotNull(limits::get)
+        limitTypesOf(remoteConfigFeature.getRemoteConfigUseCase()().featureFlags).mapNotNull(limits::get)
     },
     selfExcludeScreen = ::LimitSelfExcludeEeScreen,
     router = router,
     coroutineDispatchers = coroutineDispatchers,
     errorHandler = errorHandler,
 )
-
-private fun limitTypes(flags: FeatureFlags): List<LimitType> = buildList {
-    if (flags.hasFinancialSecurityDepositLimits) add(LimitType.DEPOSIT)
-    if (flags.hasFinancialSecurityBetsLimits) add(LimitType.BETS)
-    if (flags.hasFinancialSecurityLossLimits) add(LimitType.LOSS)
-    if (flags.hasFinancialSecuritySessionTimeLimits) add(LimitType.SESSION_TIME)
-    if (flags.hasFinancialSecurityBlockUser) add(LimitType.SELF_EXCLUSION)
-}
