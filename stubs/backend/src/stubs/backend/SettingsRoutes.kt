@@ -5,7 +5,8 @@
  * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max or one of
  * its periods (the self-exclusion's, which the periods route lists); the
  * languages that settings.json lists for the app; the partner's app link to share; the QR login's
- * confirmation of a website sign-in that settings.json's qrLogins still holds open.
+ * confirmation of a website sign-in that settings.json's qrLogins still holds open; the user's
+ * mailings to email (userMailings, all off until set), which need an email on the account.
  */
 package stubs.backend
 
@@ -22,7 +23,32 @@ object SettingsRoutes : RouteSet {
         "GET Language/v1/Mb/Languages" to { _, data -> envelope(data.getAsJsonArray("languages")) },
         "GET MobileApp/v1/ShareLink" to ::shareLink,
         "POST Account/v1/Mb/QrAuth/Confirm" to ::confirmQrLogin,
+        "GET Account/v1/Mb/Mailing" to { request, data -> user(request, data)?.let { envelope(mailingOf(data, it)) } ?: envelopeError("not signed in", 401) },
+        "POST Account/v1/Mb/Mailing" to ::setMailing,
     )
+
+    private fun mailingOf(data: JsonObject, user: JsonObject): JsonObject =
+        data.getAsJsonArray("userMailings").map { it.asJsonObject }.firstOrNull { it["userId"].asLong == user["userId"].asLong }
+            ?: JsonObject().apply {
+                addProperty("betsResultToEmail", false)
+                addProperty("newsToEmail", false)
+            }
+
+    /** Mailings go to the account's email, so an account without one is refused. */
+    private fun setMailing(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        if (user["email"]?.asString.isNullOrBlank()) return envelopeError("Add an email to your account first", 400)
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val mailings = data.getAsJsonArray("userMailings")
+        mailings.removeAll { it.asJsonObject["userId"].asLong == user["userId"].asLong }
+        val mailing = JsonObject().apply {
+            addProperty("userId", user["userId"].asLong)
+            addProperty("betsResultToEmail", body["betsResultToEmail"]?.asBoolean ?: false)
+            addProperty("newsToEmail", body["newsToEmail"]?.asBoolean ?: false)
+        }
+        mailings.add(mailing)
+        return envelope(mailing)
+    }
 
     /** An open sign-in of the website, by its QR code's text, is given to the user; each serves once. */
     private fun confirmQrLogin(request: Request, data: JsonObject): Reply {

@@ -90,6 +90,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         SettingsItem.SECURITY -> R.string.security_title
         SettingsItem.LOGOUT -> R.string.settings_logout
         SettingsItem.QR_LOGIN -> R.string.settings_qr_login
+        SettingsItem.MAILING -> R.string.settings_mailing
     }
 
     companion object {

@@ -9,6 +9,7 @@ enum class SettingsItem {
     SHARE_APP,
     SECURITY,
     QR_LOGIN,
+    MAILING,
     LOGOUT,
 }
 

@@ -88,6 +88,7 @@ import push.PushSettingsRepository
 import push.PushSettingsUpdater
 import pushtoken.ProcessNewPushTokenScenario
 import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerViewModel
+import org.melvorix.mailing.impl.presentation.MailingManagementScreen
 import qr.QrScannerProvider
 import registration.RegistrationSource
 import resources.ResourceManager
@@ -259,6 +260,7 @@ class SettingsViewModel(
             SettingsItem.SHARE_APP -> settingsRouter.navigateTo(ShareAppByQrScreen())
             SettingsItem.SECURITY -> settingsRouter.navigateTo(SecurityScreen())
             SettingsItem.LOGOUT -> logout()
+            SettingsItem.MAILING -> settingsRouter.navigateTo(MailingManagementScreen())
             SettingsItem.QR_LOGIN -> {
                 settingsRouter.setResultListener(QrScannerViewModel.RESULT_KEY) { code -> confirmQrLogin(code as String) }
                 settingsRouter.navigateTo(qrScannerProvider.screen())
@@ -294,6 +296,8 @@ class SettingsViewModel(
         if (remoteConfigRepository().paymentSettings.hasAppSharingByQr) add(SettingsItem.SHARE_APP)
         if (signedIn) add(SettingsItem.SECURITY)
         if (signedIn && remoteConfigRepository().loginRegistration.allowedLoginByQr) add(SettingsItem.QR_LOGIN)
+        val mailing = remoteConfigRepository().loginRegistration.run { allowedBetsResultToEmail || allowedNewsToEmail }
+        if (signedIn && mailing) add(SettingsItem.MAILING)
         if (signedIn) add(SettingsItem.LOGOUT)
     }
 }

@@ -555,6 +555,15 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get()));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
+      map.put(mailing.di.MailingManagementComponentFactory.class, () -> new mailing.di.MailingManagementComponentFactory(
+          new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()), new personal.api.PersonalFeatureApi() { },
+          new settings.SettingsScreenProvider(), new ErrorHandler(resourceManagerProvider.get()), analyticsTrackerProvider.get(),
+          connectionObserverProvider.get(), new lottie.LottieEmptyConfigurator(), getRemoteConfigUseCaseProvider.get(),
+          new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new captcha.LoadCaptchaScenario(),
+          new captchausecases.CollectCaptchaUseCase(), new user.UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get()),
+          new CoroutineDispatchers(), resourceManagerProvider.get(), actionDialogManagerProvider.get(),
+          new contacts.navigation.EmailScreenFactory() { }, snackbarManagerProvider.get(), new contacts.navigation.PhoneScreenFactory() { },
+          new PrivizaFeature() { }));
       map.put(app.nornevik.limits.LimitsFactory.class, () -> new app.nornevik.limits.LimitsFactory(
           new org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource(),
           new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()),

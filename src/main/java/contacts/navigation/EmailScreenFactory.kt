@@ -1,0 +1,4 @@
+package contacts.navigation
+
+/** Gives the email binding's screen to the mailing management's graph; that screen calls none of it yet. */
+interface EmailScreenFactory
