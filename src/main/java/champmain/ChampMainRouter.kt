@@ -2,6 +2,7 @@ package champmain
 
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.impl.champ.presentation.description.CyberChampDescriptionFragment
+import org.melvorix.cyber.section.impl.champ.presentation.events.CyberChampEventsFragment
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import gamecard.GameCardRouter
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsPage
@@ -9,7 +10,7 @@ import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
 import router.RootRouterHolder
 
-/** Opens a championship's game, one of its teams' details or its description, from the champ screen. */
+/** Opens a championship's game, one of its teams' details, its description or its events, from the champ screen. */
 class ChampMainRouter(val gameCardRouter: GameCardRouter, private val rootRouterHolder: RootRouterHolder) {
 
     fun openTeam(subSportId: Long, teamName: String) {
@@ -19,5 +20,9 @@ class ChampMainRouter(val gameCardRouter: GameCardRouter, private val rootRouter
 
     fun openDescription(params: CyberChampParams) {
         rootRouterHolder.getRouter()?.navigateTo(FragmentScreen { CyberChampDescriptionFragment.newInstance(params) })
+    }
+
+    fun openEvents(params: CyberChampParams) {
+        rootRouterHolder.getRouter()?.navigateTo(FragmentScreen { CyberChampEventsFragment.newInstance(params) })
     }
 }

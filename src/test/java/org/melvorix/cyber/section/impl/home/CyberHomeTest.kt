@@ -22,6 +22,7 @@ import org.melvorix.cyber.section.impl.calviria.presentation.categorydisciplines
 import org.melvorix.cyber.section.impl.calviria.presentation.categorylist.VirtualCategoriesListFragment
 import org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment
 import org.melvorix.cyber.section.impl.champ.presentation.description.CyberChampDescriptionFragment
+import org.melvorix.cyber.section.impl.champ.presentation.events.CyberChampEventsFragment
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
@@ -114,6 +115,22 @@ class CyberHomeTest {
                 "Format\n24 teams, group stage then playoffs\n\nVenue\nSpodek Arena",
                 waitFor { description.requireView().findViewById<TextView>(R.id.cyberChampDescriptionText).text.toString().takeIf { it.isNotEmpty() } },
             )
+        }
+    }
+
+    @Test
+    fun aChampsEventsShowItsLiveThenItsLineGamesAndATappedOneOpensIt() {
+        openCyberHome { container, home ->
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Counter-Strike 2 · IEM Katowice · 1:0") }.performClick()
+            val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampMainFragment>().singleOrNull() }
+            button(champ.requireView(), "Events").performClick()
+
+            val events = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampEventsFragment>().singleOrNull() }
+            val list = events.requireView().findViewById<LinearLayout>(R.id.cyberChampEventsList)
+            assertEquals(listOf("Live", "Vitality — Spirit  1:0", "Line", "NAVI — FaZe"), waitFor { texts(list).takeIf { it.isNotEmpty() } })
+            list.getChildAt(3).performClick()
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            assertEquals("NAVI — FaZe", waitFor { game.requireView().findViewById<TextView>(R.id.cyberGameTitle).text.toString().takeIf { it.isNotEmpty() } })
         }
     }
 

@@ -25,11 +25,27 @@ import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFra
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainViewModel_Factory
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.cyber.section.impl.champ.domain.events.GetCyberChampEventsStreamScenario
+import org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase
+import org.melvorix.cyber.section.impl.champ.presentation.events.CyberChampEventsFragment
+import org.melvorix.cyber.section.impl.champ.presentation.events.CyberChampEventsFragment_MembersInjector
+import org.melvorix.cyber.section.impl.champ.presentation.events.CyberChampEventsViewModel_Factory
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
+import org.melvorix.analytics.domain.usecases.AnalyticsEventUseCase
+import champevents.ChampEventsDependency
+import eventsadapter.EventsAdapterFactory
+import eventsnavigation.ChampEventsNavigator
+import eventsnavigation.ChampEventsRouter
+import gamecard.GameCardAdapterDelegates
+import gamecard.GameCardMapper
+import gamecard.StringProvider
+import gameutils.GameUtilsProvider
+import lottie.LottieEmptyConfigurator
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import router.RootRouterHolder
 import snackbar.SnackbarManager
 
-/** The cyber champ screens' graph over the app's: it fills the champ's main and description screens for their params. */
+/** The cyber champ screens' graph over the app's: it fills the champ's main, events and description screens for their params. */
 class CyberChampComponentFactory(
     private val serviceGenerator: ServiceGenerator,
     private val connectionObserver: ConnectionObserver,
@@ -69,5 +85,27 @@ class CyberChampComponentFactory(
             { resourceManager },
         )
         CyberChampDescriptionFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory { initializer { viewModelFactory.get() } })
+    }
+
+    fun inject(fragment: CyberChampEventsFragment, params: CyberChampParams) {
+        fragment.viewModelFactory = CyberChampEventsViewModel_Factory.create(
+            { params },
+            { GetCyberChampEventsStreamScenario(CyberChampMainDataUseCase(serviceGenerator)) },
+            { LottieEmptyConfigurator() },
+            { CoroutineDispatchers() },
+            { object : GameUtilsProvider {} },
+            { AnalyticsEventUseCase() },
+            { GetRemoteConfigFlagsUseCase(getRemoteConfigUseCase) },
+            { getRemoteConfigUseCase },
+            { CyberChampEventsUseCase() },
+            { GameCardMapper() },
+            { resourceManager },
+            { ChampEventsDependency() },
+        )
+        CyberChampEventsFragment_MembersInjector.injectNavigator(fragment, ChampEventsNavigator())
+        CyberChampEventsFragment_MembersInjector.injectRouter(fragment, ChampEventsRouter(gameCardRouter))
+        CyberChampEventsFragment_MembersInjector.injectImageLoader(fragment, GameCardAdapterDelegates())
+        CyberChampEventsFragment_MembersInjector.injectStringProvider(fragment, StringProvider())
+        CyberChampEventsFragment_MembersInjector.injectAdapterFactory(fragment, EventsAdapterFactory())
     }
 }

@@ -50,10 +50,10 @@ class CyberChampMainFragment : Fragment(R.layout.fragment_cyber_champ_main) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Button>(R.id.cyberChampRetry).setOnClickListener { viewModel.load() }
-        view.findViewById<Button>(R.id.cyberChampDescription).setOnClickListener {
-            val args = requireArguments()
-            router.openDescription(CyberChampParams(args.getInt(CYBER_TYPE), args.getLong(CHAMP_ID), args.getLong(SPORT_ID)))
-        }
+        val args = requireArguments()
+        val params = CyberChampParams(args.getInt(CYBER_TYPE), args.getLong(CHAMP_ID), args.getLong(SPORT_ID))
+        view.findViewById<Button>(R.id.cyberChampDescription).setOnClickListener { router.openDescription(params) }
+        view.findViewById<Button>(R.id.cyberChampEvents).setOnClickListener { router.openEvents(params) }
         viewModel.getState().observeWithLifecycle(this) { state ->
             val champ = (state as? CyberChampMainViewModel.State.Content)?.champ
             val error = state as? CyberChampMainViewModel.State.Error

@@ -1,0 +1,4 @@
+package eventsadapter
+
+/** Makes the champ events screen's list adapters. */
+class EventsAdapterFactory

@@ -1,0 +1,4 @@
+package gamecard
+
+/** The game card delegates of the champ events list. */
+class GameCardAdapterDelegates
