@@ -7,6 +7,8 @@
  * comes with its country, players and games. A virtual category comes with those of its disciplines
  * that are shown in the asked country, each with the count of its games; one with none is left out.
  * A game comes with its board where it has one (a crystal game's field and players' combinations).
+ * A championship's results are its finished games of the asked day (UTC, yyyy-MM-dd), each
+ * finished its daysAgo before the request; with no day asked, those of the latest day that has any.
  */
 package stubs.backend
 
@@ -19,6 +21,7 @@ object CyberRoutes : RouteSet {
         "GET cyber/v1/disciplines" to ::disciplines,
         "GET cyber/v1/games" to ::games,
         "GET cyber/v1/champ" to ::champ,
+        "GET cyber/v1/champ/results" to ::champResults,
         "GET cyberstatistic/v2/team" to ::team,
         "GET cyber/v1/virtual/categories" to ::virtualCategories,
         "GET cyber/v1/game" to ::cyberGame,
@@ -78,6 +81,19 @@ object CyberRoutes : RouteSet {
             "id" to champId, "name" to champ["name"].asString, "sportName" to sportName,
             "prize" to champ["prize"].asString, "dates" to champ["dates"].asString, "description" to (champ["description"] ?: JsonArray()),
             "games" to data.list("cyberGames").filter { it["champId"].asLong == champId }.map { game(it, sportName) },
+        ))
+    }
+
+    private fun champResults(request: Request, data: JsonObject): Reply {
+        val champId = request.query["champId"]?.toLongOrNull() ?: return envelopeError("champId is required", 400)
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        val results = data.list("cyberResults").filter { it["champId"].asLong == champId }
+            .groupBy { today.minusDays(it["daysAgo"].asLong) }
+        val day = request.query["date"]?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() ?: return envelopeError("date is not yyyy-MM-dd", 400) }
+            ?: results.keys.maxOrNull() ?: today
+        return envelope(mapOf(
+            "date" to day.toString(),
+            "results" to results[day].orEmpty().map { mapOf("teamOne" to it["teamOne"].asString, "teamTwo" to it["teamTwo"].asString, "score" to it["score"].asString) },
         ))
     }
 

@@ -23,6 +23,7 @@ import org.melvorix.cyber.section.impl.calviria.presentation.categorylist.Virtua
 import org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment
 import org.melvorix.cyber.section.impl.champ.presentation.description.CyberChampDescriptionFragment
 import org.melvorix.cyber.section.impl.champ.presentation.events.CyberChampEventsFragment
+import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultsFragment
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
@@ -133,6 +134,30 @@ class CyberHomeTest {
             assertEquals("NAVI — FaZe", waitFor { game.requireView().findViewById<TextView>(R.id.cyberGameTitle).text.toString().takeIf { it.isNotEmpty() } })
         }
     }
+
+    @Test
+    fun aChampsResultsShowItsLatestDayWithResultsThenTheDayBefore() {
+        openCyberHome { container, home ->
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Counter-Strike 2 · IEM Katowice · 1:0") }.performClick()
+            val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampMainFragment>().singleOrNull() }
+            button(champ.requireView(), "Results").performClick()
+
+            val results = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberChampResultsFragment>().singleOrNull() }.requireView()
+            val list = results.findViewById<LinearLayout>(R.id.cyberChampResultsList)
+            val date = results.findViewById<TextView>(R.id.cyberChampResultsDate)
+            assertEquals(listOf("G2 — MOUZ  2:1", "Spirit — NAVI  2:0"), waitFor { texts(list).takeIf { it.isNotEmpty() } })
+            assertEquals(day(1), date.text.toString())
+
+            button(results, "Day before").performClick()
+            waitFor { date.text.toString().takeIf { it == day(2) } }
+            assertEquals(emptyList<String>(), texts(list))
+            button(results, "Day before").performClick()
+            assertEquals(listOf("FaZe — Vitality  0:2"), waitFor { texts(list).takeIf { it.isNotEmpty() } })
+        }
+    }
+
+    private fun day(daysAgo: Long) = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(daysAgo)
+        .format(java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale.getDefault()))
 
     @Test
     fun aChampsTeamOpensItsDetailsWithItsPlayersGamesAndCountry() {

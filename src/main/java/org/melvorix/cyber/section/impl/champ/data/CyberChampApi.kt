@@ -6,13 +6,20 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-/** A cyber championship with its games. */
+/** A cyber championship with its games, and its results by day. */
 interface CyberChampApi {
 
     @GET("cyber/v1/champ")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getChamp(@Query("champId") champId: Long): ApiResult<CyberChampResponse>
+
+    @GET("cyber/v1/champ/results")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getResults(@Query("champId") champId: Long, @Query("date") date: String?): ApiResult<CyberChampResultsResponse>
 }
+
+/** A championship's finished games of one day (yyyy-MM-dd). */
+class CyberChampResultsResponse(val date: String? = null, val results: List<GameResponse>? = null)
 
 /** A championship as the backend answers it. */
 class CyberChampResponse(

@@ -41,11 +41,23 @@ import gamecard.GameCardMapper
 import gamecard.StringProvider
 import gameutils.GameUtilsProvider
 import lottie.LottieEmptyConfigurator
+import dateformat.ChampDateFormatter
+import geo.GetCurrentCountryIdUseCase
+import org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampResultsUseCase
+import org.melvorix.cyber.section.impl.champ.domain.usecase.GetChampResultsByDateUseCase
+import org.melvorix.cyber.section.impl.champ.domain.usecase.GetChampResultsWithCalendarDateUseCase
+import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultsFragment
+import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultsFragment_MembersInjector
+import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultsViewModel_Factory
+import org.melvorix.cyber.section.impl.champ.presentation.results.delegate.CyberChampResultsContentFragmentDelegate
+import org.melvorix.onexlocalization.LocaleProvider
+import org.melvorix.statistic.statistic_core.domain.usecases.ChampStatisticsProvider
+import sports.SportsLoader
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import router.RootRouterHolder
 import snackbar.SnackbarManager
 
-/** The cyber champ screens' graph over the app's: it fills the champ's main, events and description screens for their params. */
+/** The cyber champ screens' graph over the app's: it fills the champ's main, events, results and description screens for their params. */
 class CyberChampComponentFactory(
     private val serviceGenerator: ServiceGenerator,
     private val connectionObserver: ConnectionObserver,
@@ -55,6 +67,7 @@ class CyberChampComponentFactory(
     private val gameCardRouter: GameCardRouter,
     private val snackbarManager: SnackbarManager,
     private val resourceManager: ResourceManager,
+    private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
 ) : ComponentDependencies {
 
     fun inject(fragment: CyberChampMainFragment, params: CyberChampParams) {
@@ -107,5 +120,29 @@ class CyberChampComponentFactory(
         CyberChampEventsFragment_MembersInjector.injectImageLoader(fragment, GameCardAdapterDelegates())
         CyberChampEventsFragment_MembersInjector.injectStringProvider(fragment, StringProvider())
         CyberChampEventsFragment_MembersInjector.injectAdapterFactory(fragment, EventsAdapterFactory())
+    }
+
+    fun inject(fragment: CyberChampResultsFragment, params: CyberChampParams) {
+        val resultsUseCase = CyberChampResultsUseCase(serviceGenerator)
+        val viewModelFactory = CyberChampResultsViewModel_Factory.create(
+            { params },
+            { connectionObserver },
+            { CoroutineDispatchers() },
+            { rootRouterHolder },
+            { object : SportsLoader {} },
+            { ChampDateFormatter() },
+            { LottieEmptyConfigurator() },
+            { ChampStatisticsProvider() },
+            { errorHandler },
+            { resourceManager },
+            { GetChampResultsByDateUseCase(resultsUseCase) },
+            { GetChampResultsWithCalendarDateUseCase(resultsUseCase) },
+            { resultsUseCase },
+            { getCurrentCountryIdUseCase },
+            { LocaleProvider() },
+        )
+        CyberChampResultsFragment_MembersInjector.injectContentDelegate(fragment, CyberChampResultsContentFragmentDelegate())
+        CyberChampResultsFragment_MembersInjector.injectNavigator(fragment, snackbarManager)
+        CyberChampResultsFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory { initializer { viewModelFactory.get() } })
     }
 }

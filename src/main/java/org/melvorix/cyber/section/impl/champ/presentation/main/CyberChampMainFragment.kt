@@ -54,6 +54,7 @@ class CyberChampMainFragment : Fragment(R.layout.fragment_cyber_champ_main) {
         val params = CyberChampParams(args.getInt(CYBER_TYPE), args.getLong(CHAMP_ID), args.getLong(SPORT_ID))
         view.findViewById<Button>(R.id.cyberChampDescription).setOnClickListener { router.openDescription(params) }
         view.findViewById<Button>(R.id.cyberChampEvents).setOnClickListener { router.openEvents(params) }
+        view.findViewById<Button>(R.id.cyberChampResults).setOnClickListener { router.openResults(params) }
         viewModel.getState().observeWithLifecycle(this) { state ->
             val champ = (state as? CyberChampMainViewModel.State.Content)?.champ
             val error = state as? CyberChampMainViewModel.State.Error
