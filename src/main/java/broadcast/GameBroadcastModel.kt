@@ -1,6 +1,8 @@
 package broadcast
 
+import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingParams
+
 /**
- * The broadcast of a game.
+ * The broadcast of a game: what its video is opened with.
  */
-class GameBroadcastModel
+data class GameBroadcastModel(val params: GameBroadcastingParams)

@@ -1,5 +1,7 @@
 package cards
 
+import org.melvorix.renbeno.advanced.impl.presentation.state.CardExpandType
+
 /**
  * The info cards section of the game screen.
  */
@@ -13,4 +15,37 @@ sealed interface CardSectionModel {
         val score: String,
         val isLive: Boolean,
     ) : CardSectionModel
+
+    /**
+     * The cards of a game in play: its teams and score with the match clock and period ([gameInfo],
+     * also read as the scoreboard, the score card and each card's bottom line), the football field's
+     * active zones when the backend has them, and the extra cards that it may hold.
+     */
+    data class Advanced(
+        val gameInfo: Basic,
+        val period: String,
+        val bradeTec: ZonesModel?,
+        val expandedState: CardExpandType = CardExpandType.EXPANDED,
+        val hostVsGuest: HostVsGuestModel? = null,
+        val matchReview: MatchReviewModel? = null,
+        val stadiumInfo: StadiumInfoModel? = null,
+        val lastGames: LastGamesModel? = null,
+        val weather: WeatherModel? = null,
+        val additionalInfo: WeatherModel? = null,
+        val additionalInfoTitle: String = "",
+    ) : CardSectionModel {
+        val scoreboard: Advanced get() = this
+        val matchScore: Advanced get() = this
+        val bottomInfo: Advanced get() = this
+    }
+
+    /** The game's teams and period, with the shares, in percent, of the play in the field's left, middle and right zones. */
+    data class ZonesModel(val gameInfo: Basic, val period: String, val left: Int, val middle: Int, val right: Int)
+
+    /** The extra cards of a game that the backend doesn't serve. */
+    class HostVsGuestModel
+    class MatchReviewModel
+    class StadiumInfoModel
+    class LastGamesModel
+    class WeatherModel
 }

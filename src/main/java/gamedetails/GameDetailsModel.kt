@@ -5,7 +5,8 @@ import timer.TimerModel
 /**
  * The details of one game as the game screens read them: its ids, whether it is live, the names
  * of its two teams and two players, the match timer, the score, its sport's and champ's names and
- * its champ's id.
+ * its champ's id; live, its period and the shares of play in the field's left, middle and right
+ * zones where the backend has them.
  */
 data class GameDetailsModel(
     val gameId: Long,
@@ -20,6 +21,8 @@ data class GameDetailsModel(
     val sportName: String = "",
     val champName: String = "",
     val champId: Long = 0L,
+    val period: String = "",
+    val zones: List<Int> = emptyList(),
 ) {
     /**
      * The game's score; fullScore reads "x-y", for example "1-0".

@@ -1,6 +1,8 @@
 package renbeno
 
 import app.renbeno.flow.BettingFlowSupplier
+import app.renbeno.flow.SportStateFlowSource
+import score.MatchCacheScoreModel
 import app.renbeno.flow.BooleanFlowSupplier
 import app.renbeno.flow.UpdateAction
 import scenario.BettingModel
@@ -32,6 +34,7 @@ import org.melvorix.renbeno.core.domain.usecases.GetGameDetailsModelStreamUseCas
 import org.melvorix.renbeno.core.domain.usecases.mainscenario.GetCardSectionModelStreamUseCaseImpl
 import org.melvorix.renbeno.core.domain.usecases.mainscenario.ZoneConfigUseCaseImpl
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import states.GameState
@@ -112,6 +115,11 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
         GetGameDetailsModelStreamUseCaseImpl(gameDetailsRepository)
 
     fun getCardSectionModelStreamUseCase(): BettingFlowSupplier = GetCardSectionModelStreamUseCaseImpl(gameDetailsRepository)
+
+    /** A live game's score, as the header's cards show it. */
+    fun getCacheScoreModelStreamUseCase(): SportStateFlowSource = SportStateFlowSource {
+        gameDetailsRepository.getGameDetailsModelStream().filter { it.isLive }.map { MatchCacheScoreModel(it.score.fullScore) }
+    }
 
     fun getMarketsStateModelStreamUseCase(): BettingModelFlowSupplier =
         GetMarketsStateModelStreamUseCaseImpl(marketsStateRepository)

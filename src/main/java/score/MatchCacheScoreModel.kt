@@ -1,6 +1,6 @@
 package score
 
 /**
- * The cached score of a match.
+ * The cached score of a match, as its header shows it ("2:1").
  */
-class MatchCacheScoreModel
+data class MatchCacheScoreModel(val score: String)

@@ -1,7 +1,7 @@
 package renbeno.scoreui
 
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
-import uimodel.ButtonUiModel
+import uimodel.ExpandButtonUiModel
 import bottominfo.BottomInfoUiModel
 import renbeno.hostsvsguests.models.HostsVsGuestsStatisticUiModel
 
@@ -12,6 +12,6 @@ import renbeno.hostsvsguests.models.HostsVsGuestsStatisticUiModel
 data class CardHostVsGuestUiModel(
     override val type: InfoGameType,
     val hostsVsGuestsStatistic: HostsVsGuestsStatisticUiModel,
-    val btnUiModel: ButtonUiModel,
+    val btnUiModel: ExpandButtonUiModel,
     val bottomInfoUiModel: BottomInfoUiModel,
 ) : CardUiModel

@@ -3,8 +3,8 @@ package app.sport.mapper
 import background.SportBackground
 import bottominfo.BottomInfoUiModel
 import broadcast.GameBroadcastModel
-import uimodel.ButtonUiModel
-import carddata.TimerModel
+import uimodel.ExpandButtonUiModel
+import timer.TimerModel
 import cardmappers.toBasicCardUiModel
 import cardmappers.toCardBradeTecUiModel
 import cardmappers.toCardBroadcastingUiModel
@@ -14,7 +14,7 @@ import cardmappers.toCardWeatherInfoUiModel
 import cardmappers.toCardWeatherUiModel
 import cardmappers.toGameBroadcastingUiModel
 import cardmappers.toMatchScoreModel
-import cardui.CardBroadcastingUiModel
+import models.CardBroadcastingUiModel
 import renbeno.scoreui.CardHostVsGuestUiModel
 import renbeno.scoreui.CardLastGamesUiModel
 import renbeno.scoreui.CardLoadingUiModel
@@ -39,13 +39,13 @@ import org.melvorix.renbeno.advanced.impl.presentation.models.CardBradeTecUiMode
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import resources.ResourceManager
 import scorecard.toCardScoreUiModel
-import sections.CardSectionModel
+import cards.CardSectionModel
 import stadium.toCardStadiumInfoUiModel
 import renbeno.advanced.state.GameAdvancedStateModel
 import strings.StringResources
 import matchtimer.MatchTimer
 import timing.GameTime.Timer.TimerType
-import toolbar.ToolbarUiModel
+import app.sport.toolbar.ToolbarState
 
 /**
  * Keeps one holder per field of GameAdvancedStateModel and rebuilds the whole screen state from
@@ -63,7 +63,7 @@ class CardStateReducer(
      * Shared by every expandable card, so its expand and collapse labels are resolved once, when
      * the reducer is created.
      */
-    val expandIcon = ButtonUiModel(
+    val expandIcon = ExpandButtonUiModel(
         ResourceIds.ic_glyph_chevron_down_small,
         resourceManager.getString(StringResources.expand),
         resourceManager.getString(StringResources.collapse)
@@ -74,7 +74,7 @@ class CardStateReducer(
      * field added here must also be added there, or it keeps its first value.
      */
     val infoGameType by StateFlowFactory.mutableOf(initialStateModel.currentGameInfoCardType)
-    val isHighlighted by StateFlowFactory.mutableOf(initialStateModel.isLive)
+    val isHighlighted by StateFlowFactory.mutableOf(initialStateModel.live)
     val timestampValue by StateFlowFactory.mutableOf(initialStateModel.gameId)
     val startTime by StateFlowFactory.mutableOf(initialStateModel.champId)
     val isLiveFlag by StateFlowFactory.mutableOf(initialStateModel.isBettingDisabled)
@@ -90,7 +90,7 @@ class CardStateReducer(
      * No timer model gives a null timer type. The same conversion runs in invoke, so both places
      * must stay identical.
      */
-    val statusType by StateFlowFactory.mutableOf<TimerType?>(initialStateModel.timerModel?.let { TimerType.fromValue(it.timerValue) })
+    val statusType by StateFlowFactory.mutableOf<TimerType?>(initialStateModel.timerModel?.let { TimerType.fromValue(it.time) })
     val sportModel by StateFlowFactory.mutableOf(initialStateModel.gameBroadcastModel)
     val isBetEnabled by StateFlowFactory.mutableOf(initialStateModel.transferFailed)
     val isMarketsVisible by StateFlowFactory.mutableOf(initialStateModel.transferContinue)
@@ -159,7 +159,7 @@ class CardStateReducer(
         isVisible.update(isNightModeEnable)
         periodId.update(subGameId)
         sportModel.update(gameBroadcastModel)
-        isHighlighted.update(isLive)
+        isHighlighted.update(live)
         timestampValue.update(gameId)
         startTime.update(champId)
         isBetEnabled.update(transferFailed)
@@ -168,7 +168,7 @@ class CardStateReducer(
         participants.update(favoriteTeamModelList)
         actionState.update(cardSectionModel)
         statusType.update(timerModel?.let {
-            TimerType.fromValue(it.timerValue)
+            TimerType.fromValue(it.time)
         })
         displayMode.update(matchCacheScoreModel)
         isLiveFlag.update(isBettingDisabled)
@@ -222,7 +222,7 @@ class CardStateReducer(
          * A missing startTime is passed on as -1L.
          */
         fun buildPeriodState(reducer: CardStateReducer, showSubGames: Boolean): ScreenParams =
-            buildScreenParams(
+            createSubGamesOrRelatedScreen(
                 showSubGames,
                 reducer.timestampValue.value,
                 reducer.isHighlighted.value,
@@ -294,8 +294,8 @@ class CardStateReducer(
          * Built entirely from the reducer's current values, so the result follows the holders
          * rather than the argument.
          */
-        fun buildBottomState(reducer: CardStateReducer, holder: MutableStateValue<Boolean>): ToolbarUiModel =
-            buildToolbarUiModel(
+        fun buildBottomState(reducer: CardStateReducer, holder: MutableStateValue<Boolean>): ToolbarState =
+            createToolbarState(
                 reducer.isCompact.value,
                 reducer.isLiveFlag.value,
                 reducer.isExpanded.value,

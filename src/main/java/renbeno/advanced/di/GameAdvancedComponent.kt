@@ -6,7 +6,6 @@ import advancedgame.GameAdvancedDependencies
 import app.renbeno.flow.GameInsightsRefresher
 import app.renbeno.flow.GameModelUpdater
 import app.renbeno.flow.MarketGroupFlowSupplier
-import app.renbeno.flow.SportStateFlowSource
 import app.renbeno.flow.SportStateFlowSupplier
 import app.renbeno.flow.SubGameFlowSupplier
 import app.renbeno.flow.ZoneConfigFlowSupplier
@@ -95,7 +94,7 @@ class GameAdvancedComponent(
         { GameModelUpdater { emptyFlow() } },
         { ZoneConfigFlowSupplier { emptyFlow() } },
         { renbeNoComponent.getCardSectionModelStreamUseCase() },
-        { SportStateFlowSource { emptyFlow() } },
+        { renbeNoComponent.getCacheScoreModelStreamUseCase() },
         { SportStateFlowSupplier { emptyFlow() } },
         { object : SyncFavoritesUseCase {} },
         { object : ConnectionStateUseCase {} },

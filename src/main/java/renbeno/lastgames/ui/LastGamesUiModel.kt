@@ -1,12 +1,12 @@
 package renbeno.lastgames.ui
 
-import uimodel.ButtonUiModel
+import uimodel.ExpandButtonUiModel
 import kotlinx.collections.immutable.ImmutableList
 import lastgameinfo.LastGameInfoUiModel
 
 data class LastGamesUiModel(
     val lastGames: ImmutableList<SectionUiModel>,
-    val btnUiModel: ButtonUiModel
+    val btnUiModel: ExpandButtonUiModel
 ) {
     /**
      * Each section is a sticky header title followed by its games, in list order.

@@ -51,7 +51,10 @@ class GameScreenTest {
     fun tappingAGameOnPopularOpensItsScreenWithTeamsScoreAndMarkets() {
         // Group 13's config shows the sport sub-tab on Popular and the advanced game screen.
         val texts = openTopLiveGame(group = 13)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Team Vitality", "1:1", "G2 Esports")))
+        // The header's card (CardStateReducer) under the toolbar's description: the teams, the score and the
+        // match clock, 25 minutes in.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("00", "25")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "1.75", "2.05", "Total maps (Main game)", "1.60", "2.30")))
     }
 
@@ -161,6 +164,8 @@ class GameScreenTest {
             appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
             val texts = waitForTexts(scenario, "Arsenal — Chelsea")
             assertTrue(texts.toString(), texts.containsAll(listOf("Liverpool", "Everton", "Other games of the championship")))
+            // The backend has the game's active zones: their card shows each zone's share, the period and the score.
+            assertTrue(texts.toString(), texts.containsAll(listOf("Active zones title", "22%", "31%", "47%", "2nd half", "2:1")))
             click(scenario, "Arsenal — Chelsea")
             val opened = waitForTexts(scenario, "1X2 (Main game)")
             assertTrue(opened.toString(), opened.containsAll(listOf("Arsenal", "Chelsea", "1.85")))

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,7 +31,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.text.style.TextAlign
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -44,6 +42,11 @@ import org.melvorix.related.api.presentation.RelatedUiModel
 import org.melvorix.related.impl.data.RelatedGamesRepository
 import org.melvorix.related.impl.presentation.RelatedGames
 import org.melvorix.renbeno.advanced.impl.presentation.components.MarketsSection
+import org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_team.line.CardLineRegularTeam
+import org.melvorix.renbeno.advanced.impl.presentation.models.CardBradeTecUiModel
+import bradetec.BradeTecCard
+import renbeno.scoreui.CardUiModel
+import renbeno.scoreui.RegularTeamUiModel
 import org.melvorix.renbeno.core.presentation.GameMarketsList
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
 import org.melvorix.renbeno.markets_categories.impl.presentation.MarketsCategoriesScreen
@@ -143,8 +146,9 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val markets by viewModel.getMarkets().collectAsState()
                 val marketsCategories = viewModel.getMarketsCategories().collectAsState()
                 val marketsSection by viewModel.getMarketsSection().collectAsState()
+                val uiState by viewModel.getUiState().collectAsState()
                 GameAdvancedContent(
-                    loading, gameDetails, marketsSection, viewModel::onMenuClick,
+                    loading, gameDetails, uiState, marketsSection, viewModel::onMenuClick,
                     relatedGames = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) },
                 ) {
                     MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) {
@@ -200,7 +204,8 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 }
 
 /**
- * The action menu's button, the game's header (first team, score, second team) and its markets
+ * The toolbar's description with the action menu's button, the game's header cards (its teams with
+ * the score and the match clock, and the active zones where the game has them) and its markets
  * (the categories, the sub-games and the selected category's market groups), or the related games
  * when the game has no markets; a loader until the game is there.
  */
@@ -208,6 +213,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 private fun GameAdvancedContent(
     loading: Boolean,
     gameDetails: GameDetailsModel?,
+    uiState: GameAdvancedUiState,
     marketsSection: ScreenParams?,
     onMenuClick: () -> Unit,
     relatedGames: @Composable (RelatedParams) -> Unit,
@@ -218,20 +224,18 @@ private fun GameAdvancedContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (gameDetails != null) {
-            IconButton(onClick = onMenuClick, modifier = Modifier.align(Alignment.End)) {
-                Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = uiState.toolbarUiModel.description.value,
+                    modifier = Modifier.weight(1f).padding(Dimens.cardContentPadding),
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.cardTitle,
+                )
+                IconButton(onClick = onMenuClick) {
+                    Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
+                }
             }
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(Dimens.cardContentPadding),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                val style = AppTheme.typography.cardTitle
-                val color = AppTheme.colors.textPrimary
-                Text(gameDetails.teamOneName, Modifier.weight(1f), color, style = style, textAlign = TextAlign.Start)
-                Text(gameDetails.score.fullScore, color = color, style = style)
-                Text(gameDetails.teamTwoName, Modifier.weight(1f), color, style = style, textAlign = TextAlign.End)
-            }
+            uiState.matchInfoCardList.forEach { card -> HeaderCard(card) }
             marketsSection?.let { section ->
                 MarketsSection(
                     uiState = rememberUpdatedState(section),
@@ -242,5 +246,16 @@ private fun GameAdvancedContent(
         } else if (loading) {
             CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)
         }
+    }
+}
+
+/** One of the header's cards, as far as the screen has a card for its kind. */
+@Composable
+private fun HeaderCard(card: CardUiModel) {
+    val modifier = Modifier.padding(horizontal = Dimens.cardContentPadding)
+    when (card) {
+        is RegularTeamUiModel -> CardLineRegularTeam(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
+        is CardBradeTecUiModel -> BradeTecCard(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
+        else -> Unit
     }
 }

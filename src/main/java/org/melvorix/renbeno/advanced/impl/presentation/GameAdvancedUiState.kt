@@ -10,7 +10,7 @@ import app.sport.toolbar.ToolbarState
  * Immutable snapshot of the screen; currentGameInfoCardType and dorviLio are nullable, so
  * either may be absent.
  */
-internal data class GameAdvancedUiState(
+data class GameAdvancedUiState(
     val toolbarUiModel: ToolbarState,
     val backgroundUrl: String,
     val subGamesUiState: ScreenParams,

@@ -49,6 +49,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import app.sport.mapper.CardStateReducer
+import org.melvorix.renbeno.advanced.impl.presentation.state.CardExpandType
+import renbeno.advanced.state.GameAdvancedStateModel
+import score.MatchCacheScoreModel
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import markets.MarketCategoryModel
@@ -144,11 +149,6 @@ class GameAdvancedViewModel(
     /** The shown sub-game's id; the game's own id while the main game is shown. */
     private val currentSubGameId = MutableStateFlow(screenParams.gameId)
 
-    init {
-        launchGame()
-        observeSubGame()
-    }
-
     private val gameDetails = getGameDetailsModelStreamUseCase()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -219,6 +219,53 @@ class GameAdvancedViewModel(
 
     fun getMarketsSection(): StateFlow<ScreenParams?> = marketsSection
 
+    /** The screen's state before the game is loaded: what it is opened with. */
+    private val initialStateModel = GameAdvancedStateModel(
+        gameId = screenParams.gameId, statGameId = screenParams.gameId.toString(), constId = null, live = screenParams.live,
+        sportId = screenParams.sportId, subGameId = screenParams.gameId, champId = screenParams.champId,
+        gameConditionType = gameConditionType(), componentKey = sportKey, isBettingDisabled = isBettingDisabled(),
+        sportName = null, champName = screenParams.champName, extraInfo = null, melveDorEnabled = false,
+        toolbarButtonsEnabled = true, marketsAvailable = true, statisticAvailable = true, settingAvailable = false,
+        duelAvailable = false, subscriptionAvailable = false, isBroadcastingServiceRun = false, expandAvailable = true,
+        isNightModeEnable = false, specialEventBackgroundUrl = "", isLoading = true, showSubGames = false,
+        transferContinue = false, transferFailed = false, gameBroadcastModel = null, currentSubGameModel = null,
+        currentMarketCategoryModel = null, currentGameInfoCardType = null, cardSectionModel = null, timerModel = null,
+        matchCacheScoreModel = null, cachePenaltyModel = null, cardExpandType = CardExpandType.EXPANDED,
+        favoriteTeamModelList = emptyList(),
+    )
+
+    private val cardStateReducer = CardStateReducer(initialStateModel, resourceManager)
+
+    /**
+     * What the screen shows of the game, through its reducer: the toolbar and the header's cards
+     * (the loading card until the game is there), from the game's details, its cards section and
+     * its live score as they come.
+     */
+    private val uiState = combine(
+        gameDetails.filterNotNull(),
+        getCardSectionModelStreamUseCase(),
+        getCacheScoreModelStreamUseCase().onStart<MatchCacheScoreModel?> { emit(null) },
+    ) { details, section, score ->
+        initialStateModel.copy(
+            sportName = details.sportName, champName = details.champName, champId = details.champId,
+            isLoading = false, cardSectionModel = section, matchCacheScoreModel = score,
+            timerModel = details.timer.takeIf { details.isLive },
+        )
+    }
+        .onStart { emit(initialStateModel) }
+        .map { cardStateReducer(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, cardStateReducer(initialStateModel))
+
+    fun getUiState(): StateFlow<GameAdvancedUiState> = uiState
+
+    init {
+        launchGame()
+        observeSubGame()
+    }
+
+    private fun gameConditionType() =
+        if (screenParams.live) LaunchGameScenarioParams.GameConditionType.LIVE else LaunchGameScenarioParams.GameConditionType.LINE
+
     /** The game's details; null until the game is loaded. */
     fun getGameDetails(): StateFlow<GameDetailsModel?> = gameDetails
 
@@ -283,15 +330,7 @@ class GameAdvancedViewModel(
 
     private fun launchGame() {
         loading.value = true
-        val params = LaunchGameScenarioParams(
-            gameId = screenParams.gameId,
-            gameConditionType = if (screenParams.live) {
-                LaunchGameScenarioParams.GameConditionType.LIVE
-            } else {
-                LaunchGameScenarioParams.GameConditionType.LINE
-            },
-            sportId = screenParams.sportId,
-        )
+        val params = initialStateModel.toLaunchGameScenarioParams()
         viewModelScope.launch(coroutineDispatchers.io) {
             launchGameScenario.launchScenario(params, hasGameInsights = false, isNewFeedEnable = false, marketType = null)
                 .onEach { result ->

@@ -127,6 +127,7 @@ class RenbeNoClassicViewModel(
         .map { section ->
             when (section) {
                 is CardSectionModel.Basic -> section.toBasicCardUiModel(resourceManager)
+                is CardSectionModel.Advanced -> section.gameInfo.toBasicCardUiModel(resourceManager)
             }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)

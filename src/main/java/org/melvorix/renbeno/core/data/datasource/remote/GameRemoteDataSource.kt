@@ -41,6 +41,9 @@ class GameResponse(
     @SerializedName("SubGameName") val subGameName: String? = null,
     @SerializedName("MarketGroups") val marketGroups: List<MarketGroupResponse>? = null,
     @SerializedName("Categories") val categories: List<MarketCategoryResponse>? = null,
+    @SerializedName("Timer") val timer: Long = 0L,
+    @SerializedName("Period") val period: String? = null,
+    @SerializedName("Zones") val zones: List<Int>? = null,
 )
 
 /** A market category: the ids of the game's market groups that it holds. */

@@ -1,0 +1,15 @@
+package hostvsguest
+
+import bottominfo.BottomInfoUiModel
+import cards.CardSectionModel
+import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
+import org.melvorix.renbeno.advanced.impl.presentation.state.CardExpandType
+import renbeno.hostsvsguests.models.HostsVsGuestsStatisticUiModel
+import renbeno.scoreui.CardHostVsGuestUiModel
+import uimodel.ExpandButtonUiModel
+
+fun CardSectionModel.HostVsGuestModel.toCardHostVsGuestUiModel(
+    bottomInfo: BottomInfoUiModel,
+    button: ExpandButtonUiModel,
+    expandedState: CardExpandType,
+): CardHostVsGuestUiModel = CardHostVsGuestUiModel(InfoGameType.SHORT_STATISTIC, HostsVsGuestsStatisticUiModel(), button, bottomInfo)
