@@ -109,7 +109,7 @@ fun CardSectionModel.MatchReviewModel.toCardMatchReviewUiModel(
 ): CardMatchReviewUiModel = CardMatchReviewUiModel(InfoGameType.MATCH_REVIEW, MatchReviewUiModel(button), bottomInfo)
 
 fun GameBroadcastModel.toGameBroadcastingUiModel(isServiceRun: Boolean): GameBroadcastingUiModel =
-    GameBroadcastingUiModel(InfoGameType.BROADCASTING, isServiceRun)
+    GameBroadcastingUiModel(InfoGameType.ZONE, params, isServiceRun)
 
 fun GameBroadcastModel.toCardBroadcastingUiModel(isServiceRun: Boolean): CardBroadcastingUiModel =
     CardBroadcastingUiModel(InfoGameType.BROADCASTING, params, !isServiceRun)

@@ -42,10 +42,15 @@ sealed interface CardSectionModel {
     /** The game's teams and period, with the shares, in percent, of the play in the field's left, middle and right zones. */
     data class ZonesModel(val gameInfo: Basic, val period: String, val left: Int, val middle: Int, val right: Int)
 
+    /** The last games of each of the game's teams: a section a team, its games with their scores. */
+    data class LastGamesModel(val sections: List<Section>) {
+        data class Section(val team: String, val games: List<Game>)
+        data class Game(val teamOne: String, val teamTwo: String, val score: String)
+    }
+
     /** The extra cards of a game that the backend doesn't serve. */
     class HostVsGuestModel
     class MatchReviewModel
     class StadiumInfoModel
-    class LastGamesModel
     class WeatherModel
 }

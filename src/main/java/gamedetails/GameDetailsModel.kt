@@ -1,12 +1,13 @@
 package gamedetails
 
+import cards.CardSectionModel
 import timer.TimerModel
 
 /**
  * The details of one game as the game screens read them: its ids, whether it is live, the names
  * of its two teams and two players, the match timer, the score, its sport's and champ's names and
  * its champ's id; live, its period and the shares of play in the field's left, middle and right
- * zones where the backend has them.
+ * zones and its teams' last games where the backend has them.
  */
 data class GameDetailsModel(
     val gameId: Long,
@@ -23,6 +24,7 @@ data class GameDetailsModel(
     val champId: Long = 0L,
     val period: String = "",
     val zones: List<Int> = emptyList(),
+    val lastGames: CardSectionModel.LastGamesModel? = null,
 ) {
     /**
      * The game's score; fullScore reads "x-y", for example "1-0".

@@ -1,4 +1,4 @@
 package lastgameinfo
 
-/** One of the last games of a team on the last games' card; the backend serves none. */
-class LastGameInfoUiModel
+/** One of a team's last games on the last games' card: its two teams and the final score. */
+data class LastGameInfoUiModel(val teamOne: String, val teamTwo: String, val score: String)

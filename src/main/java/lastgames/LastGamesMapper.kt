@@ -2,7 +2,8 @@ package lastgames
 
 import bottominfo.BottomInfoUiModel
 import cards.CardSectionModel
-import kotlinx.collections.immutable.persistentListOf
+import immutable.toImmutableItemList
+import lastgameinfo.LastGameInfoUiModel
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import renbeno.lastgames.ui.LastGamesUiModel
 import renbeno.scoreui.CardLastGamesUiModel
@@ -13,4 +14,16 @@ fun CardSectionModel.LastGamesModel.toCardLastGamesUiModel(
     resourceManager: ResourceManager,
     bottomInfo: BottomInfoUiModel,
     button: ExpandButtonUiModel,
-): CardLastGamesUiModel = CardLastGamesUiModel(InfoGameType.COMMON, LastGamesUiModel(persistentListOf(), button), bottomInfo)
+): CardLastGamesUiModel = CardLastGamesUiModel(
+    type = InfoGameType.COMMON,
+    contentUiModel = LastGamesUiModel(
+        lastGames = sections.map { section ->
+            LastGamesUiModel.SectionUiModel(
+                header = section.team,
+                lastGames = section.games.map { LastGameInfoUiModel(it.teamOne, it.teamTwo, it.score) }.toImmutableItemList(),
+            )
+        }.toImmutableItemList(),
+        btnUiModel = button,
+    ),
+    bottomInfoUiModel = bottomInfo,
+)

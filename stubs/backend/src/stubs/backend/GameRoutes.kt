@@ -1,8 +1,8 @@
 /*
  * Stand-in backend endpoint for the game screen: one game of sports.json by its id, with its
  * teams, its sport (its champ's) with its name, its champ's name and its score, period, match clock
- * (in seconds) and the shares of play in the field's three zones when live (the clock and zones
- * from game.json's gameClocks), and its market groups from game.json
+ * (in seconds), the shares of play in the field's three zones and its teams' last games when live
+ * (the clock, zones and last games from game.json's gameCards), and its market groups from game.json
  * (each market a list of bets); a game with none there has no markets. The game's sub-games
  * (game.json's gameSubGames) come with it; asked with a subGameId, it gives that sub-game's markets
  * instead, named after it. The market categories of game.json (marketCategories) that hold any of the
@@ -32,7 +32,7 @@ object GameRoutes : RouteSet {
         val subGameId = request.query["subGameId"]?.toLongOrNull() ?: gameId
         val subGame = subGames.firstOrNull { it["id"].asLong == subGameId }
         if (subGameId != gameId && subGame == null) return envelopeError("no such sub-game", 404)
-        val clock = data.getAsJsonObject("gameClocks").getAsJsonObject(gameId.toString())?.takeIf { live }
+        val cards = data.getAsJsonObject("gameCards").getAsJsonObject(gameId.toString())?.takeIf { live }
         val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(subGameId.toString())?.map { it.asJsonObject }.orEmpty()
         val groupIds = marketGroups.map { it["id"].asLong }.toSet()
         val categories = data.getAsJsonArray("marketCategories").map { it.asJsonObject }.mapNotNull { category ->
@@ -51,8 +51,16 @@ object GameRoutes : RouteSet {
                 "ChampName" to champ["name"].asString,
                 "Score" to if (live) game["score"].asString else "",
                 "Period" to if (live) game["period"].asString else "",
-                "Timer" to (clock?.get("timer")?.asLong ?: 0L),
-                "Zones" to clock?.getAsJsonArray("zones")?.map { it.asInt }.orEmpty(),
+                "Timer" to (cards?.get("timer")?.asLong ?: 0L),
+                "Zones" to cards?.getAsJsonArray("zones")?.map { it.asInt }.orEmpty(),
+                "LastGames" to cards?.getAsJsonArray("lastGames")?.map { team ->
+                    mapOf(
+                        "Team" to team.asJsonObject["team"].asString,
+                        "Games" to team.asJsonObject.getAsJsonArray("games").map { game ->
+                            game.asJsonObject.entrySet().associate { (key, value) -> key.replaceFirstChar(Char::uppercase) to value.asString }
+                        },
+                    )
+                },
                 "SubGames" to subGames.map { mapOf("Id" to it["id"].asLong, "Name" to it["name"].asString) },
                 "SubGameName" to (subGame?.get("name")?.asString ?: ""),
                 "Categories" to categories,

@@ -50,12 +50,18 @@ class GameScreenTest {
     @Test
     fun tappingAGameOnPopularOpensItsScreenWithTeamsScoreAndMarkets() {
         // Group 13's config shows the sport sub-tab on Popular and the advanced game screen.
-        val texts = openTopLiveGame(group = 13)
-        // The header's card (CardStateReducer) under the toolbar's description: the teams, the score and the
-        // match clock, 25 minutes in.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
-        assertTrue(texts.toString(), texts.containsAll(listOf("00", "25")))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "1.75", "2.05", "Total maps (Main game)", "1.60", "2.30")))
+        openTopLiveGame(group = 13) { scenario, texts ->
+            // The header's cards (CardStateReducer) under the toolbar's description: the teams, the score and the
+            // match clock, 25 minutes in; then the teams' last games (CardLastGamesTest shows their rows) over
+            // their bottom line, the score with the period.
+            assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("00", "25", "Expand", "1:1 Map 3")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "1.75", "2.05", "Total maps (Main game)", "1.60", "2.30")))
+            // The last games' card expands; its button then offers to collapse it.
+            click(scenario, "Expand")
+            val collapse = waitForTexts(scenario, "Collapse")
+            assertTrue(collapse.toString(), "Collapse" in collapse)
+        }
     }
 
     @Test

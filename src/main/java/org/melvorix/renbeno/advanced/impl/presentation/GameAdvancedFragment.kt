@@ -45,6 +45,8 @@ import org.melvorix.renbeno.advanced.impl.presentation.components.MarketsSection
 import org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_team.line.CardLineRegularTeam
 import org.melvorix.renbeno.advanced.impl.presentation.models.CardBradeTecUiModel
 import bradetec.BradeTecCard
+import renbeno.cards.CardLastGames
+import renbeno.scoreui.CardLastGamesUiModel
 import renbeno.scoreui.CardUiModel
 import renbeno.scoreui.RegularTeamUiModel
 import org.melvorix.renbeno.core.presentation.GameMarketsList
@@ -205,7 +207,8 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
 /**
  * The toolbar's description with the action menu's button, the game's header cards (its teams with
- * the score and the match clock, and the active zones where the game has them) and its markets
+ * the score and the match clock, the active zones and the teams' last games where the game has
+ * them) and its markets
  * (the categories, the sub-games and the selected category's market groups), or the related games
  * when the game has no markets; a loader until the game is there.
  */
@@ -256,6 +259,7 @@ private fun HeaderCard(card: CardUiModel) {
     when (card) {
         is RegularTeamUiModel -> CardLineRegularTeam(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
         is CardBradeTecUiModel -> BradeTecCard(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
+        is CardLastGamesUiModel -> CardLastGames(modifier = modifier, uiModel = card, onExpandButtonClick = {})
         else -> Unit
     }
 }

@@ -1,6 +1,7 @@
 package org.melvorix.renbeno.core.domain.scenarios
 
 import app.renbeno.flow.GameScenarioLauncher
+import cards.CardSectionModel
 import favorites.lastactions.LastActionsItemStateDataSource
 import favorites.lastactions.ViewedGame
 import gamedetails.GameDetailsModel
@@ -55,6 +56,16 @@ class LaunchGameScenarioImpl(
                     champId = game.champId,
                     period = game.period.orEmpty(),
                     zones = game.zones.orEmpty(),
+                    lastGames = game.lastGames?.let { teams ->
+                        CardSectionModel.LastGamesModel(
+                            teams.map { team ->
+                                CardSectionModel.LastGamesModel.Section(
+                                    team.team.orEmpty(),
+                                    team.games.orEmpty().map { CardSectionModel.LastGamesModel.Game(it.teamOne.orEmpty(), it.teamTwo.orEmpty(), it.score.orEmpty()) },
+                                )
+                            },
+                        )
+                    },
                 ),
                 BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket("") }, game.toCategories()),
                 GameState(linkedMapOf(game.id to "") + game.subGames.orEmpty().associate { it.id to it.name.orEmpty() }),

@@ -44,6 +44,19 @@ class GameResponse(
     @SerializedName("Timer") val timer: Long = 0L,
     @SerializedName("Period") val period: String? = null,
     @SerializedName("Zones") val zones: List<Int>? = null,
+    @SerializedName("LastGames") val lastGames: List<LastGamesResponse>? = null,
+)
+
+/** A team's last games, each with its teams and final score. */
+class LastGamesResponse(
+    @SerializedName("Team") val team: String? = null,
+    @SerializedName("Games") val games: List<LastGameResponse>? = null,
+)
+
+class LastGameResponse(
+    @SerializedName("TeamOne") val teamOne: String? = null,
+    @SerializedName("TeamTwo") val teamTwo: String? = null,
+    @SerializedName("Score") val score: String? = null,
 )
 
 /** A market category: the ids of the game's market groups that it holds. */

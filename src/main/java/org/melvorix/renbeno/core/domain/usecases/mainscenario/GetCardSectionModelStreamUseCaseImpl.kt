@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The game's header cards section, made from the game's details as they come: a live game's
- * cards in full (with the active zones where the game has them), a line game's plain card.
+ * cards in full (with the active zones and the teams' last games where the game has them), a line
+ * game's plain card.
  */
 class GetCardSectionModelStreamUseCaseImpl(
     private val gameDetailsRepository: GameDetailsRepository,
@@ -20,6 +21,6 @@ class GetCardSectionModelStreamUseCaseImpl(
         val zones = details.zones.takeIf { it.size == 3 }?.let { (left, middle, right) ->
             CardSectionModel.ZonesModel(basic, details.period, left, middle, right)
         }
-        CardSectionModel.Advanced(basic, details.period, zones)
+        CardSectionModel.Advanced(basic, details.period, zones, lastGames = details.lastGames)
     }
 }
