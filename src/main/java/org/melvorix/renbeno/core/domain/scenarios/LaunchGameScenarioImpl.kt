@@ -1,6 +1,7 @@
 package org.melvorix.renbeno.core.domain.scenarios
 
 import app.renbeno.flow.GameScenarioLauncher
+import cards.CardSectionModel
 import favorites.lastactions.LastActionsItemStateDataSource
 import favorites.lastactions.ViewedGame
 import gamedetails.GameDetailsModel
@@ -48,11 +49,23 @@ class LaunchGameScenarioImpl(
                     teamTwoName = game.teamTwo.orEmpty(),
                     playerOneName = game.playerOne.orEmpty(),
                     playerTwoName = game.playerTwo.orEmpty(),
-                    timer = TimerModel(0L),
+                    timer = TimerModel(game.timer),
                     score = GameDetailsModel.Score(game.score.orEmpty()),
                     sportName = game.sportName.orEmpty(),
                     champName = game.champName.orEmpty(),
                     champId = game.champId,
+                    period = game.period.orEmpty(),
+                    zones = game.zones.orEmpty(),
+                    lastGames = game.lastGames?.let { teams ->
+                        CardSectionModel.LastGamesModel(
+                            teams.map { team ->
+                                CardSectionModel.LastGamesModel.Section(
+                                    team.team.orEmpty(),
+                                    team.games.orEmpty().map { CardSectionModel.LastGamesModel.Game(it.teamOne.orEmpty(), it.teamTwo.orEmpty(), it.score.orEmpty()) },
+                                )
+                            },
+                        )
+                    },
                 ),
                 BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket("") }, game.toCategories()),
                 GameState(linkedMapOf(game.id to "") + game.subGames.orEmpty().associate { it.id to it.name.orEmpty() }),
