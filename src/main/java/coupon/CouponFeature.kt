@@ -1,6 +1,7 @@
 package coupon
 
 import app.betting.BetEventStore
+import betamount.BetAmountRepository
 import couponapi.AddEventScenario
 import couponapi.IsEventAddedScenario
 import couponinteractor.CouponInteractor
@@ -22,6 +23,9 @@ interface CouponFeature {
 
     /** The one store of the coupon's events. */
     fun betEventStore(): BetEventStore
+
+    /** The blocks of the coupon's block bet with their stakes (its one BetBlockStore). */
+    fun betAmountRepository(): BetAmountRepository
 
     fun addEventScenario(): AddEventScenario
 

@@ -1,6 +1,7 @@
 package coupon
 
 import app.betting.BetEventStore
+import betamount.BetAmountRepository
 import coroutines.CoroutineDispatchers
 import couponapi.AddEventScenario
 import couponcache.CouponLocalCache
@@ -30,6 +31,7 @@ class CouponFeatureImpl(
 ) : CouponFeature {
 
     private val couponLocalCache = CouponLocalCache()
+    private val betAmountRepository = BetAmountRepository()
 
     override fun isCouponNotificationsEnabledUseCase() =
         IsCouponNotificationsEnabledUseCase { preferences.getBoolean(KEY_NOTIFICATIONS, true) }
@@ -37,6 +39,8 @@ class CouponFeatureImpl(
     override fun couponCountStream(): Flow<Long> = betEventStore.getBetEventInfosFlow().map { it.size.toLong() }
 
     override fun betEventStore(): BetEventStore = betEventStore
+
+    override fun betAmountRepository(): BetAmountRepository = betAmountRepository
 
     override fun addEventScenario() = AddEventScenario(betEventStore)
 

@@ -9,6 +9,7 @@ import org.melvorix.betting.core.zip.model.bet.KindEnumModel
 import org.melvorix.client1.R
 import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
 import org.melvorix.coupon.impl.make_bet.presentation.viewmodel.LannoVikAutoViewModel
+import org.melvorix.coupon.impl.make_bet.presentation.viewmodel.LannoVikSimpleViewModel
 
 class CouponRulesTest {
 
@@ -37,6 +38,14 @@ class CouponRulesTest {
         assertEquals(R.string.coupon_enter_auto_coef, LannoVikAutoViewModel.autoBetError(5.0, null))
         assertEquals(R.string.coupon_enter_auto_coef, LannoVikAutoViewModel.autoBetError(5.0, 1.0))
         assertNull(LannoVikAutoViewModel.autoBetError(5.0, 1.01))
+    }
+
+    @Test
+    fun aBlockBetNeedsASignedInUserAndASumAboveZeroForEachBlock() {
+        assertEquals(R.string.coupon_sign_in_to_bet, LannoVikSimpleViewModel.blockBetError(listOf(10.0, 5.0), false))
+        assertEquals(R.string.coupon_enter_sum, LannoVikSimpleViewModel.blockBetError(listOf(10.0, null), true))
+        assertEquals(R.string.coupon_enter_sum, LannoVikSimpleViewModel.blockBetError(listOf(0.0, 5.0), true))
+        assertNull(LannoVikSimpleViewModel.blockBetError(listOf(10.0, 0.5), true))
     }
 
     private fun event(coef: String) = BetEventEntity(

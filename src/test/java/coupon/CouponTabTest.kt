@@ -109,6 +109,40 @@ class CouponTabTest {
     }
 
     @Test
+    fun aBlockBetPutsItsEventsInBlocksAndIsPlacedWithAStakeForEachBlock() {
+        app.appComponent.publicUserTokenDataSource().setToken("token-anna")
+        runBlocking { addBet(gameId = 1L, coef = 1.5); addBet(gameId = 2L, coef = 2.0) }
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val coupon = openCoupon(activity)
+                val events = coupon.findViewById<LinearLayout>(R.id.couponEvents)
+                val blockOf = { index: Int -> events.getChildAt(index).findViewById<TextView>(R.id.couponEventBlock).text.toString() }
+                coupon.findViewById<Button>(R.id.couponBlockButton).performClick()
+                waitUntil { coupon.findViewById<TextView>(R.id.couponTypeText).text == "Block bet" }
+                assertEquals(listOf("Block 1", "Block 2"), listOf(blockOf(0), blockOf(1)))
+                events.getChildAt(1).findViewById<Button>(R.id.couponEventMove).performClick()
+                waitUntil { blockOf(1) == "Block 1" }
+
+                val simple = openMakeBetPage<CouponLannoVikSimpleFragment>(activity, coupon)
+                val page = simple.requireView()
+                val blockSums = page.findViewById<LinearLayout>(R.id.simpleBetBlocks)
+                assertEquals(1, blockSums.childCount)
+                page.findViewById<Button>(R.id.simpleBetButton).performClick()
+                assertEquals("A block bet needs events in two blocks", alertMessage(simple))
+
+                events.getChildAt(1).findViewById<Button>(R.id.couponEventMove).performClick()
+                waitUntil { blockSums.childCount == 2 }
+                (blockSums.getChildAt(0) as EditText).setText("10")
+                (blockSums.getChildAt(1) as EditText).setText("20")
+                page.findViewById<Button>(R.id.simpleBetButton).performClick()
+                waitUntil { page.findViewById<TextView>(R.id.simpleBetMessage).text.startsWith("Bet B") }
+                assertEquals(View.VISIBLE, coupon.findViewById<TextView>(R.id.couponEmptyText).visibility)
+            }
+        }
+    }
+
+    @Test
     fun aPromoCodePaysTheBetOnceAndAnAutoBetNeedsOddsAboveTheCoupons() {
         app.appComponent.publicUserTokenDataSource().setToken("token-anna")
         runBlocking { addBet(gameId = 1L, coef = 1.5) }

@@ -4,7 +4,8 @@
  * a bet is refused when its sum is under the least sum or above the balance, or when it has no
  * events; a placed bet takes its sum off the balance and gets an id, kept in couponBets. A promo
  * bet is paid by an unused promo code of couponPromoCodes instead; an auto bet names odds above the
- * coupon's, at which it is to be made. The currencies (couponCurrencies) fill the app's local
+ * coupon's, at which it is to be made; a block bet (Blocks) has events in two blocks at least and
+ * a stake of at least the least sum for each block. The currencies (couponCurrencies) fill the app's local
  * database.
  */
 package stubs.backend
@@ -53,8 +54,12 @@ object CouponRoutes : RouteSet {
         val sum = body["Summa"]?.asDouble ?: 0.0
         val minSum = data["couponMinBetSum"].asDouble
         val odds = events.fold(1.0) { total, event -> total * event.asJsonObject["Coef"].asString.toDouble() }
+        // A block bet's sum is its blocks' stakes, each at least the least sum.
+        val blockSums = body["Blocks"]?.asJsonArray?.map { it.asJsonObject["Summa"].asDouble }
+        val blocksWithEvents = events.map { it.asJsonObject["BlockId"]?.asLong ?: 0L }.distinct().size
         return when {
-            sum < minSum -> envelopeError("The least bet sum is $minSum", 400)
+            blockSums != null && blocksWithEvents < 2 -> envelopeError("A block bet needs events in two blocks at least", 400)
+            (blockSums?.minOrNull() ?: sum) < minSum -> envelopeError("The least bet sum is $minSum", 400)
             sum > balance["money"].asDouble -> envelopeError("Insufficient funds on the balance", 402)
             // An auto bet waits for higher odds than the coupon has now; its sum is held meanwhile.
             autoBetCoef != null && autoBetCoef <= odds -> envelopeError("The auto bet odds must be above the current odds", 400)

@@ -1,16 +1,22 @@
 package org.melvorix.coupon.impl.coupon.di
 
+import app.brilador.BlockListSaver
+import app.brilador.BrilaDorReader
 import currency.CurrencyProvider
 import dagger.internal.Provider
 import dispatchers.DispatcherProvider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.coupon.impl.coupon.domain.usecases.BalanceProvider
+import org.melvorix.coupon.impl.coupon.domain.usecases.BlockProvider
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponChangeUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponLoader
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteAllBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventByIdUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.EventsProvider
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetVidUseCaseFactory
+import org.melvorix.coupon.impl.coupon.domain.usecases.MoveEventToBlockScenarioFactory
 import org.melvorix.coupon.impl.coupon.domain.usecases.RemoveBetEventScenarioFactory
+import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
 import org.melvorix.coupon.impl.coupon.presentation.CouponViewModelFactory
 
 /**
@@ -22,6 +28,7 @@ class CouponScreenGraph(private val appComponent: AppComponent) {
 
     private val couponFeature = appComponent.couponFeature()
     private val betEventStore = couponFeature.betEventStore()
+    private val betAmountRepository = couponFeature.betAmountRepository()
 
     fun couponViewModelFactory(): CouponViewModelFactory = CouponViewModelFactory.create(
         Provider { CouponLoader(couponFeature.loadCouponUseCase()) },
@@ -41,6 +48,9 @@ class CouponScreenGraph(private val appComponent: AppComponent) {
         Provider { null },
         Provider { null },
         Provider { null },
+        Provider { BlockProvider(BrilaDorReader(betAmountRepository)) },
+        Provider { null },
+        Provider { UpdateCouponTypeUseCase(betEventStore, BlockListSaver(betAmountRepository)) },
         Provider { null },
         Provider { null },
         Provider { null },
@@ -50,13 +60,10 @@ class CouponScreenGraph(private val appComponent: AppComponent) {
         Provider { null },
         Provider { null },
         Provider { null },
+        Provider { MoveEventToBlockScenarioFactory.newInstance(null, null, null, CouponChangeUseCase(betEventStore)) },
         Provider { null },
         Provider { null },
-        Provider { null },
-        Provider { null },
-        Provider { null },
-        Provider { null },
-        Provider { DeleteAllBetEventsUseCase(betEventStore) },
+        Provider { DeleteAllBetEventsUseCase(betEventStore, betAmountRepository) },
         Provider { RemoveBetEventScenarioFactory.newInstance(null, null, null, null, null, null, null, DeleteBetEventByIdUseCase(betEventStore), null, null, null, null) },
         Provider { null },
         Provider { null },

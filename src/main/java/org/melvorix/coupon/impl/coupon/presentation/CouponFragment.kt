@@ -28,7 +28,8 @@ import successbet.setSuccessBetResult
 
 /**
  * The coupon: its events with their odds and a remove button each, the bet type and total odds,
- * the balance, loading a saved coupon by its code (in its sheet), clearing, and make bet
+ * the balance, loading a saved coupon by its code (in its sheet), clearing, the block bet (each
+ * event in a block that a tap moves on), and make bet
  * (LannoVikCouponFragment) below them. A placed bet is told to the main screen, which marks the
  * history tab.
  */
@@ -52,6 +53,7 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
         super.onViewCreated(view, savedInstanceState)
         val message = view.findViewById<TextView>(R.id.couponMessage)
         view.findViewById<Button>(R.id.couponClearButton).setOnClickListener { viewModel.onClearCoupon() }
+        view.findViewById<Button>(R.id.couponBlockButton).setOnClickListener { viewModel.onToggleBlockBet() }
         view.findViewById<Button>(R.id.couponMakeBetButton).setOnClickListener {
             if (childFragmentManager.findFragmentByTag(LannoVikCouponFragment.TAG) == null) {
                 childFragmentManager.beginTransaction()
@@ -94,13 +96,21 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
     }
 
     private fun render(view: View, state: CouponUiState) {
+        val blockBet = state.type == CouponTypeModel.MULTI_BET
         val typeName = when (state.type) {
             CouponTypeModel.SINGLE -> getString(R.string.coupon_type_single)
             CouponTypeModel.EXPRESS -> getString(R.string.coupon_type_express)
             else -> ""
         }
-        view.findViewById<TextView>(R.id.couponTypeText).text =
-            if (state.events.isEmpty()) "" else getString(R.string.coupon_total_coef, typeName, state.totalCoef.toString())
+        view.findViewById<TextView>(R.id.couponTypeText).text = when {
+            state.events.isEmpty() -> ""
+            blockBet -> getString(R.string.coupon_type_block)
+            else -> getString(R.string.coupon_total_coef, typeName, state.totalCoef.toString())
+        }
+        view.findViewById<Button>(R.id.couponBlockButton).apply {
+            visibility = if (blockBet || state.events.size > 1) View.VISIBLE else View.GONE
+            setText(if (blockBet) R.string.coupon_type_express else R.string.coupon_type_block)
+        }
         view.findViewById<TextView>(R.id.couponBalanceText).text =
             if (state.balance.isEmpty()) "" else getString(R.string.coupon_balance, state.balance)
         view.findViewById<TextView>(R.id.couponEmptyText).visibility = if (state.events.isEmpty()) View.VISIBLE else View.GONE
@@ -112,6 +122,12 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
             row.findViewById<TextView>(R.id.couponEventBet).text = event.betName
             row.findViewById<TextView>(R.id.couponEventCoef).text = event.coefficient
             row.findViewById<Button>(R.id.couponEventRemove).setOnClickListener { viewModel.onRemoveEvent(event.id) }
+            row.findViewById<TextView>(R.id.couponEventBlock).text =
+                if (blockBet) getString(R.string.coupon_block, event.blockId + 1) else ""
+            row.findViewById<Button>(R.id.couponEventMove).apply {
+                visibility = if (blockBet) View.VISIBLE else View.GONE
+                setOnClickListener { viewModel.onMoveEventToNextBlock(event.id) }
+            }
             list.addView(row)
         }
     }

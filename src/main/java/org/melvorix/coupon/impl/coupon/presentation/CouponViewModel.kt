@@ -110,6 +110,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -118,7 +119,8 @@ import org.melvorix.client1.R
 
 /**
  * The coupon screen: the events of the coupon's store with their odds, the bet type and the total
- * odds, the user's balance, clearing and loading a coupon. Make bet places the coupon's bet; the
+ * odds, the user's balance, clearing and loading a coupon. A block bet puts each event into one of
+ * its blocks. Make bet places the coupon's bet; the
  * rules of a bet's sum are here, as the make-bet pages share them.
  */
 class CouponViewModel(
@@ -139,9 +141,9 @@ class CouponViewModel(
     gameStateProvider: GameStateProvider?,
     couponMarketProvider: CouponMarketProvider?,
     couponTypeProvider: CouponTypeProvider?,
-    blockProvider: BlockProvider?,
+    private val blockProvider: BlockProvider,
     couponStateProvider: CouponStateProvider?,
-    updateCouponTypeUseCase: UpdateCouponTypeUseCase?,
+    private val updateCouponTypeUseCase: UpdateCouponTypeUseCase,
     resultProvider: ResultProvider?,
     sportProvider: SportProvider?,
     logProvider: LogProvider?,
@@ -151,7 +153,7 @@ class CouponViewModel(
     bonusWatcherProvider: BonusWatcherProvider?,
     lineProvider: LineProvider?,
     oddsProvider: OddsProvider?,
-    moveEventToBlockScenario: MoveEventToBlockScenario?,
+    private val moveEventToBlockScenario: MoveEventToBlockScenario,
     liveProvider: LiveProvider?,
     canDeleteEventFromBlockUseCase: CanDeleteEventFromBlockUseCase?,
     private val deleteAllBetEventsUseCase: DeleteAllBetEventsUseCase,
@@ -230,11 +232,7 @@ class CouponViewModel(
 
     init {
         viewModelScope.launch {
-            eventsProvider.getEventsFlow().collect { events ->
-                state.update {
-                    it.copy(events = events, type = couponType(events.size), totalCoef = totalCoef(events))
-                }
-            }
+            eventsProvider.getEventsFlow().collect(::show)
         }
         refreshBalance()
     }
@@ -245,6 +243,24 @@ class CouponViewModel(
 
     fun onRemoveEvent(id: Long) {
         viewModelScope.launch { removeBetEventScenario(id) }
+    }
+
+    /** Makes the coupon a block bet, or takes its blocks away again. */
+    fun onToggleBlockBet() {
+        viewModelScope.launch {
+            val events = state.value.events
+            updateCouponTypeUseCase(if (state.value.type == CouponTypeModel.MULTI_BET) couponType(events.size) else CouponTypeModel.MULTI_BET)
+            show(eventsProvider.getEventsFlow().first())
+        }
+    }
+
+    fun onMoveEventToNextBlock(id: Long) {
+        viewModelScope.launch { moveEventToBlockScenario(id) }
+    }
+
+    private fun show(events: List<BetEventEntity>) {
+        val type = if (blockProvider.isBlockBet()) CouponTypeModel.MULTI_BET else couponType(events.size)
+        state.update { it.copy(events = events, type = type, totalCoef = totalCoef(events)) }
     }
 
     fun onClearCoupon() {

@@ -1,6 +1,9 @@
 package org.melvorix.coupon.impl.make_bet.di
 
 import androidx.lifecycle.ViewModel
+import app.brilador.BlockBetUpdater
+import app.brilador.BlockIndexFinder
+import app.brilador.BrilaDorReader
 import coroutines.CoroutineDispatchers
 import currency.CurrencyRepository
 import dagger.internal.Provider
@@ -11,9 +14,11 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.CalculatePossiblePayoutUs
 import org.melvorix.coupon.impl.coupon.domain.usecases.CalculatePossiblePayoutWithCouponTypeUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.ClearEventsAndUpdateCouponUseCaseFactory
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBalanceUseCase
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetBlockBetsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetCouponSizeUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetStakeUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetVidUseCaseFactory
+import org.melvorix.coupon.impl.coupon.domain.usecases.SetBlockBetUseCase
 import org.melvorix.coupon.impl.make_bet.domain.scenario.BetScenarioFactory
 import org.melvorix.coupon.impl.make_bet.domain.scenario.CreateBetDataModelScenarioFactory
 import org.melvorix.coupon.impl.make_bet.domain.scenario.CreateMultiSingleBetDataModelScenarioFactory
@@ -46,6 +51,7 @@ class MakeBetGraph(private val appComponent: AppComponent) {
 
     private val couponFeature = appComponent.couponFeature()
     private val betEventStore = couponFeature.betEventStore()
+    private val betAmountRepository = couponFeature.betAmountRepository()
     private val lannoVikRepository = couponFeature.lannoVikRepository()
     private val resourceManager = appComponent.resourceManager()
     private val errorHandler = ErrorHandler(resourceManager)
@@ -116,7 +122,7 @@ class MakeBetGraph(private val appComponent: AppComponent) {
         Provider { resourceManager },
         Provider { null },
         Provider { null },
-        Provider { null },
+        Provider { GetBlockBetsUseCase(betEventStore, BrilaDorReader(betAmountRepository)) },
         Provider { null },
         Provider { MakeSimpleBetUseCase(betEventStore, lannoVikRepository) },
         Provider { CreateBetDataModelScenarioFactory.newInstance(null, null, null, GetVidUseCaseFactory.newInstance(null, null, betEventStore), null, null, null, null, null, null, null) },
@@ -168,7 +174,7 @@ class MakeBetGraph(private val appComponent: AppComponent) {
         Provider { GetCouponSizeUseCase(betEventStore) },
         Provider { null },
         Provider { null },
-        Provider { ClearEventsAndUpdateCouponUseCaseFactory.newInstance(null, null, betEventStore) },
+        Provider { ClearEventsAndUpdateCouponUseCaseFactory.newInstance(null, betAmountRepository, betEventStore) },
         Provider { null },
         Provider { null },
         Provider { null },
@@ -186,7 +192,7 @@ class MakeBetGraph(private val appComponent: AppComponent) {
         Provider { null },
         Provider { null },
         Provider { null },
-        Provider { null }
+        Provider { SetBlockBetUseCase(betAmountRepository, BlockIndexFinder(betAmountRepository), BlockBetUpdater(betAmountRepository)) }
     )
 
     fun promoViewModelFactory(): LannoVikPromoViewModelFactory = LannoVikPromoViewModelFactory.create(
@@ -207,7 +213,7 @@ class MakeBetGraph(private val appComponent: AppComponent) {
         Provider { SetSubscriptionOnBetResultScenarioFactory.newInstance(null, null, null) },
         Provider { null },
         Provider { null },
-        Provider { ClearEventsAndUpdateCouponUseCaseFactory.newInstance(null, null, betEventStore) },
+        Provider { ClearEventsAndUpdateCouponUseCaseFactory.newInstance(null, betAmountRepository, betEventStore) },
         Provider { null },
         Provider { GetVidUseCaseFactory.newInstance(null, null, betEventStore) },
         Provider { null },
@@ -256,7 +262,7 @@ class MakeBetGraph(private val appComponent: AppComponent) {
         Provider { null },
         Provider { null },
         Provider { null },
-        Provider { ClearEventsAndUpdateCouponUseCaseFactory.newInstance(null, null, betEventStore) },
+        Provider { ClearEventsAndUpdateCouponUseCaseFactory.newInstance(null, betAmountRepository, betEventStore) },
         Provider { null },
         Provider { null }
     )

@@ -37,7 +37,8 @@ class LannoVikDataSource(private val serviceGenerator: ServiceGenerator) {
         @SerializedName("Group") val groupId: Int,
         @SerializedName("Events") val events: List<BetEvent>,
         @SerializedName("PromoCode") val promoCode: String? = null,
-        @SerializedName("AutoBetCf") val autoBetCoef: Double? = null
+        @SerializedName("AutoBetCf") val autoBetCoef: Double? = null,
+        @SerializedName("Blocks") val blocks: List<BlockBet>? = null
     )
 
     class BetEvent(
@@ -46,7 +47,13 @@ class LannoVikDataSource(private val serviceGenerator: ServiceGenerator) {
         @SerializedName("Kind") val kind: Int,
         @SerializedName("Param") val param: Double,
         @SerializedName("PlayerId") val playerId: Long,
-        @SerializedName("Coef") val coef: String
+        @SerializedName("Coef") val coef: String,
+        @SerializedName("BlockId") val blockId: Long
+    )
+
+    class BlockBet(
+        @SerializedName("BlockId") val blockId: Int,
+        @SerializedName("Summa") val sum: Double
     )
 
     class MakeBetResponse(

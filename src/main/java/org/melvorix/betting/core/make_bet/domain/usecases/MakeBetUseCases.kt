@@ -1,6 +1,8 @@
 package org.melvorix.betting.core.make_bet.domain.usecases
 
 import app.betting.BetEventStore
+import betmodels.BetBlock
+import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
 import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
 import org.melvorix.coupon.impl.make_bet.data.repository.LannoVikRepositoryImpl
 
@@ -16,6 +18,11 @@ class MakeSimpleBetUseCase(
         val events = betEventStore.getBetEvents()
         return lannoVikRepository.makeBet(sum, CouponViewModel.couponType(events.size), events, promoCode)
     }
+
+    /** Places a block bet: each block's events, with the block's stake. */
+    suspend fun makeBlockBet(blocks: List<BetBlock>): String = lannoVikRepository.makeBet(
+        blocks.sumOf { it.bet.replace(',', '.').toDouble() }, CouponTypeModel.MULTI_BET, betEventStore.getBetEvents(), blocks = blocks
+    )
 }
 
 /** Places the coupon's bet to be made once its odds reach [autoBetCoef]. Answers the bet's id. */

@@ -40,8 +40,8 @@ class ClearEventsAndUpdateCouponUseCase(
     private val betEventStore: BetEventStore
 ) {
     suspend operator fun invoke() {
-        betEventStore.clearAll()
         betBlockStore?.clearBrilaDor()
+        betEventStore.clearAll()
         couponStore?.clearCoupon()
     }
 }

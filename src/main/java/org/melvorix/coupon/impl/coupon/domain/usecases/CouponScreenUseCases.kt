@@ -1,5 +1,6 @@
 package org.melvorix.coupon.impl.coupon.domain.usecases
 
+import app.betting.BetBlockStore
 import app.betting.BetEventStore
 import betevents.BetEventEntity
 import couponscenarios.CouponLoadScenario
@@ -25,9 +26,12 @@ class BalanceProvider(private val lannoVikRepository: LannoVikRepositoryImpl) {
     suspend fun getBalance(): Pair<Double, String> = lannoVikRepository.getBalance()
 }
 
-/** Empties the coupon. */
-class DeleteAllBetEventsUseCase(private val betEventStore: BetEventStore) {
-    suspend operator fun invoke() = betEventStore.clearAll()
+/** Empties the coupon: its events and its blocks. */
+class DeleteAllBetEventsUseCase(private val betEventStore: BetEventStore, private val betBlockStore: BetBlockStore) {
+    suspend operator fun invoke() {
+        betBlockStore.clearBrilaDor()
+        betEventStore.clearAll()
+    }
 }
 
 /** Takes one event out of the coupon. */

@@ -58,8 +58,6 @@ interface GetBetTypeUseCase
 
 interface GetBetUseCase
 
-interface GetBlockBetsUseCase
-
 interface GetBlockLimitsUseCase
 
 interface GetBlockMaxBetUseCase
@@ -100,8 +98,6 @@ interface GetTaxUseCase
 
 interface ObserveCouponUseCase
 
-interface SetBlockBetUseCase
-
 interface SetBlocksBetsForMultiSingleUseCase
 
 interface UpdateBetMaxUseCase
@@ -120,8 +116,6 @@ interface BetSumProvider
 
 interface BlockBetSumsClearer
 
-interface BlockProvider
-
 interface BonusProvider
 
 interface BonusWatcherProvider
@@ -138,9 +132,9 @@ interface CouponAnalyticsProvider
 
 interface CouponCacheUseCase
 
-interface CouponChangeUseCase
-
 interface CouponEventFilter
+
+interface CouponEvent
 
 interface CouponEventRecorder
 
@@ -181,8 +175,6 @@ interface LiveProvider
 interface LogProvider
 
 interface MaskProvider
-
-interface MoveEventToBlockScenario
 
 interface OddsProvider
 
@@ -227,8 +219,6 @@ interface TimerProvider
 interface UpdateBetEventsAfterMoveUseCase
 
 interface UpdateCouponFromResultScenario
-
-interface UpdateCouponTypeUseCase
 
 interface UpdateGamesForCouponUseCase
 

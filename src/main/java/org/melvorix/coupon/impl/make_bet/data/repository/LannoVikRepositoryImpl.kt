@@ -1,6 +1,7 @@
 package org.melvorix.coupon.impl.make_bet.data.repository
 
 import betevents.BetEventEntity
+import betmodels.BetBlock
 import coroutines.CoroutineDispatchers
 import couponcache.CouponLocalCache
 import kotlinx.coroutines.withContext
@@ -24,14 +25,15 @@ class LannoVikRepositoryImpl(
 
     /**
      * The placed bet's id; the sum is kept as the coupon's last entered sum. A promo bet names its
-     * promo code, an auto bet the odds at which it is to be made.
+     * promo code, an auto bet the odds at which it is to be made, a block bet its blocks' stakes.
      */
     suspend fun makeBet(
         sum: Double,
         type: CouponTypeModel,
         events: List<BetEventEntity>,
         promoCode: String? = null,
-        autoBetCoef: Double? = null
+        autoBetCoef: Double? = null,
+        blocks: List<BetBlock>? = null
     ): String =
         withContext(coroutineDispatchers.io) {
             if (promoCode == null) couponLocalCache.betSum = sum
@@ -40,10 +42,11 @@ class LannoVikRepositoryImpl(
                 type = type.name,
                 groupId = requestParamsDataSource.getGroupId(),
                 events = events.map {
-                    LannoVikDataSource.BetEvent(it.gameId, it.betId, it.kind.id, it.param, it.playerId, it.coefficient)
+                    LannoVikDataSource.BetEvent(it.gameId, it.betId, it.kind.id, it.param, it.playerId, it.coefficient, it.blockId)
                 },
                 promoCode = promoCode,
-                autoBetCoef = autoBetCoef
+                autoBetCoef = autoBetCoef,
+                blocks = blocks?.map { LannoVikDataSource.BlockBet(it.blockId, it.bet.replace(',', '.').toDouble()) }
             )
             lannoVikDataSource.makeBet(token(), requestParamsDataSource.getLanguage(), request).betId.orEmpty()
         }

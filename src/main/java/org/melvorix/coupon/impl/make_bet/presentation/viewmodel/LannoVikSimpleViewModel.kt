@@ -82,6 +82,10 @@ import user.UserRepository
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import androidx.annotation.StringRes
+import betmodels.BetBlock
+import org.melvorix.client1.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
@@ -90,7 +94,8 @@ import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
  * The simple page of make bet: the user's balance (in its currency's symbol), the sum (kept in the saved state, the last bet's
  * at first), what it pays
  * at the coupon's odds, and the bet, placed once the coupon has events, the user is signed in and
- * the sum is above zero; the backend then checks it against the balance.
+ * the sum is above zero; the backend then checks it against the balance. A block bet takes a sum
+ * for each of its blocks instead.
  */
 class LannoVikSimpleViewModel(
     private val isAuthorized: Boolean,
@@ -101,7 +106,7 @@ class LannoVikSimpleViewModel(
     eventsProvider: ResourceManager?,
     getLimitsScenario: GetLimitsScenario?,
     settingsProvider: CouponLoadScenario?,
-    blockBetsProvider: GetBlockBetsUseCase?,
+    private val blockBetsProvider: GetBlockBetsUseCase,
     blockLimitsProvider: GetBlockLimitsUseCase?,
     private val makeSimpleBetUseCase: MakeSimpleBetUseCase,
     createBetDataModelScenario: CreateBetDataModelScenario?,
@@ -172,7 +177,7 @@ class LannoVikSimpleViewModel(
     blockStakeUseCase: GetBlockStakeUseCase?,
     oddsUseCase: GetOddsSettingsUseCase?,
     couponBlockUseCase: GetCouponBlockUseCase?,
-    setBlockBetUseCase: SetBlockBetUseCase?
+    private val setBlockBetUseCase: SetBlockBetUseCase
 ) : MakeBetPageViewModel(coroutineDispatchers, errorHandler, clearEventsAndUpdateCouponUseCase) {
 
     private val state = MutableStateFlow(
@@ -181,8 +186,11 @@ class LannoVikSimpleViewModel(
         )
     )
 
+    private val blocks = MutableStateFlow<List<BetBlock>>(emptyList())
+
     init {
         onSumChanged(state.value.sum)
+        viewModelScope.launch(coroutineDispatchers.main) { blockBetsProvider().collect { blocks.value = it } }
         if (isAuthorized) {
             viewModelScope.launch(coroutineDispatchers.main) {
                 runCatching { getBalanceUseCase() }.onSuccess { (money, currency) ->
@@ -194,6 +202,13 @@ class LannoVikSimpleViewModel(
     }
 
     fun getState(): StateFlow<LannoVikSimpleUiState> = state
+
+    /** The blocks of a block bet that hold events, with their stakes; none for another bet. */
+    fun getBlocks(): StateFlow<List<BetBlock>> = blocks
+
+    fun onBlockSumChanged(blockId: Int, sumText: String) {
+        viewModelScope.launch(coroutineDispatchers.main) { setBlockBetUseCase(blockId, sumText) }
+    }
 
     fun onSumChanged(sumText: String) {
         savedStateHandle[KEY_SUM] = sumText
@@ -208,13 +223,28 @@ class LannoVikSimpleViewModel(
     fun onMakeBet() {
         val sum = state.value.sum.replace(',', '.').toDoubleOrNull()
         viewModelScope.launch(coroutineDispatchers.main) {
+            val blockBets = blockBetsProvider().first()
+            if (blockBets.isNotEmpty()) {
+                val error = blockBetError(blockBets.map { it.bet.replace(',', '.').toDoubleOrNull() }, isAuthorized)
+                if (error != null) refuse(error) else placeBet { makeSimpleBetUseCase.makeBlockBet(blockBets) }
+                return@launch
+            }
             val error = CouponViewModel.betSumError(sum, getCouponSizeUseCase(), isAuthorized)
             if (error != null) refuse(error.textRes) else placeBet { makeSimpleBetUseCase(sum!!) }
         }
     }
 
-    private companion object {
-        const val KEY_SUM = "SIMPLE_BET_SUM"
+    companion object {
+        private const val KEY_SUM = "SIMPLE_BET_SUM"
+
+        /** Why a block bet can't be sent: events in fewer than two blocks, nobody signed in, or a block without a sum above zero. */
+        @StringRes
+        fun blockBetError(blockSums: List<Double?>, signedIn: Boolean): Int? = when {
+            blockSums.size < 2 -> R.string.coupon_block_needs_two
+            !signedIn -> R.string.coupon_sign_in_to_bet
+            blockSums.any { it == null || it <= 0.0 } -> R.string.coupon_enter_sum
+            else -> null
+        }
     }
 }
 
