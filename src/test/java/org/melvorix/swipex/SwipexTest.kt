@@ -1,11 +1,12 @@
 package org.melvorix.swipex
 
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.swipex.impl.presentation.dialogs.change_bet_sum.ChangeBetValueDialog
 import org.melvorix.swipex.impl.presentation.swipex.SwipexFragment
 import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.robolectric.shadows.ShadowLooper
@@ -30,15 +32,15 @@ class SwipexTest {
         val backend = StandInBackendRule()
     }
 
-    private val couponFeature get() = ApplicationLoader.instance.appComponent.couponFeature()
+    private val appComponent get() = ApplicationLoader.instance.appComponent
 
     @After
-    fun clearCoupon() {
-        runBlocking { couponFeature.betEventStore().clearAll() }
+    fun signOut() {
+        appComponent.publicUserTokenDataSource().clearToken()
     }
 
     @Test
-    fun aSkippedCardStaysOutOfTheCouponAndALikedOneGoesIn() {
+    fun aSkippedCardIsPassedAndALikedOneIsBetAtTheBetSumOfItsDialog() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -47,9 +49,8 @@ class SwipexTest {
             }
             ShadowLooper.idleMainLooper()
             // The menu's Swipex item opens this destination.
-            val component = ApplicationLoader.instance.appComponent
-            component.ciceroneHolder().getCicerone(NavBarScreenTypes.Menu(), false).router
-                .navigateTo(component.appScreensProvider().screen(AppScreen.Swipex)!!)
+            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Menu(), false).router
+                .navigateTo(appComponent.appScreensProvider().screen(AppScreen.Swipex)!!)
             var found: SwipexFragment? = null
             waitUntil {
                 scenario.onActivity { activity ->
@@ -60,12 +61,22 @@ class SwipexTest {
                 found?.let { card(it) } == "Lions - Tigers\nW1 · 1.5"
             }
             val swipex = found!!
-            swipex.requireView().findViewById<TextView>(R.id.swipexSkip).performClick()
+            val view = swipex.requireView()
+            view.findViewById<TextView>(R.id.swipexSkip).performClick()
             waitUntil { card(swipex) == "Hawks - Eagles\nW2 · 2.0" }
-            swipex.requireView().findViewById<TextView>(R.id.swipexBet).performClick()
+            view.findViewById<TextView>(R.id.swipexBet).performClick()
+            waitUntil { view.findViewById<TextView>(R.id.swipexMessage).text == "Sign in to place a bet" }
+
+            appComponent.publicUserTokenDataSource().setToken("token-anna")
+            view.findViewById<TextView>(R.id.swipexBetSum).performClick()
+            ShadowLooper.idleMainLooper()
+            val dialog = swipex.childFragmentManager.findFragmentByTag(ChangeBetValueDialog.TAG)!!.requireView()
+            dialog.findViewById<EditText>(R.id.swipexBetValue).setText("5")
+            dialog.findViewById<Button>(R.id.swipexBetValueSave).performClick()
+            waitUntil { view.findViewById<TextView>(R.id.swipexBetSum).text == "Bet sum: 5.00" }
+            view.findViewById<TextView>(R.id.swipexBet).performClick()
             waitUntil { card(swipex) == "No more events" }
-            val events = runBlocking { couponFeature.betEventStore().getBetEvents() }
-            assertEquals(listOf(802L to "W2"), events.map { it.gameId to it.betName })
+            assertTrue(view.findViewById<TextView>(R.id.swipexMessage).text.startsWith("Bet B"))
         }
     }
 
