@@ -1,11 +1,14 @@
 package org.melvorix.swipex
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -77,6 +80,12 @@ class SwipexTest {
             view.findViewById<TextView>(R.id.swipexBet).performClick()
             waitUntil { card(swipex) == "No more events" }
             assertTrue(view.findViewById<TextView>(R.id.swipexMessage).text.startsWith("Bet B"))
+            scenario.onActivity { activity ->
+                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+                val history = (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "History" }
+                // The history tab's badge tells of the placed bet.
+                assertEquals(View.VISIBLE, ((history as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).visibility)
+            }
         }
     }
 
