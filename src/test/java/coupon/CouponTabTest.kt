@@ -127,7 +127,7 @@ class CouponTabTest {
                 val simple = openMakeBetPage<CouponLannoVikSimpleFragment>(activity, coupon)
                 val page = simple.requireView()
                 val blockSums = page.findViewById<LinearLayout>(R.id.simpleBetBlocks)
-                assertEquals(1, blockSums.childCount)
+                waitUntil { blockSums.childCount == 1 }
                 page.findViewById<Button>(R.id.simpleBetButton).performClick()
                 assertEquals("A block bet needs events in two blocks", alertMessage(simple))
 

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.waitFor
 import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
@@ -72,8 +73,7 @@ class SwipexTest {
 
             appComponent.publicUserTokenDataSource().setToken("token-anna")
             view.findViewById<TextView>(R.id.swipexBetSum).performClick()
-            ShadowLooper.idleMainLooper()
-            val dialog = swipex.childFragmentManager.findFragmentByTag(ChangeBetValueDialog.TAG)!!.requireView()
+            val dialog = waitFor { swipex.childFragmentManager.findFragmentByTag(ChangeBetValueDialog.TAG)?.view }
             dialog.findViewById<EditText>(R.id.swipexBetValue).setText("5")
             dialog.findViewById<Button>(R.id.swipexBetValueSave).performClick()
             waitUntil { view.findViewById<TextView>(R.id.swipexBetSum).text == "Bet sum: 5.00" }
