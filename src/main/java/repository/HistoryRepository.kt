@@ -1,5 +1,6 @@
 package repository
 
+import coupon.ICouponRepository
 import coupon.SaleCouponRepository
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
@@ -8,13 +9,13 @@ import org.melvorix.dravenor_champ.history.domain.model.HistoryFilterModel
 import org.melvorix.dravenor_champ.history.domain.model.HistoryPageModel
 
 /** The signed-in user's bet history: its pages, the bets loaded, and what the user does with a bet. */
-interface HistoryRepository : SaleCouponRepository {
+interface HistoryRepository : SaleCouponRepository, ICouponRepository {
 
     suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel
 
     fun getCachedItem(betId: String): HistoryItemModel?
 
-    fun getEvents(betId: String): List<HistoryEventModel>
+    override fun getEvents(betId: String): List<HistoryEventModel>
 
     suspend fun hide(betId: String)
 

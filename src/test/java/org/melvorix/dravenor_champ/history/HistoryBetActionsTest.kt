@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -87,7 +88,7 @@ class HistoryBetActionsTest {
     }
 
     @Test
-    fun aBetOpensItsDetailsWithItsEvents() {
+    fun aBetOpensItsDetailsWithItsEventsAndTheSaleWhereItSells() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -105,6 +106,23 @@ class HistoryBetActionsTest {
                         row.findViewById<TextView>(R.id.betEventBet).text
                 }.toList()
                 assertEquals(listOf("Wolves - Bears: X · Coef. 2.0 · WON", "Hawks - Owls: W2 · Coef. 2.0 · WON"), events)
+                // A settled bet neither sells nor takes a power bet; one in play does both.
+                assertEquals(listOf(false, false), listOf(R.id.betInfoSale, R.id.betInfoMitavan).map { info.findViewById<Button>(it).isVisible })
+
+                activity.onBackPressedDispatcher.onBackPressed()
+                waitUntil { titles(screen).size == 4 }
+                // The other tests sell the first bet in play; the last one stays in play.
+                val again = screen.requireView().findViewById<RecyclerView>(R.id.historyList)
+                again.scrollToPosition(3)
+                ShadowLooper.idleMainLooper()
+                again.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+                ShadowLooper.idleMainLooper()
+                val inPlay = shown<HistoryBetInfoFragment>(screen).requireView()
+                assertEquals(listOf(true, true), listOf(R.id.betInfoSale, R.id.betInfoMitavan).map { inPlay.findViewById<Button>(it).isVisible })
+                inPlay.findViewById<Button>(R.id.betInfoSale).performClick()
+                ShadowLooper.idleMainLooper()
+                val sale = shown<SaleFragment>(screen).requireView()
+                waitUntil { sale.findViewById<TextView>(R.id.saleSum).text.startsWith("Sell for ") }
             }
         }
     }

@@ -2,7 +2,36 @@ package org.melvorix.dravenor_champ.history.di
 
 import account.BalanceUseCase
 import app.dravenor.info.DraveNorInfoViewModelContract
-import org.melvorix.dravenor_champ.history_info.presentation.DraveNorInfoState
+import appsettings.AppSettingsManager
+import betting.NavigationRouter
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
+import coupon.ICouponRepository
+import events.BetInfoRepository
+import events.EventNameRepository
+import gamescreen.GameScreenRepository
+import gh2.BetSubscriptionsUseCase
+import gh2.LogoProvider
+import gh2.SharingNavigator
+import i43.BetInfoProvider
+import iv0.ChampDateFormatter
+import org.melvorix.analytics.domain.usecases.AnalyticsUseCase
+import org.melvorix.dravenor_champ.history_info.domain.scenario.GetJackpotCouponScenario_Factory
+import org.melvorix.dravenor_champ.history_info.domain.scenario.JackpotScenario_Factory
+import org.melvorix.dravenor_champ.history_info.domain.scenario.UpdateCouponScenario_Factory
+import org.melvorix.dravenor_champ.history_info.domain.usecase.CheckIsCyberSportUseCase_Factory
+import org.melvorix.dravenor_champ.history_info.domain.usecase.CyberSportCouponUseCase_Factory
+import org.melvorix.dravenor_champ.history_info.domain.usecase.GetJackpotUseCase_Factory
+import org.melvorix.dravenor_champ.history_info.domain.usecase.UpdateCouponUseCase_Factory
+import org.melvorix.dravenor_champ.history_info.presentation.HistoryInfoViewModelDelegates_Factory
+import org.melvorix.dravenor_champ.history_info.presentation.delegates.HistoryHeaderInfoViewModelDelegate_Factory
+import org.melvorix.dravenor_champ.history_info.presentation.delegates.HistoryNavigationViewModelDelegate_Factory
+import org.melvorix.feed.subscriptions.domain.usecases.SubscriptionsUseCase
+import org.melvorix.statistic.statistic_core.domain.usecases.StatisticUseCase
+import sport.ICyberSportRepository
+import sports.SportsLoader
+import ua0.IJackpotRepository
+import v90.IUserRepository
+import wa0.DraveNorRouter
 import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment
 import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment_MembersInjector
 import account.ConfigUseCase
@@ -152,14 +181,7 @@ class HistoryComponentFactory(
 
     fun historyViewModelFactory(pageSize: Int = PAGE_SIZE): HistoryViewModel_Factory {
         val router = Provider { tabRouter() }
-        val menuDelegate = HistoryMenuViewModelDelegateFactory.create(
-            Provider { GetDraveNorUseCase() }, Provider { CancelAutoBetScenario() }, Provider { BetsRepository() },
-            Provider { BetSaleStateProvider() }, Provider { MitaVanUseCase() }, Provider { DeleteOrderScenario() },
-            Provider { PromoUseCase() }, Provider { appSettings }, Provider { BalanceUseCase() }, Provider { EventCache() },
-            router, Provider { appComponent.resourceManager() }, Provider { dispatchers }, Provider { ConfigUseCase() },
-            HistoryPagingSourceFactory.create(), Provider { HistoryScreenFactory() }, Provider { LastSeenUseCase() },
-            Provider { 0L },
-        )
+        val menuDelegate = historyMenuDelegate(router)
         return HistoryViewModel_Factory.create(
             Provider { userInteractor() }, Provider { GetUpdatedBalanceScenario(historyRepository) },
             Provider { LoadHistoryScenario(historyRepository) }, Provider { historyRepository },
@@ -183,6 +205,15 @@ class HistoryComponentFactory(
             Provider { appComponent.publicUserTokenDataSource().getToken() }, Provider { "" },
         )
     }
+
+    private fun historyMenuDelegate(router: Provider<Router>) = HistoryMenuViewModelDelegateFactory.create(
+        Provider { GetDraveNorUseCase() }, Provider { CancelAutoBetScenario() }, Provider { BetsRepository() },
+        Provider { BetSaleStateProvider() }, Provider { MitaVanUseCase() }, Provider { DeleteOrderScenario() },
+        Provider { PromoUseCase() }, Provider { appSettings }, Provider { BalanceUseCase() }, Provider { EventCache() },
+        router, Provider { appComponent.resourceManager() }, Provider { dispatchers }, Provider { ConfigUseCase() },
+        HistoryPagingSourceFactory.create(), Provider { HistoryScreenFactory() }, Provider { LastSeenUseCase() },
+        Provider { 0L },
+    )
 
     fun inject(fragment: HistoryFragment) {
         HistoryFragment_MembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
@@ -223,12 +254,48 @@ class HistoryComponentFactory(
     }
 
     fun inject(fragment: HistoryBetInfoFragment) {
+        val item = cachedItem(fragment.requireArguments().getString(HistoryBetInfoFragment.BET_ID).orEmpty())
+        val itemId = item.betId.toLongOrNull() ?: 0L
+        val itemProvider = Provider { item }
+        val user = Provider<IUserRepository> { userRepository() }
+        val jackpot = Provider<IJackpotRepository> { object : IJackpotRepository {} }
+        val cyberSport = Provider<ICyberSportRepository> { object : ICyberSportRepository {} }
+        val subscriptions = Provider<SubscriptionsUseCase> { object : SubscriptionsUseCase {} }
+        val errorHandler = Provider { ErrorHandler(appComponent.resourceManager()) }
+        val header = HistoryHeaderInfoViewModelDelegate_Factory.create(
+            Provider { itemId }, Provider { item.isLive }, itemProvider,
+            JackpotScenario_Factory.create(GetJackpotUseCase_Factory.create(jackpot), user),
+            GetJackpotCouponScenario_Factory.create(jackpot, user),
+            UpdateCouponScenario_Factory.create(
+                UpdateCouponUseCase_Factory.create(
+                    Provider<ICouponRepository> { historyRepository }, Provider { object : BetInfoRepository {} },
+                    Provider { object : EventNameRepository {} }, Provider { appSettings },
+                ),
+                user, subscriptions,
+            ),
+            CyberSportCouponUseCase_Factory.create(cyberSport), Provider { ConnectionObserver(context) },
+            Provider { ObserveItemChangesScenario() }, Provider { CacheScenario() }, errorHandler,
+            Provider { appComponent.resourceManager() }, Provider { LoadBetsScenario() }, Provider { object : SearchFavoritesProvider {} },
+            Provider { dispatchers }, Provider { GetProfileUseCase(appComponent.profileRepository()) }, Provider { AppSettingsManager() },
+            Provider { remoteConfigUseCase() },
+        )
+        val navigation = HistoryNavigationViewModelDelegate_Factory.create(
+            itemProvider, Provider { object : NavigationRouter {} }, Provider { AddBetSubscriptionsScenario() },
+            Provider { BetSaleStateProvider() }, Provider { GameScreenRepository(remoteConfigUseCase()) },
+            CheckIsCyberSportUseCase_Factory.create(cyberSport), Provider { StatisticUseCase() }, Provider { MitaVanUseCase() },
+            Provider { object : SportsLoader {} }, Provider { AnalyticsUseCase() }, Provider { BetInfoProvider() }, Provider { appSettings },
+            Provider { PromoUseCase() }, Provider { BetSubscriptionsUseCase() }, Provider { SharingNavigator() }, Provider { LogoProvider() },
+            Provider { SaleCouponScenario(historyRepository) }, Provider { ConnectionObserver(context) }, Provider { dispatchers },
+            Provider { itemId }, Provider { tabRouter() }, errorHandler, Provider { ChampDateFormatter() }, subscriptions,
+            Provider { DraveNorRouter(tabRouter(), HistoryScreenFactory()) },
+        )
+        val viewModels = HistoryInfoViewModelDelegates_Factory.create(header, historyMenuDelegate(Provider { tabRouter() }), navigation)
         HistoryBetInfoFragment_MembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
         HistoryBetInfoFragment_MembersInjector.injectNavigator(fragment, tabRouter())
         HistoryBetInfoFragment_MembersInjector.injectRouter(fragment, appComponent.resourceManager())
         HistoryBetInfoFragment_MembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         HistoryBetInfoFragment_MembersInjector.injectViewModelContract(fragment, object : DraveNorInfoViewModelContract {
-            override fun get(savedStateHandle: SavedStateHandle) = DraveNorInfoState(savedStateHandle, historyRepository)
+            override fun get(savedStateHandle: SavedStateHandle) = viewModels.createViewModel(savedStateHandle)
         })
     }
 

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
@@ -22,7 +24,10 @@ import resources.ResourceManager
 import snackbar.SnackbarManager
 import java.util.Locale
 
-/** A bet's details: its coupon, stake, status and each of its events with the pick and its state. */
+/**
+ * A bet's details: its coupon, stake, status and each of its events with the pick and its state;
+ * selling the bet and a power bet on it, where the bet allows them.
+ */
 class HistoryBetInfoFragment : Fragment(R.layout.fragment_history_bet_info) {
 
     lateinit var actionDialogManager: ActionDialogManager
@@ -46,7 +51,7 @@ class HistoryBetInfoFragment : Fragment(R.layout.fragment_history_bet_info) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val item = viewModel.item ?: return
+        val item = viewModel.item
         view.findViewById<TextView>(R.id.betInfoTitle).text =
             getString(R.string.history_item_title, item.couponTypeName, item.betId)
         view.findViewById<TextView>(R.id.betInfoDate).text = DateFormat.format("dd.MM.yyyy HH:mm", item.date * 1000)
@@ -60,6 +65,14 @@ class HistoryBetInfoFragment : Fragment(R.layout.fragment_history_bet_info) {
             row.findViewById<TextView>(R.id.betEventBet).text =
                 getString(R.string.history_event_bet, event.bet, event.coefficient.toString(), event.state)
             events.addView(row)
+        }
+        view.findViewById<Button>(R.id.betInfoSale).apply {
+            isVisible = viewModel.canSell
+            setOnClickListener { viewModel.onSaleClick() }
+        }
+        view.findViewById<Button>(R.id.betInfoMitavan).apply {
+            isVisible = viewModel.canAddMitavan
+            setOnClickListener { viewModel.onMitavanClick() }
         }
     }
 

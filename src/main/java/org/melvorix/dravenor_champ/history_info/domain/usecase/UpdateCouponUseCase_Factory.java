@@ -3,7 +3,7 @@ package org.melvorix.dravenor_champ.history_info.domain.usecase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ia0.ICouponRepository;
+import coupon.ICouponRepository;
 
 import app.settings2.AppSettings;
 

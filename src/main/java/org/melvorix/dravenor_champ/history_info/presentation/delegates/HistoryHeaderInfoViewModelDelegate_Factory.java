@@ -1,6 +1,6 @@
 package org.melvorix.dravenor_champ.history_info.presentation.delegates;
 
-import bh.AppSettingsManager;
+import appsettings.AppSettingsManager;
 
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 

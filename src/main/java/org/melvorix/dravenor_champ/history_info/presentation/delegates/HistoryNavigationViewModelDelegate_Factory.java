@@ -9,7 +9,7 @@ import gh2.BetSubscriptionsUseCase;
 import gh2.LogoProvider;
 import gh2.SharingNavigator;
 
-import g60.NavigationRouter;
+import betting.NavigationRouter;
 
 import navigation.Router;
 
@@ -29,13 +29,13 @@ import org.melvorix.statistic.statistic_core.domain.usecases.StatisticUseCase;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import a25.SportsLoader;
+import sports.SportsLoader;
 
 import app.settings2.AppSettings;
 
-import dq4.SportRepository;
+import gamescreen.SportRepository;
 
-import t60.PromoUseCase;
+import promo.PromoUseCase;
 
 import wa0.DraveNorRouter;
 
