@@ -1,32 +1,6 @@
 package repository
 
-import coupon.ICouponRepository
-import coupon.SaleCouponRepository
-import kotlinx.coroutines.flow.Flow
-import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
-import org.melvorix.dravenor_champ.history.domain.model.HistoryEventModel
-import org.melvorix.dravenor_champ.history.domain.model.HistoryFilterModel
-import org.melvorix.dravenor_champ.history.domain.model.HistoryPageModel
+import dravenor.DraveNorRepository
 
-/** The signed-in user's bet history: its pages, the bets loaded, and what the user does with a bet. */
-interface HistoryRepository : SaleCouponRepository, ICouponRepository {
-
-    suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel
-
-    fun getCachedItem(betId: String): HistoryItemModel?
-
-    override fun getEvents(betId: String): List<HistoryEventModel>
-
-    suspend fun hide(betId: String)
-
-    /** Sells the bet for the sum; gives the new balance. */
-    suspend fun sale(betId: String, sum: Double): Double
-
-    /** Adds a power bet of the sum to the bet; gives the new balance. */
-    suspend fun mitavan(betId: String, sum: Double): Double
-
-    suspend fun getBalance(): Double
-
-    /** Changes with each sale or power bet, so that the history shows the bets anew. */
-    fun observeUpdates(): Flow<Int>
-}
+/** The bet history's repository under the name that the history's view model factory gives it. */
+interface HistoryRepository : DraveNorRepository

@@ -72,24 +72,30 @@ import org.melvorix.dravenor_champ.history.domain.usecases.CacheScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.CancelAutoBetScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.DeleteOrderScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.DraveNorFilterUseCase
-import org.melvorix.dravenor_champ.history.domain.usecases.DraveNorScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.GetBetsScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.PdUseCaseFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.EventUseCaseFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.FourthEventUseCaseFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.LcUseCaseFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.SaleCouponScenarioFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.SecondEventUseCaseFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.TicketScenarioFactory
+import couponsettings.CouponSettings
+import dravenor.DraveNorRepository
+import providers.BalanceProvider
+import providers.BetProvider
+import providers.UserIdProvider
 import org.melvorix.dravenor_champ.history.domain.usecases.SourceUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.GetDraveNorUseCase
 import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryScenario2
-import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryTypeScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.GetUpdatedBalanceScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.HasEmailActiveScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.LoadBetsScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.LoadHistoryScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.ObserveItemChangesScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.SaleCouponScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.SendHistoryOnMailScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateBetScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateCouponScenario2
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateHistoryScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.UpdateItemScenario
 import org.melvorix.dravenor_champ.history.presentation.HistoryFragment
 import org.melvorix.dravenor_champ.history.presentation.HistoryFragment_MembersInjector
 import org.melvorix.dravenor_champ.history.presentation.HistoryViewModel_Factory
@@ -165,6 +171,13 @@ class HistoryComponentFactory(
     }
     private val dispatchers = CoroutineDispatchers()
 
+    private val draveNorRepository = Provider<DraveNorRepository> { historyRepository }
+
+    private fun saleCouponScenario() = SaleCouponScenarioFactory.create(
+        TicketScenarioFactory.create(Provider { historyRepository }, Provider { userRepository() }),
+        Provider { object : BetProvider {} }, Provider { object : UserIdProvider {} }, Provider { object : BalanceProvider {} },
+    )
+
     private fun draveNorFilterUseCase() = DraveNorFilterUseCase(filterLocalDataSource)
 
     private fun betsFilterScenario() =
@@ -184,13 +197,13 @@ class HistoryComponentFactory(
         val menuDelegate = historyMenuDelegate(router)
         return HistoryViewModel_Factory.create(
             Provider { userInteractor() }, Provider { GetUpdatedBalanceScenario(historyRepository) },
-            Provider { LoadHistoryScenario(historyRepository) }, Provider { historyRepository },
+            FourthEventUseCaseFactory.create(draveNorRepository), Provider { historyRepository },
             Provider { ObserveItemChangesScenario() }, Provider { BettingInteractor() }, Provider { UpdateCouponScenario2() },
-            SourceUseCaseFactory.create(Provider { userRepository() }), Provider { UpdateItemScenario() }, Provider { GetHistoryScenario2() },
-            Provider { BetSaleStateProvider() }, Provider { GetHistoryTypeScenario() }, Provider { ApplyBalanceScenario() },
+            SourceUseCaseFactory.create(Provider { userRepository() }), EventUseCaseFactory.create(draveNorRepository), Provider { GetHistoryScenario2() },
+            Provider { BetSaleStateProvider() }, SecondEventUseCaseFactory.create(draveNorRepository), Provider { ApplyBalanceScenario() },
             Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() }, Provider { SendHistoryOnMailScenario() },
             Provider { remoteConfigUseCase() },
-            Provider { LoadBetsScenario() }, Provider { SaleCouponScenario(historyRepository) }, Provider { DraveNorScenario() },
+            Provider { LoadBetsScenario() }, saleCouponScenario(), LcUseCaseFactory.create(Provider { CouponSettings() }),
             Provider { UpdateBetScenario() }, Provider { SubscriptionsManager() }, Provider { SubscriptionService() },
             Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario() }, Provider { BettingStatusUseCase() },
             Provider { CouponCalculator() }, Provider { CouponFormatter() }, Provider { CouponInteractor() },
@@ -285,7 +298,7 @@ class HistoryComponentFactory(
             CheckIsCyberSportUseCase_Factory.create(cyberSport), Provider { StatisticUseCase() }, Provider { MitaVanUseCase() },
             Provider { object : SportsLoader {} }, Provider { AnalyticsUseCase() }, Provider { BetInfoProvider() }, Provider { appSettings },
             Provider { PromoUseCase() }, Provider { BetSubscriptionsUseCase() }, Provider { SharingNavigator() }, Provider { LogoProvider() },
-            Provider { SaleCouponScenario(historyRepository) }, Provider { ConnectionObserver(context) }, Provider { dispatchers },
+            saleCouponScenario(), Provider { ConnectionObserver(context) }, Provider { dispatchers },
             Provider { itemId }, Provider { tabRouter() }, errorHandler, Provider { ChampDateFormatter() }, subscriptions,
             Provider { DraveNorRouter(tabRouter(), HistoryScreenFactory()) },
         )
@@ -302,7 +315,7 @@ class HistoryComponentFactory(
     fun inject(fragment: SaleFragment, betId: String) {
         val factory = SaleViewModelFactory.create(
             Provider { remoteConfigUseCase() }, GetSaleBetSumUseCaseFactory.create(Provider { dispatchers }, Provider { historyRepository }, Provider { userRepository() }),
-            Provider { SaleCouponScenario(historyRepository) }, Provider { BetSaleStateProvider() },
+            saleCouponScenario(), Provider { BetSaleStateProvider() },
             Provider { ConnectionObserver(context) }, Provider { HistoryAnalytics(appComponent.analyticsTracker()) },
             Provider<IRouter> { tabRouter() }, Provider { dispatchers }, Provider { tabRouter() },
             Provider { ErrorHandler(appComponent.resourceManager()) }, Provider<Function0<Boolean>> { { tabRouter().exit(); true } },

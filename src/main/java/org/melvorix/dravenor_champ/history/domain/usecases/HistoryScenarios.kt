@@ -1,9 +1,12 @@
 package org.melvorix.dravenor_champ.history.domain.usecases
 
+import couponsettings.CouponSettings
+import dravenor.DraveNorRepository
 import user.UserRepository
 
 // Scenarios that the history's view model and menu delegate are handed (HistoryViewModel_Factory,
-// HistoryMenuViewModelDelegateFactory); the jobs built so far call none of their members.
+// HistoryMenuViewModelDelegateFactory) and the use cases their generated factories build; the jobs
+// built so far call none of their members.
 
 class ObserveItemChangesScenario
 
@@ -11,13 +14,13 @@ class UpdateCouponScenario2
 
 class CashOutScenario(private val userRepository: UserRepository)
 
-class UpdateItemScenario
+class UpdateItemScenario(private val draveNorRepository: DraveNorRepository)
 
 class GetHistoryScenario2
 
 class BetSaleStateProvider
 
-class GetHistoryTypeScenario
+class GetHistoryTypeScenario(private val draveNorRepository: DraveNorRepository)
 
 class ApplyBalanceScenario
 
@@ -25,9 +28,13 @@ class GetBetsScenario
 
 class UpdateHistoryScenario
 
+class UpdateHistoryUseCase(private val draveNorRepository: DraveNorRepository)
+
 class LoadBetsScenario
 
-class DraveNorScenario
+class DraveNorScenario(private val couponSettings: CouponSettings)
+
+class GetCouponSettingsUseCase(private val couponSettings: CouponSettings)
 
 class UpdateBetScenario
 

@@ -1,0 +1,29 @@
+package dravenor
+
+import coupon.ICouponRepository
+import coupon.SaleCouponRepository
+import kotlinx.coroutines.flow.Flow
+import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
+import org.melvorix.dravenor_champ.history.domain.model.HistoryEventModel
+import org.melvorix.dravenor_champ.history.domain.model.HistoryFilterModel
+import org.melvorix.dravenor_champ.history.domain.model.HistoryPageModel
+
+/** The signed-in user's bet history: its pages, the bets loaded, and what the user does with a bet. */
+interface DraveNorRepository : SaleCouponRepository, ICouponRepository {
+
+    suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel
+
+    fun getCachedItem(betId: String): HistoryItemModel?
+
+    override fun getEvents(betId: String): List<HistoryEventModel>
+
+    suspend fun hide(betId: String)
+
+    /** Adds a power bet of the sum to the bet; gives the new balance. */
+    suspend fun mitavan(betId: String, sum: Double): Double
+
+    suspend fun getBalance(): Double
+
+    /** Changes with each sale or power bet, so that the history shows the bets anew. */
+    fun observeUpdates(): Flow<Int>
+}
