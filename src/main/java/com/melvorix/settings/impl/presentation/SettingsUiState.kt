@@ -8,6 +8,8 @@ enum class SettingsItem {
     LANGUAGE,
     SHARE_APP,
     SECURITY,
+    QR_LOGIN,
+    MAILING,
     LOGOUT,
 }
 
@@ -18,4 +20,6 @@ data class SettingsUiState(
     val items: List<SettingsItem> = emptyList(),
     val appVersion: String = "",
     val error: String = "",
+    /** True once the website's sign-in of a scanned QR code is confirmed. */
+    val qrLoginConfirmed: Boolean = false,
 )
