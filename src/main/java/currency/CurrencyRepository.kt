@@ -15,10 +15,20 @@ class CurrencyRepository(
 
     /** The currency of [code]; throws when the backend knows no such currency. */
     suspend fun getCurrencyByCode(code: String): CurrencyEntity {
+        fill()
+        return currencyDao.getByCode(code)
+    }
+
+    /** The currencies that a new account may be opened in. */
+    suspend fun getRegistrationCurrencies(): List<CurrencyEntity> {
+        fill()
+        return currencyDao.getAllVisible()
+    }
+
+    private suspend fun fill() {
         if (currencyDao.countVisible() == 0L) {
             currencyDao.insert(serviceGenerator.getService(CurrencyApi::class).getCurrencies().extractValue().map { it.toEntity() })
         }
-        return currencyDao.getByCode(code)
     }
 
     internal interface CurrencyApi {

@@ -16,10 +16,12 @@ import bonuses.GetBonusesUseCase
 import bonuses.SelectBonusUseCase
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
+import app.currency.db.CurrencyDao
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.onexcore.domain.usecase.CurrencyUseCase
 import core.ComponentFactory
 import coroutines.CoroutineDispatchers
+import currency.CurrencyRepository
 import countries.GetCountriesWithoutBlockedScenario
 import dagger.internal.Provider
 import dialogs.ActionDialogManager
@@ -100,6 +102,7 @@ class RegistrationFragmentComponentImpl(
     private val connectionObserver: ConnectionObserver,
     private val actionDialogManager: ActionDialogManager,
     private val snackbarManager: SnackbarManager,
+    private val currencyDao: CurrencyDao,
 ) : ComponentFactory, RegistrationScreenFactory {
 
     private val registrationTypeUseCase = RegistrationTypeUseCase()
@@ -146,10 +149,10 @@ class RegistrationFragmentComponentImpl(
             Provider { null },
             Provider { GetGeoCountryByIdUseCase() },
             Provider { RegistrationBonusUseCase(serviceGenerator.getService(BonusApi::class), settingsUseCase) },
-            Provider { RegistrationCurrencyUseCase() },
+            Provider { RegistrationCurrencyUseCase(CurrencyRepository(currencyDao, serviceGenerator)) },
             Provider { LoadCaptchaScenario(serviceGenerator) },
             Provider { GetRegistrationAllFieldsScenario() },
-            Provider { GetCountriesWithoutBlockedScenario() },
+            Provider { GetCountriesWithoutBlockedScenario(serviceGenerator, requestParamsDataSource) },
             Provider { CoroutineDispatchers() },
             Provider { resourceManager },
             Provider { Router() },

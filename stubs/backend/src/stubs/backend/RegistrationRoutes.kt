@@ -1,9 +1,9 @@
 /*
  * Stand-in backend endpoints for the registration part: the registration types with their fields,
- * the password requirements and their check, bonuses, document types, regions, cities and
- * nationalities from data/registration.json, and the registration itself, which refuses a taken
- * email or phone and adds the new user to the in-memory users of core.json and the accounts of
- * security.json, so that the sign-in finds it.
+ * the password requirements and their check, bonuses, document types, regions, cities,
+ * nationalities and the countries' phone codes from data/registration.json, and the registration
+ * itself, which refuses a taken email or phone and adds the new user to the in-memory users of
+ * core.json and the accounts of security.json, so that the sign-in finds it.
  */
 package stubs.backend
 
@@ -31,7 +31,22 @@ object RegistrationRoutes : RouteSet {
             envelope(mapOf("Items" to items(data, "cities").filter { it["regionId"].asInt == request.int("regionId") }))
         },
         "GET RestCoreService/v1/Mb/GetNationality" to { _, data -> envelope(section(data)["nationalities"]) },
+        "GET geo/v1/countries" to ::countries,
     )
+
+    /** The countries of core.json named in the asked language (else English), with their phone codes and whether they are blocked. */
+    private fun countries(request: Request, data: JsonObject): Reply {
+        val info = section(data).getAsJsonObject("countries")
+        return envelope(data.getAsJsonArray("countries").map { it.asJsonObject }.filter { info.has(it["code"].asString) }.map { country ->
+            val names = country.getAsJsonObject("names")
+            val phone = info.getAsJsonObject(country["code"].asString)
+            mapOf(
+                "id" to country["id"].asInt, "code" to country["code"].asString,
+                "name" to (names[request.query["lng"].orEmpty()] ?: names["en"]).asString,
+                "phoneCode" to phone["phoneCode"].asString, "phoneMask" to phone["phoneMask"].asString, "blocked" to phone["blocked"].asBoolean,
+            )
+        })
+    }
 
     private fun section(data: JsonObject): JsonObject = data.getAsJsonObject("registration")
 

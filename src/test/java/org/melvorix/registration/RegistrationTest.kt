@@ -74,18 +74,23 @@ class RegistrationTest {
     }
 
     @Test
-    fun aGuestChoosesTheFullTypeAndPicksARegionAndThenACityOfIt() {
+    fun aGuestChoosesTheFullTypeAndPicksACountryARegionOfItAndACityOfThatAndAnotherCountryDropsThem() {
         withRegistrationScreen { screen ->
             screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
             choose("full")
             waitUntil { runCatching { input(screen, "Last name") }.getOrNull() is EditText }
-            input(screen, "Country").text = "1"
-            input(screen, "Region").performClick()
-            choose("Limassol District")
-            input(screen, "City").performClick()
-            choose("Limassol")
+            pick(screen, "Country", "Cyprus")
+            pick(screen, "Region", "Limassol District")
+            pick(screen, "City", "Limassol")
             assertEquals(listOf("Region: Limassol District", "City: Limassol"), listOf("Region", "City").map { input(screen, it).text.toString() })
+            pick(screen, "Country", "Germany")
+            assertEquals(listOf("Country: Germany", "Region", "City"), listOf("Country", "Region", "City").map { input(screen, it).text.toString() })
         }
+    }
+
+    private fun pick(screen: RegistrationFragment, field: String, item: String) {
+        input(screen, field).performClick()
+        choose(item)
     }
 
     private fun choose(item: String) {
@@ -126,7 +131,9 @@ class RegistrationTest {
     }
 
     private fun fill(screen: RegistrationFragment, email: String, password: String = "Strong-2025") {
-        mapOf("Country" to "1", "Currency" to "1", "Email" to email, "Password" to password, "Repeat password" to password)
+        pick(screen, "Country", "Cyprus")
+        pick(screen, "Currency", "Euro (EUR)")
+        mapOf("Email" to email, "Password" to password, "Repeat password" to password)
             .forEach { (hint, value) -> input(screen, hint).text = value }
         (input(screen, "Rules confirmation") as CheckBox).isChecked = true
         screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()

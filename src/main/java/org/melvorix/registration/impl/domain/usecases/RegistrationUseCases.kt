@@ -21,6 +21,8 @@ import account.api2.registration.RegisteredAccount
 import account.api2.registration.RegistrationResponse
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.data.result.ApiResultWithError
+import currency.CurrencyRepository
+import entity.CurrencyEntity
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import requestparams.RequestParamsDataSource
 
@@ -103,7 +105,10 @@ class RegistrationCountryUseCase(private val nationalityApi: NationalityApi, pri
         nationalityApi.getNationality(settingsUseCase.partner(), settingsUseCase.group(), settingsUseCase.language()).extractValue()
 }
 
-class RegistrationCurrencyUseCase
+/** The currencies that the form's currency picker offers. */
+class RegistrationCurrencyUseCase(private val currencyRepository: CurrencyRepository) {
+    suspend fun currencies(): List<CurrencyEntity> = currencyRepository.getRegistrationCurrencies()
+}
 
 /** The regions of a country. */
 class RegistrationRegionUseCase(private val geoRegionApi: GeoRegionApi, private val settingsUseCase: RegistrationSettingsUseCase) {

@@ -149,7 +149,7 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
 
         /** The fields chosen from a list that the backend gives. */
         private val PICKERS = setOf(
-            RegistrationFieldType.REGION, RegistrationFieldType.CITY, RegistrationFieldType.CITIZENSHIP,
+            RegistrationFieldType.COUNTRY, RegistrationFieldType.CURRENCY, RegistrationFieldType.REGION, RegistrationFieldType.CITY, RegistrationFieldType.CITIZENSHIP,
             RegistrationFieldType.DOCUMENT_TYPE, RegistrationFieldType.BONUS,
         )
 

@@ -55,10 +55,10 @@ class RegistrationViewModel(
     telCodeLookup: security.restore.TelCodeLookup?,
     getGeoCountryByIdUseCase: geo.GetGeoCountryByIdUseCase,
     private val registrationBonusUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase,
-    registrationCurrencyUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCurrencyUseCase,
+    private val registrationCurrencyUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCurrencyUseCase,
     loadCaptchaScenario: captcha.LoadCaptchaScenario,
     registrationAllFieldsScenario: org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario,
-    getCountriesWithoutBlockedScenario: countries.GetCountriesWithoutBlockedScenario,
+    private val getCountriesWithoutBlockedScenario: countries.GetCountriesWithoutBlockedScenario,
     private val coroutineDispatchers: coroutines.CoroutineDispatchers,
     private val resourceManager: resources.ResourceManager,
     router: navigation.Router,
@@ -130,13 +130,13 @@ class RegistrationViewModel(
         loadFields()
     }
 
-    /** Loads the choices of a picker field: they depend on the country, or on the region for the cities. */
+    /** Loads the choices of a picker field: most depend on the country, the cities on the region. */
     fun onPickerClicked(type: RegistrationFieldType) {
         val countryId = values[RegistrationFieldType.COUNTRY]?.toIntOrNull()
         val regionId = values[RegistrationFieldType.REGION]?.toIntOrNull()
         val missing = when {
             type == RegistrationFieldType.CITY && regionId == null -> RegistrationFieldType.REGION
-            type != RegistrationFieldType.CITIZENSHIP && countryId == null -> RegistrationFieldType.COUNTRY
+            type !in COUNTRY_FREE_PICKERS && countryId == null -> RegistrationFieldType.COUNTRY
             else -> null
         }
         if (missing != null) {
@@ -147,6 +147,8 @@ class RegistrationViewModel(
             runCatching {
                 val items = withContext(coroutineDispatchers.io) {
                     when (type) {
+                        RegistrationFieldType.COUNTRY -> getCountriesWithoutBlockedScenario().map { PickerItem(it.id, it.name) }
+                        RegistrationFieldType.CURRENCY -> registrationCurrencyUseCase.currencies().map { PickerItem(it.id.toInt(), "${it.name} (${it.code})") }
                         RegistrationFieldType.REGION -> registrationRegionUseCase.regions(countryId!!).map { PickerItem(it.id, it.name.orEmpty()) }
                         RegistrationFieldType.CITY -> registrationCityUseCase.cities(regionId!!).map { PickerItem(it.id, it.name.orEmpty()) }
                         RegistrationFieldType.CITIZENSHIP -> registrationCountryUseCase.nationalities().map { PickerItem(it.id, it.name.orEmpty()) }
@@ -164,15 +166,16 @@ class RegistrationViewModel(
         uiState.value = uiState.value.copy(picker = null)
     }
 
-    /** Keeps the picked item's id as the field's value; a new region drops the city picked in the old one. */
+    /** Keeps the picked item's id as the field's value; a new country or region drops the places picked in the old one. */
     fun onPicked(type: RegistrationFieldType, item: PickerItem) {
         onValueChanged(type, item.id.toString())
-        var names = uiState.value.names + (type to item.name)
-        if (type == RegistrationFieldType.REGION) {
-            values.remove(RegistrationFieldType.CITY)
-            names = names - RegistrationFieldType.CITY
+        val dropped = when (type) {
+            RegistrationFieldType.COUNTRY -> setOf(RegistrationFieldType.REGION, RegistrationFieldType.CITY)
+            RegistrationFieldType.REGION -> setOf(RegistrationFieldType.CITY)
+            else -> emptySet()
         }
-        uiState.value = uiState.value.copy(names = names)
+        dropped.forEach(values::remove)
+        uiState.value = uiState.value.copy(names = uiState.value.names - dropped + (type to item.name))
     }
 
     fun onValueChanged(type: RegistrationFieldType, value: String) {
@@ -228,5 +231,9 @@ class RegistrationViewModel(
 
     private fun showError(throwable: Throwable) {
         errorHandler.handleError(throwable) { _, message -> uiState.value = uiState.value.copy(error = message) }
+    }
+
+    private companion object {
+        val COUNTRY_FREE_PICKERS = setOf(RegistrationFieldType.COUNTRY, RegistrationFieldType.CURRENCY, RegistrationFieldType.CITIZENSHIP)
     }
 }
