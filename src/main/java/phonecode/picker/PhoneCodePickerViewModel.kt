@@ -1,6 +1,7 @@
 package phonecode.picker
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +12,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 class PhoneCodePickerViewModel(
     private val savedStateHandle: SavedStateHandle,
     getRemoteConfigUseCase: GetRemoteConfigUseCase
-) {
+) : ViewModel() {
 
     /**
      * SavedStateHandle keys, so these values are restored when the view model is recreated.
@@ -30,7 +31,7 @@ class PhoneCodePickerViewModel(
     private val state = MutableStateFlow(
         PickerStateModel(
             customPhoneCodeInputAllowed = getRemoteConfigUseCase.invoke()
-                .phoneCodeSettings.customPhoneCodeInputAllowed,
+                .loginRegistration.allowedCustomPhoneCodeInput,
             enterCodeActive = savedStateHandle.get<Boolean>(KEY_ENTER_PHONE_CODE_BY_MANUALLY)
                 ?: false,
             phoneCodeByManually = savedStateHandle.get<String>(KEY_PHONE_CODE_BY_MANUALLY) ?: "+",

@@ -4,12 +4,14 @@ import android.app.AlertDialog
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ListView
 import android.widget.TextView
 import app.auth.login.AuthLoginFragment
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.melvorix.registration.impl.presentation.registration.RegistrationFrag
 import org.melvorix.registration.impl.presentation.registration_success.RegistrationSuccessBottomDialog
 import org.melvorix.uikit.components.authorization_buttons.DsAuthorizationButtons
 import org.robolectric.shadows.ShadowDialog
+import phonecode.picker.PhoneCodePickerDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
@@ -85,6 +88,34 @@ class RegistrationTest {
             assertEquals(listOf("Region: Limassol District", "City: Limassol"), listOf("Region", "City").map { input(screen, it).text.toString() })
             pick(screen, "Country", "Germany")
             assertEquals(listOf("Country: Germany", "Region", "City"), listOf("Country", "Region", "City").map { input(screen, it).text.toString() })
+        }
+    }
+
+    @Test
+    fun aGuestRegistersByPhoneWithACountrysCodeOrAnotherPickedFromThePhoneCodePicker() {
+        withRegistrationScreen { screen ->
+            screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+            choose("phone")
+            waitUntil { runCatching { input(screen, "Phone") }.getOrNull() is EditText }
+            pick(screen, "Country", "Cyprus")
+            val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
+            val code = (0 until fields.childCount).map { fields.getChildAt(it) as TextView }.single { it.text.startsWith("+") }
+            assertEquals("+357", code.text.toString())
+            code.performClick()
+            val picker = waitFor { (screen.childFragmentManager.findFragmentByTag("PHONE_CODE") as? PhoneCodePickerDialog)?.view }
+            picker.findViewById<EditText>(R.id.phoneCodeSearch).setText("ger")
+            ShadowLooper.idleMainLooper()
+            val list = picker.findViewById<ListView>(R.id.phoneCodeList)
+            assertEquals(listOf("+49 Germany"), (0 until list.adapter.count).map { list.adapter.getItem(it) })
+            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+            ShadowLooper.idleMainLooper()
+            assertEquals("+49", code.text.toString())
+            pick(screen, "Currency", "Euro (EUR)")
+            input(screen, "Phone").text = "15112345678"
+            (input(screen, "Rules confirmation") as CheckBox).isChecked = true
+            screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()
+            val sheet = waitFor { screen.childFragmentManager.findFragmentByTag(RegistrationSuccessBottomDialog.TAG)?.view }
+            assertTrue(sheet.findViewById<TextView>(R.id.registrationSuccessPassword).text.length > "Your password: ".length)
         }
     }
 

@@ -26,6 +26,7 @@ import org.melvorix.registration.api.presentation.RegistrationSuccessParams
 import org.melvorix.registration.api.presentation.RegistrationTypeChoiceParams
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.welvavan.app.ApplicationLoader
+import phonecode.picker.PhoneCodePickerDialog
 import picker.PickerDialog
 import picker.PickerDialogFactory
 import picker.PickerItem
@@ -63,6 +64,7 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
 
     private val inputs = mutableMapOf<RegistrationFieldType, TextView>()
     private var passwordRequirements: TextView? = null
+    private var phoneCode: Button? = null
     private val labels = mutableMapOf<RegistrationFieldType, String>()
     private var shownFields: Any? = null
 
@@ -82,6 +84,9 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
         }
         childFragmentManager.setFragmentResultListener(registrationTypeChoiceFactory.tag, viewLifecycleOwner) { _, result ->
             viewModel.onTypeChosen((result.getSerializable(PickerDialog.KEY_ITEM) as PickerItem).id)
+        }
+        childFragmentManager.setFragmentResultListener(PHONE_CODE, viewLifecycleOwner) { _, result ->
+            viewModel.onPhoneCodePicked(result.getString(PhoneCodePickerDialog.KEY_PHONE_CODE).orEmpty())
         }
         PICKERS.forEach { type ->
             childFragmentManager.setFragmentResultListener(type.name, viewLifecycleOwner) { _, result ->
@@ -104,6 +109,11 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
                     viewModel.onPickerShown()
                     pickerDialogFactory.show(childFragmentManager, picker.type.name, labels[picker.type].orEmpty(), picker.items)
                 }
+                state.phoneCodes?.let { phoneCodes ->
+                    viewModel.onPhoneCodeShown()
+                    PhoneCodePickerDialog.newInstance(PHONE_CODE, phoneCodes).show(childFragmentManager, PHONE_CODE)
+                }
+                phoneCode?.text = "+${state.phoneCode}"
                 passwordRequirements?.text = state.passwordRequirements.joinToString("\n")
                 view.findViewById<ProgressBar>(R.id.registrationProgress).isVisible = state.isLoading
                 view.findViewById<Button>(R.id.registrationSubmitButton).isEnabled = !state.isLoading && state.credentials == null
@@ -120,6 +130,7 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
         container.removeAllViews()
         inputs.clear()
         passwordRequirements = null
+        phoneCode = null
         state.fields.forEach { field ->
             val key = field.key ?: return@forEach
             val type = key.toRegistrationFieldType()
@@ -138,6 +149,9 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
                     doAfterTextChanged { viewModel.onValueChanged(type, it.toString()) }
                 }
             }
+            if (type == RegistrationFieldType.PHONE) {
+                phoneCode = Button(requireContext()).apply { setOnClickListener { viewModel.onPhoneCodeClicked() } }.also(container::addView)
+            }
             inputs[type] = input
             container.addView(input)
             if (type == RegistrationFieldType.PASSWORD) passwordRequirements = TextView(requireContext()).also(container::addView)
@@ -146,6 +160,7 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
 
     companion object {
         private const val KEY_PARAMS = "KEY_REGISTRATION_PARAMS"
+        private const val PHONE_CODE = "PHONE_CODE"
 
         /** The fields chosen from a list that the backend gives. */
         private val PICKERS = setOf(

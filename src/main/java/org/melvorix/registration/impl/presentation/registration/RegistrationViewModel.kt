@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.melvorix.client1.R
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
+import countries.GetCountriesWithoutBlockedScenario.CountryResponse
+import o73.RegistrationFieldEvent
 import picker.PickerItem
 import registration.fieldactions.FieldActionParams
 import registration.fieldactions.RegistrationFieldHandler
@@ -90,6 +92,8 @@ class RegistrationViewModel(
         val picker: Picker? = null,
         val errors: Map<RegistrationFieldType, String> = emptyMap(),
         val passwordRequirements: List<String> = emptyList(),
+        val phoneCode: String = "",
+        val phoneCodes: List<RegistrationFieldEvent>? = null,
         val isLoading: Boolean = false,
         val error: String? = null,
         val credentials: AuthCredentials? = null,
@@ -97,6 +101,7 @@ class RegistrationViewModel(
 
     private val uiState = MutableStateFlow(UiState())
     private val values = mutableMapOf<RegistrationFieldType, String>()
+    private var countries = emptyList<CountryResponse>()
     private val onFieldEvent = RegistrationFieldHandler(viewState.savedStateHandle, viewState.state).createHandler()
 
     fun getUiState(): StateFlow<UiState> = uiState
@@ -127,6 +132,7 @@ class RegistrationViewModel(
         if (type == uiState.value.type) return
         registrationTypeUseCase.type = type
         values.clear()
+        uiState.value = uiState.value.copy(phoneCode = "")
         loadFields()
     }
 
@@ -147,7 +153,7 @@ class RegistrationViewModel(
             runCatching {
                 val items = withContext(coroutineDispatchers.io) {
                     when (type) {
-                        RegistrationFieldType.COUNTRY -> getCountriesWithoutBlockedScenario().map { PickerItem(it.id, it.name) }
+                        RegistrationFieldType.COUNTRY -> getCountriesWithoutBlockedScenario().also { countries = it }.map { PickerItem(it.id, it.name) }
                         RegistrationFieldType.CURRENCY -> registrationCurrencyUseCase.currencies().map { PickerItem(it.id.toInt(), "${it.name} (${it.code})") }
                         RegistrationFieldType.REGION -> registrationRegionUseCase.regions(countryId!!).map { PickerItem(it.id, it.name.orEmpty()) }
                         RegistrationFieldType.CITY -> registrationCityUseCase.cities(regionId!!).map { PickerItem(it.id, it.name.orEmpty()) }
@@ -160,6 +166,24 @@ class RegistrationViewModel(
                 uiState.value = uiState.value.copy(picker = Picker(type, items))
             }.onFailure(::showError)
         }
+    }
+
+    /** Loads the countries' phone codes for the phone-code picker. */
+    fun onPhoneCodeClicked() {
+        viewModelScope.launch {
+            runCatching {
+                countries = withContext(coroutineDispatchers.io) { getCountriesWithoutBlockedScenario() }
+                uiState.value = uiState.value.copy(phoneCodes = countries.map { RegistrationFieldEvent(it.id, it.name, it.phoneCode) })
+            }.onFailure(::showError)
+        }
+    }
+
+    fun onPhoneCodeShown() {
+        uiState.value = uiState.value.copy(phoneCodes = null)
+    }
+
+    fun onPhoneCodePicked(phoneCode: String) {
+        uiState.value = uiState.value.copy(phoneCode = phoneCode)
     }
 
     fun onPickerShown() {
@@ -176,6 +200,7 @@ class RegistrationViewModel(
         }
         dropped.forEach(values::remove)
         uiState.value = uiState.value.copy(names = uiState.value.names - dropped + (type to item.name))
+        if (type == RegistrationFieldType.COUNTRY) countries.firstOrNull { it.id == item.id }?.let { onPhoneCodePicked(it.phoneCode) }
     }
 
     fun onValueChanged(type: RegistrationFieldType, value: String) {
@@ -201,7 +226,8 @@ class RegistrationViewModel(
                         return@runCatching
                     }
                 }
-                val request = fields.associate { field -> field.key!!.name to values[field.key.toRegistrationFieldType()].orEmpty() as Any }
+                val request = fields.associate { field -> field.key!!.name to values[field.key.toRegistrationFieldType()].orEmpty() as Any } +
+                    listOfNotNull(values[RegistrationFieldType.PHONE]?.let { "PHONE" to "+${uiState.value.phoneCode}$it" })
                 val credentials = withContext(coroutineDispatchers.io) { fullRegistrationScenario(registrationTypeUseCase.type, request) }
                 uiState.value = uiState.value.copy(credentials = credentials)
             }.onFailure(::showError)
