@@ -45,14 +45,17 @@ import navigation.Router
 import network.ServiceGenerator
 import org.melvorix.registration.api.presentation.RegistrationParams
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenarioFactory
-import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario
-import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario
 import org.melvorix.registration.impl.domain.scenarios.PreRegisterValidationFieldsScenarioFactory
+import org.melvorix.registration.impl.domain.scenarios.RegistrationCommonScenario
 import org.melvorix.registration.impl.domain.usecases.FullRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.GetDefaultBonusUseCase
+import org.melvorix.registration.impl.domain.usecases.OneClickRegistrationUseCase
+import org.melvorix.registration.impl.domain.usecases.PhoneRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.PreRegisterValidationUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationCityUseCase
@@ -121,8 +124,20 @@ class RegistrationFragmentComponentImpl(
                 { settingsUseCase },
                 { object : GetAdvertisingIdUseCase {} },
             ),
-            Provider { GetAuthCredentialsByPhoneRegistrationScenario() },
-            Provider { GetUserCredentialsByOneClickRegistrationScenario() },
+            GetAuthCredentialsByPhoneRegistrationScenarioFactory.create(
+                { PhoneRegistrationUseCase(serviceGenerator.getService(RegistrationApi::class)) },
+                { RegistrationValidationUseCase() },
+                { settingsUseCase },
+                { object : GetAdvertisingIdUseCase {} },
+                { RegistrationCommonScenario() },
+            ),
+            GetUserCredentialsByOneClickRegistrationScenarioFactory.create(
+                { OneClickRegistrationUseCase(serviceGenerator.getService(RegistrationApi::class)) },
+                { RegistrationValidationUseCase() },
+                { settingsUseCase },
+                { object : GetAdvertisingIdUseCase {} },
+                { RegistrationCommonScenario() },
+            ),
             Provider { GetUserCredentialsByRegulatorRegistrationScenario() },
             Provider { GetUserCredentialsBySocialRegistrationScenario() },
             Provider { PasswordValidator() },

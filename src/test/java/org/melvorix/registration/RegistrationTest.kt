@@ -119,6 +119,21 @@ class RegistrationTest {
         }
     }
 
+    @Test
+    fun aGuestRegistersInOneClickWithACountryAndCurrencyAndGetsThePasswordTheBackendMade() {
+        withRegistrationScreen { screen ->
+            screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+            choose("one click")
+            waitUntil { runCatching { input(screen, "Email") }.isFailure }
+            pick(screen, "Country", "Cyprus")
+            pick(screen, "Currency", "Euro (EUR)")
+            screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()
+            val sheet = waitFor { screen.childFragmentManager.findFragmentByTag(RegistrationSuccessBottomDialog.TAG)?.view }
+            assertTrue(Regex("Your login: \\d+").matches(sheet.findViewById<TextView>(R.id.registrationSuccessLogin).text))
+            assertTrue(Regex("Your password: \\S{10}").matches(sheet.findViewById<TextView>(R.id.registrationSuccessPassword).text))
+        }
+    }
+
     private fun pick(screen: RegistrationFragment, field: String, item: String) {
         input(screen, field).performClick()
         choose(item)

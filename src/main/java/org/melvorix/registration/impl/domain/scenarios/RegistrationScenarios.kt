@@ -5,6 +5,8 @@ import advertising.GetAdvertisingIdUseCase
 import authdata.AuthData.AuthCredentials
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.melvorix.registration.impl.domain.usecases.FullRegistrationUseCase
+import org.melvorix.registration.impl.domain.usecases.OneClickRegistrationUseCase
+import org.melvorix.registration.impl.domain.usecases.PhoneRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.PreRegisterValidationUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationSettingsUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationValidationUseCase
@@ -25,9 +27,6 @@ class GetAuthCredentialsByFullRegistrationScenario(
         return AuthCredentials(account.userId.toString(), account.password.orEmpty(), "", "")
     }
 
-    private companion object {
-        const val NO_ADVERTISING_ID = ""
-    }
 }
 
 /** The form's required fields left empty, by their field type. */
@@ -36,13 +35,44 @@ class PreRegisterValidationFieldsScenario(private val useCase: PreRegisterValida
         useCase(fields, values) { it.key!!.toRegistrationFieldType() }
 }
 
-/** Registration by phone; the stand-in offers the type, the form registers only the full and email types yet. */
-class GetAuthCredentialsByPhoneRegistrationScenario
+/**
+ * Registers by phone with the form's values, the number after its code, and gives the new account's
+ * login and the password that the backend made, with the phone it was registered with.
+ */
+class GetAuthCredentialsByPhoneRegistrationScenario(
+    private val phoneUseCase: PhoneRegistrationUseCase,
+    private val validationUseCase: RegistrationValidationUseCase,
+    private val settingsUseCase: RegistrationSettingsUseCase,
+    private val repository: GetAdvertisingIdUseCase,
+    private val commonScenario: RegistrationCommonScenario,
+) {
+    suspend operator fun invoke(type: Int, phoneCode: String, phone: String, values: Map<String, Any>): AuthCredentials {
+        val account = validationUseCase(phoneUseCase(NO_ADVERTISING_ID, type, values + ("PHONE" to "+$phoneCode$phone")))
+        return AuthCredentials(account.userId.toString(), account.password.orEmpty(), phoneCode, phone)
+    }
+}
 
-class GetUserCredentialsByOneClickRegistrationScenario
+/** Registers in one click and gives the new account's login and the password that the backend made. */
+class GetUserCredentialsByOneClickRegistrationScenario(
+    private val oneClickUseCase: OneClickRegistrationUseCase,
+    private val validationUseCase: RegistrationValidationUseCase,
+    private val settingsUseCase: RegistrationSettingsUseCase,
+    private val repository: GetAdvertisingIdUseCase,
+    private val commonScenario: RegistrationCommonScenario,
+) {
+    suspend operator fun invoke(type: Int, values: Map<String, Any>): AuthCredentials {
+        val account = validationUseCase(oneClickUseCase(NO_ADVERTISING_ID, type, values))
+        return AuthCredentials(account.userId.toString(), account.password.orEmpty(), "", "")
+    }
+}
+
+/** Handed to the phone and one-click registrations, which call none of its members. */
+class RegistrationCommonScenario
 
 class GetUserCredentialsByRegulatorRegistrationScenario
 
 class GetUserCredentialsBySocialRegistrationScenario
 
 class GetRegistrationAllFieldsScenario
+
+private const val NO_ADVERTISING_ID = ""

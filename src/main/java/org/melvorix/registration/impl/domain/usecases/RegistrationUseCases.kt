@@ -40,6 +40,8 @@ class RegistrationTypeUseCase {
 
     companion object {
         const val EMAIL = 2
+        const val PHONE = 3
+        const val ONE_CLICK = 4
     }
 }
 
@@ -85,6 +87,18 @@ class PreRegisterValidationUseCase {
 class FullRegistrationUseCase(private val registrationApi: RegistrationApi) {
     suspend operator fun invoke(advertisingId: String, type: Int, values: Map<String, Any>): RegistrationResponse =
         registrationApi.registerUser(advertisingId, RegistrationRequest(type, values))
+}
+
+/** Posts a registration by phone: the form's values with the number after its code. */
+class PhoneRegistrationUseCase(private val registrationApi: RegistrationApi) {
+    suspend operator fun invoke(advertisingId: String, type: Int, values: Map<String, Any>): RegistrationResponse =
+        registrationApi.registerUserSimple(advertisingId, RegistrationRequest(type, values))
+}
+
+/** Posts a registration in one click: the country, currency, promo code and bonus; the backend makes the password. */
+class OneClickRegistrationUseCase(private val registrationApi: RegistrationApi) {
+    suspend operator fun invoke(advertisingId: String, type: Int, values: Map<String, Any>): RegistrationResponse =
+        registrationApi.registerUserSimple(advertisingId, RegistrationRequest(type, values))
 }
 
 /** The new account of a registration's answer, or the backend's refusal as an error. */

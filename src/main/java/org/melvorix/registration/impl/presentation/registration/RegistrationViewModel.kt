@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.melvorix.client1.R
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
+import org.melvorix.registration.impl.domain.usecases.RegistrationTypeUseCase
 import countries.GetCountriesWithoutBlockedScenario.CountryResponse
 import o73.RegistrationFieldEvent
 import picker.PickerItem
@@ -29,8 +30,8 @@ class RegistrationViewModel(
     webRulesScreenFactory: webrules.WebRulesScreenFactory,
     private val registrationTypeUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationTypeUseCase,
     private val fullRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenario,
-    phoneRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario,
-    oneClickRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenario,
+    private val phoneRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario,
+    private val oneClickRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenario,
     regulatorRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario,
     socialRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario,
     private val passwordValidator: fields.PasswordValidator,
@@ -226,9 +227,16 @@ class RegistrationViewModel(
                         return@runCatching
                     }
                 }
-                val request = fields.associate { field -> field.key!!.name to values[field.key.toRegistrationFieldType()].orEmpty() as Any } +
-                    listOfNotNull(values[RegistrationFieldType.PHONE]?.let { "PHONE" to "+${uiState.value.phoneCode}$it" })
-                val credentials = withContext(coroutineDispatchers.io) { fullRegistrationScenario(registrationTypeUseCase.type, request) }
+                val request = fields.associate { field -> field.key!!.name to values[field.key.toRegistrationFieldType()].orEmpty() as Any }
+                val phone = values[RegistrationFieldType.PHONE].orEmpty()
+                val type = registrationTypeUseCase.type
+                val credentials = withContext(coroutineDispatchers.io) {
+                    when (type) {
+                        RegistrationTypeUseCase.PHONE -> phoneRegistrationScenario(type, uiState.value.phoneCode, phone, request)
+                        RegistrationTypeUseCase.ONE_CLICK -> oneClickRegistrationScenario(type, request)
+                        else -> fullRegistrationScenario(type, request + listOfNotNull(values[RegistrationFieldType.PHONE]?.let { "PHONE" to "+${uiState.value.phoneCode}$it" }))
+                    }
+                }
                 uiState.value = uiState.value.copy(credentials = credentials)
             }.onFailure(::showError)
             uiState.value = uiState.value.copy(isLoading = false)
