@@ -3,6 +3,7 @@ package registration.fieldactions
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import registrationstate.PhoneState
 import registrationstate.RegistrationState
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 
@@ -199,6 +200,15 @@ class RegistrationFieldHandler(
                 action = fieldAction(type),
                 fields = fields,
             )
+        }
+    }
+
+    /** A new phone code, of the country picked or picked itself, empties the number typed against the old one. */
+    fun setPhoneCode(phoneCode: String, phoneMask: String) {
+        _state.update { state ->
+            val fields = state.fields.copy(phoneState = PhoneState("", "+$phoneCode", phoneMask))
+            savedStateHandle["PHONE"] = fields.phoneState
+            state.copy(action = fieldAction(RegistrationFieldType.PHONE), fields = fields)
         }
     }
 

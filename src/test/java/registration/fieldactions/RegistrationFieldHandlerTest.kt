@@ -33,6 +33,18 @@ class RegistrationFieldHandlerTest {
     }
 
     @Test
+    fun aNewPhoneCodeEmptiesTheNumberAndTheNumberTypedAfterItIsSavedWithIt() {
+        val handle = SavedStateHandle(mapOf("PHONE" to PhoneState("9001234567", "+7", "### ###-##-##")))
+        val viewState = RegistrationViewStateProvider().get(handle)
+        val handler = RegistrationFieldHandler(handle, viewState.state)
+
+        handler.setPhoneCode("49", "### ########")
+        assertEquals(PhoneState("", "+49", "### ########"), RegistrationViewStateProvider().get(handle).state.value.fields.phoneState)
+        handler.createHandler()(FieldActionParams.FieldEvent(RegistrationFieldType.PHONE, "15112345678"))
+        assertEquals(PhoneState("15112345678", "+49", "### ########"), RegistrationViewStateProvider().get(handle).state.value.fields.phoneState)
+    }
+
+    @Test
     fun phoneWithoutPhoneStateAndFieldsWithoutBranchLeaveTheFormAsItWas() {
         val handle = SavedStateHandle()
         val viewState = RegistrationViewStateProvider().get(handle)

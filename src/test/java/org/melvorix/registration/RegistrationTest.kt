@@ -77,7 +77,7 @@ class RegistrationTest {
     }
 
     @Test
-    fun aGuestChoosesTheFullTypeAndPicksACountryARegionOfItAndACityOfThatAndAnotherCountryDropsThem() {
+    fun aGuestPicksACountryRegionAndCityAndANewCountryOrNationalityDropsWhatDependsOnIt() {
         withRegistrationScreen { screen ->
             screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
             choose("full")
@@ -88,6 +88,11 @@ class RegistrationTest {
             assertEquals(listOf("Region: Limassol District", "City: Limassol"), listOf("Region", "City").map { input(screen, it).text.toString() })
             pick(screen, "Country", "Germany")
             assertEquals(listOf("Country: Germany", "Region", "City"), listOf("Country", "Region", "City").map { input(screen, it).text.toString() })
+            pick(screen, "Nationality", "Cypriot")
+            pick(screen, "Document type", "Passport")
+            input(screen, "Passport number").text = "K1234567"
+            pick(screen, "Nationality", "German")
+            assertEquals(listOf("Document type", ""), listOf("Document type", "Passport number").map { input(screen, it).text.toString() })
         }
     }
 

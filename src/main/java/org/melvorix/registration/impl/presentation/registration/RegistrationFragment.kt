@@ -98,6 +98,9 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
     override fun onObserveData() {
         val view = requireView()
         viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getClearedFields().collect { types -> types.forEach { (inputs[it] as? EditText)?.text?.clear() } }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getUiState().collect { state ->
                 if (state.fields !== shownFields) addFields(view.findViewById(R.id.registrationFields), state)
                 view.findViewById<Button>(R.id.registrationTypeButton).text = state.types.firstOrNull { it.id == state.type }?.name.orEmpty()

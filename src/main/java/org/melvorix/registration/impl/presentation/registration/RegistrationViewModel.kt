@@ -4,7 +4,9 @@ import account.api2.fields.RegistrationField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import authdata.AuthData.AuthCredentials
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,9 +105,14 @@ class RegistrationViewModel(
     private val uiState = MutableStateFlow(UiState())
     private val values = mutableMapOf<RegistrationFieldType, String>()
     private var countries = emptyList<CountryResponse>()
-    private val onFieldEvent = RegistrationFieldHandler(viewState.savedStateHandle, viewState.state).createHandler()
+    private val fieldHandler = RegistrationFieldHandler(viewState.savedStateHandle, viewState.state)
+    private val onFieldEvent = fieldHandler.createHandler()
+    private val clearedFields = MutableSharedFlow<Set<RegistrationFieldType>>(extraBufferCapacity = 1)
 
     fun getUiState(): StateFlow<UiState> = uiState
+
+    /** The text fields that a pick emptied, for the screen to empty their inputs. */
+    fun getClearedFields(): SharedFlow<Set<RegistrationFieldType>> = clearedFields
 
     init {
         loadFields()
@@ -183,25 +190,40 @@ class RegistrationViewModel(
         uiState.value = uiState.value.copy(phoneCodes = null)
     }
 
+    /** A new phone code empties the number typed against the old one. */
     fun onPhoneCodePicked(phoneCode: String) {
         uiState.value = uiState.value.copy(phoneCode = phoneCode)
+        fieldHandler.setPhoneCode(phoneCode, countries.firstOrNull { it.phoneCode == phoneCode }?.phoneMask.orEmpty())
+        values.remove(RegistrationFieldType.PHONE)
+        clear(setOf(RegistrationFieldType.PHONE))
     }
 
     fun onPickerShown() {
         uiState.value = uiState.value.copy(picker = null)
     }
 
-    /** Keeps the picked item's id as the field's value; a new country or region drops the places picked in the old one. */
+    /**
+     * Keeps the picked item's id as the field's value; a new country or region drops the places
+     * picked in the old one, and a country sets its phone code; a new citizenship drops the
+     * document type and number.
+     */
     fun onPicked(type: RegistrationFieldType, item: PickerItem) {
         onValueChanged(type, item.id.toString())
         val dropped = when (type) {
             RegistrationFieldType.COUNTRY -> setOf(RegistrationFieldType.REGION, RegistrationFieldType.CITY)
             RegistrationFieldType.REGION -> setOf(RegistrationFieldType.CITY)
+            RegistrationFieldType.CITIZENSHIP -> setOf(RegistrationFieldType.DOCUMENT_TYPE, RegistrationFieldType.PASSPORT_NUMBER)
             else -> emptySet()
         }
         dropped.forEach(values::remove)
         uiState.value = uiState.value.copy(names = uiState.value.names - dropped + (type to item.name))
+        clear(dropped)
         if (type == RegistrationFieldType.COUNTRY) countries.firstOrNull { it.id == item.id }?.let { onPhoneCodePicked(it.phoneCode) }
+    }
+
+    private fun clear(types: Set<RegistrationFieldType>) {
+        types.forEach { onFieldEvent(FieldActionParams.FieldEvent(it, "")) }
+        clearedFields.tryEmit(types)
     }
 
     fun onValueChanged(type: RegistrationFieldType, value: String) {
