@@ -557,6 +557,25 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get()));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
+      map.put(mailing.di.MailingManagementComponentFactory.class, () -> new mailing.di.MailingManagementComponentFactory(
+          new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()), new personal.api.PersonalFeatureApi() { },
+          new settings.SettingsScreenProvider(), new ErrorHandler(resourceManagerProvider.get()), analyticsTrackerProvider.get(),
+          connectionObserverProvider.get(), new lottie.LottieEmptyConfigurator(), getRemoteConfigUseCaseProvider.get(),
+          new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()), new captcha.LoadCaptchaScenario(),
+          new captchausecases.CollectCaptchaUseCase(), new user.UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get()),
+          new CoroutineDispatchers(), resourceManagerProvider.get(), actionDialogManagerProvider.get(),
+          new contacts.navigation.EmailScreenFactory() { }, snackbarManagerProvider.get(), new contacts.navigation.PhoneScreenFactory() { },
+          new PrivizaFeature() { }));
+      map.put(app.nornevik.limits.LimitsFactory.class, () -> new app.nornevik.limits.LimitsFactory(
+          new org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource(),
+          new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()),
+          new org.melvorix.responsible_game.impl.data.LimitsLocalDataSource(), new device.DeviceRepository() { },
+          getRemoteConfigUseCaseProvider::get, connectionObserverProvider.get(), new LottieConfigurator(),
+          new org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics(analyticsTrackerProvider.get()),
+          new ErrorHandler(resourceManagerProvider.get()), new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(),
+          publicUserTokenDataSourceProvider.get(), resourceManagerProvider.get(), actionDialogManagerProvider.get(),
+          new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), apiComponent.serviceGenerator(),
+          requestParamsDataSourceProvider.get(), getCommonConfigUseCaseProvider.get()));
       map.put(cyvotec.ShareAppByQrComponentFactory.class, () -> new cyvotec.ShareAppByQrComponentFactory(
           new shareapp.ShareAppFeature(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), (core.CoroutinesLib) CoroutineDispatchers::new,
           new brandresources.ShareAppBrandResourcesProvider(), applicationSettingsRepositoryProvider.get(),
@@ -590,7 +609,8 @@ public final class DaggerAppComponent {
       map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(
           apiComponent.serviceGenerator(), connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
           rootRouterHolderProvider.get(), getRemoteConfigUseCaseProvider.get(),
-          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get(), resourceManagerProvider.get()));
+          new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get(), resourceManagerProvider.get(),
+          getCurrentCountryIdUseCaseProvider.get()));
       map.put(org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory.class, () -> new org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory(
           context, apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
       map.put(org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory.class, () -> new org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory(
