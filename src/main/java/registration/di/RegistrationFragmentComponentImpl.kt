@@ -16,10 +16,12 @@ import bonuses.GetBonusesUseCase
 import bonuses.SelectBonusUseCase
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
+import app.currency.db.CurrencyDao
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.onexcore.domain.usecase.CurrencyUseCase
 import core.ComponentFactory
 import coroutines.CoroutineDispatchers
+import currency.CurrencyRepository
 import countries.GetCountriesWithoutBlockedScenario
 import dagger.internal.Provider
 import dialogs.ActionDialogManager
@@ -43,14 +45,17 @@ import navigation.Router
 import network.ServiceGenerator
 import org.melvorix.registration.api.presentation.RegistrationParams
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenarioFactory
-import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario
-import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario
 import org.melvorix.registration.impl.domain.scenarios.PreRegisterValidationFieldsScenarioFactory
+import org.melvorix.registration.impl.domain.scenarios.RegistrationCommonScenario
 import org.melvorix.registration.impl.domain.usecases.FullRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.GetDefaultBonusUseCase
+import org.melvorix.registration.impl.domain.usecases.OneClickRegistrationUseCase
+import org.melvorix.registration.impl.domain.usecases.PhoneRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.PreRegisterValidationUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationCityUseCase
@@ -100,6 +105,7 @@ class RegistrationFragmentComponentImpl(
     private val connectionObserver: ConnectionObserver,
     private val actionDialogManager: ActionDialogManager,
     private val snackbarManager: SnackbarManager,
+    private val currencyDao: CurrencyDao,
 ) : ComponentFactory, RegistrationScreenFactory {
 
     private val registrationTypeUseCase = RegistrationTypeUseCase()
@@ -118,8 +124,20 @@ class RegistrationFragmentComponentImpl(
                 { settingsUseCase },
                 { object : GetAdvertisingIdUseCase {} },
             ),
-            Provider { GetAuthCredentialsByPhoneRegistrationScenario() },
-            Provider { GetUserCredentialsByOneClickRegistrationScenario() },
+            GetAuthCredentialsByPhoneRegistrationScenarioFactory.create(
+                { PhoneRegistrationUseCase(serviceGenerator.getService(RegistrationApi::class)) },
+                { RegistrationValidationUseCase() },
+                { settingsUseCase },
+                { object : GetAdvertisingIdUseCase {} },
+                { RegistrationCommonScenario() },
+            ),
+            GetUserCredentialsByOneClickRegistrationScenarioFactory.create(
+                { OneClickRegistrationUseCase(serviceGenerator.getService(RegistrationApi::class)) },
+                { RegistrationValidationUseCase() },
+                { settingsUseCase },
+                { object : GetAdvertisingIdUseCase {} },
+                { RegistrationCommonScenario() },
+            ),
             Provider { GetUserCredentialsByRegulatorRegistrationScenario() },
             Provider { GetUserCredentialsBySocialRegistrationScenario() },
             Provider { PasswordValidator() },
@@ -146,10 +164,10 @@ class RegistrationFragmentComponentImpl(
             Provider { null },
             Provider { GetGeoCountryByIdUseCase() },
             Provider { RegistrationBonusUseCase(serviceGenerator.getService(BonusApi::class), settingsUseCase) },
-            Provider { RegistrationCurrencyUseCase() },
+            Provider { RegistrationCurrencyUseCase(CurrencyRepository(currencyDao, serviceGenerator)) },
             Provider { LoadCaptchaScenario(serviceGenerator) },
             Provider { GetRegistrationAllFieldsScenario() },
-            Provider { GetCountriesWithoutBlockedScenario() },
+            Provider { GetCountriesWithoutBlockedScenario(serviceGenerator, requestParamsDataSource) },
             Provider { CoroutineDispatchers() },
             Provider { resourceManager },
             Provider { Router() },

@@ -4,12 +4,14 @@ import android.app.AlertDialog
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ListView
 import android.widget.TextView
 import app.auth.login.AuthLoginFragment
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.melvorix.registration.impl.presentation.registration.RegistrationFrag
 import org.melvorix.registration.impl.presentation.registration_success.RegistrationSuccessBottomDialog
 import org.melvorix.uikit.components.authorization_buttons.DsAuthorizationButtons
 import org.robolectric.shadows.ShadowDialog
+import phonecode.picker.PhoneCodePickerDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
@@ -74,18 +77,71 @@ class RegistrationTest {
     }
 
     @Test
-    fun aGuestChoosesTheFullTypeAndPicksARegionAndThenACityOfIt() {
+    fun aGuestPicksACountryRegionAndCityAndANewCountryOrNationalityDropsWhatDependsOnIt() {
         withRegistrationScreen { screen ->
             screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
             choose("full")
             waitUntil { runCatching { input(screen, "Last name") }.getOrNull() is EditText }
-            input(screen, "Country").text = "1"
-            input(screen, "Region").performClick()
-            choose("Limassol District")
-            input(screen, "City").performClick()
-            choose("Limassol")
+            pick(screen, "Country", "Cyprus")
+            pick(screen, "Region", "Limassol District")
+            pick(screen, "City", "Limassol")
             assertEquals(listOf("Region: Limassol District", "City: Limassol"), listOf("Region", "City").map { input(screen, it).text.toString() })
+            pick(screen, "Country", "Germany")
+            assertEquals(listOf("Country: Germany", "Region", "City"), listOf("Country", "Region", "City").map { input(screen, it).text.toString() })
+            pick(screen, "Nationality", "Cypriot")
+            pick(screen, "Document type", "Passport")
+            input(screen, "Passport number").text = "K1234567"
+            pick(screen, "Nationality", "German")
+            assertEquals(listOf("Document type", ""), listOf("Document type", "Passport number").map { input(screen, it).text.toString() })
         }
+    }
+
+    @Test
+    fun aGuestRegistersByPhoneWithACountrysCodeOrAnotherPickedFromThePhoneCodePicker() {
+        withRegistrationScreen { screen ->
+            screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+            choose("phone")
+            waitUntil { runCatching { input(screen, "Phone") }.getOrNull() is EditText }
+            pick(screen, "Country", "Cyprus")
+            val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
+            val code = (0 until fields.childCount).map { fields.getChildAt(it) as TextView }.single { it.text.startsWith("+") }
+            assertEquals("+357", code.text.toString())
+            code.performClick()
+            val picker = waitFor { (screen.childFragmentManager.findFragmentByTag("PHONE_CODE") as? PhoneCodePickerDialog)?.view }
+            picker.findViewById<EditText>(R.id.phoneCodeSearch).setText("ger")
+            ShadowLooper.idleMainLooper()
+            val list = picker.findViewById<ListView>(R.id.phoneCodeList)
+            assertEquals(listOf("+49 Germany"), (0 until list.adapter.count).map { list.adapter.getItem(it) })
+            list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+            ShadowLooper.idleMainLooper()
+            assertEquals("+49", code.text.toString())
+            pick(screen, "Currency", "Euro (EUR)")
+            input(screen, "Phone").text = "15112345678"
+            (input(screen, "Rules confirmation") as CheckBox).isChecked = true
+            screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()
+            val sheet = waitFor { screen.childFragmentManager.findFragmentByTag(RegistrationSuccessBottomDialog.TAG)?.view }
+            assertTrue(sheet.findViewById<TextView>(R.id.registrationSuccessPassword).text.length > "Your password: ".length)
+        }
+    }
+
+    @Test
+    fun aGuestRegistersInOneClickWithACountryAndCurrencyAndGetsThePasswordTheBackendMade() {
+        withRegistrationScreen { screen ->
+            screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+            choose("one click")
+            waitUntil { runCatching { input(screen, "Email") }.isFailure }
+            pick(screen, "Country", "Cyprus")
+            pick(screen, "Currency", "Euro (EUR)")
+            screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()
+            val sheet = waitFor { screen.childFragmentManager.findFragmentByTag(RegistrationSuccessBottomDialog.TAG)?.view }
+            assertTrue(Regex("Your login: \\d+").matches(sheet.findViewById<TextView>(R.id.registrationSuccessLogin).text))
+            assertTrue(Regex("Your password: \\S{10}").matches(sheet.findViewById<TextView>(R.id.registrationSuccessPassword).text))
+        }
+    }
+
+    private fun pick(screen: RegistrationFragment, field: String, item: String) {
+        input(screen, field).performClick()
+        choose(item)
     }
 
     private fun choose(item: String) {
@@ -126,7 +182,9 @@ class RegistrationTest {
     }
 
     private fun fill(screen: RegistrationFragment, email: String, password: String = "Strong-2025") {
-        mapOf("Country" to "1", "Currency" to "1", "Email" to email, "Password" to password, "Repeat password" to password)
+        pick(screen, "Country", "Cyprus")
+        pick(screen, "Currency", "Euro (EUR)")
+        mapOf("Email" to email, "Password" to password, "Repeat password" to password)
             .forEach { (hint, value) -> input(screen, hint).text = value }
         (input(screen, "Rules confirmation") as CheckBox).isChecked = true
         screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()

@@ -21,6 +21,8 @@ import account.api2.registration.RegisteredAccount
 import account.api2.registration.RegistrationResponse
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexcore.data.result.ApiResultWithError
+import currency.CurrencyRepository
+import entity.CurrencyEntity
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import requestparams.RequestParamsDataSource
 
@@ -38,6 +40,8 @@ class RegistrationTypeUseCase {
 
     companion object {
         const val EMAIL = 2
+        const val PHONE = 3
+        const val ONE_CLICK = 4
     }
 }
 
@@ -85,6 +89,18 @@ class FullRegistrationUseCase(private val registrationApi: RegistrationApi) {
         registrationApi.registerUser(advertisingId, RegistrationRequest(type, values))
 }
 
+/** Posts a registration by phone: the form's values with the number after its code. */
+class PhoneRegistrationUseCase(private val registrationApi: RegistrationApi) {
+    suspend operator fun invoke(advertisingId: String, type: Int, values: Map<String, Any>): RegistrationResponse =
+        registrationApi.registerUserSimple(advertisingId, RegistrationRequest(type, values))
+}
+
+/** Posts a registration in one click: the country, currency, promo code and bonus; the backend makes the password. */
+class OneClickRegistrationUseCase(private val registrationApi: RegistrationApi) {
+    suspend operator fun invoke(advertisingId: String, type: Int, values: Map<String, Any>): RegistrationResponse =
+        registrationApi.registerUserSimple(advertisingId, RegistrationRequest(type, values))
+}
+
 /** The new account of a registration's answer, or the backend's refusal as an error. */
 class RegistrationValidationUseCase {
     operator fun invoke(response: RegistrationResponse): RegisteredAccount =
@@ -103,7 +119,10 @@ class RegistrationCountryUseCase(private val nationalityApi: NationalityApi, pri
         nationalityApi.getNationality(settingsUseCase.partner(), settingsUseCase.group(), settingsUseCase.language()).extractValue()
 }
 
-class RegistrationCurrencyUseCase
+/** The currencies that the form's currency picker offers. */
+class RegistrationCurrencyUseCase(private val currencyRepository: CurrencyRepository) {
+    suspend fun currencies(): List<CurrencyEntity> = currencyRepository.getRegistrationCurrencies()
+}
 
 /** The regions of a country. */
 class RegistrationRegionUseCase(private val geoRegionApi: GeoRegionApi, private val settingsUseCase: RegistrationSettingsUseCase) {

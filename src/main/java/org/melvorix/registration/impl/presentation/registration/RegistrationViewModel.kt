@@ -4,12 +4,17 @@ import account.api2.fields.RegistrationField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import authdata.AuthData.AuthCredentials
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.melvorix.client1.R
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
+import org.melvorix.registration.impl.domain.usecases.RegistrationTypeUseCase
+import countries.GetCountriesWithoutBlockedScenario.CountryResponse
+import o73.RegistrationFieldEvent
 import picker.PickerItem
 import registration.fieldactions.FieldActionParams
 import registration.fieldactions.RegistrationFieldHandler
@@ -27,8 +32,8 @@ class RegistrationViewModel(
     webRulesScreenFactory: webrules.WebRulesScreenFactory,
     private val registrationTypeUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationTypeUseCase,
     private val fullRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenario,
-    phoneRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario,
-    oneClickRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenario,
+    private val phoneRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario,
+    private val oneClickRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenario,
     regulatorRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario,
     socialRegistrationScenario: org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario,
     private val passwordValidator: fields.PasswordValidator,
@@ -55,10 +60,10 @@ class RegistrationViewModel(
     telCodeLookup: security.restore.TelCodeLookup?,
     getGeoCountryByIdUseCase: geo.GetGeoCountryByIdUseCase,
     private val registrationBonusUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase,
-    registrationCurrencyUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCurrencyUseCase,
+    private val registrationCurrencyUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCurrencyUseCase,
     loadCaptchaScenario: captcha.LoadCaptchaScenario,
     registrationAllFieldsScenario: org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario,
-    getCountriesWithoutBlockedScenario: countries.GetCountriesWithoutBlockedScenario,
+    private val getCountriesWithoutBlockedScenario: countries.GetCountriesWithoutBlockedScenario,
     private val coroutineDispatchers: coroutines.CoroutineDispatchers,
     private val resourceManager: resources.ResourceManager,
     router: navigation.Router,
@@ -90,6 +95,8 @@ class RegistrationViewModel(
         val picker: Picker? = null,
         val errors: Map<RegistrationFieldType, String> = emptyMap(),
         val passwordRequirements: List<String> = emptyList(),
+        val phoneCode: String = "",
+        val phoneCodes: List<RegistrationFieldEvent>? = null,
         val isLoading: Boolean = false,
         val error: String? = null,
         val credentials: AuthCredentials? = null,
@@ -97,9 +104,15 @@ class RegistrationViewModel(
 
     private val uiState = MutableStateFlow(UiState())
     private val values = mutableMapOf<RegistrationFieldType, String>()
-    private val onFieldEvent = RegistrationFieldHandler(viewState.savedStateHandle, viewState.state).createHandler()
+    private var countries = emptyList<CountryResponse>()
+    private val fieldHandler = RegistrationFieldHandler(viewState.savedStateHandle, viewState.state)
+    private val onFieldEvent = fieldHandler.createHandler()
+    private val clearedFields = MutableSharedFlow<Set<RegistrationFieldType>>(extraBufferCapacity = 1)
 
     fun getUiState(): StateFlow<UiState> = uiState
+
+    /** The text fields that a pick emptied, for the screen to empty their inputs. */
+    fun getClearedFields(): SharedFlow<Set<RegistrationFieldType>> = clearedFields
 
     init {
         loadFields()
@@ -127,16 +140,17 @@ class RegistrationViewModel(
         if (type == uiState.value.type) return
         registrationTypeUseCase.type = type
         values.clear()
+        uiState.value = uiState.value.copy(phoneCode = "")
         loadFields()
     }
 
-    /** Loads the choices of a picker field: they depend on the country, or on the region for the cities. */
+    /** Loads the choices of a picker field: most depend on the country, the cities on the region. */
     fun onPickerClicked(type: RegistrationFieldType) {
         val countryId = values[RegistrationFieldType.COUNTRY]?.toIntOrNull()
         val regionId = values[RegistrationFieldType.REGION]?.toIntOrNull()
         val missing = when {
             type == RegistrationFieldType.CITY && regionId == null -> RegistrationFieldType.REGION
-            type != RegistrationFieldType.CITIZENSHIP && countryId == null -> RegistrationFieldType.COUNTRY
+            type !in COUNTRY_FREE_PICKERS && countryId == null -> RegistrationFieldType.COUNTRY
             else -> null
         }
         if (missing != null) {
@@ -147,6 +161,8 @@ class RegistrationViewModel(
             runCatching {
                 val items = withContext(coroutineDispatchers.io) {
                     when (type) {
+                        RegistrationFieldType.COUNTRY -> getCountriesWithoutBlockedScenario().also { countries = it }.map { PickerItem(it.id, it.name) }
+                        RegistrationFieldType.CURRENCY -> registrationCurrencyUseCase.currencies().map { PickerItem(it.id.toInt(), "${it.name} (${it.code})") }
                         RegistrationFieldType.REGION -> registrationRegionUseCase.regions(countryId!!).map { PickerItem(it.id, it.name.orEmpty()) }
                         RegistrationFieldType.CITY -> registrationCityUseCase.cities(regionId!!).map { PickerItem(it.id, it.name.orEmpty()) }
                         RegistrationFieldType.CITIZENSHIP -> registrationCountryUseCase.nationalities().map { PickerItem(it.id, it.name.orEmpty()) }
@@ -160,19 +176,54 @@ class RegistrationViewModel(
         }
     }
 
+    /** Loads the countries' phone codes for the phone-code picker. */
+    fun onPhoneCodeClicked() {
+        viewModelScope.launch {
+            runCatching {
+                countries = withContext(coroutineDispatchers.io) { getCountriesWithoutBlockedScenario() }
+                uiState.value = uiState.value.copy(phoneCodes = countries.map { RegistrationFieldEvent(it.id, it.name, it.phoneCode) })
+            }.onFailure(::showError)
+        }
+    }
+
+    fun onPhoneCodeShown() {
+        uiState.value = uiState.value.copy(phoneCodes = null)
+    }
+
+    /** A new phone code empties the number typed against the old one. */
+    fun onPhoneCodePicked(phoneCode: String) {
+        uiState.value = uiState.value.copy(phoneCode = phoneCode)
+        fieldHandler.setPhoneCode(phoneCode, countries.firstOrNull { it.phoneCode == phoneCode }?.phoneMask.orEmpty())
+        values.remove(RegistrationFieldType.PHONE)
+        clear(setOf(RegistrationFieldType.PHONE))
+    }
+
     fun onPickerShown() {
         uiState.value = uiState.value.copy(picker = null)
     }
 
-    /** Keeps the picked item's id as the field's value; a new region drops the city picked in the old one. */
+    /**
+     * Keeps the picked item's id as the field's value; a new country or region drops the places
+     * picked in the old one, and a country sets its phone code; a new citizenship drops the
+     * document type and number.
+     */
     fun onPicked(type: RegistrationFieldType, item: PickerItem) {
         onValueChanged(type, item.id.toString())
-        var names = uiState.value.names + (type to item.name)
-        if (type == RegistrationFieldType.REGION) {
-            values.remove(RegistrationFieldType.CITY)
-            names = names - RegistrationFieldType.CITY
+        val dropped = when (type) {
+            RegistrationFieldType.COUNTRY -> setOf(RegistrationFieldType.REGION, RegistrationFieldType.CITY)
+            RegistrationFieldType.REGION -> setOf(RegistrationFieldType.CITY)
+            RegistrationFieldType.CITIZENSHIP -> setOf(RegistrationFieldType.DOCUMENT_TYPE, RegistrationFieldType.PASSPORT_NUMBER)
+            else -> emptySet()
         }
-        uiState.value = uiState.value.copy(names = names)
+        dropped.forEach(values::remove)
+        uiState.value = uiState.value.copy(names = uiState.value.names - dropped + (type to item.name))
+        clear(dropped)
+        if (type == RegistrationFieldType.COUNTRY) countries.firstOrNull { it.id == item.id }?.let { onPhoneCodePicked(it.phoneCode) }
+    }
+
+    private fun clear(types: Set<RegistrationFieldType>) {
+        types.forEach { onFieldEvent(FieldActionParams.FieldEvent(it, "")) }
+        clearedFields.tryEmit(types)
     }
 
     fun onValueChanged(type: RegistrationFieldType, value: String) {
@@ -199,7 +250,15 @@ class RegistrationViewModel(
                     }
                 }
                 val request = fields.associate { field -> field.key!!.name to values[field.key.toRegistrationFieldType()].orEmpty() as Any }
-                val credentials = withContext(coroutineDispatchers.io) { fullRegistrationScenario(registrationTypeUseCase.type, request) }
+                val phone = values[RegistrationFieldType.PHONE].orEmpty()
+                val type = registrationTypeUseCase.type
+                val credentials = withContext(coroutineDispatchers.io) {
+                    when (type) {
+                        RegistrationTypeUseCase.PHONE -> phoneRegistrationScenario(type, uiState.value.phoneCode, phone, request)
+                        RegistrationTypeUseCase.ONE_CLICK -> oneClickRegistrationScenario(type, request)
+                        else -> fullRegistrationScenario(type, request + listOfNotNull(values[RegistrationFieldType.PHONE]?.let { "PHONE" to "+${uiState.value.phoneCode}$it" }))
+                    }
+                }
                 uiState.value = uiState.value.copy(credentials = credentials)
             }.onFailure(::showError)
             uiState.value = uiState.value.copy(isLoading = false)
@@ -228,5 +287,9 @@ class RegistrationViewModel(
 
     private fun showError(throwable: Throwable) {
         errorHandler.handleError(throwable) { _, message -> uiState.value = uiState.value.copy(error = message) }
+    }
+
+    private companion object {
+        val COUNTRY_FREE_PICKERS = setOf(RegistrationFieldType.COUNTRY, RegistrationFieldType.CURRENCY, RegistrationFieldType.CITIZENSHIP)
     }
 }
