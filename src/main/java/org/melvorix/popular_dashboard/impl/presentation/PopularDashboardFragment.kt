@@ -111,7 +111,7 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
         val content = content(type)
         childFragmentManager.beginTransaction().apply {
             if (content != null) replace(R.id.popularTabContent, content, tag) else if (current != null) remove(current)
-        }.commitNow()
+        }.commitNowAllowingStateLoss()
     }
 
     private fun tag(type: PopularTabType, index: Int) = "Popular${type.name}$index"
