@@ -52,7 +52,7 @@ class MailingManagementTest {
                 val news = openMailing(container)
                 assertFalse(news.isChecked)
                 news.performClick()
-                waitFor { news.takeIf { it.isChecked && it.isEnabled } }
+                waitFor { backend.data.getAsJsonArray("userMailings").map { it.asJsonObject }.firstOrNull { it["newsToEmail"].asBoolean } }
                 activity.onBackPressedDispatcher.onBackPressed()
                 assertTrue(openMailing(container).isChecked)
             }
