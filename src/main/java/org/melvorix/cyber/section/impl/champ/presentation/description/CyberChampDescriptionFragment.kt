@@ -4,15 +4,15 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import di.DependenciesProvider
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
-import org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory
+import org.melvorix.cyber.section.impl.champ.presentation.champParams
+import org.melvorix.cyber.section.impl.champ.presentation.cyberChampComponent
+import org.melvorix.cyber.section.impl.champ.presentation.withChampParams
 import org.melvorix.ui_core.utils.observeWithLifecycle
 
 /** The cyber champ's description: a title and text per section, or the load's error with a retry. */
@@ -23,11 +23,7 @@ class CyberChampDescriptionFragment : Fragment(R.layout.fragment_cyber_champ_des
     private val viewModel: CyberChampDescriptionViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
-        val component = (requireActivity().application as? DependenciesProvider)
-            ?.dependencies()?.get(CyberChampComponentFactory::class.java)?.get() as? CyberChampComponentFactory
-            ?: throw IllegalStateException("Cannot create dependency " + CyberChampComponentFactory::class.java)
-        val args = requireArguments()
-        component.inject(this, CyberChampParams(args.getInt(CYBER_TYPE), args.getLong(CHAMP_ID), args.getLong(SPORT_ID)))
+        cyberChampComponent().inject(this, champParams())
         super.onAttach(context)
     }
 
@@ -48,12 +44,6 @@ class CyberChampDescriptionFragment : Fragment(R.layout.fragment_cyber_champ_des
     }
 
     companion object {
-        private const val CYBER_TYPE = "cyber_type"
-        private const val CHAMP_ID = "champ_id"
-        private const val SPORT_ID = "sport_id"
-
-        fun newInstance(params: CyberChampParams): CyberChampDescriptionFragment = CyberChampDescriptionFragment().apply {
-            arguments = bundleOf(CYBER_TYPE to params.cyberType, CHAMP_ID to params.champId, SPORT_ID to params.sportId)
-        }
+        fun newInstance(params: CyberChampParams): CyberChampDescriptionFragment = CyberChampDescriptionFragment().withChampParams(params)
     }
 }

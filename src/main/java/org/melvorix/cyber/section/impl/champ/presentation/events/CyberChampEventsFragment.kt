@@ -5,14 +5,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import di.DependenciesProvider
 import eventsadapter.EventsAdapterFactory
 import eventsnavigation.ChampEventsNavigator
 import eventsnavigation.ChampEventsRouter
@@ -20,7 +18,9 @@ import gamecard.GameCardAdapterDelegates
 import gamecard.StringProvider
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
-import org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory
+import org.melvorix.cyber.section.impl.champ.presentation.champParams
+import org.melvorix.cyber.section.impl.champ.presentation.cyberChampComponent
+import org.melvorix.cyber.section.impl.champ.presentation.withChampParams
 import org.melvorix.ui_core.utils.observeWithLifecycle
 
 /** The cyber champ's events: its live games, then its line, each tappable; or nothing found, or the load's error with a retry. */
@@ -38,11 +38,7 @@ class CyberChampEventsFragment : Fragment(R.layout.fragment_cyber_champ_events) 
     }
 
     override fun onAttach(context: Context) {
-        val component = (requireActivity().application as? DependenciesProvider)
-            ?.dependencies()?.get(CyberChampComponentFactory::class.java)?.get() as? CyberChampComponentFactory
-            ?: throw IllegalStateException("Cannot create dependency " + CyberChampComponentFactory::class.java)
-        val args = requireArguments()
-        component.inject(this, CyberChampParams(args.getInt(CYBER_TYPE), args.getLong(CHAMP_ID), args.getLong(SPORT_ID)))
+        cyberChampComponent().inject(this, champParams())
         super.onAttach(context)
     }
 
@@ -76,12 +72,6 @@ class CyberChampEventsFragment : Fragment(R.layout.fragment_cyber_champ_events) 
     }
 
     companion object {
-        private const val CYBER_TYPE = "cyber_type"
-        private const val CHAMP_ID = "champ_id"
-        private const val SPORT_ID = "sport_id"
-
-        fun newInstance(params: CyberChampParams): CyberChampEventsFragment = CyberChampEventsFragment().apply {
-            arguments = bundleOf(CYBER_TYPE to params.cyberType, CHAMP_ID to params.champId, SPORT_ID to params.sportId)
-        }
+        fun newInstance(params: CyberChampParams): CyberChampEventsFragment = CyberChampEventsFragment().withChampParams(params)
     }
 }

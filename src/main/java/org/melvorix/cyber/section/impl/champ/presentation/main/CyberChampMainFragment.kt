@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -15,11 +14,12 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import champmain.ChampMainFactory
 import champmain.ChampMainRouter
-import di.DependenciesProvider
 import mainadapter.MainAdapterFactory
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
-import org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory
+import org.melvorix.cyber.section.impl.champ.presentation.champParams
+import org.melvorix.cyber.section.impl.champ.presentation.cyberChampComponent
+import org.melvorix.cyber.section.impl.champ.presentation.withChampParams
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import snackbar.SnackbarManager
 
@@ -39,19 +39,14 @@ class CyberChampMainFragment : Fragment(R.layout.fragment_cyber_champ_main) {
     }
 
     override fun onAttach(context: Context) {
-        val args = requireArguments()
-        val component = (requireActivity().application as? DependenciesProvider)
-            ?.dependencies()?.get(CyberChampComponentFactory::class.java)?.get() as? CyberChampComponentFactory
-            ?: throw IllegalStateException("Cannot create dependency " + CyberChampComponentFactory::class.java)
-        component.inject(this, CyberChampParams(args.getInt(CYBER_TYPE), args.getLong(CHAMP_ID), args.getLong(SPORT_ID)))
+        cyberChampComponent().inject(this, champParams())
         super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Button>(R.id.cyberChampRetry).setOnClickListener { viewModel.load() }
-        val args = requireArguments()
-        val params = CyberChampParams(args.getInt(CYBER_TYPE), args.getLong(CHAMP_ID), args.getLong(SPORT_ID))
+        val params = champParams()
         view.findViewById<Button>(R.id.cyberChampDescription).setOnClickListener { router.openDescription(params) }
         view.findViewById<Button>(R.id.cyberChampEvents).setOnClickListener { router.openEvents(params) }
         view.findViewById<Button>(R.id.cyberChampResults).setOnClickListener { router.openResults(params) }
@@ -89,12 +84,6 @@ class CyberChampMainFragment : Fragment(R.layout.fragment_cyber_champ_main) {
     }
 
     companion object {
-        private const val CYBER_TYPE = "cyber_type"
-        private const val CHAMP_ID = "champ_id"
-        private const val SPORT_ID = "sport_id"
-
-        fun newInstance(params: CyberChampParams): CyberChampMainFragment = CyberChampMainFragment().apply {
-            arguments = bundleOf(CYBER_TYPE to params.cyberType, CHAMP_ID to params.champId, SPORT_ID to params.sportId)
-        }
+        fun newInstance(params: CyberChampParams): CyberChampMainFragment = CyberChampMainFragment().withChampParams(params)
     }
 }
