@@ -129,7 +129,8 @@ class RegistrationViewModel(
                     names = emptyMap(), errors = emptyMap(), passwordRequirements = emptyList(),
                 )
                 if (fields.any { it.key?.toRegistrationFieldType() == RegistrationFieldType.PASSWORD }) {
-                    uiState.value = uiState.value.copy(passwordRequirements = withContext(coroutineDispatchers.io) { registrationPasswordUseCase.requirements() })
+                    val requirements = withContext(coroutineDispatchers.io) { registrationPasswordUseCase.requirements() }
+                    uiState.value = uiState.value.copy(passwordRequirements = requirements)
                 }
             }.onFailure(::showError)
         }
