@@ -52,7 +52,7 @@ class CouponFeatureImpl(
 
     override fun couponInteractor() = CouponInteractor(serviceGenerator)
 
-    override fun replaceCouponUseCase() = ReplaceCouponUseCase(betEventStore)
+    override fun replaceCouponUseCase() = ReplaceCouponUseCase(betEventStore, betAmountRepository)
 
     override fun lannoVikRepository() = LannoVikRepositoryImpl(
         LannoVikDataSource(serviceGenerator), publicUserTokenDataSource, couponLocalCache, requestParamsDataSource,

@@ -143,6 +143,29 @@ class CouponTabTest {
     }
 
     @Test
+    fun aCouponThatEmptiesOrIsLoadedIsNoLongerABlockBet() {
+        runBlocking { addBet(gameId = 1L, coef = 1.5) }
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val coupon = openCoupon(activity)
+                val typeText = { coupon.findViewById<TextView>(R.id.couponTypeText).text.toString() }
+                coupon.findViewById<Button>(R.id.couponBlockButton).performClick()
+                waitUntil { typeText() == "Block bet" }
+                coupon.findViewById<LinearLayout>(R.id.couponEvents).getChildAt(0).findViewById<Button>(R.id.couponEventRemove).performClick()
+                waitUntil { coupon.findViewById<TextView>(R.id.couponEmptyText).visibility == View.VISIBLE }
+                runBlocking { addBet(gameId = 2L, coef = 2.0) }
+                waitUntil { typeText() == "Single · odds 2.0" }
+
+                coupon.findViewById<Button>(R.id.couponBlockButton).performClick()
+                waitUntil { typeText() == "Block bet" }
+                runBlocking { couponFeature.loadCouponUseCase()("saved1") }
+                waitUntil { typeText() == "Express · odds 3.0" }
+            }
+        }
+    }
+
+    @Test
     fun aPromoCodePaysTheBetOnceAndAnAutoBetNeedsOddsAboveTheCoupons() {
         app.appComponent.publicUserTokenDataSource().setToken("token-anna")
         runBlocking { addBet(gameId = 1L, coef = 1.5) }

@@ -64,7 +64,7 @@ class CouponScreenGraph(private val appComponent: AppComponent) {
         Provider { null },
         Provider { null },
         Provider { DeleteAllBetEventsUseCase(betEventStore, betAmountRepository) },
-        Provider { RemoveBetEventScenarioFactory.newInstance(null, null, null, null, null, null, null, DeleteBetEventByIdUseCase(betEventStore), null, null, null, null) },
+        Provider { RemoveBetEventScenarioFactory.newInstance(null, null, null, null, null, null, null, DeleteBetEventByIdUseCase(betEventStore, betAmountRepository), null, null, null, null) },
         Provider { null },
         Provider { null },
         Provider { null },

@@ -34,9 +34,12 @@ class DeleteAllBetEventsUseCase(private val betEventStore: BetEventStore, privat
     }
 }
 
-/** Takes one event out of the coupon. */
-class DeleteBetEventByIdUseCase(private val betEventStore: BetEventStore) {
-    suspend operator fun invoke(id: Long) = betEventStore.deleteBetEvent(id)
+/** Takes one event out of the coupon; taking out its last also takes away its blocks. */
+class DeleteBetEventByIdUseCase(private val betEventStore: BetEventStore, private val betBlockStore: BetBlockStore) {
+    suspend operator fun invoke(id: Long) {
+        if (betEventStore.getBetEvents().all { it.id == id }) betBlockStore.clearBrilaDor()
+        betEventStore.deleteBetEvent(id)
+    }
 }
 
 /** Removes an event from the coupon, as its factory builds it; the coupon's other parts follow the store. */
