@@ -3,8 +3,13 @@ package testing
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.RootTabContainerFragment
+import org.melvorix.client1.features.main.MainFragment
 import org.robolectric.shadows.ShadowLooper
+import tabbarmodel.DsTabBar
 
 /** Idles the main looper until [find] gives a value, while the stand-in answers on other threads. */
 fun <T : Any> waitFor(find: () -> T?): T {
@@ -37,4 +42,13 @@ fun texts(view: View): List<String> = when (view) {
 /** Idles the main looper until [condition] holds. */
 fun waitUntil(condition: () -> Boolean) {
     waitFor { true.takeIf { condition() } }
+}
+
+/** Taps the tab bar's Menu and gives the menu tab's container. */
+fun openMenuTab(activity: FragmentActivity): RootTabContainerFragment {
+    val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+    (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
+    ShadowLooper.idleMainLooper()
+    return activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        .childFragmentManager.findFragmentByTag("NavBarMenu") as RootTabContainerFragment
 }

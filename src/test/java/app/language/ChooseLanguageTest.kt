@@ -16,12 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
-import org.melvorix.client1.features.appactivity.RootTabContainerFragment
-import org.melvorix.client1.features.main.MainFragment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.StandInBackendRule
-import tabbarmodel.DsTabBar
+import testing.openMenuTab
 import testing.texts
 import testing.waitFor
 
@@ -45,11 +43,7 @@ class ChooseLanguageTest {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
-                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
-                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
-                ShadowLooper.idleMainLooper()
-                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarMenu") as RootTabContainerFragment
+                val container = openMenuTab(activity)
                 container.requireView().findViewById<android.view.View>(R.id.accountSelection).performClick()
                 val settings = waitFor { container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().singleOrNull() }
                 val items = settings.requireView().findViewById<LinearLayout>(R.id.settingsItems)

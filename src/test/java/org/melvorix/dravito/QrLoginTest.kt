@@ -17,12 +17,11 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
-import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
-import tabbarmodel.DsTabBar
+import testing.openMenuTab
 import testing.waitFor
 import usertoken.PublicUserTokenDataSource
 
@@ -78,11 +77,7 @@ class QrLoginTest {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
-                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
-                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
-                ShadowLooper.idleMainLooper()
-                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarMenu") as RootTabContainerFragment
+                val container = openMenuTab(activity)
                 container.requireView().findViewById<android.view.View>(R.id.accountSelection).performClick()
                 val settings = waitFor { container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().singleOrNull() }
                 val items = settings.requireView().findViewById<LinearLayout>(R.id.settingsItems)

@@ -13,13 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
-import org.melvorix.client1.features.appactivity.RootTabContainerFragment
-import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.features.notification_settings.impl.presentation.PushNotificationSettingsFragment
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
-import tabbarmodel.DsTabBar
+import testing.openMenuTab
 import testing.waitFor
 
 @RunWith(AndroidJUnit4::class)
@@ -41,11 +39,7 @@ class PushNotificationSettingsTest {
             ShadowLooper.idleMainLooper()
             ApplicationLoader.instance.appComponent.publicUserTokenDataSource().setToken("token-anna")
             scenario.onActivity { activity ->
-                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
-                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
-                ShadowLooper.idleMainLooper()
-                val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarMenu") as RootTabContainerFragment
+                val container = openMenuTab(activity)
                 container.requireView().findViewById<View>(R.id.accountSelection).performClick()
                 val settings = waitFor { container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().singleOrNull() }
                 val items = settings.requireView().findViewById<LinearLayout>(R.id.settingsItems)
