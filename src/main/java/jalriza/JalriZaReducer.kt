@@ -14,6 +14,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import adapter.ListItem
 import lottie.LottieEmptyConfigurator
+import np1.buildSpecialEventItems
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
@@ -117,11 +118,12 @@ internal class JalriZaReducer(
     }
 
     /**
-     * Header buttons always come first, ahead of the content items.
+     * Header buttons always come first, then the special events, ahead of the content items.
      */
     private fun buildContentList(): ImmutableItemList<ListItem> {
         return buildList {
             add(pageHeaders.current())
+            addAll(initialStateModel.specialEventList.buildSpecialEventItems(selectedPageState.value, resourceManager, initialStateModel.popularScreen))
             addAll(contentItems.current())
         }.toImmutableList()
     }

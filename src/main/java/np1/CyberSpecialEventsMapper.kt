@@ -1,9 +1,9 @@
 package np1
 
-import app.home.items.CyberSectionHeaderItem
+import headers.CyberSectionHeaderItem
 import adapter.ListItem
 import app.home.specialevents.SpecialEventsUiModel
-import app.home.specialevents.items.SpecialEventItemsList
+import app.home.specialevents.HomeSpecialEventRecyclerUiModel
 import resources.ResourceManager
 import strings.StringResources
 import app.theme.tag.HeaderState
@@ -34,18 +34,19 @@ public fun List<SpecialEventInfoModel>.buildSpecialEventItems(
             if (specialEvents.isNotEmpty()) {
                 add(
                     CyberSectionHeaderItem(
-                        content = HeaderState.Content(
+                        id = "special_events",
+                        headerState = HeaderState.Content(
                             label = resourceManager.getString(StringResources.top_events_title),
                             showBadge = false
                         )
                     )
                 )
-                // All events go into one SpecialEventItemsList, so this model always holds exactly
+                // All events go into one HomeSpecialEventRecyclerUiModel, so this model always holds exactly
                 // one item.
                 add(
                     SpecialEventsUiModel(
                         items = listOf(
-                            SpecialEventItemsList(
+                            HomeSpecialEventRecyclerUiModel(
                                 specialEvents = specialEvents.map { SpecialEventItemMapper.map(it) }
                             )
                         )

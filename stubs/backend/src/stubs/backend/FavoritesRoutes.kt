@@ -1,7 +1,7 @@
 /*
  * Stand-in backend endpoints for the favourites and feeds part: the signed-in user's favourite
  * games, champs and teams, the adding of a game of sports.json and the removal of a favourite, and the line and live games of the feeds
- * and their expresses (feeds.json). The user is the one of core.json whose token the request carries in X-Auth; the
+ * and their expresses and the special events that run now (feeds.json). The user is the one of core.json whose token the request carries in X-Auth; the
  * favourites are those of favorites.json, and a removal is kept for the rest of the server's run.
  */
 package stubs.backend
@@ -18,7 +18,13 @@ object FavoritesRoutes : RouteSet {
         "POST MobileFavorites/v1/Favorites/Remove" to ::remove,
         "GET MainFeedLive/mobile/v1/tabs/games" to ::games,
         "GET feed/v1/express" to ::expresses,
+        "GET SpecialEvent/v1/events" to ::specialEvents,
     )
+
+    /** The special events of specialEvents that run today: their startsInDays from now is past or today, their endsInDays is today or later. */
+    private fun specialEvents(request: Request, data: JsonObject): Reply =
+        envelope(data.getAsJsonArray("specialEvents").map { it.asJsonObject }
+            .filter { it["startsInDays"].asInt <= 0 && it["endsInDays"].asInt >= 0 })
 
     /**
      * The feed's games of feedGames: live ones or line ones (live=true/false), only streamed ones

@@ -1,7 +1,14 @@
 package org.melvorix.special_event
 
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.home.specialevents.HomeSpecialEventRecyclerUiModel
+import app.home.specialevents.SpecialEventsUiModel
+import np1.SpecialEventItemUiModel
+import np1.buildSpecialEventItems
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -11,10 +18,18 @@ import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
 import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
+import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.special_event.api.main.domain.eventinfo.model.SpecialEventInfoModel
 import org.melvorix.special_event.impl.my_games.presentation.MyGamesFragment
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
+import preferences.PublicPreferencesWrapper
+import resources.ResourceManager
 import stubs.backend.StandInBackendRule
+import testing.openMenuTab
+import testing.rows
 import testing.texts
 import testing.waitFor
 
@@ -26,6 +41,52 @@ class SpecialEventTest {
         @JvmField
         val backend = StandInBackendRule()
     }
+
+    @Test
+    fun theCyberHomeOffersTheRunningSpecialEventAndATapOpensIt() {
+        // Group 19's config shows the menu's Esports item.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 19)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val container = openMenuTab(activity)
+                val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
+                waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Esports" } }
+                    .performClick()
+                val home = waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() }
+                val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+                val card = waitFor {
+                    (0 until items.childCount).map { items.getChildAt(it) }.filterIsInstance<TextView>()
+                        .firstOrNull { it.text.toString() == "Cup of Nations" }
+                }
+                // The stand-in's event that runs now; the one that starts later is not offered.
+                assertEquals(false, "Championship Finals" in texts(items))
+                card.performClick()
+                val event = waitFor { container.childFragmentManager.fragments.filterIsInstance<MyGamesFragment>().singleOrNull() }
+                assertEquals(
+                    listOf("Cup of Nations", "Live", "Bears - Hawks", "Upcoming", "Lynx - Bulls"),
+                    waitFor { texts(event.requireView().findViewById(R.id.feedsItemsList)).takeIf { it.isNotEmpty() } },
+                )
+            }
+        }
+    }
+
+    @Test
+    fun specialEventsShowOnTheRealPageOfTheScreenTheirLocationNames() {
+        val resourceManager = ResourceManager(ApplicationProvider.getApplicationContext())
+        val events = listOf(event(1, listOf(4)), event(2, listOf(5)), event(3, listOf(4, 5)))
+        fun shown(page: BrariMexPage, popularScreen: Boolean) = events.buildSpecialEventItems(page, resourceManager, popularScreen)
+            .filterIsInstance<SpecialEventsUiModel>().flatMap { it.items }.filterIsInstance<HomeSpecialEventRecyclerUiModel>()
+            .flatMap { it.specialEvents }.map { (it as SpecialEventItemUiModel).id }
+        assertEquals(listOf(1, 3), shown(BrariMexPage.Real, popularScreen = true))
+        assertEquals(listOf(2, 3), shown(BrariMexPage.Real, popularScreen = false))
+        assertEquals(emptyList<Int>(), shown(BrariMexPage.Virtual, popularScreen = false))
+        // With no event for the screen, no header is left without events.
+        assertEquals(emptyList<Any>(), listOf(event(1, listOf(4))).buildSpecialEventItems(BrariMexPage.Real, resourceManager, false))
+    }
+
+    private fun event(id: Int, location: List<Int>) =
+        SpecialEventInfoModel(id, 1, 0, location, emptyList(), customSportIcon = false, topIcon = false, hasFinals = false, title = "Event $id")
 
     @Test
     fun theSpecialEventListsItsLiveGamesThenTheComingOnes() {

@@ -684,7 +684,7 @@ public final class DaggerAppComponent {
           api.ApiClient::new,
           CoroutineDispatchers::new,
           new specialevent.SpecialEventMainFeature() {
-            @Override public sportsfeature.SportsFeatureRepository sportsFeatureRepository() { return new sportsfeature.SportsFeatureRepository(); }
+            @Override public sportsfeature.SportsFeatureRepository sportsFeatureRepository() { return sportsFeatureRepositoryProvider.get(); }
             @Override public favorites.SearchFavoritesProvider searchFavoritesProvider() { return new favorites.SearchFavoritesProvider() { }; }
             @Override public specialevent.BetsRouter betsRouter() { return new specialevent.BetsRouter(); }
           },
@@ -694,6 +694,14 @@ public final class DaggerAppComponent {
             @Override public routers.CyberRouter cyberFeatureRouter() { return brariMexFeatureProvider.get().cyberRouter(); }
             @Override public sportsettings.SportSettingsProvider sportSettingsProvider() { return new sportsettings.SportSettingsProvider(); }
           });
+    }
+
+    // Special event (issue 12): the events that run now, read once
+    private final Provider<sportsfeature.SportsFeatureRepository> sportsFeatureRepositoryProvider =
+        DoubleCheck.provider((Provider<sportsfeature.SportsFeatureRepository>) this::newSportsFeatureRepository);
+
+    private sportsfeature.SportsFeatureRepository newSportsFeatureRepository() {
+      return new sportsfeature.SportsFeatureRepository(apiComponent.serviceGenerator());
     }
 
     // Viewed games (issue 12)

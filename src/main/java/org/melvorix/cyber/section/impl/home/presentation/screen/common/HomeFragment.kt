@@ -14,12 +14,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.home.specialevents.HomeSpecialEventRecyclerUiModel
+import app.home.specialevents.SpecialEventsUiModel
+import app.theme.tag.HeaderState
 import app.ui.action.HomeUiState
 import app.ui.action.OnChampionshipClick
 import app.ui.action.OnCustomButtonClick
 import app.ui.action.OnLiveSwitchClick
 import app.ui.action.OnPageSelected
 import app.ui.action.OnRefreshClick
+import app.ui.action.OnSpecialEventClick
 import app.ui.action.OnSubHeaderClick
 import app.ui.action.PageState
 import cyber.home.di.JalriZaComponentProvider
@@ -30,7 +34,9 @@ import gamecard.GameCardRouter
 import header_focus.ui.ButtonsItem
 import header_focus.ui.DisciplineGamesItem
 import header_focus.ui.HeaderSwitchTabs
+import headers.CyberSectionHeaderItem
 import kotlinx.coroutines.launch
+import np1.SpecialEventItemUiModel
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
@@ -40,7 +46,8 @@ import specialevent.BetsRouter
 import strings.StringResources
 
 /**
- * The cyber home: a tab per page, then the selected page's header buttons and its disciplines with
+ * The cyber home: a tab per page, then the selected page's header buttons, its special events (a
+ * tapped one opens it) and its disciplines with
  * their games (a live and line switch when both feeds have some); a tapped discipline opens it, a
  * tapped game opens its game screen, a game's championship line opens the championship, and a page that failed shows its error with a retry button.
  */
@@ -98,6 +105,10 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
             when (item) {
                 is ButtonsItem.Content -> listOf(row(item.buttons.map { button -> button.title to { viewModel.onAction(OnCustomButtonClick(button.type)) } }))
                 is DisciplineGamesItem.Content -> disciplineGames(item)
+                is CyberSectionHeaderItem -> listOf(text((item.headerState as HeaderState.Content).label.toString(), bold = true))
+                is SpecialEventsUiModel -> item.items.filterIsInstance<HomeSpecialEventRecyclerUiModel>()
+                    .flatMap { it.specialEvents.filterIsInstance<SpecialEventItemUiModel>() }
+                    .map { event -> text(event.title).apply { setOnClickListener { viewModel.onAction(OnSpecialEventClick(event.id, event.title)) } } }
                 else -> emptyList()
             }
         }) { it }

@@ -10,6 +10,7 @@ import app.ui.action.OnCustomButtonClick
 import app.ui.action.OnLiveSwitchClick
 import app.ui.action.OnPageSelected
 import app.ui.action.OnRefreshClick
+import app.ui.action.OnSpecialEventClick
 import app.ui.action.OnSubHeaderClick
 import app.ui.action.UiEvent
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -53,7 +54,8 @@ import sportsfeature.SportsFeatureRepository
 
 /**
  * The cyber home: its pages (real e-sports, virtual, the cyber games), and on the selected one the
- * top disciplines with their live or line games. A page loads when it is first selected and on a
+ * special events that run now (a tapped one opens its screen) and the top disciplines with their
+ * live or line games. A page loads when it is first selected and on a
  * refresh; a failed load leaves both feeds failed, which the page shows as its error.
  */
 class HomeViewModel(
@@ -76,7 +78,7 @@ class HomeViewModel(
     private val getCachedCyberPromoBannerListUseCase: GetCachedCyberPromoBannerListUseCase,
     private val cyberAdapter: CyberAdapter,
     private val rootRouterHolder: RootRouterHolder,
-    private val sportsFeatureRepository: SportsFeatureRepository,
+    sportsFeatureRepository: SportsFeatureRepository,
     private val cyberRouter: CyberRouter,
     private val cyberAnalyticUseCase: CyberAnalyticUseCase,
 ) : ViewModel() {
@@ -87,7 +89,7 @@ class HomeViewModel(
         HomeStateModel(
             pages = pages,
             remoteConfig = getRemoteConfigUseCase(),
-            specialEventList = emptyList(),
+            specialEventList = sportsFeatureRepository.getSpecialEvents(),
             bettingDisabled = false,
             popularScreen = false,
             selectedPage = pages.getOrElse(params.cyberType) { BrariMexPage.Real },
@@ -126,6 +128,7 @@ class HomeViewModel(
                 else -> Unit
             }
             is OnChampionshipClick -> openChamp(event.id)
+            is OnSpecialEventClick -> homeRouter.open(AppScreen.SpecialEventTopChamp(event.id))
             OnRefreshClick -> load(stateModel.value.selectedPage)
             OnBackClick -> homeRouter.exit()
             else -> Unit
