@@ -22,7 +22,7 @@ class SearchService(private val serviceGenerator: ServiceGenerator) {
 
     class PopularResponse(val Value: List<String>?)
 
-    class SearchGame(val id: Long, val champName: String?, val teamOne: String?, val teamTwo: String?, val live: Boolean)
+    class SearchGame(val id: Long, val sportId: Long, val champName: String?, val teamOne: String?, val teamTwo: String?, val live: Boolean)
 
     suspend fun searchEvents(text: String): List<SearchGame> =
         serviceGenerator.getService(Api::class).searchEvents(text).Value.orEmpty()

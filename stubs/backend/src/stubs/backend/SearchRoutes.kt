@@ -16,13 +16,14 @@ object SearchRoutes : RouteSet {
 
     private fun events(request: Request, data: JsonObject): Reply {
         val text = request.query["text"]?.trim()?.takeIf { it.isNotEmpty() } ?: return envelopeError("no text", 400)
-        val champs = data.getAsJsonArray("champs").associate { it.asJsonObject["id"].asLong to it.asJsonObject["name"].asString }
+        val champs = data.getAsJsonArray("champs").associate { it.asJsonObject["id"].asLong to it.asJsonObject }
         val games = data.getAsJsonArray("games").map { it.asJsonObject }.mapNotNull { game ->
-            val champName = champs[game["champId"].asLong].orEmpty()
+            val champ = champs[game["champId"].asLong]
+            val champName = champ?.get("name")?.asString.orEmpty()
             val teamOne = game["teamOne"].asString
             val teamTwo = game["teamTwo"].asString
             if (listOf(champName, teamOne, teamTwo).none { it.contains(text, ignoreCase = true) }) return@mapNotNull null
-            mapOf("id" to game["id"].asLong, "champName" to champName, "teamOne" to teamOne, "teamTwo" to teamTwo, "live" to game["live"].asBoolean)
+            mapOf("id" to game["id"].asLong, "sportId" to champ?.get("sportId")?.asLong, "champName" to champName, "teamOne" to teamOne, "teamTwo" to teamTwo, "live" to game["live"].asBoolean)
         }
         return envelope(games)
     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import game.GameIdProvider
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -30,7 +31,7 @@ class SportSearchTest {
     }
 
     @Test
-    fun theMenusSearchFindsTheGameOfATypedTeam() {
+    fun theMenusSearchFindsTheGameOfATypedTeamAndATapOpensIt() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             val search = openSearch(scenario)
             search.requireView().findViewById<EditText>(R.id.sportSearchQuery).setText("chel")
@@ -38,6 +39,9 @@ class SportSearchTest {
                 listOf("England. Premier League\nArsenal - Chelsea"),
                 waitFor { rows(search).takeIf { it.isNotEmpty() } },
             )
+            search.requireView().findViewById<LinearLayout>(R.id.sportSearchList).getChildAt(0).performClick()
+            val game = waitFor { search.parentFragmentManager.fragments.filterIsInstance<GameIdProvider>().singleOrNull() }
+            assertEquals(5001L, game.getGameId())
         }
     }
 

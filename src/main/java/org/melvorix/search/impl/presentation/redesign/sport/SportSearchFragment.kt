@@ -15,13 +15,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.launch
+import di.getRouter
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.AppScreen
 import org.welvavan.app.ApplicationLoader
 import searchservice.SearchService
 
 /**
- * The sport search screen: a text field and the line and live games that match it; before a text
- * is typed, the popular queries, each of which a tap searches.
+ * The sport search screen: a text field and the line and live games that match it, a tapped one
+ * opening its game screen; before a text is typed, the popular queries, each of which a tap searches.
  */
 class SportSearchFragment : Fragment(R.layout.fragment_sport_search) {
 
@@ -42,6 +44,11 @@ class SportSearchFragment : Fragment(R.layout.fragment_sport_search) {
                 viewModel.getState().collect { render(view, it) }
             }
         }
+    }
+
+    private fun openGame(game: SearchService.SearchGame) {
+        ApplicationLoader.instance.appComponent.appScreensProvider()
+            .screen(AppScreen.Game(game.id, game.id, game.sportId, 0, game.live))?.let(getRouter(this)::navigateTo)
     }
 
     private fun render(view: View, state: SportSearchViewModel.State) {
@@ -66,6 +73,7 @@ class SportSearchFragment : Fragment(R.layout.fragment_sport_search) {
             list.addView(TextView(requireContext()).apply {
                 text = "${game.champName}\n${game.teamOne} - ${game.teamTwo}"
                 setPadding(0, 16, 0, 16)
+                setOnClickListener { openGame(game) }
             })
         }
     }
