@@ -28,6 +28,8 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.client1.features.main.MainViewModel
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
+import org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesFragment
+import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
@@ -135,6 +137,27 @@ class PopularTabTest {
                 val home = waitFor { popular.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull()?.view }
                 val shown = waitFor { texts(home.findViewById(R.id.cyberHomeItems)).takeIf { shown -> shown.any { it.startsWith("Vitality — Spirit") } } }
                 assertTrue("Counter-Strike 2" in shown)
+            }
+        }
+    }
+
+    @Test
+    fun theOneXGamesSubTabShowsItsBannersOverTheShowcasesGamesAndABannerTapOpensItsNews() {
+        val data = StandInBackend.loadData().apply {
+            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("hasBanners", true)
+        }
+        withBackend(data) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
+                    popular.requireView().findViewById<ViewGroup>(R.id.popularTabs).getChildAt(tabTitles(popular).indexOf("1xGames")).performClick()
+                    val games = waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularOneXGamesFragment>().singleOrNull()?.view }
+                    // The two 1x-games banners, then the showcase's games that are on.
+                    val expected = listOf("Lucky wheel\nA free spin every day", "Dice week\nDouble wins on dice games", "Lucky Wheel", "Lottery")
+                    assertEquals(expected, waitFor { texts(games).takeIf { it.size == expected.size } })
+                    ((games as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+                    assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<NewsMainFragment>().singleOrNull() }.isAdded)
+                }
             }
         }
     }

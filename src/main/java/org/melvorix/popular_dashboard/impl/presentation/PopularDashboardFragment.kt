@@ -137,7 +137,7 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
                 ?.createFragment(childFragmentManager.fragmentFactory)
         }
         PopularTabType.CYBER -> appScreen(AppScreen.Cyber(cyberType = 0, isEsportsWorldCup = false))
-        PopularTabType.ONE_X_GAMES -> appScreen(AppScreen.OneXGamesMenu)
+        PopularTabType.ONE_X_GAMES -> org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesFragment()
     }
 
     private fun appScreen(appScreen: AppScreen): Fragment? =
