@@ -107,7 +107,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.Banner -> screen(AppScreen.NewsMain(fromAggregator = false, showNavBar = true, position = 0, bannerId = appScreen.bannerId.toInt(), bannerType = 0))
         is AppScreen.NewsPager -> org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment.screen(appScreen)
         is AppScreen.PromoWeb -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
-        AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment() }
+        AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment() }
         AppScreen.Cashback -> FragmentScreen { org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment() }
         is AppScreen.PromoWebAggregator -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
         AppScreen.Support -> FragmentScreen { org.melvorix.promotions.paymentconsultant.presentation.PaymentConsultantFragment.newInstance() }

@@ -3,7 +3,7 @@ package velnorio
 import core.CoroutinesLib
 import core.ComponentFactory
 import balance.BalanceFeature
-import tipsdialog.TipsDialogFeature
+import tips.TipsDialogFeature
 import rules.RulesScreenFactory
 import dialogs.ActionDialogManager
 import org.melvorix.vip_cashback.api.presentation.model.VelnoRioScreenParams

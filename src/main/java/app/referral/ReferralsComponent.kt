@@ -1,6 +1,6 @@
 package app.referral
 
-import datasource.ReferralProgramLocalDataSource
+import referraldata.ReferralProgramLocalDataSource
 import navigation.Router
 import referralnavigation.ReferralProgramNavigator
 import network.ServiceGenerator

@@ -1,6 +1,6 @@
 package app.referral
 
-import datasource.ReferralProgramLocalDataSource
+import referraldata.ReferralProgramLocalDataSource
 import di.FeatureFactory
 import navigation.Router
 import referralnavigation.ReferralProgramNavigator

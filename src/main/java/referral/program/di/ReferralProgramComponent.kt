@@ -4,7 +4,7 @@ import dagger.BindsInstance
 import dagger.Component
 import org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment
 import referralnavigation.ReferralProgramNavigator
-import storage.ReferralProgramLocalDataSource
+import referraldata.ReferralProgramLocalDataSource
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 import lottie.LottieConfigurator

@@ -2,7 +2,7 @@ package referral.program.di
 
 import core.ComponentFactory
 import referralnavigation.ReferralProgramNavigator
-import storage.ReferralProgramLocalDataSource
+import referraldata.ReferralProgramLocalDataSource
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 import lottie.LottieConfigurator

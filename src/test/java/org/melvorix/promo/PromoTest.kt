@@ -19,6 +19,8 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
 import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
+import org.melvorix.referral.impl.presentation.filter.ReferralsFilterFragment
+import org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment
 import org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment
 import org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment
 import org.robolectric.shadows.ShadowLooper
@@ -72,19 +74,33 @@ class PromoTest {
     }
 
     @Test
-    fun theReferralProgramListsTheUsersReferralsUnderTheChosenFilter() {
+    fun theReferralProgramLoadsThenListsTheUsersReferralsUnderTheFilterChosenOnItsOwnScreen() {
         onPromoList { container, sections ->
             sections[2].performClick()
-            val referrals = waitFor { container.childFragmentManager.fragments.filterIsInstance<ReferralsListFragment>().singleOrNull() }
-            val view = referrals.requireView()
-            val list = view.findViewById<ViewGroup>(R.id.referralsList)
-            waitFor { list.takeIf { it.childCount > 0 } }
-            assertEquals("https://ref.example/?ref=1001", view.findViewById<TextView>(R.id.referralsLink).text.toString())
-            assertEquals(listOf("Boris: 12.50", "Clara: 0.00", "Dmitri: 40.00"), texts(list))
-            view.findViewById<Button>(R.id.referralsFilterActive).performClick()
-            assertEquals(listOf("Boris: 12.50", "Dmitri: 40.00"), waitFor { texts(list).takeIf { it.size == 2 } })
-            view.findViewById<Button>(R.id.referralsFilterInactive).performClick()
-            assertEquals(listOf("Clara: 0.00"), waitFor { texts(list).takeIf { it.size == 1 } })
+            fun list() = waitFor {
+                container.childFragmentManager.fragments.filterIsInstance<ReferralsListFragment>().singleOrNull { it.isResumed }?.requireView()
+            }
+            assertEquals("https://ref.example/?ref=1001", list().findViewById<TextView>(R.id.referralsLink).text.toString())
+            assertEquals(listOf("Boris: 12.50", "Clara: 0.00", "Dmitri: 40.00"), texts(list().findViewById(R.id.referralsList)))
+            fun filter(id: Int): List<String> {
+                list().findViewById<Button>(R.id.referralsFilter).performClick()
+                val filter = waitFor { container.childFragmentManager.fragments.filterIsInstance<ReferralsFilterFragment>().singleOrNull { it.isResumed } }
+                filter.requireView().findViewById<Button>(id).performClick()
+                waitFor { filter.takeIf { !it.isAdded } }
+                return texts(list().findViewById(R.id.referralsList))
+            }
+            assertEquals(listOf("Boris: 12.50", "Dmitri: 40.00"), filter(R.id.referralsFilterActive))
+            assertEquals(listOf("Clara: 0.00"), filter(R.id.referralsFilterInactive))
+        }
+    }
+
+    @Test
+    fun theReferralProgramOfAnUnknownUserShowsTheRefusal() {
+        onPromoList(token = "token-nobody") { container, sections ->
+            sections[2].performClick()
+            val load = waitFor { container.childFragmentManager.fragments.filterIsInstance<ReferralProgramLoadDataFragment>().singleOrNull() }
+            val error = load.requireView().findViewById<TextView>(R.id.referralLoadError)
+            assertEquals("Sign in to see your referrals", waitFor { error.text.toString().takeIf { it.isNotEmpty() } })
         }
     }
 

@@ -555,6 +555,27 @@ public final class DaggerAppComponent {
           CoroutineDispatchers::new, new navigation.Router(), apiComponent.serviceGenerator(),
           new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), requestParamsDataSourceProvider.get(),
           getCurrentCountryIdUseCaseProvider.get()));
+      // Referral program (issue 21)
+      map.put(referral.program.di.ReferralProgramComponentProvider.class, () -> new referral.program.di.ReferralProgramComponentProvider(
+          referralProgramNavigator, publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(), connectionObserverProvider.get(),
+          new ErrorHandler(resourceManagerProvider.get()), new LottieConfigurator(), referralProgramLocalDataSourceProvider.get()));
+      map.put(referral.list.ReferralsListComponentFactory.class, () -> new referral.list.ReferralsListComponentFactory(
+          referralProgramNavigator, publicUserTokenDataSourceProvider.get(), new user.UserRepository(profileRepository()),
+          apiComponent.serviceGenerator(), actionDialogManager(), new ErrorHandler(resourceManagerProvider.get()), new LottieConfigurator(),
+          new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), referralProgramLocalDataSourceProvider.get()));
+      map.put(app.referral.ReferralsComponentFactoryImpl.class, () -> new app.referral.ReferralsComponentFactoryImpl(
+          resourceManagerProvider.get(), apiComponent.serviceGenerator(), referralProgramNavigator,
+          referralProgramLocalDataSourceProvider.get(), publicUserTokenDataSourceProvider.get()));
+      // VIP cashback (issue 21)
+      map.put(velnorio.VelnoRioScreenFactory.class, () -> new velnorio.VelnoRioScreenFactory(
+          (core.CoroutinesLib) CoroutineDispatchers::new, new rules.RulesScreenFactory(), connectionObserverProvider.get(),
+          new ErrorHandler(resourceManagerProvider.get()), new LottieEmptyConfigurator(), resourceManagerProvider.get(),
+          new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), new org.melvorix.analytics.domain.scope.PromoAnalytics(analyticsTrackerProvider.get()),
+          new aggregatorlogging.AggregatorVelnoRioPrivizaLogger() { }, actionDialogManager(),
+          new gamesanalytics.OneXGamesCashBackAnalytics(analyticsTrackerProvider.get()), publicUserTokenDataSourceProvider.get(),
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), new datasources.DeviceDataSource(),
+          getRemoteConfigUseCaseProvider.get(), rootRouterHolderProvider.get().getRouter(),
+          new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       map.put(mailing.di.MailingManagementComponentFactory.class, () -> new mailing.di.MailingManagementComponentFactory(
@@ -931,6 +952,11 @@ public final class DaggerAppComponent {
     public ProfileRepository profileRepository() {
       return profileRepositoryProvider.get();
     }
+
+    private final referralnavigation.ReferralProgramNavigator referralProgramNavigator = new referralnavigation.ReferralProgramNavigator();
+
+    private final Provider<referraldata.ReferralProgramLocalDataSource> referralProgramLocalDataSourceProvider =
+        DoubleCheck.provider((Provider<referraldata.ReferralProgramLocalDataSource>) referraldata.ReferralProgramLocalDataSource::new);
 
     private final Provider<belvedor.data.BelveDorRepository> belveDorRepositoryProvider =
         DoubleCheck.provider((Provider<belvedor.data.BelveDorRepository>) this::newBelveDorRepository);

@@ -7,25 +7,27 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import di.DependenciesProvider
+import di.getRouter
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
-import org.melvorix.ui_core.utils.ErrorHandler
-import org.welvavan.app.ApplicationLoader
+import org.melvorix.vip_cashback.api.presentation.model.VelnoRioScreenParams
+import velnorio.VelnoRioScreenFactory
 
 /** The VIP cashback screen: the user's points, then one row per level with its cashback, the user's level marked. */
 class VelnoRioFragment : Fragment(R.layout.fragment_vip_cashback) {
 
-    private val viewModel: VelnoRioViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                val app = ApplicationLoader.instance.appComponent
-                VelnoRioViewModel(app.serviceGenerator(), app.publicUserTokenDataSource(), app.requestParamsDataSource(), ErrorHandler(app.resourceManager()))
-            }
-        }
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: VelnoRioViewModel by viewModels { viewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ((requireActivity().application as DependenciesProvider).dependencies()[VelnoRioScreenFactory::class.java]?.get() as VelnoRioScreenFactory)
+            .createComponent(VelnoRioScreenParams(), getRouter(this)).inject(this)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
