@@ -3,7 +3,7 @@
  * X-Auth user gives its text once (this backend's copy keeps who used it); an unknown code, a code already used by the user or a body
  * whose user is not the token's is refused. The news of a country, and their lotteries: the X-Auth
  * user takes part in an open lottery once (kept for the server's run), and a closed one takes no one.
- * The X-Auth user's referral program (their link and referred users). The VIP cashback levels with the X-Auth user's level, which their points give.
+ * The X-Auth user's referral program (their link and referred users). The promo shop's showcase: the categories offered in a country (one of them, when asked). The VIP cashback levels with the X-Auth user's level, which their points give.
  */
 package stubs.backend
 
@@ -17,6 +17,7 @@ object PromoRoutes : RouteSet {
         "GET news/v1/list" to ::news,
         "GET vipcashback/v1/levels" to ::vipCashback,
         "GET referral/v1/program" to ::referralProgram,
+        "GET promoshop/v1/showcase" to ::promoShopShowcase,
         "POST lottery/v1/Join" to ::joinLottery,
         "GET lottery/v1/Check" to ::checkLottery,
     )
@@ -87,5 +88,16 @@ object PromoRoutes : RouteSet {
             ?: return envelopeError("Sign in to see your referrals", 401)
         val referrals = data.getAsJsonArray("referrals").map { it.asJsonObject }.filter { it["referrerId"].asLong == userId }
         return envelope(mapOf("link" to "https://ref.example/?ref=$userId", "referrals" to referrals))
+    }
+
+    private fun promoShopShowcase(request: Request, data: JsonObject): Reply {
+        val userId = data.getAsJsonArray("users").map { it.asJsonObject }
+            .firstOrNull { it["token"].asString == request.header("X-Auth") }?.get("userId")?.asLong
+        if (userId == null || request.query["userId"]?.toLongOrNull() != userId) return envelopeError("Sign in to see the promo shop", 401)
+        val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
+        val categoryId = request.query["categoryId"]?.toLongOrNull()
+        return envelope(data.getAsJsonArray("promoShopCategories").map { it.asJsonObject }.filter { category ->
+            category.getAsJsonArray("countries").any { it.asInt == countryId } && (categoryId == null || category["id"].asLong == categoryId)
+        })
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -42,13 +43,19 @@ class PromoTest {
     }
 
     @Test
-    fun menuPromotionsListsTheConfiguredSectionsAndAPromoCodeIsUsedOnceThenRefused() {
+    fun menuPromotionsListsTheConfiguredSectionsAndPromoCodesShowsTheShowcaseAndUsesACodeOnceThenRefusesIt() {
         // Group 21's config offers the promotions with promo codes, cashback and the referral program.
         onPromoList { container, sections ->
             assertEquals(listOf("Promo codes", "Cashback", "Referral program", "News"), sections.map { texts(it).single() })
             sections.first().performClick()
 
             val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
+            // The showcase of the user's country, in the categories' order.
+            val showcase = codes.requireView().findViewById<RecyclerView>(R.id.rvPromoShopCategories)
+            assertEquals(
+                listOf("Sport\nFree bet 5: 500 points\nOdds boost: 200 points", "Casino\n10 free spins: 300 points"),
+                waitFor { rows(showcase).takeIf { it.isNotEmpty() } }.map { texts(it).single() },
+            )
             assertEquals("Bonus of 100 credited", use(codes, "welcome100"))
             assertEquals("Promo code WELCOME100 has already been used", use(codes, "WELCOME100"))
             assertEquals("Promo code NOPE not found", use(codes, "nope"))
