@@ -5,6 +5,8 @@ import bottominfo.BottomInfoUiModel
 import broadcast.GameBroadcastModel
 import cards.CardSectionModel
 import cardui.CardWeatherInfoUiModel
+import cardui.InfoItem
+import org.melvorix.client1.R
 import cardui.CardWeatherUiModel
 import favorites.FavoriteModel
 import holder.CombinedStateValue
@@ -99,14 +101,27 @@ fun CardSectionModel.WeatherModel.toCardWeatherUiModel(
     resourceManager: ResourceManager,
 ): CardWeatherUiModel = CardWeatherUiModel(InfoGameType.WEATHER, title, bottomInfo)
 
+/** The temperature with its description as the title ("12°, Light rain"), then the wind, humidity and pressure that are known. */
 fun CardSectionModel.WeatherModel.toCardWeatherInfoUiModel(bottomInfo: BottomInfoUiModel): CardWeatherInfoUiModel =
-    CardWeatherInfoUiModel(InfoGameType.WEATHER, bottomInfo)
+    CardWeatherInfoUiModel(
+        type = InfoGameType.WEATHER,
+        title = listOf(temperature, description).filter { it.isNotEmpty() }.joinToString(", "),
+        items = listOf(R.string.game_weather_wind to wind, R.string.game_weather_humidity to humidity, R.string.game_weather_pressure to pressure)
+            .filter { (_, value) -> value.isNotEmpty() }
+            .map { (title, value) -> InfoItem(title, value) },
+        bottomInfoUiModel = bottomInfo,
+    )
 
+/** The match's events, each at its minute ("23'") on its team's side. */
 fun CardSectionModel.MatchReviewModel.toCardMatchReviewUiModel(
     sportId: Long,
     button: ExpandButtonUiModel,
     bottomInfo: BottomInfoUiModel,
-): CardMatchReviewUiModel = CardMatchReviewUiModel(InfoGameType.MATCH_REVIEW, MatchReviewUiModel(button), bottomInfo)
+): CardMatchReviewUiModel = CardMatchReviewUiModel(
+    InfoGameType.MATCH_REVIEW,
+    MatchReviewUiModel(button, events.map { MatchReviewUiModel.Event("${it.minute}'", it.text, it.teamOne) }),
+    bottomInfo,
+)
 
 fun GameBroadcastModel.toGameBroadcastingUiModel(isServiceRun: Boolean): GameBroadcastingUiModel =
     GameBroadcastingUiModel(InfoGameType.ZONE, params, isServiceRun)

@@ -19,7 +19,8 @@ sealed interface CardSectionModel {
     /**
      * The cards of a game in play: its teams and score with the match clock and period ([gameInfo],
      * also read as the scoreboard, the score card and each card's bottom line), the football field's
-     * active zones when the backend has them, and the extra cards that it may hold.
+     * active zones, the teams' last games, the hosts against the guests, the match's review, the
+     * stadium and its weather when the backend has them.
      */
     data class Advanced(
         val gameInfo: Basic,
@@ -48,9 +49,32 @@ sealed interface CardSectionModel {
         data class Game(val teamOne: String, val teamTwo: String, val score: String)
     }
 
-    /** The extra cards of a game that the backend doesn't serve. */
-    class HostVsGuestModel
-    class MatchReviewModel
-    class StadiumInfoModel
-    class WeatherModel
+    /** The hosts' record at home against the guests' away: a row a statistic, each team's value. */
+    data class HostVsGuestModel(val rows: List<Row>) {
+        data class Row(val title: String, val teamOne: String, val teamTwo: String)
+    }
+
+    /** The match's events so far, each at its minute, by the first team or the second. */
+    data class MatchReviewModel(val events: List<Event>) {
+        data class Event(val minute: Int, val teamOne: Boolean, val text: String)
+    }
+
+    /** The stadium that the game is played in; an empty field is not shown. */
+    data class StadiumInfoModel(
+        val name: String,
+        val address: String,
+        val city: String,
+        val capacity: String,
+        val covering: String,
+        val opened: String,
+    )
+
+    /** The weather at the stadium: the temperature and its description, the wind, humidity and pressure. */
+    data class WeatherModel(
+        val temperature: String,
+        val description: String,
+        val wind: String,
+        val humidity: String,
+        val pressure: String,
+    )
 }

@@ -1,13 +1,15 @@
 package gamedetails
 
 import cards.CardSectionModel
+import score.CachePenaltyModel
 import timer.TimerModel
 
 /**
  * The details of one game as the game screens read them: its ids, whether it is live, the names
  * of its two teams and two players, the match timer, the score, its sport's and champ's names and
  * its champ's id; live, its period and the shares of play in the field's left, middle and right
- * zones and its teams' last games where the backend has them.
+ * zones, its teams' last games, the hosts against the guests, the match's review, the weather and
+ * the penalty series where the backend has them.
  */
 data class GameDetailsModel(
     val gameId: Long,
@@ -25,6 +27,10 @@ data class GameDetailsModel(
     val period: String = "",
     val zones: List<Int> = emptyList(),
     val lastGames: CardSectionModel.LastGamesModel? = null,
+    val hostVsGuest: CardSectionModel.HostVsGuestModel? = null,
+    val matchReview: CardSectionModel.MatchReviewModel? = null,
+    val weather: CardSectionModel.WeatherModel? = null,
+    val penalty: CachePenaltyModel? = null,
 ) {
     /**
      * The game's score; fullScore reads "x-y", for example "1-0".

@@ -8,8 +8,14 @@ import renbeno.hostsvsguests.models.HostsVsGuestsStatisticUiModel
 import renbeno.scoreui.CardHostVsGuestUiModel
 import uimodel.ExpandButtonUiModel
 
+/** The hosts' statistics at home against the guests' away, a row each. */
 fun CardSectionModel.HostVsGuestModel.toCardHostVsGuestUiModel(
     bottomInfo: BottomInfoUiModel,
     button: ExpandButtonUiModel,
     expandedState: CardExpandType,
-): CardHostVsGuestUiModel = CardHostVsGuestUiModel(InfoGameType.SHORT_STATISTIC, HostsVsGuestsStatisticUiModel(), button, bottomInfo)
+): CardHostVsGuestUiModel = CardHostVsGuestUiModel(
+    InfoGameType.SHORT_STATISTIC,
+    HostsVsGuestsStatisticUiModel(rows.map { HostsVsGuestsStatisticUiModel.Row(it.title, it.teamOne, it.teamTwo) }),
+    button,
+    bottomInfo,
+)

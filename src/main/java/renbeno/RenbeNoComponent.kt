@@ -2,6 +2,7 @@ package renbeno
 
 import app.renbeno.flow.BettingFlowSupplier
 import app.renbeno.flow.SportStateFlowSource
+import app.renbeno.flow.SportStateFlowSupplier
 import score.MatchCacheScoreModel
 import app.renbeno.flow.BooleanFlowSupplier
 import app.renbeno.flow.UpdateAction
@@ -22,11 +23,15 @@ import app.renbeno.flow.GameSettingsLoader
 import app.renbeno.flow.ZoneConfigResultSaver
 import app.renbeno.repository.GameDetailsRepository
 import app.renbeno.repository.MarketsStateRepository
+import app.renbeno.repository.StadiumInfoRepository
+import coroutines.CoroutineDispatchers
 import app.renbeno.state.GetMarketsStateModelStreamUseCaseImpl
 import app.renbeno.state.UpdateMarketsStateUseCaseImpl
 import org.melvorix.renbeno.core.data.datasource.remote.GameRemoteDataSource
+import org.melvorix.renbeno.core.data.datasource.remote.RemoteClientFactory
 import org.melvorix.renbeno.core.data.repositories.GameDetailsRepositoryImpl
 import org.melvorix.renbeno.core.data.repositories.MarketsStateRepositoryImpl
+import org.melvorix.renbeno.core.data.repositories.StadiumInfoRepositoryImplFactory
 import org.melvorix.renbeno.core.domain.scenarios.HandleLaunchGameScenarioResultScenarioImpl
 import org.melvorix.renbeno.core.domain.scenarios.LaunchGameScenarioImpl
 import org.melvorix.renbeno.core.domain.scenarios.LaunchSubGameScenarioImpl
@@ -37,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import states.GameState
 import subgames.SubGame
 
@@ -55,6 +61,10 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     private val gameDetailsRepository: GameDetailsRepository = GameDetailsRepositoryImpl()
 
     private val marketsStateRepository: MarketsStateRepository = MarketsStateRepositoryImpl()
+
+    private val stadiumInfoRepository: StadiumInfoRepository = StadiumInfoRepositoryImplFactory.newInstance(
+        RemoteClientFactory.newInstance(dependencies.serviceGenerator()), dependencies.requestParamsDataSource(), CoroutineDispatchers(),
+    )
 
     /** The game's sub-games, once the game is loaded. */
     private val gameState = MutableStateFlow<GameState?>(null)
@@ -114,11 +124,16 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     fun getGameDetailsModelStreamUseCase(): BettingResultFlowSupplier =
         GetGameDetailsModelStreamUseCaseImpl(gameDetailsRepository)
 
-    fun getCardSectionModelStreamUseCase(): BettingFlowSupplier = GetCardSectionModelStreamUseCaseImpl(gameDetailsRepository)
+    fun getCardSectionModelStreamUseCase(): BettingFlowSupplier = GetCardSectionModelStreamUseCaseImpl(gameDetailsRepository, stadiumInfoRepository)
 
     /** A live game's score, as the header's cards show it. */
     fun getCacheScoreModelStreamUseCase(): SportStateFlowSource = SportStateFlowSource {
         gameDetailsRepository.getGameDetailsModelStream().filter { it.isLive }.map { MatchCacheScoreModel(it.score.fullScore) }
+    }
+
+    /** A live game's penalty series, where it has one. */
+    fun getCachePenaltyModelStreamUseCase(): SportStateFlowSupplier = SportStateFlowSupplier {
+        gameDetailsRepository.getGameDetailsModelStream().filter { it.isLive }.mapNotNull { it.penalty }
     }
 
     fun getMarketsStateModelStreamUseCase(): BettingModelFlowSupplier =

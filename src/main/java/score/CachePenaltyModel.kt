@@ -1,6 +1,6 @@
 package score
 
 /**
- * The cached penalty series of a match.
+ * The cached penalty series of a match: each team's kicks in order, true for a goal.
  */
-class CachePenaltyModel
+data class CachePenaltyModel(val teamOne: List<Boolean>, val teamTwo: List<Boolean>)

@@ -9,7 +9,7 @@ import resources.ResourceManager
 import score.CachePenaltyModel
 import score.MatchCacheScoreModel
 
-/** The score card, once the match has a penalty series: the cached score, else the game's own. */
+/** The score card, once the match has a penalty series: the cached score, else the game's own, over each team's kicks. */
 fun CardSectionModel.Advanced.toCardScoreUiModel(
     resourceManager: ResourceManager,
     score: MatchCacheScoreModel?,
@@ -18,4 +18,10 @@ fun CardSectionModel.Advanced.toCardScoreUiModel(
     isBettingDisabled: Boolean,
     sportId: Long,
     penalty: CachePenaltyModel,
-): CardScoreUiModel = CardScoreUiModel(InfoGameType.COMMON, score?.score ?: gameInfo.score, bottomInfo)
+): CardScoreUiModel = CardScoreUiModel(
+    InfoGameType.COMMON,
+    score?.score ?: gameInfo.score,
+    CardScoreUiModel.PenaltySeries(gameInfo.teamOneName, penalty.teamOne),
+    CardScoreUiModel.PenaltySeries(gameInfo.teamTwoName, penalty.teamTwo),
+    bottomInfo,
+)

@@ -42,6 +42,7 @@ class ActionMenuComponent(private val appComponent: AppComponent, params: Action
         object : RenbeNoDependencies {
             override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
             override fun lastActionsItemStateDataSource() = appComponent.lastActionsItemStateDataSource()
+            override fun requestParamsDataSource() = appComponent.requestParamsDataSource()
         },
     )
 

@@ -6,7 +6,6 @@ import advancedgame.GameAdvancedDependencies
 import app.renbeno.flow.GameInsightsRefresher
 import app.renbeno.flow.GameModelUpdater
 import app.renbeno.flow.MarketGroupFlowSupplier
-import app.renbeno.flow.SportStateFlowSupplier
 import app.renbeno.flow.SubGameFlowSupplier
 import app.renbeno.flow.ZoneConfigFlowSupplier
 import banners.BannerProvider
@@ -61,6 +60,7 @@ class GameAdvancedComponent(
     private val renbeNoDependencies = object : RenbeNoDependencies {
         override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
         override fun lastActionsItemStateDataSource() = appComponent.lastActionsItemStateDataSource()
+        override fun requestParamsDataSource() = appComponent.requestParamsDataSource()
     }
 
     /** The key that the game's core is kept under for the game's sub-screens. */
@@ -95,7 +95,7 @@ class GameAdvancedComponent(
         { ZoneConfigFlowSupplier { emptyFlow() } },
         { renbeNoComponent.getCardSectionModelStreamUseCase() },
         { renbeNoComponent.getCacheScoreModelStreamUseCase() },
-        { SportStateFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getCachePenaltyModelStreamUseCase() },
         { object : SyncFavoritesUseCase {} },
         { object : ConnectionStateUseCase {} },
         { object : NetworkStatusUseCase {} },

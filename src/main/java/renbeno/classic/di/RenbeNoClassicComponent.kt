@@ -5,7 +5,6 @@ import sp4.ResourcesSource
 import app.renbeno.flow.GameModelUpdater
 import app.renbeno.flow.MarketGroupFlowSupplier
 import app.renbeno.flow.SportStateFlowSource
-import app.renbeno.flow.SportStateFlowSupplier
 import app.renbeno.flow.ZoneConfigFlowSupplier
 import banners.BannerProvider
 import broadcasting.GameBroadcastingServiceFactory
@@ -60,6 +59,7 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
     private val renbeNoDependencies = object : RenbeNoDependencies {
         override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
         override fun lastActionsItemStateDataSource() = appComponent.lastActionsItemStateDataSource()
+        override fun requestParamsDataSource() = appComponent.requestParamsDataSource()
     }
 
     private val renbeNoComponent = RenbeNoComponent.get(RenbeNoComponent.componentKey(params.gameId), renbeNoDependencies)
@@ -120,7 +120,7 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
         { appComponent.statisticFeature().getStatisticUseCase() },
         { ZoneConfigFlowSupplier { emptyFlow() } },
         { MarketGroupFlowSupplier { emptyFlow() } },
-        { SportStateFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getCachePenaltyModelStreamUseCase() },
         { object : NavigationProvider {} },
         { appComponent.getRemoteConfigUseCase() },
         { renbeNoComponent.zoneConfigUseCase() },

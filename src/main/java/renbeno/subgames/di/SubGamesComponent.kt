@@ -28,6 +28,7 @@ class SubGamesComponent(private val appComponent: AppComponent, params: SubGames
         object : RenbeNoDependencies {
             override fun serviceGenerator(): ServiceGenerator = appComponent.serviceGenerator()
             override fun lastActionsItemStateDataSource() = appComponent.lastActionsItemStateDataSource()
+            override fun requestParamsDataSource() = appComponent.requestParamsDataSource()
         },
     )
 

@@ -17,6 +17,8 @@ import renbeno.advanced.state.GameAdvancedStateModel
 import renbeno.scoreui.CardLoadingUiModel
 import renbeno.scoreui.RegularTeamUiModel
 import resources.ResourceManager
+import cardui.CardScoreUiModel
+import score.CachePenaltyModel
 import score.MatchCacheScoreModel
 import strings.StringResources
 import timer.TimerModel
@@ -63,6 +65,11 @@ class CardStateReducerTest {
         assertNull((cards[0] as RegularTeamUiModel).matchTimer)
         val field = cards[1] as CardBradeTecUiModel
         assertEquals(listOf(Status.DEFAULT, Status.DEFAULT, Status.MAX), listOf(field.zoneInfoLeft, field.zoneMax, field.zoneInfoRight).map { it.status })
+
+        // With a penalty series the score card leads, each team's kicks under the score.
+        val score = reducer(live.copy(cachePenaltyModel = CachePenaltyModel(listOf(true, false), listOf(false, false)))).matchInfoCardList.first() as CardScoreUiModel
+        assertEquals(listOf("2:1", "Liverpool", "Everton"), listOf(score.score, score.teamOne.team, score.teamTwo.team))
+        assertEquals(listOf(true, false), score.teamOne.kicks)
 
         // A clock that hasn't started shows none.
         assertNull((reducer(live.copy(timerModel = TimerModel(0))).matchInfoCardList.single() as RegularTeamUiModel).matchTimer)

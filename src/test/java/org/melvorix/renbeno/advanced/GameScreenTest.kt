@@ -172,6 +172,13 @@ class GameScreenTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Liverpool", "Everton", "Other games of the championship")))
             // The backend has the game's active zones: their card shows each zone's share, the period and the score.
             assertTrue(texts.toString(), texts.containsAll(listOf("Active zones title", "22%", "31%", "47%", "2nd half", "2:1")))
+            // The hosts against the guests, the match's review and the stadium (its own call) show their first three rows, the weather all.
+            val cards = waitForTexts(scenario, "Anfield")
+            assertTrue(cards.toString(), cards.containsAll(listOf("Hosts at home vs guests away", "Wins", "7", "Losses", "Match review", "12' Goal: Salah", "41' Goal: Calvert-Lewin")))
+            assertTrue(cards.toString(), cards.containsAll(listOf("Address", "Anfield Road", "Capacity", "61276", "9°, Light rain", "Wind", "5 m/s", "Pressure", "1012 hPa")))
+            assertTrue(cards.toString(), "Goals scored" !in cards && "58' Goal: Nunez" !in cards && "Grass" !in cards)
+            click(scenario, "Expand")
+            assertTrue("Goals scored" in waitForTexts(scenario, "Goals scored"))
             click(scenario, "Arsenal — Chelsea")
             val opened = waitForTexts(scenario, "1X2 (Main game)")
             assertTrue(opened.toString(), opened.containsAll(listOf("Arsenal", "Chelsea", "1.85")))

@@ -46,6 +46,16 @@ import org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_
 import org.melvorix.renbeno.advanced.impl.presentation.models.CardBradeTecUiModel
 import bradetec.BradeTecCard
 import renbeno.cards.CardLastGames
+import renbeno.cards.CardHostVsGuest
+import renbeno.cards.CardMatchReview
+import renbeno.cards.CardScore
+import renbeno.cards.CardStadiumInfo
+import renbeno.cards.CardWeatherInfo
+import cardui.CardScoreUiModel
+import cardui.CardStadiumInfoUiModel
+import cardui.CardWeatherInfoUiModel
+import renbeno.scoreui.CardHostVsGuestUiModel
+import renbeno.scoreui.CardMatchReviewUiModel
 import renbeno.scoreui.CardLastGamesUiModel
 import renbeno.scoreui.CardUiModel
 import renbeno.scoreui.RegularTeamUiModel
@@ -207,8 +217,9 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
 /**
  * The toolbar's description with the action menu's button, the game's header cards (its teams with
- * the score and the match clock, the active zones and the teams' last games where the game has
- * them) and its markets
+ * the score and the match clock, and where the game has them the active zones, the teams' last
+ * games, the hosts against the guests, the match's review, the stadium, the weather and the
+ * penalty series) and its markets
  * (the categories, the sub-games and the selected category's market groups), or the related games
  * when the game has no markets; a loader until the game is there.
  */
@@ -260,6 +271,11 @@ private fun HeaderCard(card: CardUiModel) {
         is RegularTeamUiModel -> CardLineRegularTeam(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
         is CardBradeTecUiModel -> BradeTecCard(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
         is CardLastGamesUiModel -> CardLastGames(modifier = modifier, uiModel = card, onExpandButtonClick = {})
+        is CardHostVsGuestUiModel -> CardHostVsGuest(modifier, card)
+        is CardMatchReviewUiModel -> CardMatchReview(modifier, card)
+        is CardStadiumInfoUiModel -> CardStadiumInfo(modifier, card)
+        is CardWeatherInfoUiModel -> CardWeatherInfo(modifier, card)
+        is CardScoreUiModel -> CardScore(modifier, card)
         else -> Unit
     }
 }

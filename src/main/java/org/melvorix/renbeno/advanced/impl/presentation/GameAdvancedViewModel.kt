@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.onStart
 import app.sport.mapper.CardStateReducer
 import org.melvorix.renbeno.advanced.impl.presentation.state.CardExpandType
 import renbeno.advanced.state.GameAdvancedStateModel
+import score.CachePenaltyModel
 import score.MatchCacheScoreModel
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -239,16 +240,17 @@ class GameAdvancedViewModel(
     /**
      * What the screen shows of the game, through its reducer: the toolbar and the header's cards
      * (the loading card until the game is there), from the game's details, its cards section and
-     * its live score as they come.
+     * its live score and penalty series as they come.
      */
     private val uiState = combine(
         gameDetails.filterNotNull(),
         getCardSectionModelStreamUseCase(),
         getCacheScoreModelStreamUseCase().onStart<MatchCacheScoreModel?> { emit(null) },
-    ) { details, section, score ->
+        getCachePenaltyModelStreamUseCase().onStart<CachePenaltyModel?> { emit(null) },
+    ) { details, section, score, penalty ->
         initialStateModel.copy(
             sportName = details.sportName, champName = details.champName, champId = details.champId,
-            isLoading = false, cardSectionModel = section, matchCacheScoreModel = score,
+            isLoading = false, cardSectionModel = section, matchCacheScoreModel = score, cachePenaltyModel = penalty,
             timerModel = details.timer.takeIf { details.isLive },
         )
     }

@@ -15,6 +15,7 @@ import org.melvorix.renbeno.core.data.datasource.remote.GameResponse
 import org.melvorix.renbeno.core.data.datasource.remote.MarketGroupResponse
 import org.melvorix.renbeno.core.domain.models.markets.EventValnoBex
 import scenario.BettingModel
+import score.CachePenaltyModel
 import scenario.ScenarioResult
 import states.GameState
 import timer.TimerModel
@@ -66,6 +67,16 @@ class LaunchGameScenarioImpl(
                             },
                         )
                     },
+                    hostVsGuest = game.hostsVsGuests?.let { rows ->
+                        CardSectionModel.HostVsGuestModel(rows.map { CardSectionModel.HostVsGuestModel.Row(it.title.orEmpty(), it.teamOne.orEmpty(), it.teamTwo.orEmpty()) })
+                    },
+                    matchReview = game.matchReview?.let { events ->
+                        CardSectionModel.MatchReviewModel(events.map { CardSectionModel.MatchReviewModel.Event(it.minute, it.team == 1, it.text.orEmpty()) })
+                    },
+                    weather = game.weather?.run {
+                        CardSectionModel.WeatherModel(temperature.orEmpty(), description.orEmpty(), wind.orEmpty(), humidity.orEmpty(), pressure.orEmpty())
+                    },
+                    penalty = game.penalties?.let { CachePenaltyModel(it.teamOne.orEmpty(), it.teamTwo.orEmpty()) },
                 ),
                 BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket("") }, game.toCategories()),
                 GameState(linkedMapOf(game.id to "") + game.subGames.orEmpty().associate { it.id to it.name.orEmpty() }),

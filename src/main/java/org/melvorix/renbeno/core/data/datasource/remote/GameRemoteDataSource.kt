@@ -45,6 +45,38 @@ class GameResponse(
     @SerializedName("Period") val period: String? = null,
     @SerializedName("Zones") val zones: List<Int>? = null,
     @SerializedName("LastGames") val lastGames: List<LastGamesResponse>? = null,
+    @SerializedName("HostsVsGuests") val hostsVsGuests: List<StatisticRowResponse>? = null,
+    @SerializedName("MatchReview") val matchReview: List<MatchEventResponse>? = null,
+    @SerializedName("Weather") val weather: WeatherResponse? = null,
+    @SerializedName("Penalties") val penalties: PenaltiesResponse? = null,
+)
+
+/** A statistic of the hosts at home against the guests away. */
+class StatisticRowResponse(
+    @SerializedName("Title") val title: String? = null,
+    @SerializedName("TeamOne") val teamOne: String? = null,
+    @SerializedName("TeamTwo") val teamTwo: String? = null,
+)
+
+/** An event of the match: its minute, its team (1 or 2) and what happened. */
+class MatchEventResponse(
+    @SerializedName("Minute") val minute: Int = 0,
+    @SerializedName("Team") val team: Int = 1,
+    @SerializedName("Text") val text: String? = null,
+)
+
+class WeatherResponse(
+    @SerializedName("Temperature") val temperature: String? = null,
+    @SerializedName("Description") val description: String? = null,
+    @SerializedName("Wind") val wind: String? = null,
+    @SerializedName("Humidity") val humidity: String? = null,
+    @SerializedName("Pressure") val pressure: String? = null,
+)
+
+/** The penalty series: each team's kicks in order, true for a goal. */
+class PenaltiesResponse(
+    @SerializedName("TeamOne") val teamOne: List<Boolean>? = null,
+    @SerializedName("TeamTwo") val teamTwo: List<Boolean>? = null,
 )
 
 /** A team's last games, each with its teams and final score. */
