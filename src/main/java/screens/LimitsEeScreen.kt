@@ -9,7 +9,10 @@ import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeScree
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragment
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragment
 import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaFragment
+import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsFragment
+import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEFragment
+import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSFragment
 
 /** The responsible-gaming limits of the EE set, for a signed-in user. */
 class LimitsEeScreen : NativeGameScreen() {
@@ -44,6 +47,27 @@ class LimitsScreen : NativeGameScreen() {
     override fun needAuth(): Boolean = true
 
     override fun createFragment(factory: FragmentFactory): Fragment = LimitsFragment()
+}
+
+/** The default set's deposit limit, on the tab's stack above its limits. */
+class DepositLimitsScreen : NativeGameScreen() {
+    override fun needAuth(): Boolean = true
+
+    override fun createFragment(factory: FragmentFactory): Fragment = DepositLimitsFragment()
+}
+
+/** The default set's self-exclusion where the config's region is Ireland. */
+class SelfLimitsIEScreen : NativeGameScreen() {
+    override fun needAuth(): Boolean = true
+
+    override fun createFragment(factory: FragmentFactory): Fragment = SelfLimitsIEFragment()
+}
+
+/** The default set's self-exclusion where the config's region is Serbia. */
+class SelfLimitsRSScreen : NativeGameScreen() {
+    override fun needAuth(): Boolean = true
+
+    override fun createFragment(factory: FragmentFactory): Fragment = SelfLimitsRSFragment()
 }
 
 /** The limits screen of the set that the config's region selects; null where the config has no limits. */

@@ -21,12 +21,14 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.launchSafe
 
 /**
- * A limits set's list: the user's limits that [limits] gives; a tap on one opens its sheet (the
- * self-exclusion [selfExcludeScreen]), and a limit set there loads them again.
+ * A limits set's list: the user's limits that [limits] gives; a tap on one opens its screen
+ * ([limitScreen], its sheet unless the set has its own; the self-exclusion [selfExcludeScreen]), and
+ * a limit set there loads them again.
  */
 abstract class LimitsListViewModel(
     private val limits: suspend () -> List<LimitModel>,
     private val selfExcludeScreen: () -> Screen,
+    private val limitScreen: (LimitModel) -> Screen = { LimitBottomSheetScreen(it.type, it.unit) },
     private val router: Router,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val errorHandler: ErrorHandler,
@@ -49,7 +51,7 @@ abstract class LimitsListViewModel(
             is LimitsEeAction.LimitClick -> {
                 val limit = state.value.limits.firstOrNull { it.type == action.type } ?: return
                 if (limit.type == LimitType.SELF_EXCLUSION) router.navigateTo(selfExcludeScreen())
-                else router.navigateTo(LimitBottomSheetScreen(limit.type, limit.unit))
+                else router.navigateTo(limitScreen(limit))
             }
         }
     }

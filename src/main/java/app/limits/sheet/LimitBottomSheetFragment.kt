@@ -26,9 +26,9 @@ import org.galtalin.limits_ee.impl.domain.models.LimitType
 import theme.AppTheme
 
 /** The sheet that sets one limit, opened from the limits screen; a set limit is sent back to it as a result. */
-class LimitBottomSheetFragment : Fragment() {
+open class LimitBottomSheetFragment : Fragment() {
 
-    private val viewModel: LimitBottomSheetViewModel by lazy {
+    protected open val viewModel: LimitBottomSheetViewModel by lazy {
         val type = LimitType.valueOf(requireArguments().getString(TYPE).orEmpty())
         val feature = (requireActivity().application as DependenciesProvider)
             .dependencies()[LimitsEeFeature::class.java]?.get() as LimitsEeFeature

@@ -18,16 +18,16 @@ import org.melvorix.ui_core.utils.launchSafe
  * Sets one limit: confirm takes taps once the sum is a whole number above 0; a limit the backend
  * takes is reported through [limitSet], and the screen then closes the sheet; a refusal shows its text.
  */
-class LimitBottomSheetViewModel(
+open class LimitBottomSheetViewModel(
     private val type: LimitType,
     unit: String,
     private val limitsEeUseCase: LimitsEeUseCase,
     private val router: Router,
-    private val errorHandler: ErrorHandler,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    protected val errorHandler: ErrorHandler,
+    protected val coroutineDispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(LimitBottomSheetUiModel(currency = unit))
+    protected val state = MutableStateFlow(LimitBottomSheetUiModel(currency = unit))
     private val limitSetFlow = MutableStateFlow(false)
 
     val uiModel: StateFlow<LimitBottomSheetUiModel> = state

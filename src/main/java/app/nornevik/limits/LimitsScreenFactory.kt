@@ -35,7 +35,7 @@ class LimitsScreenFactory(
      */
     fun createComponent(
         router: Router
-    ): LimitsScreenComponent = DaggerLimitsScreenComponent.factory().build(
+    ): SelfLimitsRSComponent = DaggerSelfLimitsRSComponent.factory().build(
         actionDialogManager = actionDialogManager,
         examAnswersLocalDataSource = examAnswersLocalDataSource,
         limitsLocalDataSource = limitsLocalDataSource,

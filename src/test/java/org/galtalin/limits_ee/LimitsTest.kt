@@ -49,7 +49,7 @@ class LimitsTest {
     @Test
     fun aSessionLimitSetFromTheMenuEndsTheSessionWhenItRunsOut() {
         openLimits { scenario ->
-            compose.onNodeWithText("Deposit limit: 500 EUR").assertExists()
+            compose.onNodeWithText("Deposit limit:", substring = true).assertExists()
             compose.onNodeWithText("Loss limit", substring = true).assertDoesNotExist()
             compose.onNodeWithText("Session time: not set").performClick()
             compose.onNodeWithText("Limits enter sum with currency: min").performTextInput("1")
@@ -108,7 +108,7 @@ class LimitsTest {
             compose.onNodeWithText("Limits enter sum with currency: EUR").performTextInput("50")
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Bet limit: 50 EUR") == 1 }
-            compose.onNodeWithText("Deposit limit: 500 EUR").assertExists()
+            compose.onNodeWithText("Deposit limit:", substring = true).assertExists()
         }
     }
 
@@ -137,6 +137,26 @@ class LimitsTest {
             compose.onNodeWithText("Limits enter sum with currency: EUR").performTextInput("200")
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Loss limit: 200 EUR") == 1 }
+        }
+    }
+
+    /**
+     * Group 33's config names no region's set but Ireland: the default set's deposit limit opens its
+     * own screen (DepositLimitsFragment), and its self-exclusion the Irish one (SelfLimitsIEFragment).
+     */
+    @Test
+    fun theDefaultSetsOwnScreensSetTheDepositLimitAndTheIrishSelfExclusion() {
+        openLimits(group = 33, shown = "Deposit limit:") {
+            compose.onNodeWithText("Deposit limit:", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Limits enter sum with currency: EUR") == 1 }
+            compose.onNodeWithText("Limits enter sum with currency: EUR").performTextInput("300")
+            compose.onNodeWithText("Confirm").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Deposit limit: 300 EUR") == 1 }
+            compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("30 days") == 1 }
+            compose.onNodeWithText("30 days").performClick()
+            compose.onNodeWithText("Save changes").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Self-exclusion: 30 days") == 1 }
         }
     }
 

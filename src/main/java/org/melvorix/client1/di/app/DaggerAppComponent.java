@@ -576,6 +576,26 @@ public final class DaggerAppComponent {
           publicUserTokenDataSourceProvider.get(), resourceManagerProvider.get(), actionDialogManagerProvider.get(),
           new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), apiComponent.serviceGenerator(),
           requestParamsDataSourceProvider.get(), getCommonConfigUseCaseProvider.get()));
+      map.put(app.nornevik.limits.DepositLimitsFactory.class, () -> new app.nornevik.limits.DepositLimitsFactory(
+          new org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource(),
+          new org.melvorix.responsible_game.impl.data.LimitsLocalDataSource(), new ErrorHandler(resourceManagerProvider.get()),
+          publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(), actionDialogManagerProvider.get(),
+          new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(), requestParamsDataSourceProvider.get(),
+          snackbarManagerProvider.get()));
+      map.put(app.nornevik.limits.SelfLimitsIEFactory.class, () -> new app.nornevik.limits.SelfLimitsIEFactory(
+          new org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource(),
+          new org.melvorix.responsible_game.impl.data.LimitsLocalDataSource(), new ErrorHandler(resourceManagerProvider.get()),
+          new org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics(analyticsTrackerProvider.get()),
+          publicUserTokenDataSourceProvider.get(), actionDialogManagerProvider.get(),
+          new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(), apiComponent.serviceGenerator(),
+          requestParamsDataSourceProvider.get(), snackbarManagerProvider.get()));
+      map.put(app.nornevik.limits.LimitsScreenFactory.class, () -> new app.nornevik.limits.LimitsScreenFactory(
+          new org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource(),
+          new org.melvorix.responsible_game.impl.data.LimitsLocalDataSource(), new ErrorHandler(resourceManagerProvider.get()),
+          new org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics(analyticsTrackerProvider.get()),
+          publicUserTokenDataSourceProvider.get(), actionDialogManagerProvider.get(),
+          new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(), apiComponent.serviceGenerator(),
+          requestParamsDataSourceProvider.get(), snackbarManagerProvider.get()));
       map.put(cyvotec.ShareAppByQrComponentFactory.class, () -> new cyvotec.ShareAppByQrComponentFactory(
           new shareapp.ShareAppFeature(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), (core.CoroutinesLib) CoroutineDispatchers::new,
           new brandresources.ShareAppBrandResourcesProvider(), applicationSettingsRepositoryProvider.get(),

@@ -28,7 +28,8 @@ import theme.AppTheme
 
 /**
  * The EE self-exclusion, opened from the limits screen; a saved period is sent back to it as a
- * result. The Kenyan set's self-exclusion is the same screen on its own view model.
+ * result. The Kenyan set's self-exclusion, and the default set's Irish and Serbian ones, are the
+ * same screen on their own view models.
  */
 open class LimitSelfExcludeEeFragment : Fragment() {
 
@@ -41,13 +42,17 @@ open class LimitSelfExcludeEeFragment : Fragment() {
     protected open val viewModel: SelfExcludeViewModel by lazyViewModel(LimitSelfExcludeEeViewModel::class) { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val feature = (requireActivity().application as DependenciesProvider)
-            .dependencies()[LimitsEeFeature::class.java]?.get() as LimitsEeFeature
-        inject(feature.create(fragmentParams(this)))
+        inject()
         super.onCreate(savedInstanceState)
     }
 
-    protected open fun inject(component: LimitsEeComponent) = component.inject(this)
+    protected open fun inject() = limitsEeComponent().inject(this)
+
+    protected fun limitsEeComponent(): LimitsEeComponent {
+        val feature = (requireActivity().application as DependenciesProvider)
+            .dependencies()[LimitsEeFeature::class.java]?.get() as LimitsEeFeature
+        return feature.create(fragmentParams(this))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {

@@ -9,7 +9,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import selfexclude.SelfExcludeViewModel
 
 /** The EE self-exclusion: the chosen period is set as the user's self-exclusion limit. */
-class LimitSelfExcludeEeViewModel(
+open class LimitSelfExcludeEeViewModel(
     selfExcludeUseCase: SelfExcludeUseCase,
     coroutineDispatchers: CoroutineDispatchers,
     router: Router,

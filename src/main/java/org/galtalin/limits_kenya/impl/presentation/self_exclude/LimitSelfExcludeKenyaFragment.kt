@@ -1,7 +1,6 @@
 package org.galtalin.limits_kenya.impl.presentation.self_exclude
 
 import org.galtalin.core.viewmodel.udf.utils.creation.fragment.lazyViewModel
-import org.galtalin.limits_ee.impl.di.LimitsEeComponent
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragment
 import selfexclude.SelfExcludeViewModel
 
@@ -10,5 +9,5 @@ class LimitSelfExcludeKenyaFragment : LimitSelfExcludeEeFragment() {
 
     override val viewModel: SelfExcludeViewModel by lazyViewModel(LimitSelfExcludeKenyaViewModel::class) { viewModelFactory }
 
-    override fun inject(component: LimitsEeComponent) = component.inject(this)
+    override fun inject() = limitsEeComponent().inject(this)
 }
