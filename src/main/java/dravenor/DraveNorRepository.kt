@@ -22,8 +22,6 @@ interface DraveNorRepository : SaleCouponRepository, ICouponRepository {
     /** Adds a power bet of the sum to the bet; gives the new balance. */
     suspend fun mitavan(betId: String, sum: Double): Double
 
-    suspend fun getBalance(): Double
-
     /** Changes with each sale or power bet, so that the history shows the bets anew. */
     fun observeUpdates(): Flow<Int>
 }

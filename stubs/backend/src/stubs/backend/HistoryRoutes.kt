@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints for the bet history: the X-Auth user's bets of history.json (a
  * bet's date is its daysAgo before now), filtered by date range and status and paged; hiding a
- * bet; the sale sum and the sale of a bet in play; the power bet (Mitavan) on it; the balance.
+ * bet; the sale sum and the sale of a bet in play; the power bet (Mitavan) on it; the balance;
+ * the history sent to the user's e-mail (kept in historyMails, as no mail leaves this machine).
  * A sale or a power bet changes this backend's copy of the bet and of the user's balance. The
  * tree names no paths for these; they are the stand-in's own.
  */
@@ -18,13 +19,15 @@ object HistoryRoutes : RouteSet {
         "POST BetHistory/v1/Mb/Sale" to ::sale,
         "POST BetHistory/v1/Mb/Mitavan" to ::mitavan,
         "GET BetHistory/v1/Mb/Balance" to ::balance,
+        "POST BetHistory/v1/Mb/SendOnMail" to ::sendOnMail,
     )
 
     private const val DAY = 86_400L
 
-    private fun userId(request: Request, data: JsonObject): Long? =
-        data.getAsJsonArray("users").map { it.asJsonObject }
-            .firstOrNull { it["token"].asString == request.header("X-Auth") }?.get("userId")?.asLong
+    private fun user(request: Request, data: JsonObject): JsonObject? =
+        data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { it["token"].asString == request.header("X-Auth") }
+
+    private fun userId(request: Request, data: JsonObject): Long? = user(request, data)?.get("userId")?.asLong
 
     private fun userBets(userId: Long, data: JsonObject): List<JsonObject> =
         data.getAsJsonArray("historyBets").map { it.asJsonObject }.filter { it["userId"].asLong == userId }
@@ -61,17 +64,33 @@ object HistoryRoutes : RouteSet {
     /** The user's visible bets in [dateFrom, dateTo] (seconds) with one of the statuses, newest first. */
     private fun bets(request: Request, data: JsonObject): Reply {
         val userId = userId(request, data) ?: return envelopeError("not signed in", 401)
+        val page = request.int("page") ?: 0
+        val pageSize = request.int("pageSize") ?: 20
+        val found = found(request, data, userId)
+        val items = found.drop(page * pageSize).take(pageSize)
+        return envelope(mapOf("items" to items.map(::toItem), "hasMore" to (found.size > (page + 1) * pageSize)))
+    }
+
+    private fun found(request: Request, data: JsonObject, userId: Long): List<JsonObject> {
         val from = request.query["dateFrom"]?.toLongOrNull() ?: 0L
         val to = request.query["dateTo"]?.toLongOrNull() ?: Long.MAX_VALUE
         val statuses = request.query["statuses"].orEmpty().split(',').filter { it.isNotEmpty() }.toSet()
-        val page = request.int("page") ?: 0
-        val pageSize = request.int("pageSize") ?: 20
-        val found = userBets(userId, data)
+        return userBets(userId, data)
             .filter { it["hidden"]?.asBoolean != true && dateOf(it) in from..to }
             .filter { statuses.isEmpty() || it["status"].asString in statuses }
             .sortedByDescending { dateOf(it) }
-        val items = found.drop(page * pageSize).take(pageSize)
-        return envelope(mapOf("items" to items.map(::toItem), "hasMore" to (found.size > (page + 1) * pageSize)))
+    }
+
+    /** Mails the bets that the same filter lists to the user's e-mail: a user with none is refused. */
+    private fun sendOnMail(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        val email = user["email"]?.asString.orEmpty().ifEmpty { return envelopeError("no e-mail to send to", 409) }
+        val betIds = found(request, data, user["userId"].asLong).map { it["betId"].asString }
+        data.getAsJsonArray("historyMails").add(JsonObject().apply {
+            addProperty("email", email)
+            add("betIds", com.google.gson.Gson().toJsonTree(betIds))
+        })
+        return envelope(mapOf("email" to email, "count" to betIds.size))
     }
 
     private fun hide(request: Request, data: JsonObject): Reply {

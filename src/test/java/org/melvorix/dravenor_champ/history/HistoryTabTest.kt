@@ -61,6 +61,25 @@ class HistoryTabTest {
     }
 
     @Test
+    fun theListedBetsAreSentToTheUsersMail() {
+        PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())).setToken("token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val screen = openHistory(activity)
+                val send = screen.requireView().findViewById<Button>(R.id.historySendMail)
+                waitUntil { titles(screen).isNotEmpty() && send.isShown }
+                val listed = titles(screen).map { it.substringAfter("№ ") }
+                send.performClick()
+                val mails = backend.data.getAsJsonArray("historyMails")
+                waitUntil { mails.size() == 1 }
+                assertEquals("anna@example.com", mails[0].asJsonObject["email"].asString)
+                assertEquals(listed, mails[0].asJsonObject.getAsJsonArray("betIds").map { it.asString })
+            }
+        }
+    }
+
+    @Test
     fun aGuestSeesTheSignInStateInsteadOfBets() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()

@@ -48,4 +48,13 @@ interface HistoryApi {
     @GET("BetHistory/v1/Mb/Balance")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getBalance(@Header("X-Auth") token: String): ApiResult<SaleResponse>
+
+    @POST("BetHistory/v1/Mb/SendOnMail")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun sendOnMail(
+        @Header("X-Auth") token: String,
+        @Query("dateFrom") dateFrom: Long,
+        @Query("dateTo") dateTo: Long,
+        @Query("statuses") statuses: String,
+    ): ApiResult<SendOnMailResponse>
 }

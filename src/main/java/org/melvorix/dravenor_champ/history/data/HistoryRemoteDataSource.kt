@@ -19,4 +19,7 @@ class HistoryRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
     suspend fun mitavan(token: String, betId: String, sum: Double) = api.mitavan(token, betId, sum).extractValue()
 
     suspend fun getBalance(token: String) = api.getBalance(token).extractValue()
+
+    suspend fun sendOnMail(token: String, dateFrom: Long, dateTo: Long, statuses: String) =
+        api.sendOnMail(token, dateFrom, dateTo, statuses).extractValue()
 }

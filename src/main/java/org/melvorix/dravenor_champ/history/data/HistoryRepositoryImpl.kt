@@ -30,8 +30,7 @@ class HistoryRepositoryImpl(
     override fun observeUpdates(): Flow<Int> = updates
 
     override suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel {
-        val statuses = filter.statuses.joinToString(",") { it.name }
-        val response = remoteDataSource.getBets(token, filter.dateFrom, filter.dateTo, statuses, page, pageSize)
+        val response = remoteDataSource.getBets(token, filter.dateFrom, filter.dateTo, filter.statusNames(), page, pageSize)
         val items = response.items.orEmpty().map { bet ->
             bet.toHistoryItemModel().also { item ->
                 localDataSource.put(item, bet.events.orEmpty().map {
@@ -57,7 +56,12 @@ class HistoryRepositoryImpl(
     override suspend fun mitavan(betId: String, sum: Double): Double = remoteDataSource.mitavan(token, betId, sum).balance.also { updates.value++ }
 
     override suspend fun getBalance(): Double = remoteDataSource.getBalance(token).balance
+
+    override suspend fun sendHistoryOnMail(filter: HistoryFilterModel): Int =
+        remoteDataSource.sendOnMail(token, filter.dateFrom, filter.dateTo, filter.statusNames()).count
 }
+
+private fun HistoryFilterModel.statusNames(): String = statuses.joinToString(",") { it.name }
 
 /** A status name the app doesn't know stands as NONE. */
 internal fun String?.toCouponStatusModel(): CouponStatusModel =

@@ -29,3 +29,6 @@ class BetEventResponse(val gameId: Long, val name: String?, val bet: String?, va
 
 /** A bet's sale sum, its new stake or the user's balance, as the call answers. */
 class SaleResponse(val betId: String?, val saleSum: Double, val betSum: Double, val balance: Double)
+
+/** The history mailed: to which address and how many bets. */
+class SendOnMailResponse(val email: String?, val count: Int)

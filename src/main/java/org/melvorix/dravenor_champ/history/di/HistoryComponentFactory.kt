@@ -82,17 +82,21 @@ import org.melvorix.dravenor_champ.history.domain.usecases.SecondEventUseCaseFac
 import org.melvorix.dravenor_champ.history.domain.usecases.TicketScenarioFactory
 import couponsettings.CouponSettings
 import dravenor.DraveNorRepository
+import api.ApiClient
+import providers.BalanceLimitProvider
 import providers.BalanceProvider
+import providers.BalanceSettingsProvider
+import providers.BalanceUpdateProvider
 import providers.BetProvider
 import providers.UserIdProvider
 import org.melvorix.dravenor_champ.history.domain.usecases.SourceUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.GetDraveNorUseCase
 import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryScenario2
-import org.melvorix.dravenor_champ.history.domain.usecases.GetUpdatedBalanceScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.GetUpdatedBalanceScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.HasEmailActiveScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.LoadBetsScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.ObserveItemChangesScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.SendHistoryOnMailScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.SendHistoryOnMailScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateBetScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateCouponScenario2
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateHistoryScenario
@@ -162,10 +166,11 @@ class HistoryComponentFactory(
     private val draveNorType = DraveNorTypeModel.EVENTS
     private val filterLocalDataSource = FilterLocalDataSource()
     private val dateFilterLocalDataSource = DateFilterLocalDataSource()
+    private val historyLocalDataSource = HistoryLocalDataSource()
     private val historyRepository: HistoryRepository by lazy {
         HistoryRepositoryImpl(
             HistoryRemoteDataSource(appComponent.serviceGenerator()),
-            HistoryLocalDataSource(),
+            historyLocalDataSource,
             appComponent.publicUserTokenDataSource(),
         )
     }
@@ -196,16 +201,21 @@ class HistoryComponentFactory(
         val router = Provider { tabRouter() }
         val menuDelegate = historyMenuDelegate(router)
         return HistoryViewModel_Factory.create(
-            Provider { userInteractor() }, Provider { GetUpdatedBalanceScenario(historyRepository) },
+            Provider { userInteractor() },
+            GetUpdatedBalanceScenarioFactory.create(
+                Provider { historyLocalDataSource }, Provider { historyRepository }, Provider { object : BalanceUpdateProvider {} },
+                Provider { object : BalanceLimitProvider {} }, Provider { object : BalanceSettingsProvider {} },
+            ),
             FourthEventUseCaseFactory.create(draveNorRepository), Provider { historyRepository },
             Provider { ObserveItemChangesScenario() }, Provider { BettingInteractor() }, Provider { UpdateCouponScenario2() },
             SourceUseCaseFactory.create(Provider { userRepository() }), EventUseCaseFactory.create(draveNorRepository), Provider { GetHistoryScenario2() },
             Provider { BetSaleStateProvider() }, SecondEventUseCaseFactory.create(draveNorRepository), Provider { ApplyBalanceScenario() },
-            Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() }, Provider { SendHistoryOnMailScenario() },
+            Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() },
+            SendHistoryOnMailScenarioFactory.create(Provider { historyRepository }, Provider { historyLocalDataSource }, Provider { historyRepository }, Provider { ApiClient() }),
             Provider { remoteConfigUseCase() },
             Provider { LoadBetsScenario() }, saleCouponScenario(), LcUseCaseFactory.create(Provider { CouponSettings() }),
             Provider { UpdateBetScenario() }, Provider { SubscriptionsManager() }, Provider { SubscriptionService() },
-            Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario() }, Provider { BettingStatusUseCase() },
+            Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario(appComponent.profileRepository()) }, Provider { BettingStatusUseCase() },
             Provider { CouponCalculator() }, Provider { CouponFormatter() }, Provider { CouponInteractor() },
             Provider { AddBetSubscriptionsScenario() }, Provider { CacheScenario() }, Provider { appSettings },
             Provider { PromoUseCase() }, Provider { ConnectionObserver(context) }, Provider { HistoryPagingSource2() },

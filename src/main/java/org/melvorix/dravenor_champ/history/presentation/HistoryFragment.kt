@@ -30,6 +30,8 @@ import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.His
 import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import snackbar.SnackbarManager
+import snackbar.SnackbarModel
+import snackbar.SnackbarType
 import statistics.ChampStatisticsProvider
 import org.welvavan.app.ApplicationLoader
 
@@ -90,9 +92,13 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         view.findViewById<Button>(R.id.historyStatusFilter).setOnClickListener {
             HistoryStatusFilterDialog().show(childFragmentManager, HistoryStatusFilterDialog.TAG)
         }
+        view.findViewById<Button>(R.id.historySendMail).setOnClickListener { viewModel.sendHistoryOnMail() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeState().collect { state -> render(view, state, adapter) }
+                launch { viewModel.observeState().collect { state -> render(view, state, adapter) } }
+                viewModel.observeMailSent().collect { count ->
+                    snackbarManager.show(SnackbarModel(SnackbarType.Info, getString(R.string.history_mail_sent, count)), this@HistoryFragment)
+                }
             }
         }
     }
@@ -104,6 +110,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
             isVisible = state.balance != null
             text = getString(R.string.history_balance, state.balance ?: 0.0)
         }
+        view.findViewById<Button>(R.id.historySendMail).isVisible = state.mailAvailable
         view.findViewById<Button>(R.id.historyDateFilter).setText(periodResId(state.period))
         view.findViewById<Button>(R.id.historyStatusFilter).text =
             getString(R.string.history_status_filter, state.checkedStatuses, state.allStatuses)

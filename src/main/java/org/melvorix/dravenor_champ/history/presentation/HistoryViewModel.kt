@@ -13,7 +13,9 @@ import coupon.CouponFormatter
 import coupon.CouponInteractor
 import favorites.SearchFavoritesProvider
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
@@ -139,13 +141,20 @@ class HistoryViewModel(
         val allStatuses: Int = 0,
         val balance: Double? = null,
         val error: String? = null,
+        /** The history can be sent to the user's e-mail. */
+        val mailAvailable: Boolean = false,
     )
 
     private val state = MutableStateFlow(State())
 
     private var loadJob: Job? = null
 
+    private val mailSent = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
     fun observeState(): StateFlow<State> = state
+
+    /** How many bets each sending of the history mailed. */
+    fun observeMailSent(): SharedFlow<Int> = mailSent
 
     init {
         viewModelScope.launch {
@@ -174,6 +183,21 @@ class HistoryViewModel(
         loadJob = null
         loadNextPage()
         updateBalance()
+        viewModelScope.launch {
+            runCatching { withContext(coroutineDispatchers.io) { hasEmailActiveScenario() } }
+                .onSuccess { available -> state.update { it.copy(mailAvailable = available) } }
+        }
+    }
+
+    /** Sends the bets under the filters as they stand now to the user's e-mail. */
+    fun sendHistoryOnMail() {
+        viewModelScope.launch {
+            runCatching {
+                val filter = betsFilterScenario.getFilter(draveNorType, System.currentTimeMillis() / 1000)
+                withContext(coroutineDispatchers.io) { sendHistoryOnMailScenario(filter) }
+            }.onSuccess { mailSent.emit(it) }
+                .onFailure { throwable -> errorHandler.handleError(throwable) { _, message -> state.update { it.copy(error = message) } } }
+        }
     }
 
     /** Appends the next page, unless one is loading or none is left. */

@@ -1,12 +1,18 @@
 package org.melvorix.dravenor_champ.history.domain.usecases
 
+import api.ApiClient
+import com.melvorix.onexuser.data.profile.ProfileRepository
+import coupon.ICouponRepository
 import couponsettings.CouponSettings
+import history.HistoryDataSource
+import history.HistoryRepository
+import org.melvorix.dravenor_champ.history.domain.model.HistoryFilterModel
 import dravenor.DraveNorRepository
 import user.UserRepository
 
 // Scenarios that the history's view model and menu delegate are handed (HistoryViewModel_Factory,
 // HistoryMenuViewModelDelegateFactory) and the use cases their generated factories build; the jobs
-// built so far call none of their members.
+// built so far call no members of those without a body.
 
 class ObserveItemChangesScenario
 
@@ -38,7 +44,11 @@ class GetCouponSettingsUseCase(private val couponSettings: CouponSettings)
 
 class UpdateBetScenario
 
-class HasEmailActiveScenario
+/** Whether the user has an e-mail that the history can be sent to. */
+class HasEmailActiveScenario(private val profileRepository: ProfileRepository) {
+
+    suspend operator fun invoke(): Boolean = profileRepository.getProfile(false).email.isNotBlank()
+}
 
 class AddBetSubscriptionsScenario
 
@@ -48,6 +58,15 @@ class GetDraveNorUseCase
 
 class DeleteOrderScenario
 
-class SendHistoryOnMailScenario
+/** Sends the user's bets under the filter to the user's e-mail; gives how many were sent. */
+class SendHistoryOnMailScenario(
+    private val couponRepository: ICouponRepository,
+    private val historyDataSource: HistoryDataSource,
+    private val historyRepository: HistoryRepository,
+    private val apiClient: ApiClient,
+) {
+
+    suspend operator fun invoke(filter: HistoryFilterModel): Int = historyRepository.sendHistoryOnMail(filter)
+}
 
 class CancelAutoBetScenario
