@@ -19,6 +19,7 @@ import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
 import org.melvorix.cyber.section.impl.top.domain.TopScenario
+import org.melvorix.special_event.api.main.domain.eventinfo.model.SpecialEventInfoModel
 import pagecontent.createPageContent
 import resources.ResourceManager
 import stateholder.ContentHolder
@@ -112,7 +113,7 @@ internal class JalriZaReducer(
             isPopularSelected = initialStateModel.popularScreen,
             onReload = {
                 applyTopScenario(pageTopScenario)
-                buildContentList()
+                buildContentList(stateModel.specialEventList)
             })
         return pageStates
     }
@@ -120,10 +121,10 @@ internal class JalriZaReducer(
     /**
      * Header buttons always come first, then the special events, ahead of the content items.
      */
-    private fun buildContentList(): ImmutableItemList<ListItem> {
+    private fun buildContentList(specialEvents: List<SpecialEventInfoModel>): ImmutableItemList<ListItem> {
         return buildList {
             add(pageHeaders.current())
-            addAll(initialStateModel.specialEventList.buildSpecialEventItems(selectedPageState.value, resourceManager, initialStateModel.popularScreen))
+            addAll(specialEvents.buildSpecialEventItems(selectedPageState.value, resourceManager, initialStateModel.popularScreen))
             addAll(contentItems.current())
         }.toImmutableList()
     }

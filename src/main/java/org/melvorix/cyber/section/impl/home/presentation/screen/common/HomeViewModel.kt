@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import lottie.LottieEmptyConfigurator
 import org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase
 import org.melvorix.betting.core.zip.domain.model.FeedKind
@@ -78,7 +79,7 @@ class HomeViewModel(
     private val getCachedCyberPromoBannerListUseCase: GetCachedCyberPromoBannerListUseCase,
     private val cyberAdapter: CyberAdapter,
     private val rootRouterHolder: RootRouterHolder,
-    sportsFeatureRepository: SportsFeatureRepository,
+    private val sportsFeatureRepository: SportsFeatureRepository,
     private val cyberRouter: CyberRouter,
     private val cyberAnalyticUseCase: CyberAnalyticUseCase,
 ) : ViewModel() {
@@ -89,7 +90,7 @@ class HomeViewModel(
         HomeStateModel(
             pages = pages,
             remoteConfig = getRemoteConfigUseCase(),
-            specialEventList = sportsFeatureRepository.getSpecialEvents(),
+            specialEventList = emptyList(),
             bettingDisabled = false,
             popularScreen = false,
             selectedPage = pages.getOrElse(params.cyberType) { BrariMexPage.Real },
@@ -108,6 +109,10 @@ class HomeViewModel(
 
     init {
         load(stateModel.value.selectedPage)
+        viewModelScope.launch {
+            val specialEvents = withContext(coroutineDispatchers.io) { sportsFeatureRepository.getSpecialEvents() }
+            stateModel.update { it.copy(specialEventList = specialEvents) }
+        }
     }
 
     /** The UI state of each state model; its pages' and toolbar's states are the same objects each time. */
