@@ -1,14 +1,14 @@
 package popular
 
 import adapter.ListItem
-import org.melvorix.uikit.components.banner_collection.BannerCollectionItems
+import org.melvorix.uikit.components.banner_collection.BannerCollectionState
 
 sealed class ActionBannerState {
 
     /**
      * Only Content is a ListItem; Empty and Hide cannot go where a ListItem is required.
      */
-    data class Content(val actionBannerList: BannerCollectionItems): ActionBannerState(),
+    data class Content(val actionBannerList: BannerCollectionState): ActionBannerState(),
         ListItem
 
     data object Empty : ActionBannerState()

@@ -1,13 +1,13 @@
 package popular
 
-import game.Game
+import onexcategories.OneXCategory
 
 /**
  * A state holds either exactly one loaded Game or nothing; no third case.
  */
 sealed class GameState2 {
 
-    data class Content(val game: Game): GameState2()
+    data class Content(val game: OneXCategory): GameState2()
 
     data object Empty: GameState2()
 }

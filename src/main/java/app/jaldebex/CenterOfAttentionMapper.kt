@@ -4,7 +4,7 @@ import gameitems.CenterOfAttentionItem
 import popular.PopularGameItem
 import onexcategories.OneXCategory
 import org.melvorix.core.domain.GamesCategoryTypeEnum
-import org.melvorix.uikit.components.header.HeaderStyle
+import org.melvorix.uikit.components.header.HeaderModel
 import resources.ResourceManager
 
 internal fun OneXCategory.toCenterOfAttentionItem(
@@ -16,8 +16,8 @@ internal fun OneXCategory.toCenterOfAttentionItem(
     )
     // The id and header come from the enum, not from this category's own values.
     return CenterOfAttentionItem(
-        id = GamesCategoryTypeEnum.CENTER_OF_ATTENTION.id,
-        header = HeaderStyle.Style(resourceManager.getText(GamesCategoryTypeEnum.CENTER_OF_ATTENTION.stringRes)),
+        headerModel = HeaderModel.Data(resourceManager.getText(GamesCategoryTypeEnum.CENTER_OF_ATTENTION.stringRes)),
+        categoryId = GamesCategoryTypeEnum.CENTER_OF_ATTENTION.id,
         game = gameCategory
     )
 }

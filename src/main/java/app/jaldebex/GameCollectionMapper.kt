@@ -7,7 +7,7 @@ import popular.PopularGameItem
 import resources.ResourceIds
 import onexcategories.OneXGamesWithCategory
 import org.melvorix.core.domain.GamesCategoryTypeEnum
-import org.melvorix.uikit.components.header.HeaderStyle
+import org.melvorix.uikit.components.header.HeaderModel
 import resources.ResourceManager
 import strings.StringResources
 
@@ -28,36 +28,36 @@ internal fun OneXGamesWithCategory.toGameCollectionItem(
         // first() throws NoSuchElementException when games is empty.
         GamesCategoryTypeEnum.CENTER_OF_ATTENTION.id ->
             CenterOfAttentionItem(
-                id = categoryId,
-                header = HeaderStyle.Style(title),
+                headerModel = HeaderModel.Data(title),
+                categoryId = categoryId,
                 game = games.first().toGameCategory(categoryId, false),
             )
         // Best and for-you differ only in their gradient and banner container resources.
         GamesCategoryTypeEnum.BEST.id -> BannerGameCollection(
-            id = categoryId,
-            header = HeaderStyle.Style(title),
-            gradientCategoryColorId = ResourceIds.gradient_category_best,
-            logoCategoryColorId = ResourceIds.category_best_banner_container,
-            bannerGames = games.take(10).map { it.toGameCategory(categoryId, true) },
-            games = games.take(10).map { it.toCollectionItem(resourceManager) }
+            headerModel = HeaderModel.Data(title),
+            categoryId = categoryId,
+            backgroundRes = ResourceIds.gradient_category_best,
+            drawableRes = ResourceIds.category_best_banner_container,
+            gameList = games.take(10).map { it.toGameCategory(categoryId, true) },
+            gameCollection = games.take(10).map { it.toCollectionItem(resourceManager) }
         )
         GamesCategoryTypeEnum.FOR_YOU.id -> BannerGameCollection(
-            id = categoryId,
-            header = HeaderStyle.Style(title),
-            gradientCategoryColorId = ResourceIds.gradient_category_for_you,
-            logoCategoryColorId = ResourceIds.category_for_you_banner_container,
-            bannerGames = games.take(10).map { it.toGameCategory(categoryId, true) },
-            games = games.take(10).map { it.toCollectionItem(resourceManager) }
+            headerModel = HeaderModel.Data(title),
+            categoryId = categoryId,
+            backgroundRes = ResourceIds.gradient_category_for_you,
+            drawableRes = ResourceIds.category_for_you_banner_container,
+            gameList = games.take(10).map { it.toGameCategory(categoryId, true) },
+            gameCollection = games.take(10).map { it.toCollectionItem(resourceManager) }
         )
         else -> GameCollectionWithHeader(
-            id = categoryId,
-            header = HeaderStyle.Style(
+            categoryId = categoryId,
+            headerModel = HeaderModel.Data(
                 title = title,
                 actionTitle = resourceManager.getText(StringResources.filter_all),
             ),
-            gamesWithCategory = games.take(10).map { it.toGameCategory(categoryId, true) },
-            games = games.take(10).map { it.toCollectionItem(resourceManager) },
-            gameCollectionType = gameCollectionType
+            gameList = games.take(10).map { it.toGameCategory(categoryId, true) },
+            gameCollection = games.take(10).map { it.toCollectionItem(resourceManager) },
+            gameCollectionItemViewType = gameCollectionType
         )
     }
 }

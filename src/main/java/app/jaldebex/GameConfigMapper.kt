@@ -40,7 +40,7 @@ internal fun SymeMexConfig.toGameCategory(
         categoryId = categoryId,
         gameType = gameType,
         gameName = gameName,
-        logo = if (isSquareLogo) squareLogoUrl else logoUrl,
+        gameLogoUrl = if (isSquareLogo) squareLogoUrl else logoUrl,
         underMaintenance = underMaintenance,
     )
 }

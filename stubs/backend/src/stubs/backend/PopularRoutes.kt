@@ -3,7 +3,9 @@
  * started) and live. Answers are computed from sports.json: the games of the asked mode, filtered
  * by sport, championship and the top flag, sorted by start time and cut to the asked count; sports
  * and championships are those that hold such games, with their game counts. Banners come from
- * popular.json: those of the asked kind that are shown in the asked country.
+ * popular.json: those of the asked kind that are shown in the asked country. The 1x-games
+ * categories of popular.json list their games by id: each is answered with the showcase's
+ * (menu.json) name of that game, under maintenance where the showcase has it off.
  */
 package stubs.backend
 
@@ -18,7 +20,22 @@ object PopularRoutes : RouteSet {
         "GET feed/v1/line/games" to { request, data -> games(request, data, live = false) },
         "GET feed/v1/live/games" to { request, data -> games(request, data, live = true) },
         "GET banners/v1/list" to ::banners,
+        "GET Games/Main/Categories" to ::oneXGamesCategories,
     )
+
+    private fun oneXGamesCategories(request: Request, data: JsonObject): Reply {
+        if (request.query["service"].isNullOrEmpty()) return envelopeError("service is required", 400)
+        val showcase = data.list("menuShowcaseGames").associateBy { it["id"].asLong }
+        return envelope(data.list("oneXGamesCategories").map { category ->
+            mapOf(
+                "id" to category["id"].asString,
+                "name" to category["name"].asString,
+                "games" to category.getAsJsonArray("games").mapNotNull { showcase[it.asLong] }.map {
+                    mapOf("id" to it["id"].asLong, "name" to it["name"].asString, "maintenance" to !it["enabled"].asBoolean)
+                },
+            )
+        })
+    }
 
     private fun banners(request: Request, data: JsonObject): Reply {
         val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)

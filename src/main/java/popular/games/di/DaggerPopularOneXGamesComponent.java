@@ -2,10 +2,11 @@ package popular.games.di;
 
 import dagger.internal.Preconditions;
 import dependencies.PopularOneXGamesDependencies;
-import gameshowcase.GetGamesShowcaseItemsSingleScenario;
+import onexcategories.OneXGamesCategoriesRepository;
 import org.galtalin.banners.impl.data.BannersRepositoryImpl;
 import org.galtalin.banners.impl.domain.scenarios.GetOneXGamesBannerListScenarioImplFactory;
 import org.galtalin.banners.impl.domain.usecases.OneXGamesBannerUseCase;
+import org.melvorix.games_section.feature.popular.presentation.PopularGamesViewModel;
 import org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesFragment;
 import org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesViewModel;
 import service.GetServiceUseCase;
@@ -43,8 +44,10 @@ public final class DaggerPopularOneXGamesComponent {
               new OneXGamesBannerUseCase(new BannersRepositoryImpl(dependencies.serviceGenerator(), dependencies.requestParamsDataSource())),
               dependencies.getCurrentCountryIdUseCase(),
               dependencies.getRemoteConfigUseCase()),
-          new GetGamesShowcaseItemsSingleScenario(dependencies.serviceGenerator()),
+          new OneXGamesCategoriesRepository(dependencies.serviceGenerator()),
           new GetServiceUseCase(dependencies.applicationSettingsRepository()),
+          dependencies.getRemoteConfigUseCase(),
+          new PopularGamesViewModel(dependencies.resourceManager(), dependencies.getRemoteConfigUseCase()),
           dependencies.appScreensProvider(),
           router);
     }

@@ -142,7 +142,7 @@ class PopularTabTest {
     }
 
     @Test
-    fun theOneXGamesSubTabShowsItsBannersOverTheShowcasesGamesAndABannerTapOpensItsNews() {
+    fun theOneXGamesSubTabShowsItsBannersOverItsCategoriesGamesAndABannerTapOpensItsNews() {
         val data = StandInBackend.loadData().apply {
             getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("hasBanners", true)
         }
@@ -152,8 +152,14 @@ class PopularTabTest {
                     val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
                     popular.requireView().findViewById<ViewGroup>(R.id.popularTabs).getChildAt(tabTitles(popular).indexOf("1xGames")).performClick()
                     val games = waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularOneXGamesFragment>().singleOrNull()?.view }
-                    // The two 1x-games banners, then the showcase's games that are on.
-                    val expected = listOf("Lucky wheel\nA free spin every day", "Dice week\nDouble wins on dice games", "Lucky Wheel", "Lottery")
+                    // The two 1x-games banners, the center-of-attention game, then the categories in the
+                    // screen's order (best, new, dice), each over its games; a category without a name
+                    // takes its own title.
+                    val expected = listOf(
+                        "Lucky wheel\nA free spin every day", "Dice week\nDouble wins on dice games",
+                        "Center of attention", "Lucky Wheel", "Best", "Lucky Wheel", "Lottery", "New", "Lottery", "Lucky Wheel",
+                        "Dice and more", "Games Mania",
+                    )
                     assertEquals(expected, waitFor { texts(games).takeIf { it.size == expected.size } })
                     ((games as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
                     assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<NewsMainFragment>().singleOrNull() }.isAdded)

@@ -3,7 +3,7 @@ package org.melvorix.games_section.feature.popular.presentation
 import bannerparams.BannerCollectionParams
 import com.melvorix.onexcore.utils.ValueType
 import com.melvorix.onexuser.domain.entity.symemex.configs.getGameId
-import gamescategories.OneXGamesWithCategory
+import onexcategories.OneXGamesWithCategory
 import kotlinx.coroutines.flow.MutableStateFlow
 import formatting.MoneyFormatter
 import org.melvorix.core.domain.GamesCategoryTypeEnum
@@ -12,8 +12,8 @@ import org.melvorix.ui_core.viewmodel.core.ViewModelDelegate
 import org.melvorix.uikit.components.banner_collection.BannerCollectionState
 import org.melvorix.uikit.components.banner_collection.BannerCollectionStyle
 import org.melvorix.uikit_web_games.game_collection.GameCollectionType
-import popularmappers.toCenterOfAttentionItem
-import popularmappers.toGameCollectionItem
+import app.jaldebex.toCenterOfAttentionItem
+import app.jaldebex.toGameCollectionItem
 import popular.ActionBannerState
 import popular.BannerPlaceholderItem
 import popular.GameCollectionShimmer
@@ -52,17 +52,17 @@ class PopularGamesViewModel(
         val items = mutableListOf<ListItem>()
 
         when (bannersUiModel) {
-            is ActionBannerState.ActionBannerContent -> items.add(bannersUiModel)
-            is ActionBannerState.ActionBannerEmpty -> {
+            is ActionBannerState.Content -> items.add(bannersUiModel)
+            is ActionBannerState.Empty -> {
                 // This branch writes the banner state to bannersFlow and adds no list item on this
                 // pass. With showBanners it publishes a shimmer sized from the remote-config
                 // style, and without it Empty.
                 val bannerState: BannersState<ActionBannerState> = if (showBanners) {
-                    val bannerStyle = BannerCollectionStyle.fromConfig(
-                        remoteConfig.oneXGamesConfig.bannerCollectionStyle
+                    val bannerStyle = BannerCollectionStyle.fromValue(
+                        remoteConfig.aggregatorConfig.mainBannerStyle
                     )
                     BannersState.Loaded(
-                        ActionBannerState.ActionBannerContent(
+                        ActionBannerState.Content(
                             BannerCollectionState.Shimmer(
                                 BannerCollectionParams(
                                     style = bannerStyle,
@@ -77,7 +77,7 @@ class PopularGamesViewModel(
                 bannersFlow.value = bannerState
             }
 
-            is ActionBannerState.ActionBannerHide -> {}
+            is ActionBannerState.Hide -> {}
         }
         when (oneXGamesUiModel) {
             is OneXGamesUiModel.Loaded -> {
@@ -144,8 +144,8 @@ class PopularGamesViewModel(
 
         // The wheel banner is added only when it has content. Other states leave no gap in the
         // list.
-        if (luckyWheelUiModel is SymeMexBannerState.SymeMexBannerContent) {
-            items.add(luckyWheelUiModel.model)
+        if (luckyWheelUiModel is SymeMexBannerState.Content) {
+            items.add(luckyWheelUiModel.symeMexBannerUiModel)
         }
 
         listOf(GamesCategoryTypeEnum.STAIRS, GamesCategoryTypeEnum.DICES).forEach { gameCategory ->
@@ -153,27 +153,27 @@ class PopularGamesViewModel(
         }
 
         when (jackpotInfoUiModel) {
-            is JackpotInfoState.JackpotContent -> {
+            is JackpotInfoState.Content -> {
                 // The jackpot amount is converted to Double for MoneyFormatter, so very large
                 // amounts may lose precision.
                 items.add(
                     SymeMexBannerUiModel(
-                        bannerType = 2,
+                        id = 2,
                         title = MoneyFormatter.format(
-                            value = jackpotInfoUiModel.jackpotInfo.jackpot.amount
+                            value = jackpotInfoUiModel.jackpotInfoModel.jackpotModel.amount
                                 .toDouble(),
-                            currencySymbol = jackpotInfoUiModel.jackpotInfo.currencySymbol,
+                            currencySymbol = jackpotInfoUiModel.jackpotInfoModel.currency,
                             type = ValueType.AMOUNT
                         ),
-                        caption = resourceManager.getString(StringResources.promo_jackpot),
-                        backgroundImage = DrawableResources.jackpot_popular_banner,
-                        showRefreshIcon = false
+                        subtitle = resourceManager.getString(StringResources.promo_jackpot),
+                        drawableRes = DrawableResources.jackpot_popular_banner,
+                        underMaintenance = false
                     )
                 )
             }
 
             is JackpotInfoState.JackpotEmpty,
-            JackpotInfoState.JackpotHidden -> {
+            JackpotInfoState.JackpotPlaceholder -> {
             }
         }
 
@@ -196,7 +196,7 @@ class PopularGamesViewModel(
 
         // The featured item always goes first. The category rows follow it in the order of
         // oneXGamesDataList.
-        if (centerOfAttentionUiModel is GameState2.GameContent) {
+        if (centerOfAttentionUiModel is GameState2.Content) {
             collectionItems.add(
                 centerOfAttentionUiModel.game.toCenterOfAttentionItem(resourceManager)
             )
@@ -222,7 +222,7 @@ class PopularGamesViewModel(
                     val shouldRemoveNewCategory: Boolean =
                         modifiedOneXGamesUiModel.oneXGamesDataList.find { oneXGamesData ->
                             oneXGamesData.categoryId == GamesCategoryTypeEnum.NEW.id
-                        }?.oneXGamesConfigList?.size == 1
+                        }?.games?.size == 1
 
                     if (shouldRemoveNewCategory) {
                         val filteredOneXGamesDataList =
@@ -242,12 +242,12 @@ class PopularGamesViewModel(
                                     // equality, so a config with the same game id but other fields
                                     // still counts as the featured game.
                                     val filteredGamesList =
-                                        oneXGamesData.oneXGamesConfigList.filter { symeMexConfig ->
+                                        oneXGamesData.games.filter { symeMexConfig ->
                                             symeMexConfig.gameType
-                                                .getGameId() != centerOfAttentionUiModel.game.gameConfig.gameType
+                                                .getGameId() != centerOfAttentionUiModel.game.game.gameType
                                                 .getGameId()
                                         }
-                                    oneXGamesData.copy(oneXGamesConfigList = filteredGamesList)
+                                    oneXGamesData.copy(games = filteredGamesList)
                                 } else {
                                     oneXGamesData
                                 }
@@ -264,7 +264,7 @@ class PopularGamesViewModel(
         collectionItems.addAll(modifiedOneXGamesUiModel.oneXGamesDataList.map { oneXGamesData ->
             oneXGamesData.toGameCollectionItem(
                 resourceManager = resourceManager,
-                viewType = GameCollectionType.SquareL.configType
+                gameCollectionType = GameCollectionType.SquareL.configType
             )
         })
 
@@ -289,7 +289,7 @@ class PopularGamesViewModel(
             oneXGamesData.categoryId == GamesCategoryTypeEnum.CENTER_OF_ATTENTION.id
         }
 
-        val centerOfAttentionGameId = centerOfAttentionCategory?.oneXGamesConfigList
+        val centerOfAttentionGameId = centerOfAttentionCategory?.games
             ?.firstOrNull()
             ?.gameType
             ?.let { gameBonusType -> gameBonusType.getGameId() }
@@ -300,7 +300,7 @@ class PopularGamesViewModel(
 
         val newGameId = newCategory
             .let { oneXGamesData ->
-                oneXGamesData.oneXGamesConfigList.firstOrNull { oneXGamesConfig -> !oneXGamesConfig.isExcluded }
+                oneXGamesData.games.firstOrNull { oneXGamesConfig -> !oneXGamesConfig.isExcluded }
             }?.let { oneXGamesConfig ->
                 oneXGamesConfig.gameType?.let { gameBonusType ->
                     gameBonusType.getGameId()
@@ -311,7 +311,7 @@ class PopularGamesViewModel(
         // the first game of CENTER_OF_ATTENTION. The featured id ignores isExcluded, but the NEW
         // id skips excluded entries. A single NEW game with a null gameType and no
         // CENTER_OF_ATTENTION category gives null == null, so the result is false.
-        return newCategory.oneXGamesConfigList.size != 1 || centerOfAttentionGameId != newGameId
+        return newCategory.games.size != 1 || centerOfAttentionGameId != newGameId
     }
 
     /**
@@ -322,8 +322,8 @@ class PopularGamesViewModel(
         gameCollectionItemViewType: String
     ): List<PopularGameItem> = listOf(
         BannerPlaceholderItem,
-        ShimmerPlaceholder.SHIMMER,
-        ShimmerPlaceholder.SHIMMER,
+        ShimmerPlaceholder,
+        ShimmerPlaceholder,
         GameCollectionShimmer(gameCollectionItemViewType)
     )
 }

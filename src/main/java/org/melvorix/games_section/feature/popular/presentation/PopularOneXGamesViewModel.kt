@@ -1,53 +1,92 @@
 package org.melvorix.games_section.feature.popular.presentation
 
+import adapter.ListItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gameshowcase.GamesShowcaseItem
-import gameshowcase.GetGamesShowcaseItemsSingleScenario
+import app.jaldebex.toBannerModel
+import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesTypeCommon
+import com.melvorix.onexuser.domain.entity.symemex.configs.getGameId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.Router
-import org.galtalin.banners.api.domain.models.BannerModel
+import onexcategories.OneXCategory
+import onexcategories.OneXGamesCategoriesRepository
 import org.galtalin.banners.impl.domain.scenarios.GetOneXGamesBannerListScenarioImpl
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.core.domain.GamesCategoryTypeEnum
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.uikit.components.banner_collection.BannerCollectionState
+import org.melvorix.uikit.components.banner_collection.BannerCollectionStyle
+import popular.ActionBannerState
+import popular.GameState2
+import popular.JackpotInfoState
+import popular.OneXGamesUiModel
+import popular.SymeMexBannerState
 import screens.AppScreensProvider
 import service.GetServiceUseCase
 
 /**
- * The popular screen's 1x-games sub-tab: the 1x-games banners, then the showcase's games that are
- * on; a failed load leaves its list empty. A banner tap opens the banner, a game tap the game.
+ * The popular screen's 1x-games sub-tab: where the config turns promo on, the 1x-games banners;
+ * then the center-of-attention game and the categories with their games, in the order that
+ * [PopularGamesViewModel] lays out. Until the categories load, and when they fail, the list shows
+ * its placeholders. A banner tap opens the banner, a game tap the game.
  */
 class PopularOneXGamesViewModel(
     private val getOneXGamesBannerListScenario: GetOneXGamesBannerListScenarioImpl,
-    private val getGamesShowcaseItemsSingleScenario: GetGamesShowcaseItemsSingleScenario,
+    private val oneXGamesCategoriesRepository: OneXGamesCategoriesRepository,
     private val getServiceUseCase: GetServiceUseCase,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val popularGamesViewModel: PopularGamesViewModel,
     private val appScreensProvider: AppScreensProvider,
     private val router: Router,
 ) : ViewModel() {
 
-    private val _banners = MutableStateFlow<List<BannerModel>>(emptyList())
-    val banners: StateFlow<List<BannerModel>> = _banners
+    private val bannersFlow = MutableStateFlow<BannersState<ActionBannerState>>(BannersState.Empty)
+    private val bannersUiModel = MutableStateFlow<ActionBannerState>(ActionBannerState.Empty)
+    private val oneXGamesUiModel = MutableStateFlow<OneXGamesUiModel>(OneXGamesUiModel.Empty)
 
-    private val _games = MutableStateFlow<List<GamesShowcaseItem>>(emptyList())
-    val games: StateFlow<List<GamesShowcaseItem>> = _games
+    val items: StateFlow<List<ListItem>> = combine(bannersUiModel, oneXGamesUiModel) { banners, games ->
+        popularGamesViewModel.buildCollectionItems(
+            bannersFlow = bannersFlow,
+            showBanners = getRemoteConfigUseCase().popularConfig.hasPromo,
+            bannersUiModel = banners,
+            oneXGamesUiModel = games,
+            centerOfAttentionUiModel = centerOfAttention(games),
+            jackpotInfoUiModel = JackpotInfoState.JackpotPlaceholder,
+            luckyWheelUiModel = SymeMexBannerState.Empty,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            _banners.value = runCatching { getOneXGamesBannerListScenario() }.getOrDefault(emptyList())
+            val style = BannerCollectionStyle.fromValue(getRemoteConfigUseCase().aggregatorConfig.mainBannerStyle)
+            val banners = runCatching { getOneXGamesBannerListScenario() }.getOrDefault(emptyList())
+            bannersUiModel.value = if (banners.isEmpty()) ActionBannerState.Hide
+            else ActionBannerState.Content(BannerCollectionState.Items(banners.map { it.toBannerModel(style) }))
         }
         viewModelScope.launch(Dispatchers.IO) {
-            _games.value = runCatching { getGamesShowcaseItemsSingleScenario.getItems(getServiceUseCase()) }
-                .getOrDefault(emptyList()).filter { it.isEnabled() }
+            runCatching { oneXGamesCategoriesRepository.getCategories(getServiceUseCase()) }
+                .onSuccess { oneXGamesUiModel.value = OneXGamesUiModel.Loaded(it) }
         }
     }
 
-    fun onBannerClicked(banner: BannerModel) {
-        appScreensProvider.screen(AppScreen.Banner(banner.bannerId.toLong()))?.let(router::navigateTo)
+    /** The first game of the center-of-attention category that is not left out. */
+    private fun centerOfAttention(games: OneXGamesUiModel): GameState2 =
+        (games as? OneXGamesUiModel.Loaded)?.oneXGamesDataList
+            ?.firstOrNull { it.categoryId == GamesCategoryTypeEnum.CENTER_OF_ATTENTION.id }
+            ?.let { category -> category.games.firstOrNull { !it.isExcluded }?.let { GameState2.Content(OneXCategory(category.categoryId, it)) } }
+            ?: GameState2.Empty
+
+    fun onBannerClicked(bannerId: Int) {
+        appScreensProvider.screen(AppScreen.Banner(bannerId.toLong()))?.let(router::navigateTo)
     }
 
-    fun onGameClicked(game: GamesShowcaseItem) {
-        appScreensProvider.screen(AppScreen.OneXGamesGame(game.getGameType()))?.let(router::navigateTo)
+    fun onGameClicked(gameType: OneXGamesTypeCommon) {
+        appScreensProvider.screen(AppScreen.OneXGamesGame(gameType.getGameId()))?.let(router::navigateTo)
     }
 }

@@ -1,0 +1,16 @@
+package popular
+
+import onexcategories.OneXGamesWithCategory
+
+/** The 1x-games categories of the popular games screen, once loaded. */
+sealed interface OneXGamesUiModel {
+    data class Loaded(val oneXGamesDataList: List<OneXGamesWithCategory>) : OneXGamesUiModel
+
+    data object Empty : OneXGamesUiModel
+}
+
+/** The banners' place while the screen loads. */
+data object BannerPlaceholderItem : PopularGameItem {
+    override val headerModel = org.melvorix.uikit.components.header.HeaderModel.Shimmer
+    override val categoryId: String = ""
+}

@@ -1,0 +1,9 @@
+package popularresources;
+
+/** The popular games screen's drawables. */
+public final class DrawableResources {
+    public static final int jackpot_popular_banner = org.melvorix.client1.R.drawable.jackpot_popular_banner;
+
+    private DrawableResources() {
+    }
+}
