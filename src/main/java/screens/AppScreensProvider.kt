@@ -109,6 +109,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.PromoWeb -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
         AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment() }
         AppScreen.Cashback -> FragmentScreen { org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment() }
+        AppScreen.Bonus -> FragmentScreen { org.melvorix.bonus_agreements.impl.presentation.BonusAgreementsFragment() }
         is AppScreen.PromoWebAggregator -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
         AppScreen.Support -> FragmentScreen { org.melvorix.promotions.paymentconsultant.presentation.PaymentConsultantFragment.newInstance() }
         AppScreen.PaymentConsultant -> org.melvorix.client1.features.appactivity.PaymentConsultantTabScreen()

@@ -3,7 +3,8 @@
  * X-Auth user gives its text once (this backend's copy keeps who used it); an unknown code, a code already used by the user or a body
  * whose user is not the token's is refused. The news of a country, and their lotteries: the X-Auth
  * user takes part in an open lottery once (kept for the server's run), and a closed one takes no one.
- * The X-Auth user's referral program (their link and referred users). The promo shop's showcase: the categories offered in a country (one of them, when asked). The VIP cashback levels with the X-Auth user's level, which their points give.
+ * The X-Auth user's referral program (their link and referred users). The promo shop's showcase: the categories offered in a country (one of them, when asked).
+ * The bonuses and the one that the X-Auth user agreed to (kept for the server's run); an unknown bonus is refused. The VIP cashback levels with the X-Auth user's level, which their points give.
  */
 package stubs.backend
 
@@ -18,6 +19,8 @@ object PromoRoutes : RouteSet {
         "GET vipcashback/v1/levels" to ::vipCashback,
         "GET referral/v1/program" to ::referralProgram,
         "GET promoshop/v1/showcase" to ::promoShopShowcase,
+        "GET bonus/v1/agreements" to ::bonusAgreements,
+        "POST bonus/v1/agreements/choose" to ::chooseBonusAgreement,
         "POST lottery/v1/Join" to ::joinLottery,
         "GET lottery/v1/Check" to ::checkLottery,
     )
@@ -100,4 +103,21 @@ object PromoRoutes : RouteSet {
             category.getAsJsonArray("countries").any { it.asInt == countryId } && (categoryId == null || category["id"].asLong == categoryId)
         })
     }
+
+    private fun bonusAgreements(request: Request, data: JsonObject): Reply {
+        val userId = userOf(request, data) ?: return envelopeError("Sign in to see your bonuses", 401)
+        val chosen = synchronized(data) { data.getAsJsonObject("bonusAgreementChosen")[userId.toString()]?.asInt ?: 0 }
+        return envelope(mapOf("bonuses" to data.getAsJsonArray("bonusAgreements"), "chosenId" to chosen))
+    }
+
+    private fun chooseBonusAgreement(request: Request, data: JsonObject): Reply {
+        val userId = userOf(request, data) ?: return envelopeError("Sign in to choose a bonus", 401)
+        val bonusId = JsonParser.parseString(request.body).asJsonObject["BonusId"]?.asInt
+        if (data.getAsJsonArray("bonusAgreements").none { it.asJsonObject["id"].asInt == bonusId }) return envelopeError("No such bonus", 404)
+        synchronized(data) { data.getAsJsonObject("bonusAgreementChosen").addProperty(userId.toString(), bonusId) }
+        return envelope(true)
+    }
+
+    private fun userOf(request: Request, data: JsonObject) = data.getAsJsonArray("users").map { it.asJsonObject }
+        .firstOrNull { it["token"].asString == request.header("X-Auth") }?.get("userId")?.asLong
 }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.bonus_agreements.impl.presentation.BonusAgreementsFragment
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
@@ -24,6 +25,7 @@ import org.melvorix.referral.impl.presentation.filter.ReferralsFilterFragment
 import org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment
 import org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment
 import org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment
+import org.melvorix.uikit.components.dialog.ActionDialog
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
@@ -46,7 +48,7 @@ class PromoTest {
     fun menuPromotionsListsTheConfiguredSectionsAndPromoCodesShowsTheShowcaseAndUsesACodeOnceThenRefusesIt() {
         // Group 21's config offers the promotions with promo codes, cashback and the referral program.
         onPromoList { container, sections ->
-            assertEquals(listOf("Promo codes", "Cashback", "Referral program", "News"), sections.map { texts(it).single() })
+            assertEquals(listOf("Promo codes", "Cashback", "Bonuses", "Referral program", "News"), sections.map { texts(it).single() })
             sections.first().performClick()
 
             val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
@@ -83,7 +85,7 @@ class PromoTest {
     @Test
     fun theReferralProgramLoadsThenListsTheUsersReferralsUnderTheFilterChosenOnItsOwnScreen() {
         onPromoList { container, sections ->
-            sections[2].performClick()
+            sections[3].performClick()
             fun list() = waitFor {
                 container.childFragmentManager.fragments.filterIsInstance<ReferralsListFragment>().singleOrNull { it.isResumed }?.requireView()
             }
@@ -104,10 +106,32 @@ class PromoTest {
     @Test
     fun theReferralProgramOfAnUnknownUserShowsTheRefusal() {
         onPromoList(token = "token-nobody") { container, sections ->
-            sections[2].performClick()
+            sections[3].performClick()
             val load = waitFor { container.childFragmentManager.fragments.filterIsInstance<ReferralProgramLoadDataFragment>().singleOrNull() }
             val error = load.requireView().findViewById<TextView>(R.id.referralLoadError)
             assertEquals("Sign in to see your referrals", waitFor { error.text.toString().takeIf { it.isNotEmpty() } })
+        }
+    }
+
+    @Test
+    fun bonusesShowTheUsersBonusAndAnotherIsAgreedToOnceConfirmed() {
+        onPromoList { container, sections ->
+            sections[2].performClick()
+            val screen = waitFor { container.childFragmentManager.fragments.filterIsInstance<BonusAgreementsFragment>().singleOrNull() }
+            val list = screen.requireView().findViewById<ViewGroup>(R.id.bonusAgreementsList)
+            fun rows(chosen: String) = waitFor { texts(list).takeIf { rows -> rows.any { it.startsWith(chosen) && it.endsWith("(your bonus)") } } }
+            assertEquals(
+                listOf("Sport bonus: 100% of the first deposit for bets (your bonus)", "Casino bonus: Free spins for the first deposit", "No bonus: Take part in no bonus"),
+                rows("Sport bonus"),
+            )
+            // The bonus agreed to asks nothing; another one is agreed to once confirmed.
+            list.getChildAt(0).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(null, screen.childFragmentManager.findFragmentByTag(ActionDialog.TAG))
+            list.getChildAt(1).performClick()
+            val dialog = waitFor { screen.childFragmentManager.findFragmentByTag(ActionDialog.TAG) as ActionDialog? }
+            dialog.requireView().findViewById<Button>(R.id.alert_positive).performClick()
+            assertEquals("Casino bonus: Free spins for the first deposit (your bonus)", rows("Casino bonus")[1])
         }
     }
 

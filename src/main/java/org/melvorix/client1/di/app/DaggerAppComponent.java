@@ -566,6 +566,14 @@ public final class DaggerAppComponent {
       map.put(app.referral.ReferralsComponentFactoryImpl.class, () -> new app.referral.ReferralsComponentFactoryImpl(
           resourceManagerProvider.get(), apiComponent.serviceGenerator(), referralProgramNavigator,
           referralProgramLocalDataSourceProvider.get(), publicUserTokenDataSourceProvider.get()));
+      // Bonus agreements (issue 21)
+      map.put(app.bonus.agreements.BonusAgreementsComponentImpl.class, () -> new app.bonus.agreements.BonusAgreementsComponentImpl(
+          new org.melvorix.analytics.domain.scope.PromoAnalytics(analyticsTrackerProvider.get()), new LottieConfigurator(),
+          connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()), actionDialogManager(),
+          (core.CoroutinesLib) CoroutineDispatchers::new, snackbarManagerProvider.get(), profileRepository(),
+          publicUserTokenDataSourceProvider.get(), new user.UserRepository(profileRepository()), requestParamsDataSourceProvider.get(),
+          apiComponent.serviceGenerator(), resourceManagerProvider.get(), menuConfigProvider(), new priviza.PromoPrivizaLogger() { },
+          getCommonConfigUseCaseProvider.get()));
       // VIP cashback (issue 21)
       map.put(velnorio.VelnoRioScreenFactory.class, () -> new velnorio.VelnoRioScreenFactory(
           (core.CoroutinesLib) CoroutineDispatchers::new, new rules.RulesScreenFactory(), connectionObserverProvider.get(),
