@@ -8,7 +8,7 @@ import timer.TimerModel
  * The details of one game as the game screens read them: its ids, whether it is live, the names
  * of its two teams and two players, the match timer, the score, its sport's and champ's names and
  * its champ's id; live, its period and the shares of play in the field's left, middle and right
- * zones, its teams' last games, the hosts against the guests, the match's review, the weather and
+ * zones, its teams' last games, the hosts against the guests, the weather and
  * the penalty series where the backend has them.
  */
 data class GameDetailsModel(
@@ -28,7 +28,6 @@ data class GameDetailsModel(
     val zones: List<Int> = emptyList(),
     val lastGames: CardSectionModel.LastGamesModel? = null,
     val hostVsGuest: CardSectionModel.HostVsGuestModel? = null,
-    val matchReview: CardSectionModel.MatchReviewModel? = null,
     val weather: CardSectionModel.WeatherModel? = null,
     val penalty: CachePenaltyModel? = null,
 ) {

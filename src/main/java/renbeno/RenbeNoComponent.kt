@@ -23,14 +23,17 @@ import app.renbeno.flow.GameSettingsLoader
 import app.renbeno.flow.ZoneConfigResultSaver
 import app.renbeno.repository.GameDetailsRepository
 import app.renbeno.repository.MarketsStateRepository
+import app.renbeno.repository.MatchReviewRepository
 import app.renbeno.repository.StadiumInfoRepository
 import coroutines.CoroutineDispatchers
 import app.renbeno.state.GetMarketsStateModelStreamUseCaseImpl
 import app.renbeno.state.UpdateMarketsStateUseCaseImpl
 import org.melvorix.renbeno.core.data.datasource.remote.GameRemoteDataSource
+import org.melvorix.renbeno.core.data.datasource.remote.GameReviewRemoteDataSourceFactory
 import org.melvorix.renbeno.core.data.datasource.remote.RemoteClientFactory
 import org.melvorix.renbeno.core.data.repositories.GameDetailsRepositoryImpl
 import org.melvorix.renbeno.core.data.repositories.MarketsStateRepositoryImpl
+import org.melvorix.renbeno.core.data.repositories.MatchReviewRepositoryImpl
 import org.melvorix.renbeno.core.data.repositories.StadiumInfoRepositoryImplFactory
 import org.melvorix.renbeno.core.domain.scenarios.HandleLaunchGameScenarioResultScenarioImpl
 import org.melvorix.renbeno.core.domain.scenarios.LaunchGameScenarioImpl
@@ -64,6 +67,10 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
 
     private val stadiumInfoRepository: StadiumInfoRepository = StadiumInfoRepositoryImplFactory.newInstance(
         RemoteClientFactory.newInstance(dependencies.serviceGenerator()), dependencies.requestParamsDataSource(), CoroutineDispatchers(),
+    )
+
+    private val matchReviewRepository: MatchReviewRepository = MatchReviewRepositoryImpl(
+        dependencies.requestParamsDataSource(), GameReviewRemoteDataSourceFactory.newInstance(dependencies.serviceGenerator()), CoroutineDispatchers(),
     )
 
     /** The game's sub-games, once the game is loaded. */
@@ -124,7 +131,8 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     fun getGameDetailsModelStreamUseCase(): BettingResultFlowSupplier =
         GetGameDetailsModelStreamUseCaseImpl(gameDetailsRepository)
 
-    fun getCardSectionModelStreamUseCase(): BettingFlowSupplier = GetCardSectionModelStreamUseCaseImpl(gameDetailsRepository, stadiumInfoRepository)
+    fun getCardSectionModelStreamUseCase(): BettingFlowSupplier =
+        GetCardSectionModelStreamUseCaseImpl(gameDetailsRepository, stadiumInfoRepository, matchReviewRepository)
 
     /** A live game's score, as the header's cards show it. */
     fun getCacheScoreModelStreamUseCase(): SportStateFlowSource = SportStateFlowSource {

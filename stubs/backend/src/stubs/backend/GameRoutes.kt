@@ -2,9 +2,9 @@
  * Stand-in backend endpoint for the game screen: one game of sports.json by its id, with its
  * teams, its sport (its champ's) with its name, its champ's name and its score, period, match clock
  * (in seconds), the shares of play in the field's three zones, its teams' last games, the hosts'
- * record at home against the guests' away, the match's events, the weather and the penalty series
- * when live (each from game.json's gameCards where the game has it; the stadium of a game there
- * comes by its own path), and its market groups from game.json
+ * record at home against the guests' away, the weather and the penalty series when live (each from
+ * game.json's gameCards where the game has it; the stadium and the match's events of a game there
+ * come by their own paths), and its market groups from game.json
  * (each market a list of bets); a game with none there has no markets. The game's sub-games
  * (game.json's gameSubGames) come with it; asked with a subGameId, it gives that sub-game's markets
  * instead, named after it. The market categories of game.json (marketCategories) that hold any of the
@@ -21,7 +21,16 @@ object GameRoutes : RouteSet {
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "GET RenbeNo/v1/Game" to ::game,
         "GET RenbeNo/v1/Stadium" to ::stadium,
+        "GET RenbeNo/v1/GameReview" to ::gameReview,
     )
+
+    /** The events of a game's match in gameCards; a game without them is refused. */
+    private fun gameReview(request: Request, data: JsonObject): Reply {
+        val gameId = request.query["gameId"] ?: return envelopeError("gameId is required", 400)
+        val events = data.getAsJsonObject("gameCards").getAsJsonObject(gameId)?.getAsJsonArray("matchReview")
+            ?: return envelopeError("no review", 404)
+        return envelope(events.map { event -> event.asJsonObject.let { mapOf("Minute" to it["minute"].asInt, "Team" to it["team"].asInt, "Text" to it["text"].asString) } })
+    }
 
     /** The stadium of a game of gameCards, its fields capitalised; a game without one is refused. */
     private fun stadium(request: Request, data: JsonObject): Reply {
@@ -74,9 +83,6 @@ object GameRoutes : RouteSet {
                 },
                 "HostsVsGuests" to cards?.getAsJsonArray("hostsVsGuests")?.map { row ->
                     row.asJsonObject.entrySet().associate { (key, value) -> key.replaceFirstChar(Char::uppercase) to value.asString }
-                },
-                "MatchReview" to cards?.getAsJsonArray("matchReview")?.map { event ->
-                    event.asJsonObject.let { mapOf("Minute" to it["minute"].asInt, "Team" to it["team"].asInt, "Text" to it["text"].asString) }
                 },
                 "Weather" to cards?.getAsJsonObject("weather")?.entrySet()?.associate { (key, value) -> key.replaceFirstChar(Char::uppercase) to value.asString },
                 "Penalties" to cards?.getAsJsonObject("penalties")?.let { series ->

@@ -70,9 +70,6 @@ class LaunchGameScenarioImpl(
                     hostVsGuest = game.hostsVsGuests?.let { rows ->
                         CardSectionModel.HostVsGuestModel(rows.map { CardSectionModel.HostVsGuestModel.Row(it.title.orEmpty(), it.teamOne.orEmpty(), it.teamTwo.orEmpty()) })
                     },
-                    matchReview = game.matchReview?.let { events ->
-                        CardSectionModel.MatchReviewModel(events.map { CardSectionModel.MatchReviewModel.Event(it.minute, it.team == 1, it.text.orEmpty()) })
-                    },
                     weather = game.weather?.run {
                         CardSectionModel.WeatherModel(temperature.orEmpty(), description.orEmpty(), wind.orEmpty(), humidity.orEmpty(), pressure.orEmpty())
                     },

@@ -46,7 +46,6 @@ class GameResponse(
     @SerializedName("Zones") val zones: List<Int>? = null,
     @SerializedName("LastGames") val lastGames: List<LastGamesResponse>? = null,
     @SerializedName("HostsVsGuests") val hostsVsGuests: List<StatisticRowResponse>? = null,
-    @SerializedName("MatchReview") val matchReview: List<MatchEventResponse>? = null,
     @SerializedName("Weather") val weather: WeatherResponse? = null,
     @SerializedName("Penalties") val penalties: PenaltiesResponse? = null,
 )
@@ -56,13 +55,6 @@ class StatisticRowResponse(
     @SerializedName("Title") val title: String? = null,
     @SerializedName("TeamOne") val teamOne: String? = null,
     @SerializedName("TeamTwo") val teamTwo: String? = null,
-)
-
-/** An event of the match: its minute, its team (1 or 2) and what happened. */
-class MatchEventResponse(
-    @SerializedName("Minute") val minute: Int = 0,
-    @SerializedName("Team") val team: Int = 1,
-    @SerializedName("Text") val text: String? = null,
 )
 
 class WeatherResponse(

@@ -2,6 +2,7 @@ package org.melvorix.renbeno.core.domain.usecases.mainscenario
 
 import app.renbeno.flow.BettingFlowSupplier
 import app.renbeno.repository.GameDetailsRepository
+import app.renbeno.repository.MatchReviewRepository
 import app.renbeno.repository.StadiumInfoRepository
 import cards.CardSectionModel
 import kotlinx.coroutines.CancellationException
@@ -10,13 +11,14 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The game's header cards section, made from the game's details as they come: a live game's
- * cards in full (with the active zones, the teams' last games, the hosts against the guests, the
- * match's review and the weather where the game has them, and its stadium where the backend has
- * one), a line game's plain card.
+ * cards in full (with the active zones, the teams' last games, the hosts against the guests and the
+ * weather where the game has them, and its match's review and stadium where the backend has them),
+ * a line game's plain card.
  */
 class GetCardSectionModelStreamUseCaseImpl(
     private val gameDetailsRepository: GameDetailsRepository,
     private val stadiumInfoRepository: StadiumInfoRepository,
+    private val matchReviewRepository: MatchReviewRepository,
 ) : BettingFlowSupplier {
 
     override fun invoke(): Flow<CardSectionModel> = gameDetailsRepository.getGameDetailsModelStream().map { details ->
@@ -25,17 +27,19 @@ class GetCardSectionModelStreamUseCaseImpl(
         val zones = details.zones.takeIf { it.size == 3 }?.let { (left, middle, right) ->
             CardSectionModel.ZonesModel(basic, details.period, left, middle, right)
         }
-        // A game without a stadium at the backend shows the other cards without it.
-        val stadium = try {
-            stadiumInfoRepository.getStadiumInfo(details.gameId)
-        } catch (exception: CancellationException) {
-            throw exception
-        } catch (exception: Exception) {
-            null
-        }
         CardSectionModel.Advanced(
             basic, details.period, zones, lastGames = details.lastGames, hostVsGuest = details.hostVsGuest,
-            matchReview = details.matchReview, stadiumInfo = stadium, weather = details.weather,
+            matchReview = orNone { matchReviewRepository.getMatchReview(details.gameId) },
+            stadiumInfo = orNone { stadiumInfoRepository.getStadiumInfo(details.gameId) }, weather = details.weather,
         )
+    }
+
+    /** A card that the backend doesn't have for the game is left out; the others show. */
+    private suspend fun <T> orNone(load: suspend () -> T): T? = try {
+        load()
+    } catch (exception: CancellationException) {
+        throw exception
+    } catch (exception: Exception) {
+        null
     }
 }
