@@ -555,6 +555,27 @@ public final class DaggerAppComponent {
           CoroutineDispatchers::new, new navigation.Router(), apiComponent.serviceGenerator(),
           new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), requestParamsDataSourceProvider.get(),
           getCurrentCountryIdUseCaseProvider.get()));
+      // Referral program (issue 21)
+      map.put(referral.program.di.ReferralProgramComponentProvider.class, () -> new referral.program.di.ReferralProgramComponentProvider(
+          referralProgramNavigator, publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(), connectionObserverProvider.get(),
+          new ErrorHandler(resourceManagerProvider.get()), new LottieConfigurator(), referralProgramLocalDataSourceProvider.get()));
+      map.put(referral.list.ReferralsListComponentFactory.class, () -> new referral.list.ReferralsListComponentFactory(
+          referralProgramNavigator, publicUserTokenDataSourceProvider.get(), new user.UserRepository(profileRepository()),
+          apiComponent.serviceGenerator(), actionDialogManager(), new ErrorHandler(resourceManagerProvider.get()), new LottieConfigurator(),
+          new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), referralProgramLocalDataSourceProvider.get()));
+      map.put(app.referral.ReferralsComponentFactoryImpl.class, () -> new app.referral.ReferralsComponentFactoryImpl(
+          resourceManagerProvider.get(), apiComponent.serviceGenerator(), referralProgramNavigator,
+          referralProgramLocalDataSourceProvider.get(), publicUserTokenDataSourceProvider.get()));
+      // VIP cashback (issue 21)
+      map.put(velnorio.VelnoRioScreenFactory.class, () -> new velnorio.VelnoRioScreenFactory(
+          (core.CoroutinesLib) CoroutineDispatchers::new, new rules.RulesScreenFactory(), connectionObserverProvider.get(),
+          new ErrorHandler(resourceManagerProvider.get()), new LottieEmptyConfigurator(), resourceManagerProvider.get(),
+          new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), new org.melvorix.analytics.domain.scope.PromoAnalytics(analyticsTrackerProvider.get()),
+          new aggregatorlogging.AggregatorVelnoRioPrivizaLogger() { }, actionDialogManager(),
+          new gamesanalytics.OneXGamesCashBackAnalytics(analyticsTrackerProvider.get()), publicUserTokenDataSourceProvider.get(),
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), new datasources.DeviceDataSource(),
+          getRemoteConfigUseCaseProvider.get(), rootRouterHolderProvider.get().getRouter(),
+          new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       map.put(mailing.di.MailingManagementComponentFactory.class, () -> new mailing.di.MailingManagementComponentFactory(
@@ -576,6 +597,26 @@ public final class DaggerAppComponent {
           publicUserTokenDataSourceProvider.get(), resourceManagerProvider.get(), actionDialogManagerProvider.get(),
           new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), apiComponent.serviceGenerator(),
           requestParamsDataSourceProvider.get(), getCommonConfigUseCaseProvider.get()));
+      map.put(app.nornevik.limits.DepositLimitsFactory.class, () -> new app.nornevik.limits.DepositLimitsFactory(
+          new org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource(),
+          new org.melvorix.responsible_game.impl.data.LimitsLocalDataSource(), new ErrorHandler(resourceManagerProvider.get()),
+          publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(), actionDialogManagerProvider.get(),
+          new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(), requestParamsDataSourceProvider.get(),
+          snackbarManagerProvider.get()));
+      map.put(app.nornevik.limits.SelfLimitsIEFactory.class, () -> new app.nornevik.limits.SelfLimitsIEFactory(
+          new org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource(),
+          new org.melvorix.responsible_game.impl.data.LimitsLocalDataSource(), new ErrorHandler(resourceManagerProvider.get()),
+          new org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics(analyticsTrackerProvider.get()),
+          publicUserTokenDataSourceProvider.get(), actionDialogManagerProvider.get(),
+          new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(), apiComponent.serviceGenerator(),
+          requestParamsDataSourceProvider.get(), snackbarManagerProvider.get()));
+      map.put(app.nornevik.limits.LimitsScreenFactory.class, () -> new app.nornevik.limits.LimitsScreenFactory(
+          new org.melvorix.responsible_game.impl.data.gambling_exam.ExamAnswersLocalDataSource(),
+          new org.melvorix.responsible_game.impl.data.LimitsLocalDataSource(), new ErrorHandler(resourceManagerProvider.get()),
+          new org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics(analyticsTrackerProvider.get()),
+          publicUserTokenDataSourceProvider.get(), actionDialogManagerProvider.get(),
+          new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(), apiComponent.serviceGenerator(),
+          requestParamsDataSourceProvider.get(), snackbarManagerProvider.get()));
       map.put(cyvotec.ShareAppByQrComponentFactory.class, () -> new cyvotec.ShareAppByQrComponentFactory(
           new shareapp.ShareAppFeature(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), (core.CoroutinesLib) CoroutineDispatchers::new,
           new brandresources.ShareAppBrandResourcesProvider(), applicationSettingsRepositoryProvider.get(),
@@ -684,7 +725,7 @@ public final class DaggerAppComponent {
           api.ApiClient::new,
           CoroutineDispatchers::new,
           new specialevent.SpecialEventMainFeature() {
-            @Override public sportsfeature.SportsFeatureRepository sportsFeatureRepository() { return new sportsfeature.SportsFeatureRepository(); }
+            @Override public sportsfeature.SportsFeatureRepository sportsFeatureRepository() { return sportsFeatureRepositoryProvider.get(); }
             @Override public favorites.SearchFavoritesProvider searchFavoritesProvider() { return new favorites.SearchFavoritesProvider() { }; }
             @Override public specialevent.BetsRouter betsRouter() { return new specialevent.BetsRouter(); }
           },
@@ -694,6 +735,14 @@ public final class DaggerAppComponent {
             @Override public routers.CyberRouter cyberFeatureRouter() { return brariMexFeatureProvider.get().cyberRouter(); }
             @Override public sportsettings.SportSettingsProvider sportSettingsProvider() { return new sportsettings.SportSettingsProvider(); }
           });
+    }
+
+    // Special event (issue 12): the events that run now, read once
+    private final Provider<sportsfeature.SportsFeatureRepository> sportsFeatureRepositoryProvider =
+        DoubleCheck.provider((Provider<sportsfeature.SportsFeatureRepository>) this::newSportsFeatureRepository);
+
+    private sportsfeature.SportsFeatureRepository newSportsFeatureRepository() {
+      return new sportsfeature.SportsFeatureRepository(apiComponent.serviceGenerator());
     }
 
     // Viewed games (issue 12)
@@ -931,6 +980,11 @@ public final class DaggerAppComponent {
     public ProfileRepository profileRepository() {
       return profileRepositoryProvider.get();
     }
+
+    private final referralnavigation.ReferralProgramNavigator referralProgramNavigator = new referralnavigation.ReferralProgramNavigator();
+
+    private final Provider<referraldata.ReferralProgramLocalDataSource> referralProgramLocalDataSourceProvider =
+        DoubleCheck.provider((Provider<referraldata.ReferralProgramLocalDataSource>) referraldata.ReferralProgramLocalDataSource::new);
 
     private final Provider<belvedor.data.BelveDorRepository> belveDorRepositoryProvider =
         DoubleCheck.provider((Provider<belvedor.data.BelveDorRepository>) this::newBelveDorRepository);
