@@ -2,5 +2,8 @@ package models
 
 import com.melvorix.onexuser.domain.models.TemporaryToken
 
-/** The backend's answer to a password-restore request by phone: the restore's temporary token. */
-class PhoneRestoreResult(val temporaryToken: TemporaryToken)
+/**
+ * The backend's answer to a password-restore request by phone: the restore's temporary token, and
+ * the accounts that share the phone, where there are several (the token is then for the choice).
+ */
+class PhoneRestoreResult(val temporaryToken: TemporaryToken, val accounts: List<Long> = emptyList())

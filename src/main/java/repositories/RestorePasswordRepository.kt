@@ -12,4 +12,6 @@ interface RestorePasswordRepository {
     suspend fun requestPasswordChange(encryptedOldPassword: String): TemporaryToken
 
     suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult
+
+    suspend fun chooseAccount(token: TemporaryToken, userId: Long): TemporaryToken
 }

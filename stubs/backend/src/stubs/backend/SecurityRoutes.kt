@@ -2,7 +2,8 @@
  * Stand-in backend endpoints for the security part: the user's security data, password restore
  * and the current-password check. The security level counts the protections set for the user in
  * security.json and the profile's activation in core.json. A restore starts by email or by phone
- * (each with a captcha from security.json) for a user of core.json, and gives a temporary token;
+ * (each with a captcha from security.json) for a user of core.json, and gives a temporary token
+ * (for a phone that several accounts share, a token to choose one of them with, which gives its own);
  * the new password is set with it once and kept in this backend's data, so a later check sees it. A signed-in user's password
  * change starts the same way once the current password is checked.
  */
@@ -18,6 +19,7 @@ object SecurityRoutes : RouteSet {
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "POST Account/v1/Mb/RestorePassword/Email" to ::restoreByEmail,
         "POST Account/v1/Mb/RestorePassword/Phone" to ::restoreByPhone,
+        "POST Account/v1/Mb/RestorePassword/Account" to ::chooseAccount,
         "POST Account/v1/Mb/RestorePassword/Change" to ::changePassword,
         "POST Account/v1/Mb/CheckOldPassword" to ::checkPassword,
         "POST Account/v1/Mb/ChangePassword/Check" to ::startPasswordChange,
@@ -102,9 +104,25 @@ object SecurityRoutes : RouteSet {
             return envelopeError("wrong captcha", 403)
         }
         val phone = body["Phone"]?.asString.orEmpty()
-        val entry = accounts(data).firstOrNull { phone.isNotEmpty() && it["phone"].asString == phone }
-            ?: return envelopeError("no account with this phone", 404)
-        return envelope(issueToken(data, entry["userId"].asLong))
+        val holders = accounts(data).filter { phone.isNotEmpty() && it["phone"].asString == phone }
+        return when (holders.size) {
+            0 -> envelopeError("no account with this phone", 404)
+            1 -> envelope(issueToken(data, holders.single()["userId"].asLong))
+            else -> envelope(issueToken(data, 0, phone) + ("Accounts" to holders.map { it["userId"].asLong }))
+        }
+    }
+
+    /** For a phone's token (given where several accounts share it), a token for one of those accounts; it serves once. */
+    private fun chooseAccount(request: Request, data: JsonObject): Reply {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val tokens = security(data).getAsJsonArray("restoreTokens")
+        val issued = tokens.map { it.asJsonObject }.firstOrNull {
+            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString && it.has("phone")
+        } ?: return envelopeError("unknown or used restore token", 401)
+        val account = accounts(data).firstOrNull { it["userId"].asLong == body["UserId"]?.asLong && it["phone"].asString == issued["phone"].asString }
+            ?: return envelopeError("no such account with this phone", 404)
+        tokens.remove(issued)
+        return envelope(issueToken(data, account["userId"].asLong))
     }
 
     /** Sets the new password of the token's user; a token serves once, and only for its user. */
@@ -112,7 +130,7 @@ object SecurityRoutes : RouteSet {
         val body = JsonParser.parseString(request.body).asJsonObject
         val tokens = security(data).getAsJsonArray("restoreTokens")
         val issued = tokens.map { it.asJsonObject }.firstOrNull {
-            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString
+            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString && !it.has("phone")
         } ?: return envelopeError("unknown or used restore token", 401)
         if (issued["userId"].asLong != body["UserId"]?.asLong) return envelopeError("token of another user", 403)
         val newPassword = body["NewPassword"]?.asString.orEmpty()
@@ -335,11 +353,12 @@ object SecurityRoutes : RouteSet {
         text.substringAfter(':').takeIf { ':' in text && text.substringBefore(':').all(Char::isDigit) }
     }.getOrNull()
 
-    private fun issueToken(data: JsonObject, userId: Long): Map<String, Any> {
+    private fun issueToken(data: JsonObject, userId: Long, phone: String? = null): Map<String, Any> {
         val token = mapOf("Guid" to UUID.randomUUID().toString(), "Token" to UUID.randomUUID().toString())
         security(data).getAsJsonArray("restoreTokens").add(JsonObject().apply {
             token.forEach { (k, v) -> addProperty(k, v) }
             addProperty("userId", userId)
+            phone?.let { addProperty("phone", it) }
         })
         return token + ("UserId" to userId)
     }

@@ -11,7 +11,7 @@ class AuthenticatorFeatureImpl(
      * Builds a new component on each call. Only authString varies, and resourceManager is shared.
      */
     fun invoke(authString: String): AuthenticatorComponent {
-        return DaggerAuthenticatorComponent.newBuilder()
+        return QrCodeViewModelComponentFactory.newBuilder()
             .createAuthenticatorComponent(
                 authString = authString,
                 resourceManager = resourceManager,

@@ -9,8 +9,7 @@ import com.melvorix.security.impl.presentation.otp_authenticator.TwoFactorAuthen
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import inject.ValueProvider;
-import org.melvorix.ui_core.viewmodel.core.MultiViewModelFactory;
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;
 import resources.ResourceManager;
 
 import java.util.Collections;
@@ -57,7 +56,7 @@ public final class QrCodeViewModelComponentFactory {
         }
 
         /**
-         * A new MultiViewModelFactory is built on every call.
+         * A new ViewModelFactory is built on every call.
          */
         @Override
         public ViewModelProvider.Factory getViewModelFactory() {
@@ -72,15 +71,15 @@ public final class QrCodeViewModelComponentFactory {
 
         /**
          * Only TwoFactorAuthenticationQrCodeViewModel has an entry, and the map cannot be
-         * modified. The raw ValueProvider cast lets the typed provider serve as the map's
+         * modified. The raw Provider cast lets the typed provider serve as the map's
          * ViewModel value.
          */
-        public Map<Class<? extends ViewModel>, ValueProvider<ViewModel>> viewModelMap() {
-            return Collections.<Class<? extends ViewModel>, ValueProvider<ViewModel>>singletonMap(TwoFactorAuthenticationQrCodeViewModel.class, (ValueProvider) this.viewModelProvider);
+        public Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelMap() {
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(TwoFactorAuthenticationQrCodeViewModel.class, (javax.inject.Provider) this.viewModelProvider);
         }
 
-        public MultiViewModelFactory createViewModel() {
-            return new MultiViewModelFactory(this.viewModelMap());
+        public ViewModelFactory createViewModel() {
+            return new ViewModelFactory(this.viewModelMap());
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.melvorix.security
 
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.login.AuthLoginFragment
+import com.melvorix.security.impl.presentation.password.restore.account_choice.AccountChoiceFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
@@ -73,6 +75,30 @@ class PasswordRestoreTest {
             waitFor { container.shown<AuthLoginFragment>() }
             val account = backend.data.getAsJsonObject("security").getAsJsonArray("accounts")[0].asJsonObject
             assertEquals("Olive-tree-9", account["password"].asString)
+        }
+    }
+
+    @Test
+    fun aPhoneThatTwoAccountsShareAsksForTheAccountWhosePasswordIsSet() {
+        withRestoreScreen { container, base ->
+            base.requireView().findViewById<TextView>(R.id.restoreByPhoneTab).performClick()
+            val restore = waitFor { base.shown<RestorePasswordByPhoneFragment>() }
+            val captcha = waitFor { restore.text(R.id.restoreCaptchaPicture).ifEmpty { null } }
+            restore.fill(R.id.restoreAccountField, "+357 99 100 300")
+            restore.fill(R.id.restoreCaptchaField, captcha)
+            restore.requireView().findViewById<TextView>(R.id.restoreButton).performClick()
+            val choice = waitFor { container.shown<AccountChoiceFragment>() }
+            val list = choice.requireView().findViewById<LinearLayout>(R.id.accountChoiceList)
+            val buttons = (0 until list.childCount).map { list.getChildAt(it) as TextView }
+            assertEquals(listOf("Account 2001", "Account 2002"), buttons.map { it.text.toString() })
+            buttons[1].performClick()
+            val setNew = waitFor { container.shown<SetNewPasswordFragment>() }
+            setNew.fill(R.id.newPasswordField, "Quiet-bay-3")
+            setNew.fill(R.id.newPasswordRepeat, "Quiet-bay-3")
+            setNew.requireView().findViewById<TextView>(R.id.newPasswordSave).performClick()
+            waitFor { container.shown<AuthLoginFragment>() }
+            val accounts = backend.data.getAsJsonObject("security").getAsJsonArray("accounts").map { it.asJsonObject }
+            assertEquals(listOf("Harbour-41", "Quiet-bay-3"), accounts.filter { it["phone"].asString == "35799100300" }.map { it["password"].asString })
         }
     }
 

@@ -584,6 +584,7 @@ public final class DaggerAppComponent {
           connectionObserverProvider.get(), new logging.ShareAppByQrFatmanLogger() { }, resourceManagerProvider.get()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
+      map.put(app.security.di.AuthenticatorFeatureImpl.class, () -> app.security.di.ScreenStateFactory.newInstance(resourceManagerProvider.get()));
       // Registration (issue 18)
       map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),

@@ -10,7 +10,8 @@ import retrofit2.http.POST
 /**
  * The backend's password-restore calls: starting a restore by email (with a captcha) or by phone
  * (with a solved proof of work), setting the new password with the temporary token, and checking
- * the signed-in user's current password, which, to change it, gives a temporary token too. A refusal throws ServerException.
+ * the signed-in user's current password, which, to change it, gives a temporary token too; a
+ * phone that several accounts share gives a token for choosing one of them, which gives that account's. A refusal throws ServerException.
  */
 class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
@@ -21,6 +22,9 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
 
     suspend fun restoreByPhone(phone: String, pow: String, alpha: String, language: String): TemporaryTokenResponse =
         api().restoreByPhone(RestoreByPhoneRequest(phone, pow, alpha, language)).extractValue()
+
+    suspend fun chooseAccount(guid: String, token: String, userId: Long): TemporaryTokenResponse =
+        api().chooseAccount(ChooseAccountRequest(guid, token, userId)).extractValue()
 
     suspend fun changePassword(guid: String, token: String, userId: Long, newPassword: String): Boolean =
         api().changePassword(ChangePasswordRequest(guid, token, userId, newPassword)).extractValue()
@@ -37,6 +41,9 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
 
         @POST("Account/v1/Mb/RestorePassword/Phone")
         suspend fun restoreByPhone(@Body request: RestoreByPhoneRequest): ApiResult<TemporaryTokenResponse>
+
+        @POST("Account/v1/Mb/RestorePassword/Account")
+        suspend fun chooseAccount(@Body request: ChooseAccountRequest): ApiResult<TemporaryTokenResponse>
 
         @POST("Account/v1/Mb/RestorePassword/Change")
         suspend fun changePassword(@Body request: ChangePasswordRequest): ApiResult<Boolean>
@@ -77,11 +84,18 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
         @SerializedName("NewPassword") val newPassword: String,
     )
 
+    class ChooseAccountRequest(
+        @SerializedName("Guid") val guid: String,
+        @SerializedName("Token") val token: String,
+        @SerializedName("UserId") val userId: Long,
+    )
+
     class CheckPasswordRequest(@SerializedName("Password") val password: String)
 
     class TemporaryTokenResponse(
         @SerializedName("Guid") val guid: String?,
         @SerializedName("Token") val token: String?,
         @SerializedName("UserId") val userId: Long?,
+        @SerializedName("Accounts") val accounts: List<Long>? = null,
     )
 }

@@ -40,9 +40,12 @@ class RestorePasswordRepositoryImpl(
         ).toTemporaryToken()
 
     override suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult =
-        PhoneRestoreResult(
-            remoteDataSource.restoreByPhone(phone, pow, alpha, requestParamsDataSource.getLanguage()).toTemporaryToken()
-        )
+        remoteDataSource.restoreByPhone(phone, pow, alpha, requestParamsDataSource.getLanguage()).let {
+            PhoneRestoreResult(it.toTemporaryToken(), it.accounts.orEmpty())
+        }
+
+    override suspend fun chooseAccount(token: TemporaryToken, userId: Long): TemporaryToken =
+        remoteDataSource.chooseAccount(token.guid, token.token, userId).toTemporaryToken()
 
     private fun RestorePasswordRemoteDataSource.TemporaryTokenResponse.toTemporaryToken(): TemporaryToken =
         TemporaryToken(

@@ -7,23 +7,20 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import app.security.di.AuthenticatorFeatureImpl
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import dagger.internal.Provider
 import org.melvorix.client1.R
-import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 
 /** The two-factor secret as a QR code for the authenticator app, with the secret to type instead. */
 class TwoFactorAuthenticationQrCodeFragment : Fragment(R.layout.fragment_two_factor_qr) {
 
     private val viewModel: TwoFactorAuthenticationQrCodeViewModel by lazy {
-        val factory = TwoFactorAuthenticationQrCodeViewModelFactory.create(
-            Provider { requireArguments().getString(KEY_SECRET).orEmpty() }, Provider { ApplicationLoader.instance.appComponent.resourceManager() },
-        )
-        ViewModelProvider(this, ViewModelFactory(mapOf(TwoFactorAuthenticationQrCodeViewModel::class.java to Provider { factory.get() })))[TwoFactorAuthenticationQrCodeViewModel::class.java]
+        val feature = ApplicationLoader.instance.dependencies().getValue(AuthenticatorFeatureImpl::class.java).get() as AuthenticatorFeatureImpl
+        ViewModelProvider(this, feature.invoke(requireArguments().getString(KEY_SECRET).orEmpty()).getViewModelFactory())[TwoFactorAuthenticationQrCodeViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,4 +1,10 @@
 package org.melvorix.security.api.domain.models
 
-/** How a password restore goes on, saved with its phone and email. */
-class RestoreBehavior
+import com.melvorix.onexuser.domain.models.TemporaryToken
+import java.io.Serializable
+
+/**
+ * How a password restore goes on, saved with its phone and email: the restore's token and, where
+ * several accounts share the phone, the accounts to choose among (the token is then for the choice).
+ */
+class RestoreBehavior(val temporaryToken: TemporaryToken, val accounts: List<Long> = emptyList()) : Serializable

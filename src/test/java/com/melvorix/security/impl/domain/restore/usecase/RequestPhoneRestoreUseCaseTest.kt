@@ -21,6 +21,7 @@ class RequestPhoneRestoreUseCaseTest {
             override suspend fun restoreByEmail(email: String, captchaText: String, captchaId: String) = TemporaryToken("", "")
             override suspend fun checkPassword(encryptedOldPassword: String) = false
             override suspend fun requestPasswordChange(encryptedOldPassword: String) = TemporaryToken("", "")
+            override suspend fun chooseAccount(token: TemporaryToken, userId: Long) = token
             override suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult {
                 sent += listOf(phone, pow, alpha)
                 return PhoneRestoreResult(TemporaryToken("", ""))

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import captcha.CaptchaModel
 import captcha.LoadCaptchaScenario
-import com.melvorix.onexuser.domain.models.TemporaryToken
+import com.melvorix.security.impl.presentation.password.restore.account_choice.AccountChoiceFragment
 import com.melvorix.security.impl.presentation.password.restore.set_new_pass.SetNewPasswordFragment
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.Job
@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import navigation.Router
 import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.security.api.domain.models.RestoreBehavior
 import org.melvorix.ui_core.utils.launchSafe
 
 /** What a restore screen shows: the captcha to answer, a request in progress, the backend's refusal. */
@@ -24,8 +25,9 @@ data class RestorePasswordUiState(
 
 /**
  * A password restore by the account's email or phone: it and the captcha's answer give a
- * temporary token ([requestToken]), with which the new password is set on the next screen; a
- * refusal shows its text and a new captcha.
+ * temporary token ([requestToken]), with which the new password is set on the next screen (after
+ * the account choice, where several accounts share the phone); a refusal shows its text and a new
+ * captcha.
  */
 abstract class RestorePasswordViewModel(
     private val router: Router,
@@ -42,7 +44,7 @@ abstract class RestorePasswordViewModel(
         loadCaptcha()
     }
 
-    protected abstract suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): TemporaryToken
+    protected abstract suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): RestoreBehavior
 
     private fun loadCaptcha(): Job = launch { mutableState.update { it.copy(captcha = loadCaptchaScenario()) } }
 
@@ -50,9 +52,11 @@ abstract class RestorePasswordViewModel(
         val captcha = mutableState.value.captcha ?: return
         mutableState.update { it.copy(loading = true, error = "") }
         launch {
-            val token = requestToken(account.trim(), captchaText.trim(), captcha)
+            val behavior = requestToken(account.trim(), captchaText.trim(), captcha)
             mutableState.update { it.copy(loading = false) }
-            router.replaceScreen(SetNewPasswordFragment.screen(token))
+            router.replaceScreen(
+                if (behavior.accounts.isEmpty()) SetNewPasswordFragment.screen(behavior.temporaryToken) else AccountChoiceFragment.screen(behavior)
+            )
         }
     }
 

@@ -4,13 +4,13 @@ import app.qrcode.di.GamesErrorHandler
 import captcha.CaptchaModel
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
-import com.melvorix.onexuser.domain.models.TemporaryToken
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.security.impl.domain.usecases.IHistoryRepository
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.RestorePasswordViewModel
 import coroutines.CoroutineDispatchers
 import logging.LogManager
 import navigation.Router
+import org.melvorix.security.api.domain.models.RestoreBehavior
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
 import org.melvorix.ui_core.utils.ErrorHandler
@@ -45,6 +45,6 @@ class RestorePasswordByEmailViewModel(
     errorMessageProvider: ErrorMessageProvider?,
 ) : RestorePasswordViewModel(router, loadCaptchaScenario, coroutineDispatchers, errorHandler) {
 
-    override suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): TemporaryToken =
-        captchaEmailRestorer.restoreByEmailWithCaptcha(account, captchaText, captcha.id)
+    override suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): RestoreBehavior =
+        RestoreBehavior(captchaEmailRestorer.restoreByEmailWithCaptcha(account, captchaText, captcha.id))
 }

@@ -4,13 +4,13 @@ import appconfig.GetSettingsConfigUseCase
 import captcha.CaptchaModel
 import captcha.LoadCaptchaScenario
 import captchausecases.CollectCaptchaUseCase
-import com.melvorix.onexuser.domain.models.TemporaryToken
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.RestorePasswordViewModel
 import coroutines.CoroutineDispatchers
 import geo.GetGeoCountryByIdUseCase
 import geoscenarios.GetCurrentGeoWithConfigListScenario
 import logging.LogManager
 import navigation.Router
+import org.melvorix.security.api.domain.models.RestoreBehavior
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
 import org.melvorix.ui_core.utils.ErrorHandler
@@ -70,6 +70,6 @@ class RestorePasswordByPhoneViewModel(
     getSettingsConfigUseCase: GetSettingsConfigUseCase?,
 ) : RestorePasswordViewModel(router, loadCaptchaScenario, coroutineDispatchers, errorHandler) {
 
-    override suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): TemporaryToken =
-        phoneRestoreStarter.startPhoneRestore(account, collectCaptchaUseCase(captcha, captchaText)).temporaryToken
+    override suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): RestoreBehavior =
+        phoneRestoreStarter.startPhoneRestore(account, collectCaptchaUseCase(captcha, captchaText)).let { RestoreBehavior(it.temporaryToken, it.accounts) }
 }
