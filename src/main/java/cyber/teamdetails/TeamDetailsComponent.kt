@@ -27,7 +27,7 @@ import gamecard.GameCardFeature
 import game.GameEventFeature
 import specialevent.SpecialEventMainFeature
 import coeftype.CoefTypeFeature
-import champ.ChampDateFormatter
+import dateformat.ChampDateFormatter
 import snackbar.SnackbarManager
 import tips.TipsDialogFeature
 import gameutils.GameUtilsProvider

@@ -611,8 +611,18 @@ public final class DaggerAppComponent {
           rootRouterHolderProvider.get(), getRemoteConfigUseCaseProvider.get(),
           new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get(), resourceManagerProvider.get(),
           getCurrentCountryIdUseCaseProvider.get()));
-      map.put(org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory.class, () -> new org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory(
-          context, apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
+      map.put(cyber.teamdetails.TeamDetailsComponentFactoryImpl.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new cyber.teamdetails.TeamDetailsComponentFactoryImpl(cyber.getRootRouterHolder(), new cybercore.CyberCoreLib() { },
+            cyber.getConnectionObserver(), cyber.getErrorHandler(), cyber.getGetRemoteConfigUseCase(), cyber.getResourcesFeature(),
+            cyber.getCoroutinesLib(), cyber.getBrariMexFeature(), apiComponent.serviceGenerator(), cyber.getLottieEmptyConfigurator(),
+            requestParamsDataSourceProvider.get(), new com.melvorix.onexuser.domain.profile.ProfileInteractor(profileRepositoryProvider.get()),
+            cyber.getGameCardFeature(), cyber.getGameEventFeature(), cyber.getFeedFeature(), cyber.getSpecialEventMainFeature(),
+            cyber.getCoefTypeFeature(), cyber.getResourceManager(), cyber.isBettingDisabledUseCase(), cyber.getGameUtilsProvider(),
+            snackbarManagerProvider.get(), new dateformat.ChampDateFormatter(), cyber.getGetCurrentCountryIdUseCase(),
+            cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase(),
+            new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
+      });
       map.put(org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory.class, () -> new org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory(
           apiComponent.serviceGenerator(), resourceManagerProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
       map.put(app.calviria.di.VirtualCategoriesListComponentBuilder.class, () -> {

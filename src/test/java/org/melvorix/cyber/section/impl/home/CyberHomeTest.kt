@@ -27,7 +27,10 @@ import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResu
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
+import org.melvorix.cyber.section.impl.teamdetails.events.presentation.TeamDetailsEventsFragment
+import org.melvorix.cyber.section.impl.teamdetails.information.presentation.TeamDetailsInformationFragment
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
+import org.melvorix.cyber.section.impl.teamdetails.team_details.presentation.TeamDetailsTeamFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
@@ -168,14 +171,18 @@ class CyberHomeTest {
             waitFor { textView(champ.requireView().findViewById(R.id.cyberChampGames), "Spirit") }.performClick()
 
             val team = waitFor { container.childFragmentManager.fragments.filterIsInstance<TeamDetailsMainFragment>().singleOrNull() }
-            val content = team.requireView().findViewById<LinearLayout>(R.id.cyberTeamContent)
-            assertEquals(listOf("donk · Rifler", "sh1ro · AWPer"), waitFor { texts(content).takeIf { it.isNotEmpty() } })
+            // Each segment is a screen of its own in the root's page container.
+            fun segment(kind: Class<out Fragment>) = waitFor {
+                team.childFragmentManager.fragments.singleOrNull { kind.isInstance(it) && it.view != null }
+                    ?.let { texts(it.requireView().findViewById(R.id.cyberTeamContent)) }?.takeIf { it.isNotEmpty() }
+            }
+            assertEquals(listOf("donk · Rifler", "sh1ro · AWPer"), segment(TeamDetailsTeamFragment::class.java))
             assertEquals("Spirit", team.requireView().findViewById<TextView>(R.id.cyberTeamName).text.toString())
             val tabs = team.requireView().findViewById<LinearLayout>(R.id.cyberTeamTabs)
             tabs.getChildAt(0).performClick()
-            assertEquals(listOf("Vitality — Spirit  1:0  IEM Katowice"), waitFor { texts(content).takeIf { it.size == 1 } })
+            assertEquals(listOf("Vitality — Spirit  1:0  IEM Katowice"), segment(TeamDetailsEventsFragment::class.java))
             tabs.getChildAt(2).performClick()
-            assertEquals(listOf("Russia"), waitFor { texts(content).takeIf { it.size == 1 && it != listOf("Vitality — Spirit  1:0  IEM Katowice") } })
+            assertEquals(listOf("Russia"), segment(TeamDetailsInformationFragment::class.java))
         }
     }
 

@@ -14,7 +14,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsPage
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
+import org.melvorix.cyber.section.impl.teamdetails.events.presentation.TeamDetailsEventsViewModel
+import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsPageState
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsRootViewModel
+import org.melvorix.cyber.section.impl.teamdetails.team_details.data.TeamDetailsRepositoryImpl
+import org.melvorix.ui_core.utils.ErrorHandler
+import appsettings.Analytics
+import com.google.gson.Gson
+import com.melvorix.onexcore.data.repositories.ApplicationSettingsRepositoryImpl
+import network.ServiceGenerator
+import okhttp3.OkHttpClient
+import resources.ResourceManager
+import stubs.backend.StandInBackend
+import testing.waitFor
 import router.RootRouterHolder
 import tablet.GetTabletFlagUseCase
 import tips.TipsDialogFeatureImpl
@@ -57,5 +69,20 @@ class TeamDetailsRootViewModelTest {
         assertEquals(TeamDetailsRootViewModel.Action.ShowTipsDialog, viewModel.getActions().first())
         viewModel.showTipsDialog()
         assertNull(withTimeoutOrNull(100) { viewModel.getActions().first() })
+    }
+
+    @Test
+    fun aSegmentOfATeamTheBackendDoesNotKnowShowsItsRefusal() {
+        val backend = StandInBackend().start()
+        try {
+            val settings = Analytics(context, context.packageName, 22)
+            val repository = TeamDetailsRepositoryImpl(ServiceGenerator(ApplicationSettingsRepositoryImpl(settings), OkHttpClient(), Gson()))
+            val viewModel = TeamDetailsEventsViewModel(
+                TeamDetailsParams(subSportId = 40001L, teamName = "Nobody"), repository, ErrorHandler(ResourceManager(context)),
+            )
+            assertEquals(TeamDetailsPageState.Error("No such team"), waitFor { viewModel.getState().value.takeIf { it != TeamDetailsPageState.Loading } })
+        } finally {
+            backend.close()
+        }
     }
 }

@@ -10,60 +10,51 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import cyber.teamdetails.TeamDetailsComponent
+import cyber.teamdetails.TeamDetailsComponentFactoryImpl
+import cyber.teamdetails.TeamDetailsComponentHolder
+import cyber.teamdetails.TeamDetailsRootViewModelHolder
 import di.DependenciesProvider
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsPage
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
-import org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory
-import org.melvorix.cyber.section.impl.teamdetails.team_details.data.TeamDetailsRepositoryImpl
-import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.cyber.section.impl.teamdetails.events.presentation.TeamDetailsEventsFragment
+import org.melvorix.cyber.section.impl.teamdetails.information.presentation.TeamDetailsInformationFragment
+import org.melvorix.cyber.section.impl.teamdetails.team_details.presentation.TeamDetailsTeamFragment
 import org.melvorix.ui_core.utils.observeWithLifecycle
-import response.TeamDetailsResponse
-import router.RootRouterHolder
-import tablet.GetTabletFlagUseCase
-import tips.TipsDialogFeature
 
-/** A cyber team: its name, the events, team and information segments, and the chosen one's content. */
-class TeamDetailsMainFragment : Fragment(R.layout.fragment_cyber_team_details) {
+/**
+ * A cyber team: its name, the events, team and information segments, and the chosen segment's
+ * screen below them. It holds the team's graph that the segments' screens are injected from.
+ */
+class TeamDetailsMainFragment : Fragment(R.layout.fragment_cyber_team_details), TeamDetailsComponentHolder {
 
-    lateinit var rootRouterHolder: RootRouterHolder
-    lateinit var getTabletFlagUseCase: GetTabletFlagUseCase
-    lateinit var tipsDialogFeature: TipsDialogFeature
-    lateinit var repository: TeamDetailsRepositoryImpl
-    lateinit var errorHandler: ErrorHandler
+    lateinit var viewModelHolder: TeamDetailsRootViewModelHolder
 
+    private lateinit var component: TeamDetailsComponent
+
+    @Suppress("DEPRECATION")
     private val params: TeamDetailsParams by lazy { requireArguments().getSerializable(PARAMS) as TeamDetailsParams }
-    private val details = MutableStateFlow<TeamDetailsResponse?>(null)
 
     private val viewModel: TeamDetailsRootViewModel by viewModels {
-        viewModelFactory {
-            initializer { TeamDetailsRootViewModel(createSavedStateHandle(), params, rootRouterHolder, getTabletFlagUseCase, tipsDialogFeature) }
-        }
+        viewModelFactory { initializer { viewModelHolder.get(createSavedStateHandle()) } }
     }
+
+    override fun getComponent(): TeamDetailsComponent = component
 
     override fun onAttach(context: Context) {
         val factory = (requireActivity().application as? DependenciesProvider)
-            ?.dependencies()?.get(TeamDetailsComponentFactory::class.java)?.get() as? TeamDetailsComponentFactory
-            ?: throw IllegalStateException("Cannot create dependency " + TeamDetailsComponentFactory::class.java)
-        factory.inject(this)
+            ?.dependencies()?.get(TeamDetailsComponentFactoryImpl::class.java)?.get() as? TeamDetailsComponentFactoryImpl
+            ?: throw IllegalStateException("Cannot create dependency " + TeamDetailsComponentFactoryImpl::class.java)
+        component = factory.createComponent(params)
+        component.injectMainFragment(this)
         super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val error = view.findViewById<TextView>(R.id.cyberTeamError)
-        viewLifecycleOwner.lifecycleScope.launch {
-            runCatching { repository.getTeamDetails(params.subSportId, params.teamName) }
-                .onSuccess { details.value = it }
-                .onFailure { throwable -> errorHandler.handleError(throwable) { _, message -> error.text = message } }
-        }
         viewModel.getState().observeWithLifecycle(this) { state ->
             view.findViewById<TextView>(R.id.cyberTeamName).text = state.teamName
         }
@@ -77,23 +68,18 @@ class TeamDetailsMainFragment : Fragment(R.layout.fragment_cyber_team_details) {
                 })
             }
         }
-        val content = view.findViewById<LinearLayout>(R.id.cyberTeamContent)
-        viewModel.getSelectedPage().combine(details.filterNotNull()) { page, team -> page to team }
-            .observeWithLifecycle(this) { (page, team) ->
-                content.removeAllViews()
-                pageLines(page, team).forEach { line -> content.addView(TextView(view.context).apply { text = line }) }
+        viewModel.getSelectedPage().observeWithLifecycle(this) { page ->
+            val tag = "team_details_page_${page.id}"
+            if (childFragmentManager.findFragmentByTag(tag) == null) {
+                childFragmentManager.beginTransaction().replace(R.id.cyberTeamPage, page.screen(), tag).commitAllowingStateLoss()
             }
+        }
     }
 
-    private fun pageLines(page: TeamDetailsPage, team: TeamDetailsResponse): List<String> = when (page) {
-        TeamDetailsPage.Events -> team.games.orEmpty().map { game ->
-            listOf("${game.teamOne.orEmpty()} — ${game.teamTwo.orEmpty()}", game.score.orEmpty(), game.champName.orEmpty())
-                .filter { it.isNotBlank() }.joinToString("  ")
-        }
-        TeamDetailsPage.Team -> team.players.orEmpty().map { player ->
-            listOf(player.nickname.orEmpty(), player.role.orEmpty()).filter { it.isNotBlank() }.joinToString(" · ")
-        }
-        TeamDetailsPage.Information -> listOfNotNull(team.country?.takeIf { it.isNotBlank() })
+    private fun TeamDetailsPage.screen(): Fragment = when (this) {
+        TeamDetailsPage.Events -> TeamDetailsEventsFragment()
+        TeamDetailsPage.Team -> TeamDetailsTeamFragment()
+        TeamDetailsPage.Information -> TeamDetailsInformationFragment()
     }
 
     companion object {
