@@ -108,6 +108,24 @@ class CyberHomeTest {
     }
 
     @Test
+    fun aSeaBattleGameShowsEachPlayersShipsAndTheShotsAtThemWithItsOdds() {
+        openCyberHome { container, home ->
+            button(home.requireView().findViewById(R.id.cyberHomePages), ONE_X_CYBER).performClick()
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Captain 1 — Captain 2\nW1 1.8   W2 2.0") }.performClick()
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            assertEquals(
+                listOf(
+                    "Captain 1 — Captain 2", "Synthetic sea battle player turn: 2",
+                    "Captain 1: Synthetic sea battle shots: 2", "4,1–4,3   4,2 HIT   5,2 MISS",
+                    "Captain 2: Synthetic sea battle shots: 1", "0,0–1,0   3,3 MISS", "W1 1.8   W2 2.0",
+                ),
+                waitFor { texts(game.requireView().findViewById(R.id.cyberGameBoard)).takeIf { it.isNotEmpty() } },
+            )
+        }
+    }
+
+    @Test
     fun aChampsDescriptionShowsItsSections() {
         openCyberHome { container, home ->
             waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Counter-Strike 2 · IEM Katowice · 1:0") }.performClick()

@@ -4,20 +4,25 @@ import crystaldomain.CrystalItemModel
 import crystaldomain.CrystalModel
 import crystaldomain.CrystalPlayerModel
 import gamedetails.GameDetailsModel
+import gamemodel.SeaBattleModel
 import games.OddModel
 import network.ServiceGenerator
 import org.melvorix.cyber.game.universal.impl.domain.model.crystal.CrystalGameStatus
+import org.melvorix.cyber.game.universal.impl.domain.model.zentalio.ZentaLioOrientationShipType
 import response.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
+import seabattlemodel.CellModel
+import seabattlemodel.ShipModel
 import timer.TimerModel
 
-/** A cyber game: its details, its main odds and, for a crystal game, its board. */
+/** A cyber game: its details, its main odds and, for a crystal or a sea battle game, its board. */
 data class UniversalGameModel(
     val details: GameDetailsModel,
     val odds: List<OddModel>,
     val crystal: CrystalModel?,
+    val seaBattle: SeaBattleModel? = null,
 )
 
 /** Loads a cyber game with its board from the backend. */
@@ -44,6 +49,25 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
                     percent = crystal.percent,
                 )
             },
+            seaBattle = game.seaBattle?.let { battle ->
+                SeaBattleModel(
+                    playerOneScore = battle.playerOneScore.orEmpty(),
+                    playerTwoScore = battle.playerTwoScore.orEmpty(),
+                    playerOneShips = battle.playerOneShips.toShips(),
+                    playerTwoShips = battle.playerTwoShips.toShips(),
+                    playerOneShots = battle.playerOneShots.orEmpty().map { CellModel(it.x, it.y) },
+                    playerTwoShots = battle.playerTwoShots.orEmpty().map { CellModel(it.x, it.y) },
+                    turn = battle.turn.orEmpty(),
+                )
+            },
+        )
+    }
+
+    private fun List<ShipResponse>?.toShips() = orEmpty().map { ship ->
+        ShipModel(
+            size = ship.size,
+            orientation = ZentaLioOrientationShipType.entries.firstOrNull { it.name == ship.orientation } ?: ZentaLioOrientationShipType.VERTICAL,
+            cells = ship.cells.orEmpty().map { CellModel(it.x, it.y) },
         )
     }
 
@@ -62,7 +86,22 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
         val score: String? = null,
         val odds: List<api.OddResponse>? = null,
         val crystal: CrystalResponse? = null,
+        val seaBattle: SeaBattleResponse? = null,
     )
+
+    internal class SeaBattleResponse(
+        val playerOneScore: String? = null,
+        val playerTwoScore: String? = null,
+        val playerOneShips: List<ShipResponse>? = null,
+        val playerTwoShips: List<ShipResponse>? = null,
+        val playerOneShots: List<CellResponse>? = null,
+        val playerTwoShots: List<CellResponse>? = null,
+        val turn: String? = null,
+    )
+
+    internal class ShipResponse(val size: Int = 0, val orientation: String? = null, val cells: List<CellResponse>? = null)
+
+    internal class CellResponse(val x: Int = 0, val y: Int = 0)
 
     internal class CrystalResponse(
         val status: String? = null,

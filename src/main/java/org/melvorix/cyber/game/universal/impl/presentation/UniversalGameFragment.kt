@@ -23,11 +23,15 @@ import org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.model.CrystalItemStateUiModel
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.CrystalTabsUiModel
 import org.melvorix.ui_core.utils.observeWithLifecycle
+import zentalio.Ship
+import zentalio.Shot
+import zentalio.ZentaLioUiModel
 
 /**
  * A cyber game (`AppScreen.MiviNia`): its teams, score and championship, then its board where it
  * has one (a crystal game's field, a row of crystals per line, a starred one shining, with each
- * player's points and the odds or rules tab), else its odds.
+ * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field),
+ * else its odds.
  */
 class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
 
@@ -59,7 +63,6 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
             val board = view.findViewById<LinearLayout>(R.id.cyberGameBoard)
             board.removeAllViews()
             content ?: return@observeWithLifecycle
-            if (content.items.isEmpty()) board.addView(text(odds(content.game.odds)))
             content.items.forEach { item ->
                 when (item) {
                     is CrystalUiModel -> crystal(item).forEach { board.addView(text(it)) }
@@ -74,8 +77,11 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
                     })
                     is CrystalOddsUiModel -> board.addView(text(odds(content.game.odds)))
                     is CrystalRulesUiModel -> board.addView(text(item.rules))
+                    is ZentaLioUiModel -> seaBattle(item).forEach { board.addView(text(it)) }
                 }
             }
+            // A crystal board shows its odds under its own tab.
+            if (content.items.none { it is CrystalTabsUiModel }) board.addView(text(odds(content.game.odds)))
         }
     }
 
@@ -95,6 +101,20 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
         add("${item.gameText.playerTwoName}: ${item.playerTwoResult.value}")
         item.playerTwoInfo.rounds.forEach { add("${it.combination}  ${it.points}") }
     }.filter { it.isNotBlank() }
+
+    /** Each player's name and shots, then the ships of their field and the shots at it, hit or missed. */
+    private fun seaBattle(item: ZentaLioUiModel): List<String> = listOf(
+        "${item.playerOneName.value} — ${item.playerTwoName.value}",
+        item.matchDescription.value,
+        "${item.playerOneName.value}: ${item.playerOneScore.value}",
+        fleet(item.playerOneShips.value, item.playerOneShots.value),
+        "${item.playerTwoName.value}: ${item.playerTwoScore.value}",
+        fleet(item.playerTwoShips.value, item.playerTwoShots.value),
+    ).filter { it.isNotBlank() }
+
+    private fun fleet(ships: List<Ship>, shots: List<Shot>): String =
+        (ships.map { "${it.topStart.x},${it.topStart.y}–${it.bottomEnd.x},${it.bottomEnd.y}" } +
+            shots.map { "${it.position.x},${it.position.y} ${it.shotState.name}" }).joinToString("   ")
 
     private fun CrystalItemUiModel.cell(): String = type.name + if (status == CrystalItemStateUiModel.SHINE) "*" else ""
 

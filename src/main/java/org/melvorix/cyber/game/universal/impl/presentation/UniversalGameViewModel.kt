@@ -3,6 +3,7 @@ package org.melvorix.cyber.game.universal.impl.presentation
 import adapter.ListItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.zentalio.mapper.addZentaLioItem
 import coroutines.CoroutineDispatchers
 import crystal.mapper.addGameDetails
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +18,7 @@ import resources.ResourceManager
 
 /**
  * A cyber game's screen: the game and, where it has one, its board (a crystal game's field,
- * players and the odds or rules tab), loaded on start and on a retry.
+ * players and the odds or rules tab; a sea battle's fleets and shots), loaded on start and on a retry.
  */
 class UniversalGameViewModel(
     private val gameId: Long,
@@ -57,7 +58,10 @@ class UniversalGameViewModel(
     }
 
     private fun show(game: UniversalGameModel) {
-        val items = buildList<ListItem> { game.crystal?.let { addGameDetails(game.details, it, resourceManager, selectedTabId) } }
+        val items = buildList<ListItem> {
+            game.crystal?.let { addGameDetails(game.details, it, resourceManager, selectedTabId) }
+            game.seaBattle?.let { addZentaLioItem(game.details, it, resourceManager) }
+        }
         state.value = State.Content(game, items)
     }
 }
