@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -19,6 +20,8 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
 import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
+import org.melvorix.referral.impl.presentation.filter.ReferralsFilterFragment
+import org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment
 import org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment
 import org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment
 import org.robolectric.shadows.ShadowLooper
@@ -40,13 +43,19 @@ class PromoTest {
     }
 
     @Test
-    fun menuPromotionsListsTheConfiguredSectionsAndAPromoCodeIsUsedOnceThenRefused() {
+    fun menuPromotionsListsTheConfiguredSectionsAndPromoCodesShowsTheShowcaseAndUsesACodeOnceThenRefusesIt() {
         // Group 21's config offers the promotions with promo codes, cashback and the referral program.
         onPromoList { container, sections ->
             assertEquals(listOf("Promo codes", "Cashback", "Referral program", "News"), sections.map { texts(it).single() })
             sections.first().performClick()
 
             val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
+            // The showcase of the user's country, in the categories' order.
+            val showcase = codes.requireView().findViewById<RecyclerView>(R.id.rvPromoShopCategories)
+            assertEquals(
+                listOf("Sport\nFree bet 5: 500 points\nOdds boost: 200 points", "Casino\n10 free spins: 300 points"),
+                waitFor { rows(showcase).takeIf { it.isNotEmpty() } }.map { texts(it).single() },
+            )
             assertEquals("Bonus of 100 credited", use(codes, "welcome100"))
             assertEquals("Promo code WELCOME100 has already been used", use(codes, "WELCOME100"))
             assertEquals("Promo code NOPE not found", use(codes, "nope"))
@@ -72,19 +81,33 @@ class PromoTest {
     }
 
     @Test
-    fun theReferralProgramListsTheUsersReferralsUnderTheChosenFilter() {
+    fun theReferralProgramLoadsThenListsTheUsersReferralsUnderTheFilterChosenOnItsOwnScreen() {
         onPromoList { container, sections ->
             sections[2].performClick()
-            val referrals = waitFor { container.childFragmentManager.fragments.filterIsInstance<ReferralsListFragment>().singleOrNull() }
-            val view = referrals.requireView()
-            val list = view.findViewById<ViewGroup>(R.id.referralsList)
-            waitFor { list.takeIf { it.childCount > 0 } }
-            assertEquals("https://ref.example/?ref=1001", view.findViewById<TextView>(R.id.referralsLink).text.toString())
-            assertEquals(listOf("Boris: 12.50", "Clara: 0.00", "Dmitri: 40.00"), texts(list))
-            view.findViewById<Button>(R.id.referralsFilterActive).performClick()
-            assertEquals(listOf("Boris: 12.50", "Dmitri: 40.00"), waitFor { texts(list).takeIf { it.size == 2 } })
-            view.findViewById<Button>(R.id.referralsFilterInactive).performClick()
-            assertEquals(listOf("Clara: 0.00"), waitFor { texts(list).takeIf { it.size == 1 } })
+            fun list() = waitFor {
+                container.childFragmentManager.fragments.filterIsInstance<ReferralsListFragment>().singleOrNull { it.isResumed }?.requireView()
+            }
+            assertEquals("https://ref.example/?ref=1001", list().findViewById<TextView>(R.id.referralsLink).text.toString())
+            assertEquals(listOf("Boris: 12.50", "Clara: 0.00", "Dmitri: 40.00"), texts(list().findViewById(R.id.referralsList)))
+            fun filter(id: Int): List<String> {
+                list().findViewById<Button>(R.id.referralsFilter).performClick()
+                val filter = waitFor { container.childFragmentManager.fragments.filterIsInstance<ReferralsFilterFragment>().singleOrNull { it.isResumed } }
+                filter.requireView().findViewById<Button>(id).performClick()
+                waitFor { filter.takeIf { !it.isAdded } }
+                return texts(list().findViewById(R.id.referralsList))
+            }
+            assertEquals(listOf("Boris: 12.50", "Dmitri: 40.00"), filter(R.id.referralsFilterActive))
+            assertEquals(listOf("Clara: 0.00"), filter(R.id.referralsFilterInactive))
+        }
+    }
+
+    @Test
+    fun theReferralProgramOfAnUnknownUserShowsTheRefusal() {
+        onPromoList(token = "token-nobody") { container, sections ->
+            sections[2].performClick()
+            val load = waitFor { container.childFragmentManager.fragments.filterIsInstance<ReferralProgramLoadDataFragment>().singleOrNull() }
+            val error = load.requireView().findViewById<TextView>(R.id.referralLoadError)
+            assertEquals("Sign in to see your referrals", waitFor { error.text.toString().takeIf { it.isNotEmpty() } })
         }
     }
 
