@@ -5,7 +5,9 @@
  * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max or one of
  * its periods (the self-exclusion's, which the periods route lists); the
  * languages that settings.json lists for the app; the partner's app link to share; the QR login's
- * confirmation of a website sign-in that settings.json's qrLogins still holds open; the user's
+ * confirmation of a website sign-in that settings.json's qrLogins still holds open (one marked
+ * SECRET_QUESTION is held back under a temporary token until the answer to the user's secret
+ * question of security.json is given); the user's
  * mailings to email (userMailings, all off until set), which need an email on the account.
  */
 package stubs.backend
@@ -23,6 +25,7 @@ object SettingsRoutes : RouteSet {
         "GET Language/v1/Mb/Languages" to { _, data -> envelope(data.getAsJsonArray("languages")) },
         "GET MobileApp/v1/ShareLink" to ::shareLink,
         "POST Account/v1/Mb/QrAuth/Confirm" to ::confirmQrLogin,
+        "POST Account/v1/Mb/QrAuth/Question" to ::confirmQrLoginByQuestion,
         "GET Account/v1/Mb/Mailing" to { request, data -> user(request, data)?.let { envelope(mailingOf(data, it)) } ?: envelopeError("not signed in", 401) },
         "POST Account/v1/Mb/Mailing" to ::setMailing,
     )
@@ -56,9 +59,39 @@ object SettingsRoutes : RouteSet {
         val code = JsonParser.parseString(request.body).asJsonObject["code"]?.asString
         val login = data.getAsJsonArray("qrLogins").map { it.asJsonObject }.firstOrNull { it["code"].asString == code && !it.has("userId") }
             ?: return envelopeError("The QR code is not valid or has expired", 400)
+        if (login["confirm"]?.asString != "SECRET_QUESTION") {
+            login.addProperty("userId", user["userId"].asLong)
+            return envelope(emptyMap<String, Any>())
+        }
+        val account = accountOf(data, user) ?: return envelopeError("no account", 404)
+        val question = data.getAsJsonObject("security").getAsJsonArray("questions").map { it.asJsonObject }
+            .firstOrNull { account.has("questionId") && it["id"].asInt == account["questionId"].asInt }
+            ?: return envelopeError("Set a secret question first", 400)
+        val guid = java.util.UUID.randomUUID().toString()
+        val token = java.util.UUID.randomUUID().toString()
+        login.addProperty("guid", guid)
+        login.addProperty("token", token)
+        login.addProperty("pendingUserId", user["userId"].asLong)
+        return envelope(mapOf("Guid" to guid, "Token" to token, "Question" to question.getAsJsonObject("texts")["en"].asString))
+    }
+
+    /** The answer to the secret question signs the held-back sign-in in, for the user it was held for. */
+    private fun confirmQrLoginByQuestion(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val login = data.getAsJsonArray("qrLogins").map { it.asJsonObject }.firstOrNull {
+            it["guid"]?.asString == body["Guid"]?.asString && it["token"]?.asString == body["Token"]?.asString &&
+                it["pendingUserId"]?.asLong == user["userId"].asLong
+        } ?: return envelopeError("The QR code is not valid or has expired", 400)
+        val answer = accountOf(data, user)?.get("answer")?.asString
+        if (!body["Answer"]?.asString.orEmpty().trim().equals(answer, ignoreCase = true)) return envelopeError("Wrong answer", 400)
+        listOf("guid", "token", "pendingUserId").forEach(login::remove)
         login.addProperty("userId", user["userId"].asLong)
         return envelope(true)
     }
+
+    private fun accountOf(data: JsonObject, user: JsonObject): JsonObject? =
+        data.getAsJsonObject("security").getAsJsonArray("accounts").map { it.asJsonObject }.firstOrNull { it["userId"].asLong == user["userId"].asLong }
 
     /** The partner's app download link from settings.json, in the asked language. */
     private fun shareLink(request: Request, data: JsonObject): Reply {

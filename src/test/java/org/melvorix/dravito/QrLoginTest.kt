@@ -2,6 +2,8 @@ package org.melvorix.dravito
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
+import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.QrConfirmSecretQuestionFragment
 import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
@@ -54,6 +57,26 @@ class QrLoginTest {
             assertEquals("The QR code is not valid or has expired", settingsText(container, R.id.settingsError))
             assertEquals("", container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
                 .requireView().findViewById<TextView>(R.id.settingsNotice).text.toString())
+        }
+    }
+
+    /**
+     * A website sign-in that the backend holds back for the secret question opens its confirmation:
+     * a wrong answer is refused there, the right one signs the website in.
+     */
+    @Test
+    fun aHeldBackSignInIsConfirmedByTheSecretQuestion() {
+        scan { container, scanner ->
+            scanner.onPicture(qrPicture("web-login-5b9e"))
+            val confirm = waitFor { container.childFragmentManager.fragments.filterIsInstance<QrConfirmSecretQuestionFragment>().singleOrNull { it.isVisible } }
+            val view = confirm.requireView()
+            assertEquals("Your first pet's name?", waitFor { view.findViewById<TextView>(R.id.qrSecretQuestion).text.toString().ifEmpty { null } })
+            view.findViewById<EditText>(R.id.qrSecretAnswer).setText("Max")
+            view.findViewById<View>(R.id.qrSecretConfirm).performClick()
+            assertEquals("Wrong answer", waitFor { view.findViewById<TextView>(R.id.qrSecretError).text.toString().ifEmpty { null } })
+            view.findViewById<EditText>(R.id.qrSecretAnswer).setText("rex")
+            view.findViewById<View>(R.id.qrSecretConfirm).performClick()
+            assertEquals("You are signed in on the website", settingsText(container, R.id.settingsNotice))
         }
     }
 

@@ -56,6 +56,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 import logging.LogManager
 import mobileservices.MobileServicesFeature
 import navigation.EventCache
@@ -88,6 +89,9 @@ import push.PushSettingsRepository
 import push.PushSettingsUpdater
 import pushtoken.ProcessNewPushTokenScenario
 import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerViewModel
+import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.QrConfirmSecretQuestionScreen
+import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.QrConfirmSecretQuestionViewModel
+import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.params.QrConfirmSecretQuestionFragmentScreenParams
 import org.melvorix.mailing.impl.presentation.MailingManagementScreen
 import qr.QrScannerProvider
 import registration.RegistrationSource
@@ -268,7 +272,7 @@ class SettingsViewModel(
         }
     }
 
-    /** Confirms the website's sign-in that the scanned QR code holds. */
+    /** Confirms the website's sign-in that the scanned QR code holds; one held back for the secret question opens its confirmation. */
     private fun confirmQrLogin(code: String) {
         mutableState.update { it.copy(qrLoginConfirmed = false, error = "") }
         viewModelScope.launchSafe(
@@ -277,8 +281,13 @@ class SettingsViewModel(
             },
             coroutineDispatcher = coroutineDispatchers.io,
         ) {
-            draveNorRepository.confirmQrLogin(code)
-            mutableState.update { it.copy(qrLoginConfirmed = true) }
+            val question = draveNorRepository.confirmQrLogin(code)
+            if (question == null) {
+                mutableState.update { it.copy(qrLoginConfirmed = true) }
+            } else withContext(coroutineDispatchers.main) {
+                settingsRouter.setResultListener(QrConfirmSecretQuestionViewModel.RESULT_KEY) { mutableState.update { it.copy(qrLoginConfirmed = true) } }
+                settingsRouter.navigateTo(QrConfirmSecretQuestionScreen(QrConfirmSecretQuestionFragmentScreenParams(question.temporaryToken, question.question)))
+            }
         }
     }
 

@@ -596,6 +596,11 @@ public final class DaggerAppComponent {
           publicUserTokenDataSourceProvider.get(), actionDialogManagerProvider.get(),
           new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(), apiComponent.serviceGenerator(),
           requestParamsDataSourceProvider.get(), snackbarManagerProvider.get()));
+      map.put(app.dravito.secretquestion.SecretQuestionComponentHolder.class, () -> new app.dravito.secretquestion.SecretQuestionComponentHolder(
+          new qrauth.QrAuthFeature(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()), new CoroutineDispatchers(),
+          resourceManagerProvider.get(), new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()),
+          actionDialogManagerProvider.get(), new qrcode.GetQrCodeUseCase(), new qrcode.SetQrCodeUseCase(), connectionObserverProvider.get(),
+          snackbarManagerProvider.get()));
       map.put(cyvotec.ShareAppByQrComponentFactory.class, () -> new cyvotec.ShareAppByQrComponentFactory(
           new shareapp.ShareAppFeature(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), (core.CoroutinesLib) CoroutineDispatchers::new,
           new brandresources.ShareAppBrandResourcesProvider(), applicationSettingsRepositoryProvider.get(),

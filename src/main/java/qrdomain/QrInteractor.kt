@@ -1,0 +1,23 @@
+package qrdomain
+
+import app.qrcode.di.QrAuthApi
+import app.qrcode.di.QrQuestionRequest
+import com.melvorix.onexuser.domain.models.TemporaryToken
+import network.ServiceGenerator
+import usertoken.PublicUserTokenDataSource
+
+/** Confirms a website's QR sign-in that the backend holds back for a confirmation, by its temporary token. */
+class QrInteractor(
+    private val serviceGenerator: ServiceGenerator,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+) {
+    /** The answer to the user's secret question; a wrong one is refused with the backend's message. */
+    suspend fun confirmBySecretQuestion(temporaryToken: TemporaryToken, answer: String) {
+        serviceGenerator.getService(QrAuthApi::class)
+            .confirmByQuestion(publicUserTokenDataSource.getToken(), QrQuestionRequest(temporaryToken.guid, temporaryToken.token, answer))
+            .extractValue()
+    }
+}
+
+/** Handed to the QR confirmations' view models; the secret question's calls none of its members. */
+class QrStateInteractor
