@@ -13,7 +13,7 @@ import lannovik.LannoVikCoreFeature
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import app.mitavan.local.MitavanLocalDataSource
-import router.BaseOneXRouter
+import navigation.Router
 import router.NavBarRouter
 import snackbar.SnackbarManager
 import testing.TestRepository
@@ -49,7 +49,7 @@ internal class MitavanComponentFactory(
      * keep this correct if the order of build parameters changes, and stop two parameters of the
      * same type from being swapped silently.
      */
-    fun create(baseOneXRouter: BaseOneXRouter, betId: String, balanceId: Long): MitavanInjector = DaggerMitavanInjector.factory().build(
+    fun create(baseOneXRouter: Router, betId: String, balanceId: Long): MitavanInjector = DaggerMitavanInjector.factory().build(
         coroutinesLib = coroutinesLib,
         coefTypeFeature = coefTypeFeature,
         couponFeature = couponFeature,

@@ -15,7 +15,7 @@ import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import app.mitavan.local.MitavanLocalDataSource
-import router.BaseOneXRouter
+import navigation.Router
 import router.NavBarRouter
 import snackbar.SnackbarManager
 import testing.TestRepository
@@ -53,7 +53,7 @@ interface MitavanInjector {
             @BindsInstance eventRepository: EventRepository,
             @BindsInstance eventsGroupRepository: EventsGroupRepository,
             @BindsInstance errorHandler: ErrorHandler,
-            @BindsInstance baseOneXRouter: BaseOneXRouter,
+            @BindsInstance baseOneXRouter: Router,
             @BindsInstance connectionObserver: ConnectionObserver,
             @BindsInstance mitavanLocalDataSource: MitavanLocalDataSource,
             @BindsInstance betId: String,

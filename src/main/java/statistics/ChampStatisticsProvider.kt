@@ -1,4 +1,8 @@
 package statistics
 
-/** Championship statistics; handed to the bet history's view model and menu delegate, which call none of its members. */
-class ChampStatisticsProvider
+import couponhistory.CouponHistoryItem
+
+/** Keeps the bet that the power bet's screen opens on; the history saves it before opening that screen. */
+interface ChampStatisticsProvider {
+    fun saveScreenModel(mitavanScreenModel: CouponHistoryItem)
+}

@@ -4,6 +4,8 @@ import couponhistory.CouponEventDetails
 import couponhistory.CouponHistoryItem
 import couponhistory.PowerBetInfo
 import couponstatus.toHistoryItemStatus
+import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
+import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 
 /**
@@ -37,3 +39,9 @@ fun HistoryItemModel.toHistoryItemRecord() =
             sum = mitaVanModel.sum
         )
     )
+
+/** The coupon type's number in a record. */
+private fun CouponTypeModel.toInteger(): Int = ordinal
+
+/** The history type's number in a record. */
+private val DraveNorTypeModel.id: Int get() = ordinal

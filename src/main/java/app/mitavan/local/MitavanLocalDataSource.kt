@@ -1,10 +1,10 @@
 package app.mitavan.local
 
-import powerbetmodel.MitavanScreenModel
+import couponhistory.CouponHistoryItem
 
 class MitavanLocalDataSource {
     /**
      * Held only in memory; starts as the empty model until something assigns it.
      */
-    var screenModel: MitavanScreenModel = MitavanScreenModel.empty()
+    var screenModel: CouponHistoryItem = CouponHistoryItem.empty()
 }

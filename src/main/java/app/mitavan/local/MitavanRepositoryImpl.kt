@@ -1,8 +1,8 @@
 package app.mitavan.local
 
-import powerbetdomain.MitavanLocalSource
-import powerbetdomain.MitavanRemoteSource
-import powerbetmodel.MitavanScreenModel
+import couponhistory.CouponHistoryItem
+import powerbetdata.MitavanLocalSource
+import powerbetdata.MitavanRemoteSource
 
 class MitavanRepositoryImpl(
     private val localDataSource: MitavanLocalDataSource,
@@ -11,7 +11,7 @@ class MitavanRepositoryImpl(
     /**
      * No copy is kept here; every read and write goes straight through to the local data source.
      */
-    override var screenModel: MitavanScreenModel
+    override var screenModel: CouponHistoryItem
         get() = localDataSource.screenModel
         set(value) {
             localDataSource.screenModel = value

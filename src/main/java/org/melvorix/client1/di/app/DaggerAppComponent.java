@@ -351,8 +351,19 @@ public final class DaggerAppComponent {
     private final Provider<HistoryComponentFactory> historyComponentFactoryProvider =
         DoubleCheck.provider((Provider<HistoryComponentFactory>) this::newHistoryComponentFactory);
 
+    private final app.mitavan.local.MitavanLocalDataSource mitavanLocalDataSource = new app.mitavan.local.MitavanLocalDataSource();
+
     private HistoryComponentFactory newHistoryComponentFactory() {
-      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context);
+      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context, mitavanLocalDataSource);
+    }
+
+    private mitavan.MitavanComponentFactory newMitavanComponentFactory() {
+      return new mitavan.MitavanComponentFactory(publicUserTokenDataSourceProvider.get(), new user.UserRepository(profileRepositoryProvider.get()),
+          new events.EventRepository() { }, new events.EventsGroupRepository() { }, actionDialogManagerProvider.get(),
+          (core.CoroutinesLib) CoroutineDispatchers::new, new ErrorHandler(resourceManagerProvider.get()), connectionObserverProvider.get(),
+          mitavanLocalDataSource, () -> new api.ApiClient(), new router.NavBarRouter() { }, snackbarManagerProvider.get(),
+          new LottieConfigurator(), couponFeature(), new balance.BalanceFeatureImpl(balanceInteractorProvider.get()),
+          () -> historyComponentFactoryProvider.get().draveNorRepository(), new testing.TestRepository() { });
     }
 
     // Game screen (issue 13)
@@ -604,6 +615,7 @@ public final class DaggerAppComponent {
           new personalization.PopularPersonalizationFeature() { }, new testsection.TestSectionFeature() { }));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
+      map.put(mitavan.MitavanComponentFactory.class, this::newMitavanComponentFactory);
       // Cyber (issue 19)
       map.put(cyber.home.di.JalriZaComponentProvider.class, this::jalriZaComponentProvider);
       map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(

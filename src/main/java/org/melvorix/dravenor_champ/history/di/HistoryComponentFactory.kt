@@ -119,14 +119,11 @@ import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuD
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogMembersInjector
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogViewModel
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogViewModelFactory
-import org.melvorix.dravenor_champ.mitavan.domain.usecase.GetNewBetInfoScenario
+import app.mitavan.local.MitavanLocalDataSource
+import app.mitavan.local.MitavanRepositoryImpl
+import org.melvorix.dravenor.mitavan.domain.usecase.MitavanScreenModelSaver
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitaVanUseCase
-import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanLannoVikScenario
-import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanUseCase
-import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragment
-import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragmentMembersInjector
-import org.melvorix.dravenor_champ.mitavan.presentation.MitavanViewModel
-import org.melvorix.dravenor_champ.mitavan.presentation.MitavanViewModelFactory
+import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanScenarioFactory
 import org.melvorix.dravenor_champ.sale.presentation.SaleFragment
 import org.melvorix.dravenor_champ.sale.presentation.SaleFragmentMembersInjector
 import org.melvorix.dravenor_champ.sale.presentation.SaleViewModel
@@ -144,7 +141,6 @@ import registration.GetRegistrationTypesUseCase
 import repository.HistoryRepository
 import requestparams.RequestParamsDataSource
 import screens.HistoryScreenFactory
-import statistics.ChampStatisticsProvider
 import subscriptions.PagingSourceProvider
 import subscriptions.SubscriptionService
 import subscriptions.SubscriptionsManager
@@ -161,6 +157,8 @@ class HistoryComponentFactory(
     private val appSettings: AppSettings,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val context: Context,
+    /** The power bet's screen model, which the history saves and the power bet's graph reads. */
+    private val mitavanLocalDataSource: MitavanLocalDataSource,
 ) : ComponentDependencies {
 
     private val draveNorType = DraveNorTypeModel.EVENTS
@@ -177,6 +175,14 @@ class HistoryComponentFactory(
     private val dispatchers = CoroutineDispatchers()
 
     private val draveNorRepository = Provider<DraveNorRepository> { historyRepository }
+
+    /** The repository that the power bet is placed through, for the power bet's graph. */
+    fun draveNorRepository(): DraveNorRepository = historyRepository
+
+    private fun mitavanScreenModelSaver() =
+        MitavanScreenModelSaver(MitavanScenarioFactory.create(Provider { MitavanRepositoryImpl(mitavanLocalDataSource) }).get())
+
+    private fun mitaVanUseCase() = MitaVanUseCase(mitavanScreenModelSaver())
 
     private fun saleCouponScenario() = SaleCouponScenarioFactory.create(
         TicketScenarioFactory.create(Provider { historyRepository }, Provider { userRepository() }),
@@ -231,7 +237,7 @@ class HistoryComponentFactory(
 
     private fun historyMenuDelegate(router: Provider<Router>) = HistoryMenuViewModelDelegateFactory.create(
         Provider { GetDraveNorUseCase() }, Provider { CancelAutoBetScenario() }, Provider { BetsRepository() },
-        Provider { BetSaleStateProvider() }, Provider { MitaVanUseCase() }, Provider { DeleteOrderScenario() },
+        Provider { BetSaleStateProvider() }, Provider { mitaVanUseCase() }, Provider { DeleteOrderScenario() },
         Provider { PromoUseCase() }, Provider { appSettings }, Provider { BalanceUseCase() }, Provider { EventCache() },
         router, Provider { appComponent.resourceManager() }, Provider { dispatchers }, Provider { ConfigUseCase() },
         HistoryPagingSourceFactory.create(), Provider { HistoryScreenFactory() }, Provider { LastSeenUseCase() },
@@ -242,7 +248,7 @@ class HistoryComponentFactory(
         HistoryFragment_MembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
         HistoryFragment_MembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         HistoryFragment_MembersInjector.injectDraveNorNavigator(fragment, BetHistoryNavigator())
-        HistoryFragment_MembersInjector.injectChampStatisticsProvider(fragment, ChampStatisticsProvider())
+        HistoryFragment_MembersInjector.injectChampStatisticsProvider(fragment, mitavanScreenModelSaver())
     }
 
     fun inject(dialog: HistoryStatusFilterDialog) {
@@ -305,7 +311,7 @@ class HistoryComponentFactory(
         val navigation = HistoryNavigationViewModelDelegate_Factory.create(
             itemProvider, Provider { object : NavigationRouter {} }, Provider { AddBetSubscriptionsScenario() },
             Provider { BetSaleStateProvider() }, Provider { GameScreenRepository(remoteConfigUseCase()) },
-            CheckIsCyberSportUseCase_Factory.create(cyberSport), Provider { StatisticUseCase() }, Provider { MitaVanUseCase() },
+            CheckIsCyberSportUseCase_Factory.create(cyberSport), Provider { StatisticUseCase() }, Provider { mitaVanUseCase() },
             Provider { object : SportsLoader {} }, Provider { AnalyticsUseCase() }, Provider { BetInfoProvider() }, Provider { appSettings },
             Provider { PromoUseCase() }, Provider { BetSubscriptionsUseCase() }, Provider { SharingNavigator() }, Provider { LogoProvider() },
             saleCouponScenario(), Provider { ConnectionObserver(context) }, Provider { dispatchers },
@@ -335,20 +341,6 @@ class HistoryComponentFactory(
             fragment, ViewModelFactory(mapOf(SaleViewModel::class.java to javax.inject.Provider { factory.get() })),
         )
         SaleFragmentMembersInjector.injectImageLoader(fragment, appComponent.snackbarManager())
-    }
-
-    fun inject(fragment: MitavanFragment, betId: String) {
-        val factory = MitavanViewModelFactory.create(
-            Provider { GetNewBetInfoScenario(historyRepository) }, Provider { ErrorHandler(appComponent.resourceManager()) },
-            Provider { tabRouter() }, Provider { MitavanLannoVikScenario(historyRepository) }, Provider { betId },
-            Provider { EventCache() }, Provider<IRouter> { tabRouter() }, Provider { 0L }, Provider { MitavanUseCase() },
-            Provider { ConnectionObserver(context) },
-        )
-        MitavanFragmentMembersInjector.injectViewModelFactory(
-            fragment, ViewModelFactory(mapOf(MitavanViewModel::class.java to javax.inject.Provider { factory.get() })),
-        )
-        MitavanFragmentMembersInjector.injectImageLoader(fragment, appComponent.snackbarManager())
-        MitavanFragmentMembersInjector.injectErrorHandler(fragment, appComponent.actionDialogManager())
     }
 
     private fun remoteConfigUseCase() =

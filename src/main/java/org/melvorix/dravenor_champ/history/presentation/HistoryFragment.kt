@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dialogs.ActionDialogManager
+import dravenor.mapper.toHistoryItemRecord
 import kotlinx.coroutines.launch
 import navigator.BetHistoryNavigator
 import org.melvorix.client1.R
@@ -62,7 +63,11 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         childFragmentManager.setFragmentResultListener(HistoryMenuDialog.REQUEST, this) { _, result ->
             val betId = result.getString(HistoryMenuDialog.BET_ID).orEmpty()
             when (val action = HistoryMenuItemType.valueOf(result.getString(HistoryMenuDialog.ACTION).orEmpty())) {
-                HistoryMenuItemType.HIDE -> viewModel.observeState().value.items.firstOrNull { it.betId == betId }?.let(::confirmHide)
+                HistoryMenuItemType.HIDE -> item(betId)?.let(::confirmHide)
+                HistoryMenuItemType.MITAVAN -> {
+                    item(betId)?.let { champStatisticsProvider.saveScreenModel(it.toHistoryItemRecord()) }
+                    viewModel.onMenuAction(action, betId)
+                }
                 else -> viewModel.onMenuAction(action, betId)
             }
         }
@@ -122,6 +127,8 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         }
         adapter.submit(state.items)
     }
+
+    private fun item(betId: String): HistoryItemModel? = viewModel.observeState().value.items.firstOrNull { it.betId == betId }
 
     private fun confirmHide(item: HistoryItemModel) {
         betToHide = item

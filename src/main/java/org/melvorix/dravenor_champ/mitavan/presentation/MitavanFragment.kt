@@ -15,7 +15,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import dialogs.ActionDialogManager
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
-import org.melvorix.dravenor_champ.history.di.historyComponent
+import di.DependenciesProvider
+import mitavan.MitavanComponentFactory
+import org.melvorix.ui_core.router.NavBarScreenTypes
+import org.welvavan.app.ApplicationLoader
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import snackbar.SnackbarManager
 import java.util.Locale
@@ -32,7 +35,10 @@ class MitavanFragment : Fragment(R.layout.fragment_history_mitavan) {
     private val viewModel: MitavanViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        historyComponent().inject(this, requireArguments().getString(BET_ID).orEmpty())
+        val tabRouter = (requireActivity().application as ApplicationLoader).appComponent.ciceroneHolder()
+            .getCicerone(NavBarScreenTypes.History(), false).router
+        ((requireActivity().application as DependenciesProvider).dependencies().getValue(MitavanComponentFactory::class.java).get() as MitavanComponentFactory)
+            .create(tabRouter, requireArguments().getString(BET_ID).orEmpty(), balanceId = 0L).inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -44,13 +50,12 @@ class MitavanFragment : Fragment(R.layout.fragment_history_mitavan) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.observeState().collect { state ->
-                    state.item?.let { item ->
-                        view.findViewById<TextView>(R.id.mitavanTitle).text =
-                            getString(R.string.history_item_title, item.couponTypeName, item.betId)
-                        view.findViewById<TextView>(R.id.mitavanStake).text = getString(
-                            R.string.history_mitavan_stake, String.format(Locale.US, "%.2f", item.betSum), item.currencySymbol,
-                        )
-                    }
+                    val item = state.item
+                    view.findViewById<TextView>(R.id.mitavanTitle).text =
+                        getString(R.string.history_item_title, item.couponTypeName, item.betId)
+                    view.findViewById<TextView>(R.id.mitavanStake).text = getString(
+                        R.string.history_mitavan_stake, String.format(Locale.US, "%.2f", item.eventInfo.sum), item.currencySymbol,
+                    )
                     view.findViewById<TextView>(R.id.mitavanResult).apply {
                         isVisible = state.balance != null || state.error != null
                         text = state.error ?: getString(R.string.history_mitavan_done, String.format(Locale.US, "%.2f", state.balance ?: 0.0))

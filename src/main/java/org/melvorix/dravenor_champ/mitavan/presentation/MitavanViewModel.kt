@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import navigation.EventCache
 import navigation.IRouter
 import navigation.Router
-import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
+import couponhistory.CouponHistoryItem
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.GetNewBetInfoScenario
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanLannoVikScenario
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanUseCase
@@ -32,9 +32,9 @@ class MitavanViewModel(
     private val connectionObserver: ConnectionObserver,
 ) : ViewModel() {
 
-    data class State(val item: HistoryItemModel?, val balance: Double? = null, val error: String? = null)
+    data class State(val item: CouponHistoryItem, val balance: Double? = null, val error: String? = null)
 
-    private val state = MutableStateFlow(State(getNewBetInfoScenario(betId)))
+    private val state = MutableStateFlow(State(getNewBetInfoScenario()))
 
     fun observeState(): StateFlow<State> = state
 

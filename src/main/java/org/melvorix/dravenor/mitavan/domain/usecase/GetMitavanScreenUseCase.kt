@@ -1,6 +1,6 @@
 package org.melvorix.dravenor.mitavan.domain.usecase
 
-import u60.CouponHistoryItem
+import couponhistory.CouponHistoryItem
 import x80.MitavanRepository
 
 class GetMitavanScreenUseCase(

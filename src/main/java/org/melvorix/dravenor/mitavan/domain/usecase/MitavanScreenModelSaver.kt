@@ -1,7 +1,7 @@
 package org.melvorix.dravenor.mitavan.domain.usecase
 
-import u60.CouponHistoryItem
-import v60.ChampStatisticsProvider
+import couponhistory.CouponHistoryItem
+import statistics.ChampStatisticsProvider
 import x80.MitavanRepositoryWriter
 
 class MitavanScreenModelSaver(

@@ -61,5 +61,8 @@ class HistoryNavigationViewModelDelegate(
 
     fun onSaleClick() = draveNorRouter.openSale(historyItemModel.betId)
 
-    fun onMitavanClick() = draveNorRouter.openMitavan(historyItemModel.betId)
+    fun onMitavanClick() {
+        mitaVanUseCase(historyItemModel)
+        draveNorRouter.openMitavan(historyItemModel.betId)
+    }
 }

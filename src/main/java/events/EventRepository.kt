@@ -1,0 +1,4 @@
+package events
+
+/** The sports events, handed to the power bet's graph. */
+interface EventRepository
