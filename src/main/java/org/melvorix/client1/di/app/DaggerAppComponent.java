@@ -351,8 +351,19 @@ public final class DaggerAppComponent {
     private final Provider<HistoryComponentFactory> historyComponentFactoryProvider =
         DoubleCheck.provider((Provider<HistoryComponentFactory>) this::newHistoryComponentFactory);
 
+    private final app.mitavan.local.MitavanLocalDataSource mitavanLocalDataSource = new app.mitavan.local.MitavanLocalDataSource();
+
     private HistoryComponentFactory newHistoryComponentFactory() {
-      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context);
+      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context, mitavanLocalDataSource);
+    }
+
+    private mitavan.MitavanComponentFactory newMitavanComponentFactory() {
+      return new mitavan.MitavanComponentFactory(publicUserTokenDataSourceProvider.get(), new user.UserRepository(profileRepositoryProvider.get()),
+          new events.EventRepository() { }, new events.EventsGroupRepository() { }, actionDialogManagerProvider.get(),
+          (core.CoroutinesLib) CoroutineDispatchers::new, new ErrorHandler(resourceManagerProvider.get()), connectionObserverProvider.get(),
+          mitavanLocalDataSource, () -> new api.ApiClient(), new router.NavBarRouter() { }, snackbarManagerProvider.get(),
+          new LottieConfigurator(), couponFeature(), new balance.BalanceFeatureImpl(balanceInteractorProvider.get()),
+          () -> historyComponentFactoryProvider.get().draveNorRepository(), new testing.TestRepository() { });
     }
 
     // Game screen (issue 13)
@@ -566,6 +577,14 @@ public final class DaggerAppComponent {
       map.put(app.referral.ReferralsComponentFactoryImpl.class, () -> new app.referral.ReferralsComponentFactoryImpl(
           resourceManagerProvider.get(), apiComponent.serviceGenerator(), referralProgramNavigator,
           referralProgramLocalDataSourceProvider.get(), publicUserTokenDataSourceProvider.get()));
+      // Bonus agreements (issue 21)
+      map.put(app.bonus.agreements.BonusAgreementsComponentImpl.class, () -> new app.bonus.agreements.BonusAgreementsComponentImpl(
+          new org.melvorix.analytics.domain.scope.PromoAnalytics(analyticsTrackerProvider.get()), new LottieConfigurator(),
+          connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()), actionDialogManager(),
+          (core.CoroutinesLib) CoroutineDispatchers::new, snackbarManagerProvider.get(), profileRepository(),
+          publicUserTokenDataSourceProvider.get(), new user.UserRepository(profileRepository()), requestParamsDataSourceProvider.get(),
+          apiComponent.serviceGenerator(), resourceManagerProvider.get(), menuConfigProvider(), new priviza.PromoPrivizaLogger() { },
+          getCommonConfigUseCaseProvider.get()));
       // VIP cashback (issue 21)
       map.put(velnorio.VelnoRioScreenFactory.class, () -> new velnorio.VelnoRioScreenFactory(
           (core.CoroutinesLib) CoroutineDispatchers::new, new rules.RulesScreenFactory(), connectionObserverProvider.get(),
@@ -617,6 +636,11 @@ public final class DaggerAppComponent {
           publicUserTokenDataSourceProvider.get(), actionDialogManagerProvider.get(),
           new org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource(), apiComponent.serviceGenerator(),
           requestParamsDataSourceProvider.get(), snackbarManagerProvider.get()));
+      map.put(app.dravito.secretquestion.SecretQuestionComponentHolder.class, () -> new app.dravito.secretquestion.SecretQuestionComponentHolder(
+          new qrauth.QrAuthFeature(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()), new CoroutineDispatchers(),
+          resourceManagerProvider.get(), new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()),
+          actionDialogManagerProvider.get(), new qrcode.GetQrCodeUseCase(), new qrcode.SetQrCodeUseCase(), connectionObserverProvider.get(),
+          snackbarManagerProvider.get()));
       map.put(cyvotec.ShareAppByQrComponentFactory.class, () -> new cyvotec.ShareAppByQrComponentFactory(
           new shareapp.ShareAppFeature(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), (core.CoroutinesLib) CoroutineDispatchers::new,
           new brandresources.ShareAppBrandResourcesProvider(), applicationSettingsRepositoryProvider.get(),
@@ -625,6 +649,7 @@ public final class DaggerAppComponent {
           connectionObserverProvider.get(), new logging.ShareAppByQrFatmanLogger() { }, resourceManagerProvider.get()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
+      map.put(app.security.di.AuthenticatorFeatureImpl.class, () -> app.security.di.ScreenStateFactory.newInstance(resourceManagerProvider.get()));
       // Registration (issue 18)
       map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
@@ -645,6 +670,7 @@ public final class DaggerAppComponent {
           new personalization.PopularPersonalizationFeature() { }, new testsection.TestSectionFeature() { }));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
+      map.put(mitavan.MitavanComponentFactory.class, this::newMitavanComponentFactory);
       // Cyber (issue 19)
       map.put(cyber.home.di.JalriZaComponentProvider.class, this::jalriZaComponentProvider);
       map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(
@@ -652,8 +678,18 @@ public final class DaggerAppComponent {
           rootRouterHolderProvider.get(), getRemoteConfigUseCaseProvider.get(),
           new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get(), resourceManagerProvider.get(),
           getCurrentCountryIdUseCaseProvider.get()));
-      map.put(org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory.class, () -> new org.melvorix.cyber.section.impl.teamdetails.di.TeamDetailsComponentFactory(
-          context, apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
+      map.put(cyber.teamdetails.TeamDetailsComponentFactoryImpl.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new cyber.teamdetails.TeamDetailsComponentFactoryImpl(cyber.getRootRouterHolder(), new cybercore.CyberCoreLib() { },
+            cyber.getConnectionObserver(), cyber.getErrorHandler(), cyber.getGetRemoteConfigUseCase(), cyber.getResourcesFeature(),
+            cyber.getCoroutinesLib(), cyber.getBrariMexFeature(), apiComponent.serviceGenerator(), cyber.getLottieEmptyConfigurator(),
+            requestParamsDataSourceProvider.get(), new com.melvorix.onexuser.domain.profile.ProfileInteractor(profileRepositoryProvider.get()),
+            cyber.getGameCardFeature(), cyber.getGameEventFeature(), cyber.getFeedFeature(), cyber.getSpecialEventMainFeature(),
+            cyber.getCoefTypeFeature(), cyber.getResourceManager(), cyber.isBettingDisabledUseCase(), cyber.getGameUtilsProvider(),
+            snackbarManagerProvider.get(), new dateformat.ChampDateFormatter(), cyber.getGetCurrentCountryIdUseCase(),
+            cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase(),
+            new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
+      });
       map.put(org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory.class, () -> new org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory(
           apiComponent.serviceGenerator(), resourceManagerProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
       map.put(app.calviria.di.VirtualCategoriesListComponentBuilder.class, () -> {
