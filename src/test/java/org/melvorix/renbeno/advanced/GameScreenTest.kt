@@ -50,7 +50,8 @@ class GameScreenTest {
     @Test
     fun tappingAGameOnPopularOpensItsScreenWithTeamsScoreAndMarkets() {
         // Group 13's config shows the sport sub-tab on Popular and the advanced game screen.
-        openTopLiveGame(group = 13) { scenario, texts ->
+        openTopLiveGame(group = 13) { scenario, _ ->
+            val texts = waitForTexts(scenario) { it.containsAll(listOf("G2 Esports", "1:1 Map 3", "2.05")) }
             // The header's cards (CardStateReducer) under the toolbar's description: the teams, the score and the
             // match clock, 25 minutes in; then the teams' last games (CardLastGamesTest shows their rows) over
             // their bottom line, the score with the period.
