@@ -5,7 +5,8 @@
  * and championships are those that hold such games, with their game counts. Banners come from
  * popular.json: those of the asked kind that are shown in the asked country. The 1x-games
  * categories of popular.json list their games by id: each is answered with the showcase's
- * (menu.json) name of that game, under maintenance where the showcase has it off.
+ * (menu.json) name of that game, under maintenance where the showcase has it off; the jackpot is
+ * popular.json's.
  */
 package stubs.backend
 
@@ -21,7 +22,13 @@ object PopularRoutes : RouteSet {
         "GET feed/v1/live/games" to { request, data -> games(request, data, live = true) },
         "GET banners/v1/list" to ::banners,
         "GET Games/Main/Categories" to ::oneXGamesCategories,
+        "GET Games/Main/Jackpot" to ::oneXGamesJackpot,
     )
+
+    private fun oneXGamesJackpot(request: Request, data: JsonObject): Reply {
+        if (request.query["service"].isNullOrEmpty()) return envelopeError("service is required", 400)
+        return envelope(data.getAsJsonObject("oneXGamesJackpot"))
+    }
 
     private fun oneXGamesCategories(request: Request, data: JsonObject): Reply {
         if (request.query["service"].isNullOrEmpty()) return envelopeError("service is required", 400)

@@ -6,6 +6,7 @@ import onexcategories.OneXGamesCategoriesRepository;
 import org.galtalin.banners.impl.data.BannersRepositoryImpl;
 import org.galtalin.banners.impl.domain.scenarios.GetOneXGamesBannerListScenarioImplFactory;
 import org.galtalin.banners.impl.domain.usecases.OneXGamesBannerUseCase;
+import org.melvorix.games_section.feature.jackpot.data.repository.JackpotRepositoryImpl;
 import org.melvorix.games_section.feature.popular.presentation.PopularGamesViewModel;
 import org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesFragment;
 import org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesViewModel;
@@ -45,6 +46,7 @@ public final class DaggerPopularOneXGamesComponent {
               dependencies.getCurrentCountryIdUseCase(),
               dependencies.getRemoteConfigUseCase()),
           new OneXGamesCategoriesRepository(dependencies.serviceGenerator()),
+          new JackpotRepositoryImpl(dependencies.serviceGenerator()),
           new GetServiceUseCase(dependencies.applicationSettingsRepository()),
           dependencies.getRemoteConfigUseCase(),
           new PopularGamesViewModel(dependencies.resourceManager(), dependencies.getRemoteConfigUseCase()),

@@ -153,12 +153,12 @@ class PopularTabTest {
                     popular.requireView().findViewById<ViewGroup>(R.id.popularTabs).getChildAt(tabTitles(popular).indexOf("1xGames")).performClick()
                     val games = waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularOneXGamesFragment>().singleOrNull()?.view }
                     // The two 1x-games banners, the center-of-attention game, then the categories in the
-                    // screen's order (best, new, dice), each over its games; a category without a name
-                    // takes its own title.
+                    // screen's order (best, new, dice), each over its games (a category without a name
+                    // takes its own title), and the jackpot after the dice.
                     val expected = listOf(
                         "Lucky wheel\nA free spin every day", "Dice week\nDouble wins on dice games",
                         "Center of attention", "Lucky Wheel", "Best", "Lucky Wheel", "Lottery", "New", "Lottery", "Lucky Wheel",
-                        "Dice and more", "Games Mania",
+                        "Dice and more", "Games Mania", "1 250 000.50 EUR\nPromo jackpot",
                     )
                     assertEquals(expected, waitFor { texts(games).takeIf { it.size == expected.size } })
                     ((games as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()

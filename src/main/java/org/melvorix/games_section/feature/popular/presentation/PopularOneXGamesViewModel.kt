@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import jackpotdomain.JackpotRepository
 import navigation.Router
 import onexcategories.OneXCategory
 import onexcategories.OneXGamesCategoriesRepository
@@ -32,13 +33,15 @@ import service.GetServiceUseCase
 
 /**
  * The popular screen's 1x-games sub-tab: where the config turns promo on, the 1x-games banners;
- * then the center-of-attention game and the categories with their games, in the order that
- * [PopularGamesViewModel] lays out. Until the categories load, and when they fail, the list shows
- * its placeholders. A banner tap opens the banner, a game tap the game.
+ * then the center-of-attention game, the categories with their games and the jackpot, in the
+ * order that [PopularGamesViewModel] lays out. Until the categories and the jackpot load, and when
+ * the categories fail, the list shows its placeholders; a jackpot that fails to load is left out.
+ * A banner tap opens the banner, a game tap the game.
  */
 class PopularOneXGamesViewModel(
     private val getOneXGamesBannerListScenario: GetOneXGamesBannerListScenarioImpl,
     private val oneXGamesCategoriesRepository: OneXGamesCategoriesRepository,
+    private val jackpotRepository: JackpotRepository,
     private val getServiceUseCase: GetServiceUseCase,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val popularGamesViewModel: PopularGamesViewModel,
@@ -49,15 +52,16 @@ class PopularOneXGamesViewModel(
     private val bannersFlow = MutableStateFlow<BannersState<ActionBannerState>>(BannersState.Empty)
     private val bannersUiModel = MutableStateFlow<ActionBannerState>(ActionBannerState.Empty)
     private val oneXGamesUiModel = MutableStateFlow<OneXGamesUiModel>(OneXGamesUiModel.Empty)
+    private val jackpotInfoUiModel = MutableStateFlow<JackpotInfoState>(JackpotInfoState.JackpotEmpty)
 
-    val items: StateFlow<List<ListItem>> = combine(bannersUiModel, oneXGamesUiModel) { banners, games ->
+    val items: StateFlow<List<ListItem>> = combine(bannersUiModel, oneXGamesUiModel, jackpotInfoUiModel) { banners, games, jackpot ->
         popularGamesViewModel.buildCollectionItems(
             bannersFlow = bannersFlow,
             showBanners = getRemoteConfigUseCase().popularConfig.hasPromo,
             bannersUiModel = banners,
             oneXGamesUiModel = games,
             centerOfAttentionUiModel = centerOfAttention(games),
-            jackpotInfoUiModel = JackpotInfoState.JackpotPlaceholder,
+            jackpotInfoUiModel = jackpot,
             luckyWheelUiModel = SymeMexBannerState.Empty,
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -72,6 +76,10 @@ class PopularOneXGamesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             runCatching { oneXGamesCategoriesRepository.getCategories(getServiceUseCase()) }
                 .onSuccess { oneXGamesUiModel.value = OneXGamesUiModel.Loaded(it) }
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            jackpotInfoUiModel.value = runCatching { jackpotRepository.getJackpot(getServiceUseCase()) }
+                .fold({ JackpotInfoState.Content(it) }, { JackpotInfoState.JackpotPlaceholder })
         }
     }
 
