@@ -82,17 +82,21 @@ import org.melvorix.dravenor_champ.history.domain.usecases.SecondEventUseCaseFac
 import org.melvorix.dravenor_champ.history.domain.usecases.TicketScenarioFactory
 import couponsettings.CouponSettings
 import dravenor.DraveNorRepository
+import api.ApiClient
+import providers.BalanceLimitProvider
 import providers.BalanceProvider
+import providers.BalanceSettingsProvider
+import providers.BalanceUpdateProvider
 import providers.BetProvider
 import providers.UserIdProvider
 import org.melvorix.dravenor_champ.history.domain.usecases.SourceUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.GetDraveNorUseCase
 import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryScenario2
-import org.melvorix.dravenor_champ.history.domain.usecases.GetUpdatedBalanceScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.GetUpdatedBalanceScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.HasEmailActiveScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.LoadBetsScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.ObserveItemChangesScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.SendHistoryOnMailScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.SendHistoryOnMailScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateBetScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateCouponScenario2
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateHistoryScenario
@@ -115,14 +119,11 @@ import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuD
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogMembersInjector
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogViewModel
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialogViewModelFactory
-import org.melvorix.dravenor_champ.mitavan.domain.usecase.GetNewBetInfoScenario
+import app.mitavan.local.MitavanLocalDataSource
+import app.mitavan.local.MitavanRepositoryImpl
+import org.melvorix.dravenor.mitavan.domain.usecase.MitavanScreenModelSaver
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitaVanUseCase
-import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanLannoVikScenario
-import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanUseCase
-import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragment
-import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragmentMembersInjector
-import org.melvorix.dravenor_champ.mitavan.presentation.MitavanViewModel
-import org.melvorix.dravenor_champ.mitavan.presentation.MitavanViewModelFactory
+import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanScenarioFactory
 import org.melvorix.dravenor_champ.sale.presentation.SaleFragment
 import org.melvorix.dravenor_champ.sale.presentation.SaleFragmentMembersInjector
 import org.melvorix.dravenor_champ.sale.presentation.SaleViewModel
@@ -140,7 +141,6 @@ import registration.GetRegistrationTypesUseCase
 import repository.HistoryRepository
 import requestparams.RequestParamsDataSource
 import screens.HistoryScreenFactory
-import statistics.ChampStatisticsProvider
 import subscriptions.PagingSourceProvider
 import subscriptions.SubscriptionService
 import subscriptions.SubscriptionsManager
@@ -157,21 +157,32 @@ class HistoryComponentFactory(
     private val appSettings: AppSettings,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val context: Context,
+    /** The power bet's screen model, which the history saves and the power bet's graph reads. */
+    private val mitavanLocalDataSource: MitavanLocalDataSource,
 ) : ComponentDependencies {
 
     private val draveNorType = DraveNorTypeModel.EVENTS
     private val filterLocalDataSource = FilterLocalDataSource()
     private val dateFilterLocalDataSource = DateFilterLocalDataSource()
+    private val historyLocalDataSource = HistoryLocalDataSource()
     private val historyRepository: HistoryRepository by lazy {
         HistoryRepositoryImpl(
             HistoryRemoteDataSource(appComponent.serviceGenerator()),
-            HistoryLocalDataSource(),
+            historyLocalDataSource,
             appComponent.publicUserTokenDataSource(),
         )
     }
     private val dispatchers = CoroutineDispatchers()
 
     private val draveNorRepository = Provider<DraveNorRepository> { historyRepository }
+
+    /** The repository that the power bet is placed through, for the power bet's graph. */
+    fun draveNorRepository(): DraveNorRepository = historyRepository
+
+    private fun mitavanScreenModelSaver() =
+        MitavanScreenModelSaver(MitavanScenarioFactory.create(Provider { MitavanRepositoryImpl(mitavanLocalDataSource) }).get())
+
+    private fun mitaVanUseCase() = MitaVanUseCase(mitavanScreenModelSaver())
 
     private fun saleCouponScenario() = SaleCouponScenarioFactory.create(
         TicketScenarioFactory.create(Provider { historyRepository }, Provider { userRepository() }),
@@ -196,16 +207,21 @@ class HistoryComponentFactory(
         val router = Provider { tabRouter() }
         val menuDelegate = historyMenuDelegate(router)
         return HistoryViewModel_Factory.create(
-            Provider { userInteractor() }, Provider { GetUpdatedBalanceScenario(historyRepository) },
+            Provider { userInteractor() },
+            GetUpdatedBalanceScenarioFactory.create(
+                Provider { historyLocalDataSource }, Provider { historyRepository }, Provider { object : BalanceUpdateProvider {} },
+                Provider { object : BalanceLimitProvider {} }, Provider { object : BalanceSettingsProvider {} },
+            ),
             FourthEventUseCaseFactory.create(draveNorRepository), Provider { historyRepository },
             Provider { ObserveItemChangesScenario() }, Provider { BettingInteractor() }, Provider { UpdateCouponScenario2() },
             SourceUseCaseFactory.create(Provider { userRepository() }), EventUseCaseFactory.create(draveNorRepository), Provider { GetHistoryScenario2() },
             Provider { BetSaleStateProvider() }, SecondEventUseCaseFactory.create(draveNorRepository), Provider { ApplyBalanceScenario() },
-            Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() }, Provider { SendHistoryOnMailScenario() },
+            Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() },
+            SendHistoryOnMailScenarioFactory.create(Provider { historyRepository }, Provider { historyLocalDataSource }, Provider { historyRepository }, Provider { ApiClient() }),
             Provider { remoteConfigUseCase() },
             Provider { LoadBetsScenario() }, saleCouponScenario(), LcUseCaseFactory.create(Provider { CouponSettings() }),
             Provider { UpdateBetScenario() }, Provider { SubscriptionsManager() }, Provider { SubscriptionService() },
-            Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario() }, Provider { BettingStatusUseCase() },
+            Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario(appComponent.profileRepository()) }, Provider { BettingStatusUseCase() },
             Provider { CouponCalculator() }, Provider { CouponFormatter() }, Provider { CouponInteractor() },
             Provider { AddBetSubscriptionsScenario() }, Provider { CacheScenario() }, Provider { appSettings },
             Provider { PromoUseCase() }, Provider { ConnectionObserver(context) }, Provider { HistoryPagingSource2() },
@@ -221,7 +237,7 @@ class HistoryComponentFactory(
 
     private fun historyMenuDelegate(router: Provider<Router>) = HistoryMenuViewModelDelegateFactory.create(
         Provider { GetDraveNorUseCase() }, Provider { CancelAutoBetScenario() }, Provider { BetsRepository() },
-        Provider { BetSaleStateProvider() }, Provider { MitaVanUseCase() }, Provider { DeleteOrderScenario() },
+        Provider { BetSaleStateProvider() }, Provider { mitaVanUseCase() }, Provider { DeleteOrderScenario() },
         Provider { PromoUseCase() }, Provider { appSettings }, Provider { BalanceUseCase() }, Provider { EventCache() },
         router, Provider { appComponent.resourceManager() }, Provider { dispatchers }, Provider { ConfigUseCase() },
         HistoryPagingSourceFactory.create(), Provider { HistoryScreenFactory() }, Provider { LastSeenUseCase() },
@@ -232,7 +248,7 @@ class HistoryComponentFactory(
         HistoryFragment_MembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
         HistoryFragment_MembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         HistoryFragment_MembersInjector.injectDraveNorNavigator(fragment, BetHistoryNavigator())
-        HistoryFragment_MembersInjector.injectChampStatisticsProvider(fragment, ChampStatisticsProvider())
+        HistoryFragment_MembersInjector.injectChampStatisticsProvider(fragment, mitavanScreenModelSaver())
     }
 
     fun inject(dialog: HistoryStatusFilterDialog) {
@@ -295,7 +311,7 @@ class HistoryComponentFactory(
         val navigation = HistoryNavigationViewModelDelegate_Factory.create(
             itemProvider, Provider { object : NavigationRouter {} }, Provider { AddBetSubscriptionsScenario() },
             Provider { BetSaleStateProvider() }, Provider { GameScreenRepository(remoteConfigUseCase()) },
-            CheckIsCyberSportUseCase_Factory.create(cyberSport), Provider { StatisticUseCase() }, Provider { MitaVanUseCase() },
+            CheckIsCyberSportUseCase_Factory.create(cyberSport), Provider { StatisticUseCase() }, Provider { mitaVanUseCase() },
             Provider { object : SportsLoader {} }, Provider { AnalyticsUseCase() }, Provider { BetInfoProvider() }, Provider { appSettings },
             Provider { PromoUseCase() }, Provider { BetSubscriptionsUseCase() }, Provider { SharingNavigator() }, Provider { LogoProvider() },
             saleCouponScenario(), Provider { ConnectionObserver(context) }, Provider { dispatchers },
@@ -325,20 +341,6 @@ class HistoryComponentFactory(
             fragment, ViewModelFactory(mapOf(SaleViewModel::class.java to javax.inject.Provider { factory.get() })),
         )
         SaleFragmentMembersInjector.injectImageLoader(fragment, appComponent.snackbarManager())
-    }
-
-    fun inject(fragment: MitavanFragment, betId: String) {
-        val factory = MitavanViewModelFactory.create(
-            Provider { GetNewBetInfoScenario(historyRepository) }, Provider { ErrorHandler(appComponent.resourceManager()) },
-            Provider { tabRouter() }, Provider { MitavanLannoVikScenario(historyRepository) }, Provider { betId },
-            Provider { EventCache() }, Provider<IRouter> { tabRouter() }, Provider { 0L }, Provider { MitavanUseCase() },
-            Provider { ConnectionObserver(context) },
-        )
-        MitavanFragmentMembersInjector.injectViewModelFactory(
-            fragment, ViewModelFactory(mapOf(MitavanViewModel::class.java to javax.inject.Provider { factory.get() })),
-        )
-        MitavanFragmentMembersInjector.injectImageLoader(fragment, appComponent.snackbarManager())
-        MitavanFragmentMembersInjector.injectErrorHandler(fragment, appComponent.actionDialogManager())
     }
 
     private fun remoteConfigUseCase() =

@@ -2,17 +2,23 @@ package org.melvorix.renbeno.core.domain.usecases.mainscenario
 
 import app.renbeno.flow.BettingFlowSupplier
 import app.renbeno.repository.GameDetailsRepository
+import app.renbeno.repository.MatchReviewRepository
+import app.renbeno.repository.StadiumInfoRepository
 import cards.CardSectionModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
  * The game's header cards section, made from the game's details as they come: a live game's
- * cards in full (with the active zones and the teams' last games where the game has them), a line
- * game's plain card.
+ * cards in full (with the active zones, the teams' last games, the hosts against the guests and the
+ * weather where the game has them, and its match's review and stadium where the backend has them),
+ * a line game's plain card.
  */
 class GetCardSectionModelStreamUseCaseImpl(
     private val gameDetailsRepository: GameDetailsRepository,
+    private val stadiumInfoRepository: StadiumInfoRepository,
+    private val matchReviewRepository: MatchReviewRepository,
 ) : BettingFlowSupplier {
 
     override fun invoke(): Flow<CardSectionModel> = gameDetailsRepository.getGameDetailsModelStream().map { details ->
@@ -21,6 +27,19 @@ class GetCardSectionModelStreamUseCaseImpl(
         val zones = details.zones.takeIf { it.size == 3 }?.let { (left, middle, right) ->
             CardSectionModel.ZonesModel(basic, details.period, left, middle, right)
         }
-        CardSectionModel.Advanced(basic, details.period, zones, lastGames = details.lastGames)
+        CardSectionModel.Advanced(
+            basic, details.period, zones, lastGames = details.lastGames, hostVsGuest = details.hostVsGuest,
+            matchReview = orNone { matchReviewRepository.getMatchReview(details.gameId) },
+            stadiumInfo = orNone { stadiumInfoRepository.getStadiumInfo(details.gameId) }, weather = details.weather,
+        )
+    }
+
+    /** A card that the backend doesn't have for the game is left out; the others show. */
+    private suspend fun <T> orNone(load: suspend () -> T): T? = try {
+        load()
+    } catch (exception: CancellationException) {
+        throw exception
+    } catch (exception: Exception) {
+        null
     }
 }
