@@ -9,8 +9,3 @@ sealed interface OneXGamesUiModel {
     data object Empty : OneXGamesUiModel
 }
 
-/** The banners' place while the screen loads. */
-data object BannerPlaceholderItem : PopularGameItem {
-    override val headerModel = org.melvorix.uikit.components.header.HeaderModel.Shimmer
-    override val categoryId: String = ""
-}
