@@ -28,6 +28,7 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.client1.features.main.MainViewModel
 import org.melvorix.feed.linelive.presentation.feeds.screen.FeedsScreenFragment
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
+import org.melvorix.games_section.feature.games.presentation.OneXGameFragment
 import org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesFragment
 import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
@@ -164,6 +165,23 @@ class PopularTabTest {
                     ((games as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
                     assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<NewsMainFragment>().singleOrNull() }.isAdded)
                 }
+            }
+        }
+    }
+
+    @Test
+    fun aGameTapOnTheOneXGamesSubTabOpensTheGamesPage() {
+        // The 1x-games open for a signed-in user.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
+                popular.requireView().findViewById<ViewGroup>(R.id.popularTabs).getChildAt(tabTitles(popular).indexOf("1xGames")).performClick()
+                val games = waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularOneXGamesFragment>().singleOrNull()?.view } as ViewGroup
+                val rows = waitFor { (games.getChildAt(0) as ViewGroup).takeIf { it.childCount > 0 } }
+                (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "Lottery" }.performClick()
+                val page = waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<OneXGameFragment>().singleOrNull() }
+                assertEquals(2L, page.requireArguments().getLong("game_id"))
             }
         }
     }
