@@ -15,10 +15,10 @@ import org.melvorix.onexlocalization.GetLanguageUseCase
 import org.melvorix.promotions.web.presentation.PromoWebFragment
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import personal.PersonalFeatureApi
+import personal.api.PersonalFeatureApi
 import resources.ResourceManager
-import rules.GetRulesByPartnerUseCase
-import services.GetGroupIdUseCase
+import partnerrules.GetRulesByPartnerUseCase
+import appconfig.GetGroupIdUseCase
 import service.GetServiceUseCase
 import app.settings2.AppSettings
 import snackbar.SnackbarManager

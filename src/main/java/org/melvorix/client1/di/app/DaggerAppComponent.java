@@ -574,6 +574,18 @@ public final class DaggerAppComponent {
           publicUserTokenDataSourceProvider.get(), new user.UserRepository(profileRepository()), requestParamsDataSourceProvider.get(),
           apiComponent.serviceGenerator(), resourceManagerProvider.get(), menuConfigProvider(), new priviza.PromoPrivizaLogger() { },
           getCommonConfigUseCaseProvider.get()));
+      // Promo web page (issue 21)
+      map.put(promo.PromoWebComponentFactoryImpl.class, () -> new promo.PromoWebComponentFactoryImpl(
+          new personal.api.PersonalFeatureApi() { }, new com.google.gson.Gson(),
+          new user.UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository()),
+          new com.melvorix.onexuser.domain.profile.ProfileInteractor(profileRepository()), rootRouterHolderProvider.get().getRouter(),
+          connectionObserverProvider.get(), new partnerrules.GetRulesByPartnerUseCase(), new CoroutineDispatchers(), appSettingsProvider.get(),
+          actionDialogManager(), new ErrorHandler(resourceManagerProvider.get()), new config.ConfigInteractor(),
+          new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), new appconfig.GetGroupIdUseCase(), resourceManagerProvider.get(),
+          new deeplinks.DeepLinkNavigator(), snackbarManagerProvider.get(), languageUseCaseProvider.get(),
+          new com.melvorix.onexuser.domain.usecases.token.ForceUpdateTokenUseCase() { },
+          new com.melvorix.onexuser.domain.usecases.token.TokenUseCase(publicUserTokenDataSourceProvider.get()),
+          new balance.BalanceFeatureImpl(balanceInteractorProvider.get())));
       // VIP cashback (issue 21)
       map.put(velnorio.VelnoRioScreenFactory.class, () -> new velnorio.VelnoRioScreenFactory(
           (core.CoroutinesLib) CoroutineDispatchers::new, new rules.RulesScreenFactory(), connectionObserverProvider.get(),

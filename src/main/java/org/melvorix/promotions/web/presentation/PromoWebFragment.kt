@@ -8,7 +8,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import arguments.StringArgument
-import org.welvavan.app.ApplicationLoader
+import com.melvorix.onexuser.domain.usecases.token.GetTokenUseCase
+import di.DependenciesProvider
+import di.getRouter
+import promo.PromoWebComponentFactoryImpl
 
 /**
  * A promotion's web page, in the app: the page opens with the signed-in user's token (X-Auth), so
@@ -18,6 +21,14 @@ class PromoWebFragment : Fragment() {
 
     private var url: String by StringArgument(ARG_URL)
 
+    lateinit var getTokenUseCase: GetTokenUseCase
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ((requireActivity().application as DependenciesProvider).dependencies()[PromoWebComponentFactoryImpl::class.java]?.get() as PromoWebComponentFactoryImpl)
+            .createComponent(url, getRouter(this)).inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         WebView(requireContext()).apply {
             settings.javaScriptEnabled = true
@@ -25,7 +36,7 @@ class PromoWebFragment : Fragment() {
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val token = ApplicationLoader.instance.appComponent.publicUserTokenDataSource().getToken()
+        val token = getTokenUseCase()
         (view as WebView).loadUrl(url, if (token.isEmpty()) emptyMap() else mapOf("X-Auth" to token))
     }
 
