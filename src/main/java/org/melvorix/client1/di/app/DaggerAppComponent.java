@@ -578,7 +578,7 @@ public final class DaggerAppComponent {
       map.put(promo.PromoWebComponentFactoryImpl.class, () -> new promo.PromoWebComponentFactoryImpl(
           new personal.api.PersonalFeatureApi() { }, new com.google.gson.Gson(),
           new user.UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository()),
-          new com.melvorix.onexuser.domain.profile.ProfileInteractor(profileRepository()), rootRouterHolderProvider.get().getRouter(),
+          new com.melvorix.onexuser.domain.profile.ProfileInteractor(profileRepository()), ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           connectionObserverProvider.get(), new partnerrules.GetRulesByPartnerUseCase(), new CoroutineDispatchers(), appSettingsProvider.get(),
           actionDialogManager(), new ErrorHandler(resourceManagerProvider.get()), new config.ConfigInteractor(),
           new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), new appconfig.GetGroupIdUseCase(), resourceManagerProvider.get(),
@@ -594,7 +594,7 @@ public final class DaggerAppComponent {
           new aggregatorlogging.AggregatorVelnoRioPrivizaLogger() { }, actionDialogManager(),
           new gamesanalytics.OneXGamesCashBackAnalytics(analyticsTrackerProvider.get()), publicUserTokenDataSourceProvider.get(),
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), new datasources.DeviceDataSource(),
-          getRemoteConfigUseCaseProvider.get(), rootRouterHolderProvider.get().getRouter(),
+          getRemoteConfigUseCaseProvider.get(), ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
