@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dialogs.ActionDialogManager
+import dravenor.mapper.toHistoryItemRecord
 import kotlinx.coroutines.launch
 import navigator.BetHistoryNavigator
 import org.melvorix.client1.R
@@ -30,6 +31,8 @@ import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.His
 import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import snackbar.SnackbarManager
+import snackbar.SnackbarModel
+import snackbar.SnackbarType
 import statistics.ChampStatisticsProvider
 import org.welvavan.app.ApplicationLoader
 
@@ -60,7 +63,11 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         childFragmentManager.setFragmentResultListener(HistoryMenuDialog.REQUEST, this) { _, result ->
             val betId = result.getString(HistoryMenuDialog.BET_ID).orEmpty()
             when (val action = HistoryMenuItemType.valueOf(result.getString(HistoryMenuDialog.ACTION).orEmpty())) {
-                HistoryMenuItemType.HIDE -> viewModel.observeState().value.items.firstOrNull { it.betId == betId }?.let(::confirmHide)
+                HistoryMenuItemType.HIDE -> item(betId)?.let(::confirmHide)
+                HistoryMenuItemType.MITAVAN -> {
+                    item(betId)?.let { champStatisticsProvider.saveScreenModel(it.toHistoryItemRecord()) }
+                    viewModel.onMenuAction(action, betId)
+                }
                 else -> viewModel.onMenuAction(action, betId)
             }
         }
@@ -90,9 +97,13 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         view.findViewById<Button>(R.id.historyStatusFilter).setOnClickListener {
             HistoryStatusFilterDialog().show(childFragmentManager, HistoryStatusFilterDialog.TAG)
         }
+        view.findViewById<Button>(R.id.historySendMail).setOnClickListener { viewModel.sendHistoryOnMail() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeState().collect { state -> render(view, state, adapter) }
+                launch { viewModel.observeState().collect { state -> render(view, state, adapter) } }
+                viewModel.observeMailSent().collect { count ->
+                    snackbarManager.show(SnackbarModel(SnackbarType.Info, getString(R.string.history_mail_sent, count)), this@HistoryFragment)
+                }
             }
         }
     }
@@ -104,6 +115,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
             isVisible = state.balance != null
             text = getString(R.string.history_balance, state.balance ?: 0.0)
         }
+        view.findViewById<Button>(R.id.historySendMail).isVisible = state.mailAvailable
         view.findViewById<Button>(R.id.historyDateFilter).setText(periodResId(state.period))
         view.findViewById<Button>(R.id.historyStatusFilter).text =
             getString(R.string.history_status_filter, state.checkedStatuses, state.allStatuses)
@@ -115,6 +127,8 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         }
         adapter.submit(state.items)
     }
+
+    private fun item(betId: String): HistoryItemModel? = viewModel.observeState().value.items.firstOrNull { it.betId == betId }
 
     private fun confirmHide(item: HistoryItemModel) {
         betToHide = item
