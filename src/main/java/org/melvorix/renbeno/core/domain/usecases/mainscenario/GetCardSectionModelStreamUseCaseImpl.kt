@@ -7,31 +7,36 @@ import app.renbeno.repository.StadiumInfoRepository
 import cards.CardSectionModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The game's header cards section, made from the game's details as they come: a live game's
  * cards in full (with the active zones, the teams' last games, the hosts against the guests and the
- * weather where the game has them, and its match's review and stadium where the backend has them),
+ * weather where the game has them, then its match's review and stadium where the backend has them),
  * a line game's plain card.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class GetCardSectionModelStreamUseCaseImpl(
     private val gameDetailsRepository: GameDetailsRepository,
     private val stadiumInfoRepository: StadiumInfoRepository,
     private val matchReviewRepository: MatchReviewRepository,
 ) : BettingFlowSupplier {
 
-    override fun invoke(): Flow<CardSectionModel> = gameDetailsRepository.getGameDetailsModelStream().map { details ->
+    override fun invoke(): Flow<CardSectionModel> = gameDetailsRepository.getGameDetailsModelStream().transformLatest { details ->
         val basic = CardSectionModel.Basic(details.champName, details.teamOneName, details.teamTwoName, details.score.fullScore, details.isLive)
-        if (!details.isLive) return@map basic
+        if (!details.isLive) return@transformLatest emit(basic)
         val zones = details.zones.takeIf { it.size == 3 }?.let { (left, middle, right) ->
             CardSectionModel.ZonesModel(basic, details.period, left, middle, right)
         }
-        CardSectionModel.Advanced(
-            basic, details.period, zones, lastGames = details.lastGames, hostVsGuest = details.hostVsGuest,
-            matchReview = orNone { matchReviewRepository.getMatchReview(details.gameId) },
-            stadiumInfo = orNone { stadiumInfoRepository.getStadiumInfo(details.gameId) }, weather = details.weather,
+        val section = CardSectionModel.Advanced(
+            basic, details.period, zones, lastGames = details.lastGames, hostVsGuest = details.hostVsGuest, weather = details.weather,
         )
+        // The game's cards show at once; the review and the stadium join them once the backend gives them.
+        emit(section)
+        val matchReview = orNone { matchReviewRepository.getMatchReview(details.gameId) }
+        val stadiumInfo = orNone { stadiumInfoRepository.getStadiumInfo(details.gameId) }
+        if (matchReview != null || stadiumInfo != null) emit(section.copy(matchReview = matchReview, stadiumInfo = stadiumInfo))
     }
 
     /** A card that the backend doesn't have for the game is left out; the others show. */
