@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import app.security.di.AuthenticatorFeatureImpl
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.security.di.AuthenticatorFeatureImpl
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.client1.R
