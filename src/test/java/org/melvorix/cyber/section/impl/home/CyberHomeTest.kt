@@ -2,6 +2,7 @@ package org.melvorix.cyber.section.impl.home
 
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -121,6 +122,31 @@ class CyberHomeTest {
                     "Captain 2: Synthetic sea battle shots: 1", "0,0–1,0   3,3 MISS", "W1 1.8   W2 2.0",
                 ),
                 waitFor { texts(game.requireView().findViewById(R.id.cyberGameBoard)).takeIf { it.isNotEmpty() } },
+            )
+        }
+    }
+
+    @Test
+    fun aFenleliaGameShowsItsStatusEachPlayersPartAndHandTheCountersTrumpAndTable() {
+        openCyberHome { container, home ->
+            button(home.requireView().findViewById(R.id.cyberHomePages), ONE_X_CYBER).performClick()
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Player A — Player B\nW1 1.9   W2 1.9") }.performClick()
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            val board = game.requireView().findViewById<LinearLayout>(R.id.cyberGameBoard)
+            assertEquals(
+                listOf(
+                    "Player A — Player B", "Sport fenlelia next step: 1", "Player A: Sport fenlelia attack", "Player B: Sport fenlelia protect",
+                    "Fenlelia game count: 5", "Fenlelia game rebound: 3", "Fenlelia game take: 2", "W1 1.9   W2 1.9",
+                ),
+                waitFor { texts(board).takeIf { it.isNotEmpty() } },
+            )
+            // The hands (4 and 5 cards), the trump, and the table's two attack cards, the first one beaten.
+            val cardRows = (0 until board.childCount).map { board.getChildAt(it) }.filterIsInstance<LinearLayout>()
+            assertEquals(listOf(4, 5, 1, 2, 2), cardRows.map { it.childCount })
+            assertEquals(
+                listOf(true, true, true, false),
+                cardRows.takeLast(2).flatMap { row -> (0 until row.childCount).map { (row.getChildAt(it) as ImageView).drawable != null } },
             )
         }
     }

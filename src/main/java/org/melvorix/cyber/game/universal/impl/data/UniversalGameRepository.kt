@@ -4,11 +4,15 @@ import crystaldomain.CrystalItemModel
 import crystaldomain.CrystalModel
 import crystaldomain.CrystalPlayerModel
 import gamedetails.GameDetailsModel
+import durakmodels.FenleliaModel
 import gamemodel.SeaBattleModel
 import games.OddModel
 import network.ServiceGenerator
 import org.melvorix.cyber.game.universal.impl.domain.model.crystal.CrystalGameStatus
+import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaMatchState
+import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaPlayerStatus
 import org.melvorix.cyber.game.universal.impl.domain.model.zentalio.ZentaLioOrientationShipType
+import org.melvorix.ui_core.playingcards.PlayingCardModel
 import response.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -17,12 +21,13 @@ import seabattlemodel.CellModel
 import seabattlemodel.ShipModel
 import timer.TimerModel
 
-/** A cyber game: its details, its main odds and, for a crystal or a sea battle game, its board. */
+/** A cyber game: its details, its main odds and, for a crystal, a sea battle or a Fenlelia game, its board. */
 data class UniversalGameModel(
     val details: GameDetailsModel,
     val odds: List<OddModel>,
     val crystal: CrystalModel?,
     val seaBattle: SeaBattleModel? = null,
+    val fenlelia: FenleliaModel? = null,
 )
 
 /** Loads a cyber game with its board from the backend. */
@@ -60,8 +65,29 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
                     turn = battle.turn.orEmpty(),
                 )
             },
+            fenlelia = game.fenlelia?.let { fenlelia ->
+                FenleliaModel(
+                    matchState = FenleliaMatchState.entries.firstOrNull { it.name == fenlelia.matchState } ?: FenleliaMatchState.UNKNOWN,
+                    playerOneStatus = fenlelia.playerOneStatus.toPlayerStatus(),
+                    playerTwoStatus = fenlelia.playerTwoStatus.toPlayerStatus(),
+                    reboundCount = fenlelia.reboundCount,
+                    takeCount = fenlelia.takeCount,
+                    trumpCard = fenlelia.trumpCard?.toCard() ?: PlayingCardModel.empty(),
+                    deckCardsCount = fenlelia.deckCardsCount,
+                    playerOneCards = fenlelia.playerOneCards.orEmpty().map { it.toCard() },
+                    playerTwoCards = fenlelia.playerTwoCards.orEmpty().map { it.toCard() },
+                    tableAttackCards = fenlelia.tableAttackCards.orEmpty().map { it.toCard() },
+                    tableDefendCards = fenlelia.tableDefendCards.orEmpty().map { it.toCard() },
+                )
+            },
         )
     }
+
+    private fun String?.toPlayerStatus() = FenleliaPlayerStatus.entries.firstOrNull { it.name == this } ?: FenleliaPlayerStatus.UNKNOWN
+
+    private fun CardResponse.toCard() = PlayingCardModel(
+        PlayingCardModel.CardSuitType.entries.firstOrNull { it.name == suit } ?: PlayingCardModel.CardSuitType.UNKNOWN, value,
+    )
 
     private fun List<ShipResponse>?.toShips() = orEmpty().map { ship ->
         ShipModel(
@@ -87,7 +113,24 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
         val odds: List<api.OddResponse>? = null,
         val crystal: CrystalResponse? = null,
         val seaBattle: SeaBattleResponse? = null,
+        val fenlelia: FenleliaResponse? = null,
     )
+
+    internal class FenleliaResponse(
+        val matchState: String? = null,
+        val playerOneStatus: String? = null,
+        val playerTwoStatus: String? = null,
+        val reboundCount: Int = 0,
+        val takeCount: Int = 0,
+        val trumpCard: CardResponse? = null,
+        val deckCardsCount: Int = 0,
+        val playerOneCards: List<CardResponse>? = null,
+        val playerTwoCards: List<CardResponse>? = null,
+        val tableAttackCards: List<CardResponse>? = null,
+        val tableDefendCards: List<CardResponse>? = null,
+    )
+
+    internal class CardResponse(val suit: String? = null, val value: Int = 0)
 
     internal class SeaBattleResponse(
         val playerOneScore: String? = null,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -17,12 +18,14 @@ import crystal.CrystalUpdate
 import crystalodds.CrystalOddsUiModel
 import crystalrules.CrystalRulesUiModel
 import di.DependenciesProvider
+import durakui.GameItem
 import games.OddModel
 import org.melvorix.client1.R
 import org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.model.CrystalItemStateUiModel
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.CrystalTabsUiModel
 import org.melvorix.ui_core.utils.observeWithLifecycle
+import uiresources.CardImage
 import zentalio.Ship
 import zentalio.Shot
 import zentalio.ZentaLioUiModel
@@ -30,7 +33,7 @@ import zentalio.ZentaLioUiModel
 /**
  * A cyber game (`AppScreen.MiviNia`): its teams, score and championship, then its board where it
  * has one (a crystal game's field, a row of crystals per line, a starred one shining, with each
- * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field),
+ * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field; a Fenlelia match's hands, trump and table),
  * else its odds.
  */
 class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
@@ -78,6 +81,7 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
                     is CrystalOddsUiModel -> board.addView(text(odds(content.game.odds)))
                     is CrystalRulesUiModel -> board.addView(text(item.rules))
                     is ZentaLioUiModel -> seaBattle(item).forEach { board.addView(text(it)) }
+                    is GameItem -> fenlelia(item, board)
                 }
             }
             // A crystal board shows its odds under its own tab.
@@ -115,6 +119,25 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
     private fun fleet(ships: List<Ship>, shots: List<Shot>): String =
         (ships.map { "${it.topStart.x},${it.topStart.y}–${it.bottomEnd.x},${it.bottomEnd.y}" } +
             shots.map { "${it.position.x},${it.position.y} ${it.shotState.name}" }).joinToString("   ")
+
+    /**
+     * A Fenlelia match: its status, each player's part in the step above their hand, the counters,
+     * the trump, then the table's attack cards each beside the card that beat it.
+     */
+    private fun fenlelia(item: GameItem, board: LinearLayout) {
+        fun lines(vararg values: String) = values.filter { it.isNotBlank() }.forEach { board.addView(text(it)) }
+        lines("${item.gameName.value} — ${item.gameScore.value}", item.playerInfo.statusText, "${item.gameName.value}: ${item.attackStatus.status}")
+        board.addView(cards(item.attackCards.cardBacks))
+        lines("${item.gameScore.value}: ${item.defendStatus.status}")
+        board.addView(cards(item.defendCards.cardBacks))
+        lines(item.gameCount.value, item.rebound.value, item.take.value)
+        board.addView(cards(listOf(item.trump.trumpCard)))
+        item.flags.cardRows.filter { it.attackCard != CardImage.empty() }.forEach { board.addView(cards(listOf(it.attackCard, it.defendCard))) }
+    }
+
+    private fun cards(images: List<CardImage>): LinearLayout = LinearLayout(requireContext()).apply {
+        images.forEach { image -> addView(ImageView(context).apply { if (image != CardImage.empty()) setImageResource(image.res) }) }
+    }
 
     private fun CrystalItemUiModel.cell(): String = type.name + if (status == CrystalItemStateUiModel.SHINE) "*" else ""
 

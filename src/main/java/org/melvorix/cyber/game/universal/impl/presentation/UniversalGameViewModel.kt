@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.zentalio.mapper.addZentaLioItem
 import coroutines.CoroutineDispatchers
 import crystal.mapper.addGameDetails
+import fenlelia.mapping.addFenleliaItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +19,8 @@ import resources.ResourceManager
 
 /**
  * A cyber game's screen: the game and, where it has one, its board (a crystal game's field,
- * players and the odds or rules tab; a sea battle's fleets and shots), loaded on start and on a retry.
+ * players and the odds or rules tab; a sea battle's fleets and shots; a Fenlelia card match), loaded
+ * on start and on a retry.
  */
 class UniversalGameViewModel(
     private val gameId: Long,
@@ -61,6 +63,7 @@ class UniversalGameViewModel(
         val items = buildList<ListItem> {
             game.crystal?.let { addGameDetails(game.details, it, resourceManager, selectedTabId) }
             game.seaBattle?.let { addZentaLioItem(game.details, it, resourceManager) }
+            game.fenlelia?.let { addFenleliaItem(it, game.details, resourceManager.isTablet(), resourceManager) }
         }
         state.value = State.Content(game, items)
     }
