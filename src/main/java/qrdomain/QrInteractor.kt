@@ -19,5 +19,8 @@ class QrInteractor(
     }
 }
 
-/** Handed to the QR confirmations' view models; the secret question's calls none of its members. */
+/** The result key under which a QR sign-in's confirmation tells the settings that the website is signed in. */
+const val QR_LOGIN_CONFIRMED = "QR_LOGIN_CONFIRMED"
+
+/** Handed to the QR confirmations' view models; none calls its members. */
 class QrStateInteractor

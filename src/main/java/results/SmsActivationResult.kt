@@ -1,4 +1,4 @@
 package results
 
-/** The outcome of confirming an SMS activation code. */
-class SmsActivationResult
+/** The outcome of sending an SMS activation code: the seconds before another may be asked for. */
+class SmsActivationResult(val smsTimeSeconds: Long = 0)

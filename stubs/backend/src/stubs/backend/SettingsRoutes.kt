@@ -7,7 +7,8 @@
  * languages that settings.json lists for the app; the partner's app link to share; the QR login's
  * confirmation of a website sign-in that settings.json's qrLogins still holds open (one marked
  * SECRET_QUESTION is held back under a temporary token until the answer to the user's secret
- * question of security.json is given); the user's
+ * question of security.json is given, one marked SMS until the code that the stand-in's SMS, kept
+ * on the login as smsCode, gave); the user's
  * mailings to email (userMailings, all off until set), which need an email on the account.
  */
 package stubs.backend
@@ -26,6 +27,8 @@ object SettingsRoutes : RouteSet {
         "GET MobileApp/v1/ShareLink" to ::shareLink,
         "POST Account/v1/Mb/QrAuth/Confirm" to ::confirmQrLogin,
         "POST Account/v1/Mb/QrAuth/Question" to ::confirmQrLoginByQuestion,
+        "POST Account/v1/Mb/QrAuth/SendSms" to ::sendQrLoginSms,
+        "POST Account/v1/Mb/QrAuth/CheckSms" to ::confirmQrLoginBySms,
         "GET Account/v1/Mb/Mailing" to { request, data -> user(request, data)?.let { envelope(mailingOf(data, it)) } ?: envelopeError("not signed in", 401) },
         "POST Account/v1/Mb/Mailing" to ::setMailing,
     )
@@ -59,35 +62,66 @@ object SettingsRoutes : RouteSet {
         val code = JsonParser.parseString(request.body).asJsonObject["code"]?.asString
         val login = data.getAsJsonArray("qrLogins").map { it.asJsonObject }.firstOrNull { it["code"].asString == code && !it.has("userId") }
             ?: return envelopeError("The QR code is not valid or has expired", 400)
-        if (login["confirm"]?.asString != "SECRET_QUESTION") {
+        val confirm = login["confirm"]?.asString
+        if (confirm == null) {
             login.addProperty("userId", user["userId"].asLong)
             return envelope(emptyMap<String, Any>())
         }
         val account = accountOf(data, user) ?: return envelopeError("no account", 404)
         val question = data.getAsJsonObject("security").getAsJsonArray("questions").map { it.asJsonObject }
             .firstOrNull { account.has("questionId") && it["id"].asInt == account["questionId"].asInt }
-            ?: return envelopeError("Set a secret question first", 400)
+        if (confirm == "SECRET_QUESTION" && question == null) return envelopeError("Set a secret question first", 400)
         val guid = java.util.UUID.randomUUID().toString()
         val token = java.util.UUID.randomUUID().toString()
         login.addProperty("guid", guid)
         login.addProperty("token", token)
         login.addProperty("pendingUserId", user["userId"].asLong)
-        return envelope(mapOf("Guid" to guid, "Token" to token, "Question" to question.getAsJsonObject("texts")["en"].asString))
+        val text = question?.getAsJsonObject("texts")?.get("en")?.asString.orEmpty()
+        return envelope(mapOf("Guid" to guid, "Token" to token, "Type" to confirm, "Question" to if (confirm == "SECRET_QUESTION") text else ""))
+    }
+
+    /** The login held back for the X-Auth user under the request's temporary token. */
+    private fun heldBackLogin(request: Request, data: JsonObject, user: JsonObject): Pair<JsonObject, JsonObject>? {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val login = data.getAsJsonArray("qrLogins").map { it.asJsonObject }.firstOrNull {
+            it["guid"]?.asString == body["Guid"]?.asString && it["token"]?.asString == body["Token"]?.asString &&
+                it["pendingUserId"]?.asLong == user["userId"].asLong
+        } ?: return null
+        return login to body
+    }
+
+    /** Texts a new code for a login held back for SMS; the stand-in's SMS is the code kept on the login. */
+    private fun sendQrLoginSms(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        val (login, _) = heldBackLogin(request, data, user) ?: return envelopeError("The QR code is not valid or has expired", 400)
+        if (login["confirm"].asString != "SMS") return envelopeError("This sign-in is not confirmed by SMS", 400)
+        login.addProperty("smsCode", (100000 + java.util.Random().nextInt(900000)).toString())
+        return envelope(mapOf("SmsTime" to 60))
+    }
+
+    /** The last code texted for the login signs it in. */
+    private fun confirmQrLoginBySms(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        val (login, body) = heldBackLogin(request, data, user) ?: return envelopeError("The QR code is not valid or has expired", 400)
+        val sent = login["smsCode"]?.asString ?: return envelopeError("No code was sent", 400)
+        if (body["Code"]?.asString != sent) return envelopeError("Wrong code", 400)
+        return signIn(login, user)
+    }
+
+    private fun signIn(login: JsonObject, user: JsonObject): Reply {
+        listOf("guid", "token", "pendingUserId", "smsCode").forEach(login::remove)
+        login.addProperty("userId", user["userId"].asLong)
+        return envelope(true)
     }
 
     /** The answer to the secret question signs the held-back sign-in in, for the user it was held for. */
     private fun confirmQrLoginByQuestion(request: Request, data: JsonObject): Reply {
         val user = user(request, data) ?: return envelopeError("not signed in", 401)
-        val body = JsonParser.parseString(request.body).asJsonObject
-        val login = data.getAsJsonArray("qrLogins").map { it.asJsonObject }.firstOrNull {
-            it["guid"]?.asString == body["Guid"]?.asString && it["token"]?.asString == body["Token"]?.asString &&
-                it["pendingUserId"]?.asLong == user["userId"].asLong
-        } ?: return envelopeError("The QR code is not valid or has expired", 400)
+        val (login, body) = heldBackLogin(request, data, user) ?: return envelopeError("The QR code is not valid or has expired", 400)
+        if (login["confirm"].asString != "SECRET_QUESTION") return envelopeError("This sign-in is not confirmed by the secret question", 400)
         val answer = accountOf(data, user)?.get("answer")?.asString
         if (!body["Answer"]?.asString.orEmpty().trim().equals(answer, ignoreCase = true)) return envelopeError("Wrong answer", 400)
-        listOf("guid", "token", "pendingUserId").forEach(login::remove)
-        login.addProperty("userId", user["userId"].asLong)
-        return envelope(true)
+        return signIn(login, user)
     }
 
     private fun accountOf(data: JsonObject, user: JsonObject): JsonObject? =

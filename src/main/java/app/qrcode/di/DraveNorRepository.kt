@@ -3,6 +3,7 @@ package app.qrcode.di
 import com.google.gson.annotations.SerializedName
 import com.melvorix.onexuser.domain.models.TemporaryToken
 import network.ServiceGenerator
+import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.check.params.QrActivationType
 import response.ApiResult
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -15,18 +16,19 @@ class DraveNorRepository(
     private val serviceGenerator: ServiceGenerator,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
 ) {
-    /** Null once the website is signed in; else the sign-in waits for the answer to the returned secret question. */
-    suspend fun confirmQrLogin(code: String): QrSecretQuestion? {
+    /** Null once the website is signed in; else the sign-in waits for the returned confirmation. */
+    suspend fun confirmQrLogin(code: String): QrConfirmation? {
         val answer = serviceGenerator.getService(QrAuthApi::class)
             .confirm(publicUserTokenDataSource.getToken(), QrAuthRequest(code))
             .extractValue()
         val guid = answer.guid ?: return null
-        return QrSecretQuestion(TemporaryToken(guid, answer.token.orEmpty()), answer.question.orEmpty())
+        val type = QrActivationType.entries.firstOrNull { it.name == answer.type } ?: QrActivationType.SECRET_QUESTION
+        return QrConfirmation(TemporaryToken(guid, answer.token.orEmpty()), type, answer.question.orEmpty())
     }
 }
 
-/** A sign-in held back for the secret question: its temporary token and the question. */
-class QrSecretQuestion(val temporaryToken: TemporaryToken, val question: String)
+/** A sign-in held back for a confirmation: its temporary token, how it is confirmed and the secret question, if that. */
+class QrConfirmation(val temporaryToken: TemporaryToken, val type: QrActivationType, val question: String)
 
 interface QrAuthApi {
     @Headers("Accept: application/vnd.xenvelop+json")
@@ -36,6 +38,14 @@ interface QrAuthApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     @POST("Account/v1/Mb/QrAuth/Question")
     suspend fun confirmByQuestion(@Header("X-Auth") token: String, @Body request: QrQuestionRequest): ApiResult<Boolean>
+
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @POST("Account/v1/Mb/QrAuth/SendSms")
+    suspend fun sendSms(@Header("X-Auth") token: String, @Body request: QrSmsSendRequest): ApiResult<QrSmsSent>
+
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @POST("Account/v1/Mb/QrAuth/CheckSms")
+    suspend fun checkSms(@Header("X-Auth") token: String, @Body request: QrSmsCheckRequest): ApiResult<Boolean>
 }
 
 class QrAuthRequest(@SerializedName("code") val code: String)
@@ -43,6 +53,7 @@ class QrAuthRequest(@SerializedName("code") val code: String)
 class QrAuthResponse(
     @SerializedName("Guid") val guid: String?,
     @SerializedName("Token") val token: String?,
+    @SerializedName("Type") val type: String?,
     @SerializedName("Question") val question: String?,
 )
 
@@ -50,4 +61,14 @@ class QrQuestionRequest(
     @SerializedName("Guid") val guid: String,
     @SerializedName("Token") val token: String,
     @SerializedName("Answer") val answer: String,
+)
+
+class QrSmsSendRequest(@SerializedName("Guid") val guid: String, @SerializedName("Token") val token: String)
+
+class QrSmsSent(@SerializedName("SmsTime") val smsTimeSeconds: Long)
+
+class QrSmsCheckRequest(
+    @SerializedName("Guid") val guid: String,
+    @SerializedName("Token") val token: String,
+    @SerializedName("Code") val code: String,
 )

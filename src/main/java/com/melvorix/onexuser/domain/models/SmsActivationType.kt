@@ -1,4 +1,4 @@
 package com.melvorix.onexuser.domain.models
 
 /** A way of getting an activation code by SMS. */
-class SmsActivationType
+class SmsActivationType : java.io.Serializable

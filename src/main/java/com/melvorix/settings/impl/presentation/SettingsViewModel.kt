@@ -90,7 +90,10 @@ import push.PushSettingsUpdater
 import pushtoken.ProcessNewPushTokenScenario
 import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerViewModel
 import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.QrConfirmSecretQuestionScreen
-import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.QrConfirmSecretQuestionViewModel
+import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.check.params.QrActivationType
+import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.QrSendConfirmationSmsScreen
+import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.params.QrSendConfirmationSmsParams
+import qrdomain.QR_LOGIN_CONFIRMED
 import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.params.QrConfirmSecretQuestionFragmentScreenParams
 import org.melvorix.mailing.impl.presentation.MailingManagementScreen
 import qr.QrScannerProvider
@@ -272,7 +275,7 @@ class SettingsViewModel(
         }
     }
 
-    /** Confirms the website's sign-in that the scanned QR code holds; one held back for the secret question opens its confirmation. */
+    /** Confirms the website's sign-in that the scanned QR code holds; one held back for a confirmation opens it (by SMS or the secret question). */
     private fun confirmQrLogin(code: String) {
         mutableState.update { it.copy(qrLoginConfirmed = false, error = "") }
         viewModelScope.launchSafe(
@@ -281,12 +284,15 @@ class SettingsViewModel(
             },
             coroutineDispatcher = coroutineDispatchers.io,
         ) {
-            val question = draveNorRepository.confirmQrLogin(code)
-            if (question == null) {
+            val confirmation = draveNorRepository.confirmQrLogin(code)
+            if (confirmation == null) {
                 mutableState.update { it.copy(qrLoginConfirmed = true) }
             } else withContext(coroutineDispatchers.main) {
-                settingsRouter.setResultListener(QrConfirmSecretQuestionViewModel.RESULT_KEY) { mutableState.update { it.copy(qrLoginConfirmed = true) } }
-                settingsRouter.navigateTo(QrConfirmSecretQuestionScreen(QrConfirmSecretQuestionFragmentScreenParams(question.temporaryToken, question.question)))
+                settingsRouter.setResultListener(QR_LOGIN_CONFIRMED) { mutableState.update { it.copy(qrLoginConfirmed = true) } }
+                settingsRouter.navigateTo(
+                    if (confirmation.type == QrActivationType.SMS) QrSendConfirmationSmsScreen(QrSendConfirmationSmsParams(confirmation.temporaryToken))
+                    else QrConfirmSecretQuestionScreen(QrConfirmSecretQuestionFragmentScreenParams(confirmation.temporaryToken, confirmation.question))
+                )
             }
         }
     }

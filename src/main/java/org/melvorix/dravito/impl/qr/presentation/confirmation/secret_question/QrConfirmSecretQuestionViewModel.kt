@@ -13,13 +13,14 @@ import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.pa
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import org.melvorix.ui_core.utils.launchSafe
+import qrdomain.QR_LOGIN_CONFIRMED
 import qrdomain.QrInteractor
 import qrdomain.QrStateInteractor
 import resources.ResourceManager
 
 /**
  * Confirms a held-back QR sign-in by the answer to the user's secret question: a blank answer takes
- * no confirm; one the backend takes closes the screen with [RESULT_KEY], a wrong one shows its refusal.
+ * no confirm; one the backend takes closes the screen with [QR_LOGIN_CONFIRMED], a wrong one shows its refusal.
  */
 class QrConfirmSecretQuestionViewModel(
     resourceManager: ResourceManager,
@@ -52,13 +53,9 @@ class QrConfirmSecretQuestionViewModel(
         ) {
             qrInteractor.confirmBySecretQuestion(params.temporaryToken, answer)
             router.exit()
-            router.sendResult(RESULT_KEY, true)
+            router.sendResult(QR_LOGIN_CONFIRMED, true)
         }
     }
 
     data class State(val question: String, val answer: String = "", val loading: Boolean = false, val error: String = "")
-
-    companion object {
-        const val RESULT_KEY = "QR_SECRET_QUESTION_CONFIRMED"
-    }
 }

@@ -14,7 +14,7 @@ import security.restore.MessageProvider;
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.params.QrSendConfirmationSmsParams;
 import org.melvorix.ui_core.utils.ErrorHandler;
 
-import analytics.AuthFatmanLogger;
+import logging.AuthFatmanLogger;
 
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
