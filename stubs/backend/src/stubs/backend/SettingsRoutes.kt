@@ -7,8 +7,8 @@
  * languages that settings.json lists for the app; the partner's app link to share; the QR login's
  * confirmation of a website sign-in that settings.json's qrLogins still holds open (one marked
  * SECRET_QUESTION is held back under a temporary token until the answer to the user's secret
- * question of security.json is given, one marked SMS until the code that the stand-in's SMS, kept
- * on the login as smsCode, gave); the user's
+ * question of security.json is given, one marked SMS or MAIL until the code that the stand-in's SMS
+ * or mail, kept on the login as sentCode, gave); the user's
  * mailings to email (userMailings, all off until set), which need an email on the account.
  */
 package stubs.backend
@@ -27,8 +27,8 @@ object SettingsRoutes : RouteSet {
         "GET MobileApp/v1/ShareLink" to ::shareLink,
         "POST Account/v1/Mb/QrAuth/Confirm" to ::confirmQrLogin,
         "POST Account/v1/Mb/QrAuth/Question" to ::confirmQrLoginByQuestion,
-        "POST Account/v1/Mb/QrAuth/SendSms" to ::sendQrLoginSms,
-        "POST Account/v1/Mb/QrAuth/CheckSms" to ::confirmQrLoginBySms,
+        "POST Account/v1/Mb/QrAuth/SendCode" to ::sendQrLoginCode,
+        "POST Account/v1/Mb/QrAuth/CheckCode" to ::confirmQrLoginByCode,
         "GET Account/v1/Mb/Mailing" to { request, data -> user(request, data)?.let { envelope(mailingOf(data, it)) } ?: envelopeError("not signed in", 401) },
         "POST Account/v1/Mb/Mailing" to ::setMailing,
     )
@@ -90,26 +90,26 @@ object SettingsRoutes : RouteSet {
         return login to body
     }
 
-    /** Texts a new code for a login held back for SMS; the stand-in's SMS is the code kept on the login. */
-    private fun sendQrLoginSms(request: Request, data: JsonObject): Reply {
+    /** Sends a new code for a login held back for SMS or mail; the stand-in's SMS or mail is the code kept on the login. */
+    private fun sendQrLoginCode(request: Request, data: JsonObject): Reply {
         val user = user(request, data) ?: return envelopeError("not signed in", 401)
         val (login, _) = heldBackLogin(request, data, user) ?: return envelopeError("The QR code is not valid or has expired", 400)
-        if (login["confirm"].asString != "SMS") return envelopeError("This sign-in is not confirmed by SMS", 400)
-        login.addProperty("smsCode", (100000 + java.util.Random().nextInt(900000)).toString())
+        if (login["confirm"].asString !in listOf("SMS", "MAIL")) return envelopeError("This sign-in is not confirmed by a code", 400)
+        login.addProperty("sentCode", (100000 + java.util.Random().nextInt(900000)).toString())
         return envelope(mapOf("SmsTime" to 60))
     }
 
-    /** The last code texted for the login signs it in. */
-    private fun confirmQrLoginBySms(request: Request, data: JsonObject): Reply {
+    /** The last code sent for the login signs it in. */
+    private fun confirmQrLoginByCode(request: Request, data: JsonObject): Reply {
         val user = user(request, data) ?: return envelopeError("not signed in", 401)
         val (login, body) = heldBackLogin(request, data, user) ?: return envelopeError("The QR code is not valid or has expired", 400)
-        val sent = login["smsCode"]?.asString ?: return envelopeError("No code was sent", 400)
+        val sent = login["sentCode"]?.asString ?: return envelopeError("No code was sent", 400)
         if (body["Code"]?.asString != sent) return envelopeError("Wrong code", 400)
         return signIn(login, user)
     }
 
     private fun signIn(login: JsonObject, user: JsonObject): Reply {
-        listOf("guid", "token", "pendingUserId", "smsCode").forEach(login::remove)
+        listOf("guid", "token", "pendingUserId", "sentCode").forEach(login::remove)
         login.addProperty("userId", user["userId"].asLong)
         return envelope(true)
     }

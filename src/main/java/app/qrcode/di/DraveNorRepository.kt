@@ -40,12 +40,12 @@ interface QrAuthApi {
     suspend fun confirmByQuestion(@Header("X-Auth") token: String, @Body request: QrQuestionRequest): ApiResult<Boolean>
 
     @Headers("Accept: application/vnd.xenvelop+json")
-    @POST("Account/v1/Mb/QrAuth/SendSms")
-    suspend fun sendSms(@Header("X-Auth") token: String, @Body request: QrSmsSendRequest): ApiResult<QrSmsSent>
+    @POST("Account/v1/Mb/QrAuth/SendCode")
+    suspend fun sendCode(@Header("X-Auth") token: String, @Body request: QrCodeSendRequest): ApiResult<QrCodeSent>
 
     @Headers("Accept: application/vnd.xenvelop+json")
-    @POST("Account/v1/Mb/QrAuth/CheckSms")
-    suspend fun checkSms(@Header("X-Auth") token: String, @Body request: QrSmsCheckRequest): ApiResult<Boolean>
+    @POST("Account/v1/Mb/QrAuth/CheckCode")
+    suspend fun checkCode(@Header("X-Auth") token: String, @Body request: QrCodeCheckRequest): ApiResult<Boolean>
 }
 
 class QrAuthRequest(@SerializedName("code") val code: String)
@@ -63,11 +63,11 @@ class QrQuestionRequest(
     @SerializedName("Answer") val answer: String,
 )
 
-class QrSmsSendRequest(@SerializedName("Guid") val guid: String, @SerializedName("Token") val token: String)
+class QrCodeSendRequest(@SerializedName("Guid") val guid: String, @SerializedName("Token") val token: String)
 
-class QrSmsSent(@SerializedName("SmsTime") val smsTimeSeconds: Long)
+class QrCodeSent(@SerializedName("SmsTime") val smsTimeSeconds: Long)
 
-class QrSmsCheckRequest(
+class QrCodeCheckRequest(
     @SerializedName("Guid") val guid: String,
     @SerializedName("Token") val token: String,
     @SerializedName("Code") val code: String,

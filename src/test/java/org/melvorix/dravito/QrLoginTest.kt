@@ -20,8 +20,8 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
 import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.QrConfirmSecretQuestionFragment
-import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.check.QrCheckCodeBySmsFragment
-import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.QrSendConfirmationSmsFragment
+import org.melvorix.dravito.impl.qr.presentation.confirmation.QrCheckCodeFragment
+import org.melvorix.dravito.impl.qr.presentation.confirmation.QrSendCodeFragment
 import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
@@ -84,19 +84,25 @@ class QrLoginTest {
 
     /** One held back for an SMS: Send code texts it to the user's phone, a wrong code is refused, the texted one signs the website in. */
     @Test
-    fun aHeldBackSignInIsConfirmedByTheTextedCode() {
+    fun aHeldBackSignInIsConfirmedByTheTextedCode() = confirmByCode("web-login-e07d", "We will text a code to +357 99 ...")
+
+    /** One held back for a mail: the same steps through the mail's screens, the code mailed to the user's email. */
+    @Test
+    fun aHeldBackSignInIsConfirmedByTheMailedCode() = confirmByCode("web-login-a4c2", "We will mail a code to anna@example.com")
+
+    private fun confirmByCode(login: String, sendTo: String) {
         scan { container, scanner ->
-            scanner.onPicture(qrPicture("web-login-e07d"))
-            val send = waitFor { container.childFragmentManager.fragments.filterIsInstance<QrSendConfirmationSmsFragment>().singleOrNull { it.isVisible } }
-            assertEquals("We will text a code to +357 99 ...", waitFor { send.requireView().findViewById<TextView>(R.id.qrSmsText).text.toString().takeIf { it.endsWith(".") } })
-            send.requireView().findViewById<View>(R.id.qrSmsButton).performClick()
-            val check = waitFor { container.childFragmentManager.fragments.filterIsInstance<QrCheckCodeBySmsFragment>().singleOrNull { it.isVisible } }
-            val code = backend.data.getAsJsonArray("qrLogins").map { it.asJsonObject }.single { it["code"].asString == "web-login-e07d" }["smsCode"].asString
-            check.requireView().findViewById<EditText>(R.id.qrSmsCode).setText("000000")
-            check.requireView().findViewById<View>(R.id.qrSmsButton).performClick()
-            assertEquals("Wrong code", waitFor { check.requireView().findViewById<TextView>(R.id.qrSmsError).text.toString().ifEmpty { null } })
-            check.requireView().findViewById<EditText>(R.id.qrSmsCode).setText(code)
-            check.requireView().findViewById<View>(R.id.qrSmsButton).performClick()
+            scanner.onPicture(qrPicture(login))
+            val send = waitFor { container.childFragmentManager.fragments.filterIsInstance<QrSendCodeFragment>().singleOrNull { it.isVisible } }
+            waitFor { send.requireView().findViewById<TextView>(R.id.qrCodeText).text.toString().takeIf { it == sendTo } }
+            send.requireView().findViewById<View>(R.id.qrCodeButton).performClick()
+            val check = waitFor { container.childFragmentManager.fragments.filterIsInstance<QrCheckCodeFragment>().singleOrNull { it.isVisible } }
+            val code = backend.data.getAsJsonArray("qrLogins").map { it.asJsonObject }.single { it["code"].asString == login }["sentCode"].asString
+            check.requireView().findViewById<EditText>(R.id.qrCodeInput).setText("000000")
+            check.requireView().findViewById<View>(R.id.qrCodeButton).performClick()
+            assertEquals("Wrong code", waitFor { check.requireView().findViewById<TextView>(R.id.qrCodeError).text.toString().ifEmpty { null } })
+            check.requireView().findViewById<EditText>(R.id.qrCodeInput).setText(code)
+            check.requireView().findViewById<View>(R.id.qrCodeButton).performClick()
             assertEquals("You are signed in on the website", settingsText(container, R.id.settingsNotice))
         }
     }

@@ -90,6 +90,8 @@ import push.PushSettingsUpdater
 import pushtoken.ProcessNewPushTokenScenario
 import org.melvorix.dravito.impl.qr.presentation.qrscanner.QrScannerViewModel
 import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.QrConfirmSecretQuestionScreen
+import org.melvorix.dravito.impl.qr.presentation.confirmation.mail.send.QrSendConfirmationMailScreen
+import org.melvorix.dravito.impl.qr.presentation.confirmation.mail.send.params.QrSendConfirmationMailParams
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.check.params.QrActivationType
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.QrSendConfirmationSmsScreen
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.params.QrSendConfirmationSmsParams
@@ -275,7 +277,7 @@ class SettingsViewModel(
         }
     }
 
-    /** Confirms the website's sign-in that the scanned QR code holds; one held back for a confirmation opens it (by SMS or the secret question). */
+    /** Confirms the website's sign-in that the scanned QR code holds; one held back for a confirmation opens it (by SMS, mail or the secret question). */
     private fun confirmQrLogin(code: String) {
         mutableState.update { it.copy(qrLoginConfirmed = false, error = "") }
         viewModelScope.launchSafe(
@@ -290,8 +292,12 @@ class SettingsViewModel(
             } else withContext(coroutineDispatchers.main) {
                 settingsRouter.setResultListener(QR_LOGIN_CONFIRMED) { mutableState.update { it.copy(qrLoginConfirmed = true) } }
                 settingsRouter.navigateTo(
-                    if (confirmation.type == QrActivationType.SMS) QrSendConfirmationSmsScreen(QrSendConfirmationSmsParams(confirmation.temporaryToken))
-                    else QrConfirmSecretQuestionScreen(QrConfirmSecretQuestionFragmentScreenParams(confirmation.temporaryToken, confirmation.question))
+                    when (confirmation.type) {
+                        QrActivationType.SMS -> QrSendConfirmationSmsScreen(QrSendConfirmationSmsParams(confirmation.temporaryToken))
+                        QrActivationType.MAIL -> QrSendConfirmationMailScreen(QrSendConfirmationMailParams(confirmation.temporaryToken))
+                        QrActivationType.SECRET_QUESTION ->
+                            QrConfirmSecretQuestionScreen(QrConfirmSecretQuestionFragmentScreenParams(confirmation.temporaryToken, confirmation.question))
+                    }
                 )
             }
         }

@@ -1,13 +1,7 @@
 package org.melvorix.dravito.impl.qr.presentation.confirmation.sms.check
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import checksms.CheckCodeBySmsViewModelDelegate
@@ -21,21 +15,21 @@ import dialogs.ActionDialogManager
 import logging.LogManager
 import navigation.Router
 import org.melvorix.client1.R
+import org.melvorix.dravito.impl.qr.presentation.confirmation.QrCheckCodeFragment
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.check.params.QrActivationType
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.check.params.QrCheckCodeBySmsParams
 import org.melvorix.ui_core.utils.ErrorHandler
-import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 import qrauth.QrAuthFeature
-import qrdomain.QrSmsConfirmer
+import qrdomain.QrCodeConfirmer
 import secretsms.SecretSmsRepository
 import smscode.SmsCodeInteractor
 import snackbar.SnackbarManager
 import timer.CountdownTimer
 
-/** The held-back QR sign-in's SMS code: the code as the SMS gave it, and Confirm. */
-class QrCheckCodeBySmsFragment : Fragment() {
+/** The held-back QR sign-in's texted code: the code and Confirm. */
+class QrCheckCodeBySmsFragment : QrCheckCodeFragment(R.string.qr_sms_enter_code) {
 
     lateinit var actionDialogManager: ActionDialogManager
 
@@ -43,7 +37,7 @@ class QrCheckCodeBySmsFragment : Fragment() {
 
     lateinit var viewModelDelegate: CheckCodeBySmsViewModelDelegate
 
-    private val viewModel: QrCheckCodeBySmsViewModel by lazy {
+    override val viewModel: QrCheckCodeBySmsViewModel by lazy {
         val factory = ViewModelFactory(mapOf(QrCheckCodeBySmsViewModel::class.java to javax.inject.Provider { viewModelDelegate.get(getRouter(this)) }))
         ViewModelProvider(this, factory)[QrCheckCodeBySmsViewModel::class.java]
     }
@@ -56,7 +50,7 @@ class QrCheckCodeBySmsFragment : Fragment() {
             args.getSerializable(TOKEN) as TemporaryToken, args.getLong(SMS_TIME), QrActivationType.valueOf(args.getString(TYPE).orEmpty()),
             args.getSerializable(TYPES) as List<SmsActivationType>,
         )
-        val confirmer = QrSmsConfirmer(app.serviceGenerator(), app.publicUserTokenDataSource())
+        val confirmer = QrCodeConfirmer(app.serviceGenerator(), app.publicUserTokenDataSource())
         val qrAuthFeature = QrAuthFeature(app.serviceGenerator(), app.publicUserTokenDataSource())
         val factory = QrCheckCodeBySmsViewModelFactory.create(
             Provider { params }, Provider { confirmer }, Provider { confirmer }, Provider { qrAuthFeature.qrInteractor() },
@@ -71,16 +65,6 @@ class QrCheckCodeBySmsFragment : Fragment() {
             override fun get(router: Router) = factory.createViewModel(SavedStateHandle(), router)
         })
         super.onCreate(savedInstanceState)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_qr_confirm_sms, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.qrSmsText).setText(R.string.qr_sms_enter_code)
-        view.findViewById<View>(R.id.qrSmsButton).setOnClickListener { viewModel.onConfirm(view.findViewById<EditText>(R.id.qrSmsCode).text.toString()) }
-        viewModel.error.observeWithLifecycle(this) { view.findViewById<TextView>(R.id.qrSmsError).text = it }
     }
 
     companion object {

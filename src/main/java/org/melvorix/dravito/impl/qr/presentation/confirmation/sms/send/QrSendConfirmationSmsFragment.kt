@@ -1,10 +1,6 @@
 package org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -17,17 +13,17 @@ import dialogs.ActionDialogManager
 import navigation.NativeGameScreen
 import navigation.Router
 import org.melvorix.client1.R
+import org.melvorix.dravito.impl.qr.presentation.confirmation.QrSendCodeFragment
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.params.QrSendConfirmationSmsParams
 import org.melvorix.ui_core.utils.ErrorHandler
-import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
-import qrdomain.QrSmsConfirmer
+import qrdomain.QrCodeConfirmer
 import sendsms.SendConfirmationSmsViewModelDelegate
 import snackbar.SnackbarManager
 
 /** The held-back QR sign-in's SMS: the phone it goes to and Send code. */
-class QrSendConfirmationSmsFragment : Fragment() {
+class QrSendConfirmationSmsFragment : QrSendCodeFragment(R.string.qr_sms_send_to) {
 
     lateinit var actionDialogManager: ActionDialogManager
 
@@ -35,7 +31,7 @@ class QrSendConfirmationSmsFragment : Fragment() {
 
     lateinit var viewModelDelegate: SendConfirmationSmsViewModelDelegate
 
-    private val viewModel: QrSendConfirmationSmsViewModel by lazy {
+    override val viewModel: QrSendConfirmationSmsViewModel by lazy {
         val factory = ViewModelFactory(mapOf(QrSendConfirmationSmsViewModel::class.java to javax.inject.Provider { viewModelDelegate.get(getRouter(this)) }))
         ViewModelProvider(this, factory)[QrSendConfirmationSmsViewModel::class.java]
     }
@@ -45,7 +41,7 @@ class QrSendConfirmationSmsFragment : Fragment() {
         val params = requireArguments().getSerializable(PARAMS) as QrSendConfirmationSmsParams
         val factory = QrSendConfirmationSmsViewModelFactory.create(
             Provider { params }, Provider { ErrorHandler(app.resourceManager()) },
-            Provider { QrSmsConfirmer(app.serviceGenerator(), app.publicUserTokenDataSource()) }, Provider { CoroutineDispatchers() },
+            Provider { QrCodeConfirmer(app.serviceGenerator(), app.publicUserTokenDataSource()) }, Provider { CoroutineDispatchers() },
             Provider { GetProfileUseCase(app.profileRepository()) }, Provider { app.connectionObserver() }, Provider { null }, Provider { null },
         )
         QrSendConfirmationSmsFragmentMembersInjector.injectRouter(this, app.actionDialogManager())
@@ -54,22 +50,6 @@ class QrSendConfirmationSmsFragment : Fragment() {
             override fun get(router: Router) = factory.createViewModel(router)
         })
         super.onCreate(savedInstanceState)
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_qr_confirm_sms, container, false).apply {
-            findViewById<View>(R.id.qrSmsCode).visibility = View.GONE
-            findViewById<TextView>(R.id.qrSmsButton).setText(R.string.qr_sms_send)
-        }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.qrSmsButton).setOnClickListener { viewModel.onSend() }
-        viewModel.state.observeWithLifecycle(this) { state ->
-            view.findViewById<TextView>(R.id.qrSmsText).text = getString(R.string.qr_sms_send_to, state.phone)
-            view.findViewById<TextView>(R.id.qrSmsError).text = state.error
-            view.findViewById<View>(R.id.qrSmsButton).isEnabled = !state.loading
-        }
     }
 
     companion object {

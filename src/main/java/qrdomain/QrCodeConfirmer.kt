@@ -1,8 +1,8 @@
 package qrdomain
 
 import app.qrcode.di.QrAuthApi
-import app.qrcode.di.QrSmsCheckRequest
-import app.qrcode.di.QrSmsSendRequest
+import app.qrcode.di.QrCodeCheckRequest
+import app.qrcode.di.QrCodeSendRequest
 import com.melvorix.onexuser.domain.models.SmsActivationType
 import com.melvorix.onexuser.domain.models.TemporaryToken
 import network.ServiceGenerator
@@ -11,8 +11,11 @@ import security.restore.RestoreCodeConfirmer
 import security.restore.SmsActivationConfirmer
 import usertoken.PublicUserTokenDataSource
 
-/** The SMS confirmation of a held-back QR sign-in: the backend texts a code to the user's phone, and the code signs the website in. */
-class QrSmsConfirmer(
+/**
+ * The code confirmation of a held-back QR sign-in: the backend sends a code the way the sign-in
+ * asks (an SMS to the user's phone or a mail to the email), and the code signs the website in.
+ */
+class QrCodeConfirmer(
     private val serviceGenerator: ServiceGenerator,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
 ) : SmsActivationConfirmer, RestoreCodeConfirmer {
@@ -25,14 +28,14 @@ class QrSmsConfirmer(
         messageId: String,
     ): SmsActivationResult {
         val sent = serviceGenerator.getService(QrAuthApi::class)
-            .sendSms(publicUserTokenDataSource.getToken(), QrSmsSendRequest(temporaryToken.guid, temporaryToken.token))
+            .sendCode(publicUserTokenDataSource.getToken(), QrCodeSendRequest(temporaryToken.guid, temporaryToken.token))
             .extractValue()
         return SmsActivationResult(sent.smsTimeSeconds)
     }
 
     override suspend fun confirmRestoreCode(code: String, token: TemporaryToken) {
         serviceGenerator.getService(QrAuthApi::class)
-            .checkSms(publicUserTokenDataSource.getToken(), QrSmsCheckRequest(token.guid, token.token, code))
+            .checkCode(publicUserTokenDataSource.getToken(), QrCodeCheckRequest(token.guid, token.token, code))
             .extractValue()
     }
 }

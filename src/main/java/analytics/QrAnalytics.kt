@@ -1,0 +1,4 @@
+package analytics
+
+/** Handed to the QR sign-in's mailed code check; it calls none of its members. */
+class QrAnalytics
