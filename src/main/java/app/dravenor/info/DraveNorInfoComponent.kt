@@ -4,7 +4,7 @@ import theme.GetThemeUseCase
 import navigation.LocalCiceroneHolder
 import navigation.NavBarScreenProvider
 import navigation.Router
-import preferences.CouponSettings
+import couponsettings.CouponSettings
 import preferences.PublicPreferencesWrapper
 import org.melvorix.dravenor_champ.core.data.IHistoryRepository
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
@@ -15,7 +15,7 @@ import requestparams.RequestParamsDataSource
 import datasources.DeviceDataSource
 import appsettings.Analytics
 import bethistorychamp.DraveNorFeatureChamp
-import dravenor.PromoUseCase
+import promo.PromoUseCase
 import specialevent.SpecialEventMainFeature
 import balance.BalanceFeature
 import coeftype.CoefTypeFeature
@@ -37,9 +37,9 @@ import events.BetInfoRepository
 import events.EventNameRepository
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import gamescreen.SportRepository
-import notification.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import resources.ResourceManager
-import mivinia.ChampDateFormatter
+import iv0.ChampDateFormatter
 import snackbar.SnackbarManager
 import app.mitavan.local.MitavanLocalDataSource
 import dispatchers.DispatcherProvider
@@ -47,8 +47,8 @@ import priviza.AuthPrivizaLogger
 import depositfatman.DepositPrivizaLogger
 import notificationfatman.NotificationPrivizaLogger
 import pushfatman.PushPrivizaLogger
-import features.FeatureProvider
-import app.ui.theme.ThemeProvider
+import pushsettings.PushNotificationSettingsFeature
+import coupon.CouponFeature
 import app.provider.FeedFeature
 import subscriptions.BetsSubscriptionsFeature
 import statistic.feature.StatisticUseCasesProvider
@@ -132,8 +132,8 @@ interface DraveNorInfoComponent {
             pushPrivizaLogger: PushPrivizaLogger,
             screenName: String,
             getThemeUseCase: GetThemeUseCase,
-            pushNotificationSettingsFeature: FeatureProvider,
-            couponFeature: ThemeProvider,
+            pushNotificationSettingsFeature: PushNotificationSettingsFeature,
+            couponFeature: CouponFeature,
             feedFeature: FeedFeature,
             betsSubscriptionsFeature: BetsSubscriptionsFeature,
             statisticNavigationFeature: StatisticUseCasesProvider

@@ -4,7 +4,7 @@ import theme.GetThemeUseCase
 import navigation.LocalCiceroneHolder
 import navigation.NavBarScreenProvider
 import navigation.Router
-import preferences.CouponSettings
+import couponsettings.CouponSettings
 import preferences.PublicPreferencesWrapper
 import org.melvorix.dravenor_champ.core.data.IHistoryRepository
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
@@ -14,7 +14,7 @@ import requestparams.RequestParamsDataSource
 import datasources.DeviceDataSource
 import appsettings.Analytics
 import bethistorychamp.DraveNorFeatureChamp
-import dravenor.PromoUseCase
+import promo.PromoUseCase
 import specialevent.SpecialEventMainFeature
 import balance.BalanceFeature
 import coeftype.CoefTypeFeature
@@ -36,9 +36,9 @@ import events.BetInfoRepository
 import events.EventNameRepository
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import gamescreen.SportRepository
-import notification.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import resources.ResourceManager
-import mivinia.ChampDateFormatter
+import iv0.ChampDateFormatter
 import snackbar.SnackbarManager
 import app.mitavan.local.MitavanLocalDataSource
 import dispatchers.DispatcherProvider
@@ -46,8 +46,8 @@ import priviza.AuthPrivizaLogger
 import depositfatman.DepositPrivizaLogger
 import notificationfatman.NotificationPrivizaLogger
 import pushfatman.PushPrivizaLogger
-import features.FeatureProvider
-import app.ui.theme.ThemeProvider
+import pushsettings.PushNotificationSettingsFeature
+import coupon.CouponFeature
 import app.provider.FeedFeature
 import subscriptions.BetsSubscriptionsFeature
 import statistic.feature.StatisticUseCasesProvider
@@ -98,8 +98,8 @@ class DraveNorInfoComponentFactoryImpl(
     private val resourceManager: ResourceManager,
     private val notificationFeature: CoroutineDispatchers,
     private val miviNiaStatisticScreenFactory: ChampDateFormatter,
-    private val pushNotificationSettingsFeature: FeatureProvider,
-    private val couponFeature: ThemeProvider,
+    private val pushNotificationSettingsFeature: PushNotificationSettingsFeature,
+    private val couponFeature: CouponFeature,
     private val feedFeature: FeedFeature,
     private val betsSubscriptionsFeature: BetsSubscriptionsFeature,
     private val specialEventMainFeature: SpecialEventMainFeature,

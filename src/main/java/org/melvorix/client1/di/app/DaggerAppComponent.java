@@ -357,6 +357,30 @@ public final class DaggerAppComponent {
       return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context, mitavanLocalDataSource);
     }
 
+    private app.dravenor.info.DraveNorInfoComponentFactoryImpl newDraveNorInfoComponentFactory() {
+      HistoryComponentFactory history = historyComponentFactoryProvider.get();
+      return new app.dravenor.info.DraveNorInfoComponentFactoryImpl((core.CoroutinesLib) CoroutineDispatchers::new,
+          new remoteconfig.CoroutineConfig() { }, history, new promo.PromoUseCase(),
+          ciceroneHolder().getCicerone(new NavBarScreenTypes.History(), false).getRouter(), connectionObserverProvider.get(),
+          actionDialogManagerProvider.get(), appSettingsProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
+          new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), new sport.ICyberSportRepository() { },
+          apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), new datasources.DeviceDataSource(),
+          baseComponent.appSettings(), requestParamsDataSourceProvider.get(), new user.UserRepository(profileRepositoryProvider.get()),
+          new config.ConfigRepository(new config.CommonConfig(true, true)), analyticsTrackerProvider.get(),
+          new org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase(analyticsTrackerProvider.get()),
+          new couponsettings.CouponSettings(), new payment.BlockPaymentNavigator(), profileRepositoryProvider.get(),
+          baseComponent.publicPreferencesWrapper(), new org.melvorix.ui_core.router.NavigationDataSource() { },
+          new navigation.LocalCiceroneHolder() { }, new navigation.NavBarScreenProvider() { }, new events.BetInfoRepository() { },
+          new events.EventNameRepository() { }, history.statusFilterDataSource(), history.draveNorRepository(), false,
+          new GameScreenRepository(getRemoteConfigUseCase()), resourceManagerProvider.get(), new CoroutineDispatchers(),
+          new iv0.ChampDateFormatter(), pushNotificationSettingsFeatureProvider.get(), couponFeature(), feedFeature(),
+          new subscriptions.BetsSubscriptionsFeature() { }, jalriZaComponentProvider().getSpecialEventMainFeature(),
+          () -> new api.ApiClient(), snackbarManagerProvider.get(), mitavanLocalDataSource, new dispatchers.DispatcherProvider(),
+          new priviza.AuthPrivizaLogger() { }, new depositfatman.DepositPrivizaLogger() { },
+          new notificationfatman.NotificationPrivizaLogger() { }, new pushfatman.PushPrivizaLogger() { }, statisticFeature(),
+          new theme.GetThemeUseCase(themeRepository()));
+    }
+
     private mitavan.MitavanComponentFactory newMitavanComponentFactory() {
       return new mitavan.MitavanComponentFactory(publicUserTokenDataSourceProvider.get(), new user.UserRepository(profileRepositoryProvider.get()),
           new events.EventRepository() { }, new events.EventsGroupRepository() { }, actionDialogManagerProvider.get(),
@@ -657,6 +681,7 @@ public final class DaggerAppComponent {
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       map.put(mitavan.MitavanComponentFactory.class, this::newMitavanComponentFactory);
+      map.put(app.dravenor.info.DraveNorInfoComponentFactoryImpl.class, this::newDraveNorInfoComponentFactory);
       // Cyber (issue 19)
       map.put(cyber.home.di.JalriZaComponentProvider.class, this::jalriZaComponentProvider);
       map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(

@@ -6,7 +6,7 @@ import org.melvorix.dravenor_champ.domain.model.CouponStatusModel
 import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
 
 /** The statuses the user unchecked in the status filter, per history type; kept for the app's run. */
-class FilterLocalDataSource {
+class FilterLocalDataSource : StatusFilterDataSource {
 
     private val unchecked = MutableStateFlow<Map<DraveNorTypeModel, Set<CouponStatusModel>>>(emptyMap())
 

@@ -1,42 +1,11 @@
 package org.melvorix.dravenor_champ.history.di
 
 import account.BalanceUseCase
-import app.dravenor.info.DraveNorInfoViewModelContract
-import appsettings.AppSettingsManager
-import betting.NavigationRouter
-import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import coupon.ICouponRepository
-import events.BetInfoRepository
-import events.EventNameRepository
-import gamescreen.GameScreenRepository
-import gh2.BetSubscriptionsUseCase
-import gh2.LogoProvider
-import gh2.SharingNavigator
-import i43.BetInfoProvider
-import iv0.ChampDateFormatter
-import org.melvorix.analytics.domain.usecases.AnalyticsUseCase
-import org.melvorix.dravenor_champ.history_info.domain.scenario.GetJackpotCouponScenario_Factory
-import org.melvorix.dravenor_champ.history_info.domain.scenario.JackpotScenario_Factory
-import org.melvorix.dravenor_champ.history_info.domain.scenario.UpdateCouponScenario_Factory
-import org.melvorix.dravenor_champ.history_info.domain.usecase.CheckIsCyberSportUseCase_Factory
-import org.melvorix.dravenor_champ.history_info.domain.usecase.CyberSportCouponUseCase_Factory
-import org.melvorix.dravenor_champ.history_info.domain.usecase.GetJackpotUseCase_Factory
-import org.melvorix.dravenor_champ.history_info.domain.usecase.UpdateCouponUseCase_Factory
-import org.melvorix.dravenor_champ.history_info.presentation.HistoryInfoViewModelDelegates_Factory
-import org.melvorix.dravenor_champ.history_info.presentation.delegates.HistoryHeaderInfoViewModelDelegate_Factory
-import org.melvorix.dravenor_champ.history_info.presentation.delegates.HistoryNavigationViewModelDelegate_Factory
-import org.melvorix.feed.subscriptions.domain.usecases.SubscriptionsUseCase
-import org.melvorix.statistic.statistic_core.domain.usecases.StatisticUseCase
-import sport.ICyberSportRepository
-import sports.SportsLoader
-import ua0.IJackpotRepository
-import v90.IUserRepository
-import wa0.DraveNorRouter
-import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment
-import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment_MembersInjector
+import bethistorychamp.DraveNorFeatureChamp
+import org.melvorix.dravenor_champ.history.domain.usecases.SaleCouponScenario
+import org.melvorix.dravenor_champ.history.presentation.menu.HistoryMenuViewModelDelegate
 import account.ConfigUseCase
 import android.content.Context
-import androidx.lifecycle.SavedStateHandle
 import app.settings2.AppSettings
 import auth.AuthScreenFactory
 import bets.BetsRepository
@@ -60,6 +29,7 @@ import org.melvorix.analytics.domain.scope.history.HistoryAnalytics
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.dravenor_champ.core.data.DateFilterLocalDataSource
 import org.melvorix.dravenor_champ.core.data.FilterLocalDataSource
+import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.core.data.HistoryLocalDataSource
 import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
 import org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource
@@ -159,7 +129,7 @@ class HistoryComponentFactory(
     private val context: Context,
     /** The power bet's screen model, which the history saves and the power bet's graph reads. */
     private val mitavanLocalDataSource: MitavanLocalDataSource,
-) : ComponentDependencies {
+) : ComponentDependencies, DraveNorFeatureChamp {
 
     private val draveNorType = DraveNorTypeModel.EVENTS
     private val filterLocalDataSource = FilterLocalDataSource()
@@ -176,15 +146,17 @@ class HistoryComponentFactory(
 
     private val draveNorRepository = Provider<DraveNorRepository> { historyRepository }
 
-    /** The repository that the power bet is placed through, for the power bet's graph. */
-    fun draveNorRepository(): DraveNorRepository = historyRepository
+    /** The history's repository, for the power bet's and the bet details' graphs. */
+    fun draveNorRepository(): HistoryRepository = historyRepository
+
+    fun statusFilterDataSource(): StatusFilterDataSource = filterLocalDataSource
 
     private fun mitavanScreenModelSaver() =
         MitavanScreenModelSaver(MitavanScenarioFactory.create(Provider { MitavanRepositoryImpl(mitavanLocalDataSource) }).get())
 
     private fun mitaVanUseCase() = MitaVanUseCase(mitavanScreenModelSaver())
 
-    private fun saleCouponScenario() = SaleCouponScenarioFactory.create(
+    private fun saleCouponScenarioFactory() = SaleCouponScenarioFactory.create(
         TicketScenarioFactory.create(Provider { historyRepository }, Provider { userRepository() }),
         Provider { object : BetProvider {} }, Provider { object : UserIdProvider {} }, Provider { object : BalanceProvider {} },
     )
@@ -219,7 +191,7 @@ class HistoryComponentFactory(
             Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() },
             SendHistoryOnMailScenarioFactory.create(Provider { historyRepository }, Provider { historyLocalDataSource }, Provider { historyRepository }, Provider { ApiClient() }),
             Provider { remoteConfigUseCase() },
-            Provider { LoadBetsScenario() }, saleCouponScenario(), LcUseCaseFactory.create(Provider { CouponSettings() }),
+            Provider { LoadBetsScenario() }, saleCouponScenarioFactory(), LcUseCaseFactory.create(Provider { CouponSettings() }),
             Provider { UpdateBetScenario() }, Provider { SubscriptionsManager() }, Provider { SubscriptionService() },
             Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario(appComponent.profileRepository()) }, Provider { BettingStatusUseCase() },
             Provider { CouponCalculator() }, Provider { CouponFormatter() }, Provider { CouponInteractor() },
@@ -271,7 +243,6 @@ class HistoryComponentFactory(
         )
     }
 
-    private fun cachedItem(betId: String) = checkNotNull(historyRepository.getCachedItem(betId)) { "bet $betId is not loaded" }
 
     fun inject(dialog: HistoryMenuDialog, betId: String) {
         val factory = HistoryMenuDialogViewModelFactory.create(
@@ -282,56 +253,17 @@ class HistoryComponentFactory(
         )
     }
 
-    fun inject(fragment: HistoryBetInfoFragment) {
-        val item = cachedItem(fragment.requireArguments().getString(HistoryBetInfoFragment.BET_ID).orEmpty())
-        val itemId = item.betId.toLongOrNull() ?: 0L
-        val itemProvider = Provider { item }
-        val user = Provider<IUserRepository> { userRepository() }
-        val jackpot = Provider<IJackpotRepository> { object : IJackpotRepository {} }
-        val cyberSport = Provider<ICyberSportRepository> { object : ICyberSportRepository {} }
-        val subscriptions = Provider<SubscriptionsUseCase> { object : SubscriptionsUseCase {} }
-        val errorHandler = Provider { ErrorHandler(appComponent.resourceManager()) }
-        val header = HistoryHeaderInfoViewModelDelegate_Factory.create(
-            Provider { itemId }, Provider { item.isLive }, itemProvider,
-            JackpotScenario_Factory.create(GetJackpotUseCase_Factory.create(jackpot), user),
-            GetJackpotCouponScenario_Factory.create(jackpot, user),
-            UpdateCouponScenario_Factory.create(
-                UpdateCouponUseCase_Factory.create(
-                    Provider<ICouponRepository> { historyRepository }, Provider { object : BetInfoRepository {} },
-                    Provider { object : EventNameRepository {} }, Provider { appSettings },
-                ),
-                user, subscriptions,
-            ),
-            CyberSportCouponUseCase_Factory.create(cyberSport), Provider { ConnectionObserver(context) },
-            Provider { ObserveItemChangesScenario() }, Provider { CacheScenario() }, errorHandler,
-            Provider { appComponent.resourceManager() }, Provider { LoadBetsScenario() }, Provider { object : SearchFavoritesProvider {} },
-            Provider { dispatchers }, Provider { GetProfileUseCase(appComponent.profileRepository()) }, Provider { AppSettingsManager() },
-            Provider { remoteConfigUseCase() },
-        )
-        val navigation = HistoryNavigationViewModelDelegate_Factory.create(
-            itemProvider, Provider { object : NavigationRouter {} }, Provider { AddBetSubscriptionsScenario() },
-            Provider { BetSaleStateProvider() }, Provider { GameScreenRepository(remoteConfigUseCase()) },
-            CheckIsCyberSportUseCase_Factory.create(cyberSport), Provider { StatisticUseCase() }, Provider { mitaVanUseCase() },
-            Provider { object : SportsLoader {} }, Provider { AnalyticsUseCase() }, Provider { BetInfoProvider() }, Provider { appSettings },
-            Provider { PromoUseCase() }, Provider { BetSubscriptionsUseCase() }, Provider { SharingNavigator() }, Provider { LogoProvider() },
-            saleCouponScenario(), Provider { ConnectionObserver(context) }, Provider { dispatchers },
-            Provider { itemId }, Provider { tabRouter() }, errorHandler, Provider { ChampDateFormatter() }, subscriptions,
-            Provider { DraveNorRouter(tabRouter(), HistoryScreenFactory()) },
-        )
-        val viewModels = HistoryInfoViewModelDelegates_Factory.create(header, historyMenuDelegate(Provider { tabRouter() }), navigation)
-        HistoryBetInfoFragment_MembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
-        HistoryBetInfoFragment_MembersInjector.injectNavigator(fragment, tabRouter())
-        HistoryBetInfoFragment_MembersInjector.injectRouter(fragment, appComponent.resourceManager())
-        HistoryBetInfoFragment_MembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
-        HistoryBetInfoFragment_MembersInjector.injectViewModelContract(fragment, object : DraveNorInfoViewModelContract {
-            override fun get(savedStateHandle: SavedStateHandle) = viewModels.createViewModel(savedStateHandle)
-        })
-    }
+    override fun historyMenuViewModelDelegate(router: Router): HistoryMenuViewModelDelegate = historyMenuDelegate(Provider { router }).get()
+
+    override fun saleCouponScenario(): SaleCouponScenario = saleCouponScenarioFactory().get()
+
+    /** The bet that the history loaded last under the id. */
+    fun cachedItem(betId: String) = checkNotNull(historyRepository.getCachedItem(betId)) { "bet $betId is not loaded" }
 
     fun inject(fragment: SaleFragment, betId: String) {
         val factory = SaleViewModelFactory.create(
             Provider { remoteConfigUseCase() }, GetSaleBetSumUseCaseFactory.create(Provider { dispatchers }, Provider { historyRepository }, Provider { userRepository() }),
-            saleCouponScenario(), Provider { BetSaleStateProvider() },
+            saleCouponScenarioFactory(), Provider { BetSaleStateProvider() },
             Provider { ConnectionObserver(context) }, Provider { HistoryAnalytics(appComponent.analyticsTracker()) },
             Provider<IRouter> { tabRouter() }, Provider { dispatchers }, Provider { tabRouter() },
             Provider { ErrorHandler(appComponent.resourceManager()) }, Provider<Function0<Boolean>> { { tabRouter().exit(); true } },

@@ -18,7 +18,11 @@ import app.dravenor.info.DraveNorInfoViewModelContract
 import dialogs.ActionDialogManager
 import navigation.IRouter
 import org.melvorix.client1.R
+import app.dravenor.info.DraveNorInfoComponentFactoryImpl
+import di.DependenciesProvider
 import org.melvorix.dravenor_champ.history.di.historyComponent
+import org.melvorix.ui_core.router.NavBarScreenTypes
+import org.welvavan.app.ApplicationLoader
 import q60.DraveNorStatusResIdMapper
 import resources.ResourceManager
 import snackbar.SnackbarManager
@@ -45,7 +49,13 @@ class HistoryBetInfoFragment : Fragment(R.layout.fragment_history_bet_info) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        historyComponent().inject(this)
+        val tabRouter = (requireActivity().application as ApplicationLoader).appComponent.ciceroneHolder()
+            .getCicerone(NavBarScreenTypes.History(), false).router
+        ((requireActivity().application as DependenciesProvider).dependencies().getValue(DraveNorInfoComponentFactoryImpl::class.java).get() as DraveNorInfoComponentFactoryImpl)
+            .createComponent(
+                historyComponent().cachedItem(requireArguments().getString(BET_ID).orEmpty()), balanceId = 0L,
+                hideNotify = false, hideEdit = false, fromScanner = false, router = tabRouter, screenName = "",
+            ).inject(this)
         super.onCreate(savedInstanceState)
     }
 
