@@ -154,7 +154,7 @@ class DaggerDraveNorInfoComponent private constructor(
             Provider { BetSaleStateProvider() }, Provider { gameScreenGeneralFactory },
             CheckIsCyberSportUseCase_Factory.create(cyberSport), Provider { StatisticUseCase() }, Provider { MitaVanUseCase(MitavanScreenModelSaver(MitavanScenarioFactory.create(Provider { MitavanRepositoryImpl(mitavanLocalDataSource) }).get())) },
             Provider { object : SportsLoader {} }, Provider { AnalyticsUseCase() }, Provider { BetInfoProvider() }, Provider { testRepository },
-            Provider { draveNorFeature }, Provider { BetSubscriptionsUseCase() }, Provider { SharingNavigator() }, Provider { LogoProvider() },
+            Provider { draveNorFeature }, Provider { BetSubscriptionsUseCase() }, Provider { SharingNavigator(router) }, Provider { LogoProvider() },
             Provider { draveNorFeatureChamp.saleCouponScenario() }, Provider { connectionObserver }, Provider { notificationFeature },
             Provider { itemId }, Provider { router }, errorHandlerProvider, Provider { miviNiaStatisticScreenFactory }, subscriptions,
             Provider { DraveNorRouter(router, HistoryScreenFactory()) },

@@ -1,6 +1,7 @@
 package org.melvorix.dravenor_champ.history
 
 import java.util.Locale
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -25,6 +26,7 @@ import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuD
 import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragment
 import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragment
 import org.melvorix.dravenor_champ.sale.presentation.SaleFragment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
@@ -88,7 +90,7 @@ class HistoryBetActionsTest {
     }
 
     @Test
-    fun aBetOpensItsDetailsWithItsEventsAndTheSaleWhereItSells() {
+    fun aBetOpensItsDetailsWithItsEventsSharingAndTheSaleWhereItSells() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -108,6 +110,11 @@ class HistoryBetActionsTest {
                 assertEquals(listOf("Wolves - Bears: X · Coef. 2.0 · WON", "Hawks - Owls: W2 · Coef. 2.0 · WON"), events)
                 // A settled bet neither sells nor takes a power bet; one in play does both.
                 assertEquals(listOf(false, false), listOf(R.id.betInfoSale, R.id.betInfoMitavan).map { info.findViewById<Button>(it).isVisible })
+                // Share hands the bet's coupon to the system's share sheet.
+                info.findViewById<Button>(R.id.betInfoShare).performClick()
+                ShadowLooper.idleMainLooper()
+                val shared = Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+                assertEquals("Express № 70012 · Stake 5.00 EUR · Coef. 4.0", shared.getStringExtra(Intent.EXTRA_TEXT))
 
                 activity.onBackPressedDispatcher.onBackPressed()
                 waitUntil { titles(screen).size == 4 }

@@ -80,6 +80,7 @@ class HistoryBetInfoFragment : Fragment(R.layout.fragment_history_bet_info) {
             isVisible = viewModel.canSell
             setOnClickListener { viewModel.onSaleClick() }
         }
+        view.findViewById<Button>(R.id.betInfoShare).setOnClickListener { viewModel.onShareClick() }
         view.findViewById<Button>(R.id.betInfoMitavan).apply {
             isVisible = viewModel.canAddMitavan
             setOnClickListener { viewModel.onMitavanClick() }

@@ -24,5 +24,7 @@ class HistoryInfoViewModelDelegates(
 
     fun onSaleClick() = navigationDelegate.onSaleClick()
 
+    fun onShareClick() = navigationDelegate.onShareClick()
+
     fun onMitavanClick() = navigationDelegate.onMitavanClick()
 }

@@ -61,6 +61,8 @@ class HistoryNavigationViewModelDelegate(
 
     fun onSaleClick() = draveNorRouter.openSale(historyItemModel.betId)
 
+    fun onShareClick() = sharingNavigator.shareCoupon(historyItemModel)
+
     fun onMitavanClick() {
         mitaVanUseCase(historyItemModel)
         draveNorRouter.openMitavan(historyItemModel.betId)
