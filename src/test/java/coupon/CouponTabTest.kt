@@ -135,6 +135,8 @@ class CouponTabTest {
                 waitUntil { blockSums.childCount == 2 }
                 (blockSums.getChildAt(0) as EditText).setText("10")
                 (blockSums.getChildAt(1) as EditText).setText("20")
+                // Each block pays its own stake at its odds: 10 × 1.5 + 20 × 2.0.
+                waitUntil { page.findViewById<TextView>(R.id.simpleBetPayout).text == "Possible payout: 55.00" }
                 page.findViewById<Button>(R.id.simpleBetButton).performClick()
                 waitUntil { page.findViewById<TextView>(R.id.simpleBetMessage).text.startsWith("Bet B") }
                 assertEquals(View.VISIBLE, coupon.findViewById<TextView>(R.id.couponEmptyText).visibility)

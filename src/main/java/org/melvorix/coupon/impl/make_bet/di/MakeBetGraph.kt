@@ -137,7 +137,7 @@ class MakeBetGraph(private val appComponent: AppComponent) {
         Provider { null },
         Provider { null },
         Provider { appComponent.connectionObserver() },
-        Provider { CalculatePossiblePayoutWithCouponTypeUseCase(betEventStore, CalculatePossiblePayoutUseCase()) },
+        Provider { CalculatePossiblePayoutWithCouponTypeUseCase(betEventStore, CalculatePossiblePayoutUseCase(), BrilaDorReader(betAmountRepository)) },
         Provider { null },
         Provider { GetTaxModelScenarioFactory.newInstance(null, null, null, appComponent.getCurrentCountryIdUseCase(), null) },
         Provider { null },

@@ -3,6 +3,7 @@ package org.melvorix.coupon.impl.coupon.domain.usecases
 import app.betting.BetBlockStore
 import app.betting.BetEventStore
 import app.betting.CouponStore
+import app.brilador.BrilaDorReader
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
@@ -24,13 +25,24 @@ class CalculatePossiblePayoutUseCase {
         BigDecimal(sum).multiply(BigDecimal(coef)).setScale(2, RoundingMode.HALF_UP).toDouble()
 }
 
-/** What a bet of [sum] on the coupon pays at the coupon's odds (an express multiplies them). */
+/**
+ * What a bet of [sum] on the coupon pays at the coupon's odds (an express multiplies them); a block
+ * bet pays each block's own stake at the odds of its events, summed.
+ */
 class CalculatePossiblePayoutWithCouponTypeUseCase(
     private val betEventStore: BetEventStore,
-    private val calculatePossiblePayoutUseCase: CalculatePossiblePayoutUseCase
+    private val calculatePossiblePayoutUseCase: CalculatePossiblePayoutUseCase,
+    private val brilaDorReader: BrilaDorReader
 ) {
-    suspend operator fun invoke(sum: Double): Double =
-        calculatePossiblePayoutUseCase(sum, CouponViewModel.totalCoef(betEventStore.getBetEvents()))
+    suspend operator fun invoke(sum: Double): Double {
+        val events = betEventStore.getBetEvents()
+        val blocks = brilaDorReader.blocks
+        if (blocks.isEmpty()) return calculatePossiblePayoutUseCase(sum, CouponViewModel.totalCoef(events))
+        return events.groupBy { it.blockId.toInt() }.entries.fold(BigDecimal.ZERO) { total, (blockId, blockEvents) ->
+            val stake = blocks.firstOrNull { it.blockId == blockId }?.bet?.replace(',', '.')?.toDoubleOrNull() ?: 0.0
+            total + BigDecimal.valueOf(calculatePossiblePayoutUseCase(stake, CouponViewModel.totalCoef(blockEvents)))
+        }.toDouble()
+    }
 }
 
 /** Empties the coupon after a bet: its events, its blocks and its settings. */

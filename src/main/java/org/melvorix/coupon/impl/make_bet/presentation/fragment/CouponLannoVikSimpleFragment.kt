@@ -53,7 +53,6 @@ class CouponLannoVikSimpleFragment : Fragment(R.layout.fragment_coupon_lanno_vik
         }
         viewModel.getBlocks().observeWithLifecycle(this) { blocks ->
             sumInput.visibility = if (blocks.isEmpty()) View.VISIBLE else View.GONE
-            view.findViewById<TextView>(R.id.simpleBetPayout).visibility = sumInput.visibility
             val blockSums = view.findViewById<LinearLayout>(R.id.simpleBetBlocks)
             blockSums.removeAllViews()
             blocks.forEach { block ->

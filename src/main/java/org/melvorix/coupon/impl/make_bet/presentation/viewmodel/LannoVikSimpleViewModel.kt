@@ -190,7 +190,9 @@ class LannoVikSimpleViewModel(
 
     init {
         onSumChanged(state.value.sum)
-        viewModelScope.launch(coroutineDispatchers.main) { blockBetsProvider().collect { blocks.value = it } }
+        viewModelScope.launch(coroutineDispatchers.main) {
+            blockBetsProvider().collect { blocks.value = it; showPossiblePayout() }
+        }
         if (isAuthorized) {
             viewModelScope.launch(coroutineDispatchers.main) {
                 runCatching { getBalanceUseCase() }.onSuccess { (money, currency) ->
@@ -207,17 +209,21 @@ class LannoVikSimpleViewModel(
     fun getBlocks(): StateFlow<List<BetBlock>> = blocks
 
     fun onBlockSumChanged(blockId: Int, sumText: String) {
-        viewModelScope.launch(coroutineDispatchers.main) { setBlockBetUseCase(blockId, sumText) }
+        viewModelScope.launch(coroutineDispatchers.main) {
+            setBlockBetUseCase(blockId, sumText)
+            showPossiblePayout()
+        }
     }
 
     fun onSumChanged(sumText: String) {
         savedStateHandle[KEY_SUM] = sumText
         state.update { it.copy(sum = sumText) }
-        val sum = sumText.replace(',', '.').toDoubleOrNull() ?: 0.0
-        viewModelScope.launch(coroutineDispatchers.main) {
-            val payout = calculatePossiblePayoutUseCase(sum)
-            state.update { it.copy(possiblePayout = CouponViewModel.formatSum(payout)) }
-        }
+        viewModelScope.launch(coroutineDispatchers.main) { showPossiblePayout() }
+    }
+
+    private suspend fun showPossiblePayout() {
+        val payout = calculatePossiblePayoutUseCase(state.value.sum.replace(',', '.').toDoubleOrNull() ?: 0.0)
+        state.update { it.copy(possiblePayout = CouponViewModel.formatSum(payout)) }
     }
 
     fun onMakeBet() {
