@@ -32,6 +32,7 @@ data class RegistrationFieldsState(
     val inn: String = "",
     val genderId: Int? = null,
     val social: Int? = null,
+    val checkboxes: Map<RegistrationFieldType, Boolean> = emptyMap(),
 )
 
 /** The phone field: the number typed, with the country code and mask it is typed against. */

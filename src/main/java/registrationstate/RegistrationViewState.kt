@@ -2,6 +2,7 @@ package registrationstate
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
+import registration.fieldactions.RegistrationFieldHandler
 
 /**
  * The registration screen's state and the saved state that its field handlers copy each edit
@@ -32,6 +33,8 @@ class RegistrationViewStateProvider {
             inn = text("INN"),
             genderId = savedStateHandle.get<Int>("GENDER"),
             social = savedStateHandle.get<Int>("SOCIAL"),
+            checkboxes = RegistrationFieldHandler.CHECKBOXES
+                .mapNotNull { type -> savedStateHandle.get<Boolean>(type.name)?.let { type to it } }.toMap(),
         )
         return RegistrationViewState(savedStateHandle, MutableStateFlow(RegistrationState(fields)))
     }

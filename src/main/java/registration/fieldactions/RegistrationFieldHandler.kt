@@ -51,6 +51,8 @@ class RegistrationFieldHandler(
 
             RegistrationFieldType.INN -> setInn(params.value)
 
+            in CHECKBOXES -> setCheckbox(type, params.value.toBoolean())
+
             else -> { }
         }
     }
@@ -270,5 +272,34 @@ class RegistrationFieldHandler(
                 fields = fields,
             )
         }
+    }
+
+    /** A consent or confirmation flag, saved under its field type's name. */
+    fun setCheckbox(type: RegistrationFieldType, checked: Boolean) {
+        _state.update { state ->
+            val fields = state.fields.copy(checkboxes = state.fields.checkboxes + (type to checked))
+
+            savedStateHandle[type.name] = checked
+
+            state.copy(
+                action = fieldAction(type),
+                fields = fields,
+            )
+        }
+    }
+
+    companion object {
+        /** The form's consent and confirmation checkboxes. */
+        val CHECKBOXES = setOf(
+            RegistrationFieldType.EMAIL_NEWS_CHECKBOX,
+            RegistrationFieldType.EMAIL_BETS_CHECKBOX,
+            RegistrationFieldType.COMMERCIAL_COMMUNICATION_CHECKBOX,
+            RegistrationFieldType.NOTIFY_NEWS_CALL_SETTINGS,
+            RegistrationFieldType.GDPR_CHECKBOX,
+            RegistrationFieldType.AGE_CONFIRMATION_CHECKBOX,
+            RegistrationFieldType.SHARE_PERSONAL_DATA_CONFIRMATION,
+            RegistrationFieldType.RULES_CONFIRMATION,
+            RegistrationFieldType.RULES_CONFIRMATION_ALL,
+        )
     }
 }

@@ -33,6 +33,21 @@ class RegistrationFieldHandlerTest {
     }
 
     @Test
+    fun aCheckboxKeepsItsLastTickThroughTheSavedState() {
+        val handle = SavedStateHandle()
+        val onField = RegistrationFieldHandler(handle, RegistrationViewStateProvider().get(handle).state).createHandler()
+
+        onField(FieldActionParams.FieldEvent(RegistrationFieldType.GDPR_CHECKBOX, "true"))
+        onField(FieldActionParams.FieldEvent(RegistrationFieldType.RULES_CONFIRMATION, "true"))
+        onField(FieldActionParams.FieldEvent(RegistrationFieldType.RULES_CONFIRMATION, ""))
+
+        assertEquals(
+            mapOf(RegistrationFieldType.GDPR_CHECKBOX to true, RegistrationFieldType.RULES_CONFIRMATION to false),
+            RegistrationViewStateProvider().get(handle).state.value.fields.checkboxes,
+        )
+    }
+
+    @Test
     fun aNewPhoneCodeEmptiesTheNumberAndTheNumberTypedAfterItIsSavedWithIt() {
         val handle = SavedStateHandle(mapOf("PHONE" to PhoneState("9001234567", "+7", "### ###-##-##")))
         val viewState = RegistrationViewStateProvider().get(handle)
