@@ -306,6 +306,8 @@ public final class DaggerAppComponent {
 
     private final Provider<LocalTimeDiffWorkerProviderImpl> localTimeDiffWorkerProvider;
 
+    private final Provider<ConfigRepository> configRepositoryProvider;
+
     private final Provider<GetCommonConfigUseCase> getCommonConfigUseCaseProvider;
 
     private final Provider<ConnectionObserver> connectionObserverProvider;
@@ -366,7 +368,7 @@ public final class DaggerAppComponent {
           new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), new sport.ICyberSportRepository() { },
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), new datasources.DeviceDataSource(),
           baseComponent.appSettings(), requestParamsDataSourceProvider.get(), new user.UserRepository(profileRepositoryProvider.get()),
-          new config.ConfigRepository(new config.CommonConfig(true, true)), analyticsTrackerProvider.get(),
+          configRepositoryProvider.get(), analyticsTrackerProvider.get(),
           new org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase(analyticsTrackerProvider.get()),
           new couponsettings.CouponSettings(), new payment.BlockPaymentNavigator(), profileRepositoryProvider.get(),
           baseComponent.publicPreferencesWrapper(), new org.melvorix.ui_core.router.NavigationDataSource() { },
@@ -450,8 +452,9 @@ public final class DaggerAppComponent {
               .getLong(LocalTimeDiffWorkerProviderImpl.KEY_LAST_SERVER_TIME, 0L));
       this.localTimeDiffWorkerProvider = DoubleCheck.provider(LocalTimeDiffWorkerProviderFactory.create(
           () -> context, timeSourceProvider));
+      this.configRepositoryProvider = DoubleCheck.provider((Provider<ConfigRepository>) () -> new ConfigRepository(new CommonConfig(true, true)));
       this.getCommonConfigUseCaseProvider = DoubleCheck.provider((Provider<GetCommonConfigUseCase>) () -> new GetCommonConfigUseCase(
-          new ConfigRepository(new CommonConfig(true, true))));
+          configRepositoryProvider.get()));
       this.connectionObserverProvider = DoubleCheck.provider((Provider<ConnectionObserver>) () -> new ConnectionObserver(context));
       this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) AnalyticsTracker::new);
       this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> {
