@@ -1,11 +1,10 @@
 package dorvilio
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.h_2
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -20,7 +19,7 @@ import org.melvorix.uikit.compose.color.StaticColors
 import teamlogo.LocalTeamLogoSizeType
 import teamlogo.calculateTeamLogoSizeType
 import theme.AppTheme
-import v2.i_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Compact match card: the first team, the middle info and the second team, built from one
@@ -33,30 +32,30 @@ fun DorviLioLine(
 ){
     // The size type is calculated from both teams together, and every slot below reads it through
     // LocalTeamLogoSizeType, so both logos always share one size.
-    val teamLogoSizeType = calculateTeamLogoSizeType(uiModel.firstTeam, uiModel.secondTeam)
+    val teamLogoSizeType = calculateTeamLogoSizeType(uiModel.teamOne, uiModel.teamTwo)
     // The middle slot ignores the modifier CardLayout passes and builds its own, sized with
-    // Dimens.cardMiddleInfoSize. Its text is white and limited to one line, so a long middleText
+    // Dimens.cardMiddleInfoSize. Its text is white and limited to one line, so a long score
     // cannot make the row taller.
-    CardTemplate(modifier, h_2.a.e(), content = { middleModifier ->
+    CardTemplate(modifier, Arrangement.Center, content = { middleModifier ->
         CompositionLocalProvider(LocalTeamLogoSizeType provides teamLogoSizeType) {
             // Three slots: first team, middle info, second team
             CardLayout(
-                middleModifier.h().a(IntrinsicSize.Max),
+                middleModifier.fillMaxHeight().height(IntrinsicSize.Max),
                 listOf<@Composable (Modifier) -> Unit>(
                     { contentModifier ->
-                        CardMiddleContent(contentModifier, uiModel.firstTeam, h_2.a.e())
+                        CardMiddleContent(contentModifier, uiModel.teamOne, Arrangement.Center)
                     },
                     { _ ->
                         CardMiddleInfoTemplate(
-                            Modifier.b(IntrinsicSize.Max).i(Dimens.cardMiddleInfoSize),
-                            uiModel.middleInfo,
-                            h_2.a.e(),
+                            Modifier.width(IntrinsicSize.Max).height(Dimens.cardMiddleInfoSize),
+                            uiModel.matchTimer,
+                            Arrangement.Center,
                             { contentModifier ->
                                 Text(
-                                    text = uiModel.middleText,
+                                    text = uiModel.score,
                                     modifier = contentModifier,
                                     color = StaticColors.white,
-                                    textAlign = i_2.b.a(),
+                                    textAlign = TextAlign.Center,
                                     maxLines = 1,
                                     style = AppTheme.typography.bodyBoldSport,
                                 )
@@ -64,7 +63,7 @@ fun DorviLioLine(
                         )
                     },
                     { contentModifier ->
-                        CardMiddleContent(contentModifier, uiModel.secondTeam, h_2.a.e())
+                        CardMiddleContent(contentModifier, uiModel.teamTwo, Arrangement.Center)
                     },
                 ),
             )

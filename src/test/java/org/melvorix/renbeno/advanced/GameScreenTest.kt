@@ -187,6 +187,20 @@ class GameScreenTest {
     }
 
     @Test
+    fun theConfigsHideStadiumInHeaderKeepsTheStadiumsCardOut() {
+        // Group 14's config is group 13's with isHideStadiumInHeader.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 14)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            val appComponent = ApplicationLoader.instance.appComponent
+            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(6001, 0, 1, 0, live = true))!!
+            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
+            val cards = waitForTexts(scenario, "12' Goal: Salah")
+            assertTrue(cards.toString(), "Match review" in cards && "Anfield" !in cards && "Capacity" !in cards)
+        }
+    }
+
+    @Test
     fun aGameTheBackendRefusesShowsTheErrorWithARetryOnTheClassicScreen() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,6 +28,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,6 +47,7 @@ import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.related.api.presentation.RelatedUiModel
 import org.melvorix.related.impl.data.RelatedGamesRepository
 import org.melvorix.related.impl.presentation.RelatedGames
+import org.melvorix.renbeno.advanced.impl.presentation.components.CompressedCardsSection
 import org.melvorix.renbeno.advanced.impl.presentation.components.MarketsSection
 import org.melvorix.renbeno.advanced.impl.presentation.components.cards.regular_team.line.CardLineRegularTeam
 import org.melvorix.renbeno.advanced.impl.presentation.models.CardBradeTecUiModel
@@ -160,7 +167,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val marketsSection by viewModel.getMarketsSection().collectAsState()
                 val uiState by viewModel.getUiState().collectAsState()
                 GameAdvancedContent(
-                    loading, gameDetails, uiState, marketsSection, viewModel::onMenuClick,
+                    loading, gameDetails, uiState, marketsSection, viewModel::onMenuClick, viewModel::onEvent,
                     relatedGames = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) },
                 ) {
                     MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) {
@@ -221,7 +228,8 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
  * games, the hosts against the guests, the match's review, the stadium, the weather and the
  * penalty series) and its markets
  * (the categories, the sub-games and the selected category's market groups), or the related games
- * when the game has no markets; a loader until the game is there.
+ * when the game has no markets; a loader until the game is there. Scrolled past the teams' card,
+ * the game's compressed score line stands above the screen.
  */
 @Composable
 private fun GameAdvancedContent(
@@ -230,35 +238,52 @@ private fun GameAdvancedContent(
     uiState: GameAdvancedUiState,
     marketsSection: ScreenParams?,
     onMenuClick: () -> Unit,
+    onEvent: (GameAdvancedEvent) -> Unit,
     relatedGames: @Composable (RelatedParams) -> Unit,
     marketsCategories: @Composable () -> Unit,
 ) {
-    Column(
-        modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        if (gameDetails != null) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    text = uiState.toolbarUiModel.description.value,
-                    modifier = Modifier.weight(1f).padding(Dimens.cardContentPadding),
-                    color = AppTheme.colors.textPrimary,
-                    style = AppTheme.typography.cardTitle,
-                )
-                IconButton(onClick = onMenuClick) {
-                    Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
+    val scrollState = rememberScrollState()
+    // Where the first header card (the teams with the score) ends; scrolled past it, the compressed
+    // score line stands above the screen.
+    var firstCardBottom by remember { mutableIntStateOf(Int.MAX_VALUE) }
+    Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+        if (scrollState.value > firstCardBottom) {
+            CompressedCardsSection(Modifier.padding(horizontal = Dimens.cardContentPadding), rememberUpdatedState(uiState.dorviLio), onEvent)
+        }
+        Column(
+            modifier = Modifier.fillMaxWidth().weight(1f).verticalScroll(scrollState),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (gameDetails != null) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = uiState.toolbarUiModel.description.value,
+                        modifier = Modifier.weight(1f).padding(Dimens.cardContentPadding),
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.cardTitle,
+                    )
+                    IconButton(onClick = onMenuClick) {
+                        Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
+                    }
                 }
+                uiState.matchInfoCardList.forEachIndexed { index, card ->
+                    val position = if (index == 0) {
+                        Modifier.onGloballyPositioned { firstCardBottom = (it.positionInParent().y + it.size.height).toInt() }
+                    } else {
+                        Modifier
+                    }
+                    Box(position) { HeaderCard(card) }
+                }
+                marketsSection?.let { section ->
+                    MarketsSection(
+                        uiState = rememberUpdatedState(section),
+                        relatedGames = relatedGames,
+                        marketsCategories = { marketsCategories() },
+                    )
+                }
+            } else if (loading) {
+                CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)
             }
-            uiState.matchInfoCardList.forEach { card -> HeaderCard(card) }
-            marketsSection?.let { section ->
-                MarketsSection(
-                    uiState = rememberUpdatedState(section),
-                    relatedGames = relatedGames,
-                    marketsCategories = { marketsCategories() },
-                )
-            }
-        } else if (loading) {
-            CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)
         }
     }
 }

@@ -2,6 +2,7 @@ package org.melvorix.renbeno.advanced.impl.presentation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import cards.CardSectionModel
 import androidx.lifecycle.viewModelScope
 import app.renbeno.flow.BettingFlowSupplier
 import app.renbeno.flow.BettingModelFlowSupplier
@@ -250,7 +251,7 @@ class GameAdvancedViewModel(
     ) { details, section, score, penalty ->
         initialStateModel.copy(
             sportName = details.sportName, champName = details.champName, champId = details.champId,
-            isLoading = false, cardSectionModel = section, matchCacheScoreModel = score, cachePenaltyModel = penalty,
+            isLoading = false, cardSectionModel = section.withoutHiddenStadium(), matchCacheScoreModel = score, cachePenaltyModel = penalty,
             timerModel = details.timer.takeIf { details.isLive },
         )
     }
@@ -259,6 +260,10 @@ class GameAdvancedViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, cardStateReducer(initialStateModel))
 
     fun getUiState(): StateFlow<GameAdvancedUiState> = uiState
+
+    /** The config's isHideStadiumInHeader keeps the stadium's card out of the header. */
+    private fun CardSectionModel?.withoutHiddenStadium(): CardSectionModel? =
+        if (this is CardSectionModel.Advanced && getRemoteConfigUseCase().isHideStadiumInHeader) copy(stadiumInfo = null) else this
 
     init {
         launchGame()

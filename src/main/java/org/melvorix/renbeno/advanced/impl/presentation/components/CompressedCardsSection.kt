@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import dorvilio.RegularTeamLine
+import dorvilio.DorviLioLine
 import renbeno.card.compose.DorviLioLiveMultiTeam
 import renbeno.dorvilio.live.DorviLioLiveSingleTeam
 import matchmodel.EmptyMatch
@@ -15,7 +15,7 @@ import match.model.MultiTeamMatch
 import match.model.MultiTeamScoreMatch
 import match.model.RegularTeamMatch
 import match.model.SingleTeamMatch
-import multiteamline.MultiTeamLine
+import app.renbeno.dorvilio.DorviLioLineMultiTeam
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedEvent
 import scorevariant.MatchScoreVariantCard
 import feature.renbeno.dorvilio.DorviLioLineSingleTeam
@@ -34,19 +34,19 @@ internal fun CompressedCardsSection(
     // When a model matches several of these types, the earliest branch decides which card is
     // drawn.
     when (val state = uiState.value) {
-        is RegularTeamMatch -> RegularTeamLine(
+        is RegularTeamMatch -> DorviLioLine(
             modifier = modifier,
-            matchItem = state
+            uiModel = state
         )
 
         is SingleTeamMatch -> DorviLioLineSingleTeam(
             modifier = modifier,
-            match = state
+            uiModel = state
         )
 
-        is MultiTeamMatch -> MultiTeamLine(
+        is MultiTeamMatch -> DorviLioLineMultiTeam(
             modifier = modifier,
-            matchItem = state
+            uiModel = state
         )
 
         is MatchScoreVariant -> {
@@ -59,13 +59,13 @@ internal fun CompressedCardsSection(
         is LiveSingleTeamMatch -> {
             DorviLioLiveSingleTeam(
                 modifier = modifier,
-                item = state
+                uiModel = state.uiModel
             )
         }
 
         is MultiTeamScoreMatch -> DorviLioLiveMultiTeam(
             modifier = modifier,
-            item = state
+            uiModel = state
         )
 
         is EmptyMatch -> Unit
