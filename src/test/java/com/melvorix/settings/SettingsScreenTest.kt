@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.melvorix.settings.impl.presentation.MainSettingsFragment
 import com.melvorix.settings.impl.presentation.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class SettingsScreenTest {
     @Test
     fun settingsShowTheSignedInUsersProfileFromTheBackend() {
         signIn("token-anna")
-        openSettings { settings ->
+        openSettings<SettingsFragment> { settings ->
             assertEquals("Anna Petrova, ID 1001", waitForText(settings, R.id.settingsProfile))
         }
     }
@@ -43,7 +44,7 @@ class SettingsScreenTest {
     @Test
     fun loggingOutEndsTheSessionAndTheProfileGoes() {
         signIn("token-anna")
-        openSettings { settings ->
+        openSettings<SettingsFragment> { settings ->
             waitForText(settings, R.id.settingsProfile)
             row(settings, "Log out").performClick()
             ShadowLooper.idleMainLooper()
@@ -56,9 +57,21 @@ class SettingsScreenTest {
     @Test
     fun aTokenTheBackendRefusesShowsTheErrorAndNoProfile() {
         signIn("token-unknown")
-        openSettings { settings ->
+        openSettings<SettingsFragment> { settings ->
             assertTrue(waitForText(settings, R.id.settingsError).isNotEmpty())
             assertEquals("", settings.requireView().findViewById<TextView>(R.id.settingsProfile).text.toString())
+        }
+    }
+
+    /** Group 34's config names the main style: its profile, rows and, on the first visit, the tip. */
+    @Test
+    fun theMainStyleShowsTheProfileAndItsRows() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 34)
+        signIn("token-anna")
+        openSettings<MainSettingsFragment> { settings ->
+            assertEquals("Anna Petrova, ID 1001", waitForText(settings, R.id.settingsProfile))
+            assertEquals("Tap your name to see and edit your personal data", waitForText(settings, R.id.settingsNotice))
+            assertEquals(listOf("Notifications", "Language", "Security"), rows(settings).map { it.text.toString() })
         }
     }
 
@@ -67,7 +80,7 @@ class SettingsScreenTest {
     private fun signIn(token: String) = token().setToken(token)
 
     /** Start, the Menu tab, then the account in the menu's app bar opens the settings. */
-    private fun openSettings(check: (SettingsFragment) -> Unit) {
+    private inline fun <reified T : Fragment> openSettings(crossinline check: (T) -> Unit) {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -79,12 +92,12 @@ class SettingsScreenTest {
                     .childFragmentManager.findFragmentByTag("NavBarMenu") as RootTabContainerFragment
                 container.requireView().findViewById<android.view.View>(R.id.accountSelection).performClick()
                 ShadowLooper.idleMainLooper()
-                check(container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().single())
+                check(container.childFragmentManager.fragments.filterIsInstance<T>().single())
             }
         }
     }
 
-    private fun rows(settings: SettingsFragment): List<TextView> {
+    private fun rows(settings: Fragment): List<TextView> {
         val items = settings.requireView().findViewById<LinearLayout>(R.id.settingsItems)
         return (0 until items.childCount).map { items.getChildAt(it) as TextView }
     }

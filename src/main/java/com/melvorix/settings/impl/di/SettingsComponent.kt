@@ -36,7 +36,15 @@ import com.melvorix.onexuser.domain.usecases.CheckTestSectionPassUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.domain.usecases.GetUserUseCase
 import com.melvorix.onexuser.domain.usecases.token.TokenUseCase
+import appsettings.AppSettingsManager
+import com.melvorix.settings.impl.presentation.MainSettingsFragment
+import com.melvorix.settings.impl.presentation.MainSettingsFragmentInjector
+import com.melvorix.settings.impl.presentation.MainSettingsViewModel
+import com.melvorix.settings.impl.presentation.MainSettingsViewModelFactory
 import com.melvorix.settings.impl.presentation.SettingsFragment
+import connection.ConnectionStatus
+import resources.FeedbackRepository
+import settingsanalytics.SettingsAnalytics
 import com.melvorix.settings.impl.presentation.SettingsFragmentInjector
 import com.melvorix.settings.impl.presentation.SettingsViewModel
 import com.melvorix.settings.impl.presentation.SettingsViewModelFactory
@@ -88,6 +96,7 @@ import shortcut.ShortCutManager
 import shortcuts.ShortcutsProvider
 import support.SupportProvider
 import time.ClockSource
+import tips.TipsDialogFeatureImpl
 import tips.TipsObserver
 import tips.TipsProvider
 import tips.TipsRepository
@@ -125,6 +134,30 @@ class SettingsComponent(private val appComponent: AppComponent, private val rout
             ViewModelFactory(mapOf(SettingsViewModel::class.java to Provider { settingsViewModelFactory().get() })),
         )
     }
+
+    private val tipsDialogFeature = TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE))
+
+    fun inject(fragment: MainSettingsFragment) {
+        MainSettingsFragmentInjector.injectSettingsRouter(fragment, appComponent.snackbarManager())
+        MainSettingsFragmentInjector.injectAppSettingsManager(fragment, tipsDialogFeature)
+        MainSettingsFragmentInjector.injectErrorHandler(
+            fragment,
+            ViewModelFactory(mapOf(MainSettingsViewModel::class.java to Provider { mainSettingsViewModelFactory().get() })),
+        )
+    }
+
+    private fun mainSettingsViewModelFactory(): MainSettingsViewModelFactory =
+        MainSettingsViewModelFactory.create(
+            Provider { ConnectionStatus() },
+            Provider { tipsDialogFeature },
+            Provider { router },
+            Provider { ProfileInteractor(profileRepository) },
+            Provider { SettingsAnalytics() },
+            Provider { GamesErrorHandler(UserRepository(profileRepository)) },
+            Provider { AppSettingsManager() },
+            Provider { FeedbackRepository() },
+            Provider { ErrorHandler(appComponent.resourceManager()) },
+        )
 
     @Suppress("LongMethod")
     private fun settingsViewModelFactory(): SettingsViewModelFactory =

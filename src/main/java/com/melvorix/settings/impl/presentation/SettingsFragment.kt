@@ -83,19 +83,19 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         }
     }
 
-    private fun SettingsItem.titleRes(): Int = when (this) {
-        SettingsItem.NOTIFICATIONS -> R.string.settings_notifications
-        SettingsItem.LANGUAGE -> R.string.settings_language
-        SettingsItem.SHARE_APP -> R.string.share_app_title
-        SettingsItem.SECURITY -> R.string.security_title
-        SettingsItem.LOGOUT -> R.string.settings_logout
-        SettingsItem.QR_LOGIN -> R.string.settings_qr_login
-        SettingsItem.MAILING -> R.string.settings_mailing
-    }
-
     companion object {
-        private const val ROW_PADDING = 36
+        const val ROW_PADDING = 36
 
         fun newInstance(): SettingsFragment = SettingsFragment()
     }
+}
+
+internal fun SettingsItem.titleRes(): Int = when (this) {
+    SettingsItem.NOTIFICATIONS -> R.string.settings_notifications
+    SettingsItem.LANGUAGE -> R.string.settings_language
+    SettingsItem.SHARE_APP -> R.string.share_app_title
+    SettingsItem.SECURITY -> R.string.security_title
+    SettingsItem.LOGOUT -> R.string.settings_logout
+    SettingsItem.QR_LOGIN -> R.string.settings_qr_login
+    SettingsItem.MAILING -> R.string.settings_mailing
 }

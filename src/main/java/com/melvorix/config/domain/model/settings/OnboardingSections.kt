@@ -3,4 +3,5 @@ package com.melvorix.config.domain.model.settings
 /** Sections of the app that have onboarding tips. */
 enum class OnboardingSections {
     CYBER_TEAM,
+    SETTINGS,
 }
