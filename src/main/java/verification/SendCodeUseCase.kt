@@ -1,4 +1,12 @@
 package verification
 
-/** Handed to the QR sign-in's mailed code check; it calls none of its members. */
-class SendCodeUseCase
+import com.melvorix.onexuser.domain.models.SmsActivationType
+import security.restore.SmsActivationConfirmer
+import com.melvorix.onexuser.domain.models.TemporaryToken
+
+/** Has the backend send the code of [TemporaryToken]'s confirmation again; gives the seconds until the next one may be sent. */
+class SendCodeUseCase(private val smsActivationConfirmer: SmsActivationConfirmer) {
+
+    suspend operator fun invoke(temporaryToken: TemporaryToken): Long =
+        smsActivationConfirmer.confirmSmsActivation(temporaryToken, SmsActivationType(), 0, false, "").smsTimeSeconds
+}

@@ -13,6 +13,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.melvorix.settings.impl.presentation.SettingsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import stubs.backend.StandInBackendRule
 import testing.openMenuTab
 import testing.waitFor
 import usertoken.PublicUserTokenDataSource
+import java.util.concurrent.TimeUnit
 
 @RunWith(AndroidJUnit4::class)
 class QrLoginTest {
@@ -90,14 +92,45 @@ class QrLoginTest {
     @Test
     fun aHeldBackSignInIsConfirmedByTheMailedCode() = confirmByCode("web-login-a4c2", "We will mail a code to anna@example.com")
 
+    /**
+     * The texted code may be sent again once the backend's time (60 s) is up: a new code, a new
+     * countdown, and the new code signs the website in.
+     */
+    @Test
+    fun aTextedCodeIsSentAgainOnceItsTimeIsUp() {
+        scan { container, scanner ->
+            val check = sendCode(container, scanner, "web-login-91bb", "We will text a code to +357 99 ...")
+            val resend = check.requireView().findViewById<TextView>(R.id.qrCodeResend)
+            assertEquals("Send again in 60 s" to false, resend.text.toString() to resend.isEnabled)
+            ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+            assertEquals("Send again" to true, resend.text.toString() to resend.isEnabled)
+            val first = sentCode("web-login-91bb")
+            resend.performClick()
+            waitFor { resend.text.toString().takeIf { it == "Send again in 60 s" } }
+            val second = sentCode("web-login-91bb")
+            assertNotEquals(first, second)
+            check.requireView().findViewById<EditText>(R.id.qrCodeInput).setText(second)
+            check.requireView().findViewById<View>(R.id.qrCodeButton).performClick()
+            assertEquals("You are signed in on the website", settingsText(container, R.id.settingsNotice))
+        }
+    }
+
+    private fun sentCode(login: String): String =
+        backend.data.getAsJsonArray("qrLogins").map { it.asJsonObject }.single { it["code"].asString == login }["sentCode"].asString
+
+    /** The scanned login's sending step: Send code, then its check. */
+    private fun sendCode(container: RootTabContainerFragment, scanner: QrScannerFragment, login: String, sendTo: String): QrCheckCodeFragment {
+        scanner.onPicture(qrPicture(login))
+        val send = waitFor { container.childFragmentManager.fragments.filterIsInstance<QrSendCodeFragment>().singleOrNull { it.isVisible } }
+        waitFor { send.requireView().findViewById<TextView>(R.id.qrCodeText).text.toString().takeIf { it == sendTo } }
+        send.requireView().findViewById<View>(R.id.qrCodeButton).performClick()
+        return waitFor { container.childFragmentManager.fragments.filterIsInstance<QrCheckCodeFragment>().singleOrNull { it.isVisible } }
+    }
+
     private fun confirmByCode(login: String, sendTo: String) {
         scan { container, scanner ->
-            scanner.onPicture(qrPicture(login))
-            val send = waitFor { container.childFragmentManager.fragments.filterIsInstance<QrSendCodeFragment>().singleOrNull { it.isVisible } }
-            waitFor { send.requireView().findViewById<TextView>(R.id.qrCodeText).text.toString().takeIf { it == sendTo } }
-            send.requireView().findViewById<View>(R.id.qrCodeButton).performClick()
-            val check = waitFor { container.childFragmentManager.fragments.filterIsInstance<QrCheckCodeFragment>().singleOrNull { it.isVisible } }
-            val code = backend.data.getAsJsonArray("qrLogins").map { it.asJsonObject }.single { it["code"].asString == login }["sentCode"].asString
+            val check = sendCode(container, scanner, login, sendTo)
+            val code = sentCode(login)
             check.requireView().findViewById<EditText>(R.id.qrCodeInput).setText("000000")
             check.requireView().findViewById<View>(R.id.qrCodeButton).performClick()
             assertEquals("Wrong code", waitFor { check.requireView().findViewById<TextView>(R.id.qrCodeError).text.toString().ifEmpty { null } })

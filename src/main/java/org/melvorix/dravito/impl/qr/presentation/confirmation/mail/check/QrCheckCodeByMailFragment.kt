@@ -47,7 +47,7 @@ class QrCheckCodeByMailFragment : QrCheckCodeFragment(R.string.qr_mail_enter_cod
         val params = requireArguments().getSerializable(PARAMS) as QrCheckCodeByMailParams
         val confirmer = QrCodeConfirmer(app.serviceGenerator(), app.publicUserTokenDataSource())
         val factory = QrCheckCodeByMailViewModel_Factory.create(
-            Provider { params }, Provider { confirmer }, Provider { confirmer }, Provider { SendCodeUseCase() }, Provider { CheckCodeUseCase() },
+            Provider { params }, Provider { confirmer }, Provider { confirmer }, Provider { SendCodeUseCase(confirmer) }, Provider { CheckCodeUseCase() },
             Provider { GetProfileUseCase(app.profileRepository()) }, Provider { ErrorHandler(app.resourceManager()) },
             Provider { CoroutineDispatchers() }, Provider { ConnectionStateObserver() }, Provider { LogManager() },
             Provider { app.connectionObserver() }, Provider { app.resourceManager() }, Provider { QrAnalytics() },

@@ -2,6 +2,7 @@ package org.melvorix.dravito.impl.qr.presentation.confirmation.mail.check
 
 import analytics.QrAnalytics
 import androidx.lifecycle.SavedStateHandle
+import timer.CountdownTimer
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import connection.ConnectionStateObserver
 import coroutines.CoroutineDispatchers
@@ -36,4 +37,13 @@ class QrCheckCodeByMailViewModel(
     resourceManager: ResourceManager,
     qrAnalytics: QrAnalytics,
     getRemoteConfigUseCase: GetRemoteConfigUseCase,
-) : QrCheckCodeViewModel({ code -> restoreCodeConfirmer.confirmRestoreCode(code, params.temporaryToken) }, router, errorHandler, coroutineDispatchers)
+) : QrCheckCodeViewModel(
+    confirm = { code -> restoreCodeConfirmer.confirmRestoreCode(code, params.temporaryToken) },
+    resend = { sendCodeUseCase(params.temporaryToken) },
+    // The mail's check is handed no time: its code may be sent again at once.
+    resendAfterSeconds = 0,
+    countdownTimer = CountdownTimer(),
+    router = router,
+    errorHandler = errorHandler,
+    coroutineDispatchers = coroutineDispatchers,
+)

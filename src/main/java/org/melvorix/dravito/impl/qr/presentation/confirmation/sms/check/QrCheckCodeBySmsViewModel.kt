@@ -1,6 +1,7 @@
 package org.melvorix.dravito.impl.qr.presentation.confirmation.sms.check
 
 import androidx.lifecycle.SavedStateHandle
+import com.melvorix.onexuser.domain.models.SmsActivationType
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import coroutines.CoroutineDispatchers
 import logging.LogManager
@@ -40,4 +41,12 @@ class QrCheckCodeBySmsViewModel(
     secretSmsRepository: SecretSmsRepository,
     getRemoteConfigUseCase: GetRemoteConfigUseCase,
     resourceManager: ResourceManager,
-) : QrCheckCodeViewModel({ code -> restoreCodeConfirmer.confirmRestoreCode(code, params.temporaryToken) }, router, errorHandler, coroutineDispatchers)
+) : QrCheckCodeViewModel(
+    confirm = { code -> restoreCodeConfirmer.confirmRestoreCode(code, params.temporaryToken) },
+    resend = { smsActivationConfirmer.confirmSmsActivation(params.temporaryToken, SmsActivationType(), 0, false, "").smsTimeSeconds },
+    resendAfterSeconds = params.smsTimeSeconds,
+    countdownTimer = countdownTimer,
+    router = router,
+    errorHandler = errorHandler,
+    coroutineDispatchers = coroutineDispatchers,
+)
