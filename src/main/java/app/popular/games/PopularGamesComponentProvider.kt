@@ -37,7 +37,7 @@ import popularfatman.PopularPrivizaLogger
 import gamesfatman.GamesPrivizaLogger
 import cyberlogging.CyberPrivizaLogger
 import cachetrack.CacheTrackRepository
-import events.EventGroupRepository
+import events.EventsGroupRepository
 import events.EventRepository
 import settings.ApplicationSettingsRepository
 import user.UserRepository
@@ -80,7 +80,7 @@ class PopularGamesComponentProvider(
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val cacheTrackRepository: CacheTrackRepository,
-    private val eventGroupRepository: EventGroupRepository,
+    private val eventGroupRepository: EventsGroupRepository,
     private val eventRepository: EventRepository,
     private val synchronizedFavoriteRepository: SynchronizedFavoriteRepository,
     private val applicationSettingsRepository: ApplicationSettingsRepository,

@@ -46,7 +46,7 @@ public final class DaggerPopularOneXGamesComponent {
               dependencies.getCurrentCountryIdUseCase(),
               dependencies.getRemoteConfigUseCase()),
           new OneXGamesCategoriesRepository(dependencies.serviceGenerator()),
-          new JackpotRepositoryImpl(dependencies.serviceGenerator()),
+          new PopularGamesModule().provideJackpotRepository(new JackpotRepositoryImpl(dependencies.serviceGenerator())),
           new GetServiceUseCase(dependencies.applicationSettingsRepository()),
           dependencies.getRemoteConfigUseCase(),
           new PopularGamesViewModel(dependencies.resourceManager(), dependencies.getRemoteConfigUseCase()),

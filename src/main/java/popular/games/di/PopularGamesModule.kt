@@ -1,7 +1,7 @@
 package popular.games.di
 
-import balancedomain.Balance
 import balance.BalanceFeature
+import balance.BalanceInteractor
 import jackpotdomain.JackpotRepository
 import org.melvorix.games_section.feature.jackpot.data.repository.JackpotRepositoryImpl
 
@@ -15,9 +15,9 @@ class PopularGamesModule {
     ): JackpotRepository = jackpotRepositoryImpl
 
     /**
-     * Exposes the Balance from BalanceFeature so consumers need not depend on the whole feature.
+     * Exposes the balance from BalanceFeature so consumers need not depend on the whole feature.
      */
     fun provideBalance(
         balanceFeature: BalanceFeature,
-    ): Balance = balanceFeature.balance()
+    ): BalanceInteractor = balanceFeature.balanceInteractor()
 }

@@ -129,7 +129,7 @@ class PopularTabTest {
     }
 
     @Test
-    fun theEsportsSubTabShowsTheCyberHomeWithItsLiveGames() {
+    fun theEsportsSubTabShowsThePopularCyberScreenWithItsSpecialEventsAndLiveGames() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
@@ -138,6 +138,9 @@ class PopularTabTest {
                 val home = waitFor { popular.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull()?.view }
                 val shown = waitFor { texts(home.findViewById(R.id.cyberHomeItems)).takeIf { shown -> shown.any { it.startsWith("Vitality — Spirit") } } }
                 assertTrue("Counter-Strike 2" in shown)
+                // The popular form: the real e-sports page alone, with the special event located on the popular screen.
+                assertTrue("Cup of Nations" in shown)
+                assertFalse(home.findViewById<View>(R.id.cyberHomePages).isShown)
             }
         }
     }

@@ -756,6 +756,25 @@ public final class DaggerAppComponent {
             cyber.getGetRemoteConfigUseCase(), cyber.isBettingDisabledUseCase(), cyber.getSpecialEventMainFeature(), cyber.getGameEventFeature(),
             cyber.getFeedFeature(), cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase());
       });
+      // Popular (issue 11): the esports sub-tab's graph, over the cyber home's inputs
+      map.put(app.popular.games.PopularGamesComponentProvider.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new app.popular.games.PopularGamesComponentProvider(cyber.getErrorHandler(), cyber.getRootRouterHolder(),
+            cyber.getSpecialEventMainFeature(), cyber.getCoroutinesLib(), apiComponent.serviceGenerator(), cyber.getConnectionObserver(),
+            cyber.getAnalyticsTracker(), cyber.getCyberAnalyticUseCase(), new feed.FeedScreenFactory() { }, cyber.getLottieEmptyConfigurator(),
+            cyber.getBrariMexFeature(), cyber.getResourcesFeature(), cyber.getFeedFeature(), cyber.getTopEventsRepository(),
+            cyber.getTopGamesRepository(), new com.melvorix.onexuser.domain.profile.ProfileInteractor(profileRepositoryProvider.get()),
+            cyber.getGameUtilsProvider(), cyber.getGameCardFeature(), cyber.getGameEventFeature(), new popularcyber.PopularBrariMexFeature() { },
+            cyber.getCoefTypeFeature(), isBettingDisabledUseCase(), cyber.getResourceManager(), new popularfatman.PopularPrivizaLogger() { },
+            new gamesfatman.GamesPrivizaLogger() { }, cyber.getCyberPrivizaLogger(),
+            new org.melvorix.analytics.domain.scope.NewsAnalytics(analyticsTrackerProvider.get()), cyber.getGetRemoteConfigUseCase(),
+            requestParamsDataSourceProvider.get(), new cachetrack.CacheTrackRepository() { }, new events.EventsGroupRepository() { },
+            new events.EventRepository() { }, new org.melvorix.favorites.core.domain.repository.sync.SynchronizedFavoriteRepository() { },
+            applicationSettingsRepositoryProvider.get(), new user.UserRepository(profileRepositoryProvider.get()), new sport.SportRepository() { },
+            cyber.getGetShortProfileScenario(), cyber.getGetCurrentCountryIdUseCase(), cyber.getGetExpiredMiviNiaBannerModelListScenario(),
+            cyber.getGetPartnersBannerListScenario(), cyber.getGetGeoIpUseCase(), cyber.getSaveCyberPromoBannerListUseCase(),
+            cyber.getGetCmsBannerListScenario(), cyber.getDeepLinkNavigator());
+      });
       return map;
     }
 

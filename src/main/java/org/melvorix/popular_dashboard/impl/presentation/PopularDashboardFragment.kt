@@ -24,6 +24,7 @@ import org.galtalin.banners.impl.domain.scenarios.GetPopularBannerListScenarioIm
 import org.galtalin.banners.impl.domain.usecases.PopularBannerUseCase
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.remoteconfig.domain.models.PopularTabType
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
@@ -126,7 +127,7 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
 
     /**
      * The sub-tab's screen: the dynamic top, the sport feed, the casino's through the casino
-     * screen factory, the cyber home or the 1x-games.
+     * screen factory, the popular cyber screen (the cyber home in its popular form) or the 1x-games.
      */
     private fun content(type: PopularTabType): Fragment? = when (type) {
         PopularTabType.TOP -> DynamicTopFragment()
@@ -136,13 +137,9 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
             (ScreenFactory(CategoryScreenMapper(resourceManager)).screenForTab(false, AggregatorTab.MyAggregator()) as? FragmentScreen)
                 ?.createFragment(childFragmentManager.fragmentFactory)
         }
-        PopularTabType.CYBER -> appScreen(AppScreen.Cyber(cyberType = 0, isEsportsWorldCup = false))
+        PopularTabType.CYBER -> HomeFragment.newInstance(cyberType = 0, isEsportsWorldCup = false, popularScreen = true)
         PopularTabType.ONE_X_GAMES -> org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesFragment()
     }
-
-    private fun appScreen(appScreen: AppScreen): Fragment? =
-        ((requireActivity().application as ApplicationLoader).appComponent.appScreensProvider().screen(appScreen) as? FragmentScreen)
-            ?.createFragment(childFragmentManager.fragmentFactory)
 
     private companion object {
         const val COLOR = 0xFF6B7480.toInt()

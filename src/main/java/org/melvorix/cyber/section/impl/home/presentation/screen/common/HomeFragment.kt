@@ -26,6 +26,8 @@ import app.ui.action.OnRefreshClick
 import app.ui.action.OnSpecialEventClick
 import app.ui.action.OnSubHeaderClick
 import app.ui.action.PageState
+import app.popular.games.PopularGamesComponentProvider
+import components.ComponentDependencies
 import cyber.home.di.JalriZaComponentProvider
 import di.DependenciesProvider
 import disciplinetitlemodel.DisciplineTitleUiModel
@@ -50,6 +52,7 @@ import strings.StringResources
  * tapped one opens it) and its disciplines with
  * their games (a live and line switch when both feeds have some); a tapped discipline opens it, a
  * tapped game opens its game screen, a game's championship line opens the championship, and a page that failed shows its error with a retry button.
+ * On the popular screen it shows the real e-sports page alone.
  */
 class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
 
@@ -61,13 +64,20 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
     private val viewModel: HomeViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
-        val provider = (requireActivity().application as? DependenciesProvider)
-            ?.dependencies()?.get(JalriZaComponentProvider::class.java)?.get() as? JalriZaComponentProvider
-            ?: throw IllegalStateException("Cannot create dependency " + JalriZaComponentProvider::class.java)
         val args = requireArguments()
-        provider.createHomeComponent(JalriZaParams(args.getInt(CYBER_TYPE), args.getBoolean(ESPORTS_WORLD_CUP))).inject(this)
+        // The popular screen's esports sub-tab is built by the popular cyber graph.
+        if (args.getBoolean(POPULAR_SCREEN)) {
+            dependency<PopularGamesComponentProvider>().createComponent().inject(this)
+        } else {
+            dependency<JalriZaComponentProvider>()
+                .createHomeComponent(JalriZaParams(args.getInt(CYBER_TYPE), args.getBoolean(ESPORTS_WORLD_CUP))).inject(this)
+        }
         super.onAttach(context)
     }
+
+    private inline fun <reified T : ComponentDependencies> dependency(): T =
+        (requireActivity().application as? DependenciesProvider)?.dependencies()?.get(T::class.java)?.get() as? T
+            ?: throw IllegalStateException("Cannot create dependency " + T::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,6 +91,7 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
 
     private fun render(view: View, state: HomeUiState) {
         val toolbar = state.toolbarState.value
+        view.findViewById<LinearLayout>(R.id.cyberHomePages).isVisible = toolbar.visible
         view.findViewById<LinearLayout>(R.id.cyberHomePages).fill(toolbar.pages) { page ->
             Button(view.context).apply {
                 setText(page.titleRes())
@@ -166,9 +177,10 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
     companion object {
         private const val CYBER_TYPE = "cyber_type"
         private const val ESPORTS_WORLD_CUP = "esports_world_cup"
+        private const val POPULAR_SCREEN = "popular_screen"
 
-        fun newInstance(cyberType: Int, isEsportsWorldCup: Boolean): HomeFragment = HomeFragment().apply {
-            arguments = bundleOf(CYBER_TYPE to cyberType, ESPORTS_WORLD_CUP to isEsportsWorldCup)
+        fun newInstance(cyberType: Int, isEsportsWorldCup: Boolean, popularScreen: Boolean = false): HomeFragment = HomeFragment().apply {
+            arguments = bundleOf(CYBER_TYPE to cyberType, ESPORTS_WORLD_CUP to isEsportsWorldCup, POPULAR_SCREEN to popularScreen)
         }
     }
 }

@@ -92,7 +92,7 @@ class HomeViewModel(
             remoteConfig = getRemoteConfigUseCase(),
             specialEventList = emptyList(),
             bettingDisabled = false,
-            popularScreen = false,
+            popularScreen = params.popularScreen,
             selectedPage = pages.getOrElse(params.cyberType) { BrariMexPage.Real },
             topScenarioModel = emptyMap(),
             connected = connectionObserver.isConnected(),
