@@ -210,6 +210,20 @@ class PopularTabTest {
     }
 
     @Test
+    fun theTopEsportsHeadersTagOpensTheEsportsSubTab() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
+                val top = waitFor { topGames(popular)?.takeIf { "Top esports" in rowTitles(it) } }
+                val tag = rows(top)[rowTitles(top).indexOf("Top esports")].findViewById<TextView>(R.id.topHeaderTag)
+                assertEquals("Esports", tag.text)
+                tag.performClick()
+                assertTrue(waitFor { popular.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() }.isAdded)
+            }
+        }
+    }
+
+    @Test
     fun topWhoseFeedsFailShowsTheErrorViewInsteadOfItsBlocks() {
         withBackend(StandInBackend.loadData().apply { remove("games") }) {
             ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->

@@ -1,6 +1,7 @@
 package org.melvorix.popular_dashboard.impl.presentation
 
 import android.graphics.Color
+import app.dynamictop.TopHeaderTagIntent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
@@ -76,8 +77,19 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
 
     private var tabs: List<PopularTabType> = emptyList()
 
-    /** Selects the sub-tab of [type] when the config names one (a top header's tag opens it). */
-    fun openTab(type: PopularTabType) {
+    /** A top header's tag opens its sub-tab; the child screens send no side effects through the top. */
+    fun onTagIntent(intent: TopHeaderTagIntent) {
+        when (intent) {
+            is TopHeaderTagIntent.OpenSportTab -> openTab(PopularTabType.SPORT)
+            is TopHeaderTagIntent.OpenCyberTab -> openTab(PopularTabType.CYBER)
+            is TopHeaderTagIntent.OpenOneXGamesTab -> openTab(PopularTabType.ONE_X_GAMES)
+            is TopHeaderTagIntent.OpenAggregatorTab -> openTab(PopularTabType.AGGREGATOR)
+            else -> Unit
+        }
+    }
+
+    /** Selects the sub-tab of [type] when the config names one. */
+    private fun openTab(type: PopularTabType) {
         val index = tabs.indexOf(type)
         if (index >= 0) select(requireView().findViewById(R.id.popularTabs), index, type)
     }

@@ -44,6 +44,7 @@ import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.remoteconfig.domain.models.PopularTabType
 import org.melvorix.top.api.presentation.header.TopHeaderTagType
+import app.dynamictop.TopHeaderTagIntent
 import strings.StringResources
 import top.header.ui.TopHeaderUiModel
 import topheader.TopHeaderType
@@ -117,7 +118,9 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = PopularGamesAdapter(::openGame, ::openBanner, ::openTagTab, ::openAll)
         val appComponent = (requireActivity().application as ApplicationLoader).appComponent
-        val withSportTag = PopularTabType.SPORT in appComponent.getRemoteConfigUseCase()().popularConfig.popularTypeList
+        val tabs = appComponent.getRemoteConfigUseCase()().popularConfig.popularTypeList
+        val sportTag = if (PopularTabType.SPORT in tabs) TopHeaderTagType.SPORT else TopHeaderTagType.NONE
+        val cyberTag = if (PopularTabType.CYBER in tabs) TopHeaderTagType.CYBER else TopHeaderTagType.NONE
         view.findViewById<RecyclerView>(R.id.popularSportGames).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
@@ -130,11 +133,11 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
             adapter.submit(
                 if (state.lottieModel.lottieErrorType != LottieErrorType.NO_ERROR) emptyList() else items.map { item ->
                     when (item) {
-                        is BannerTapeState -> header(TopHeaderType.BANNERS, R.string.popular_top_banners, false, false) to item.list
-                        is ContentItemLoader -> header(TopHeaderType.LIVE_GAMES, R.string.popular_top_live, withSportTag, true) to item.list
-                        is ContentItemNotice -> header(TopHeaderType.LINE_GAMES, R.string.popular_top_line, withSportTag, true) to item.list
-                        is DynamicTopSportChampsLiveState -> header(TopHeaderType.LIVE_CHAMPS, R.string.popular_top_live_champs, false, true) to item.list
-                        is ContentItemPromo -> header(TopHeaderType.CYBER_DISCIPLINES, R.string.popular_top_cyber, false, false) to item.list
+                        is BannerTapeState -> header(TopHeaderType.BANNERS, R.string.popular_top_banners, TopHeaderTagType.NONE, false) to item.list
+                        is ContentItemLoader -> header(TopHeaderType.LIVE_GAMES, R.string.popular_top_live, sportTag, true) to item.list
+                        is ContentItemNotice -> header(TopHeaderType.LINE_GAMES, R.string.popular_top_line, sportTag, true) to item.list
+                        is DynamicTopSportChampsLiveState -> header(TopHeaderType.LIVE_CHAMPS, R.string.popular_top_live_champs, TopHeaderTagType.NONE, true) to item.list
+                        is ContentItemPromo -> header(TopHeaderType.CYBER_DISCIPLINES, R.string.popular_top_cyber, cyberTag, false) to item.list
                         else -> 0 to emptyList()
                     }
                 },
@@ -142,19 +145,33 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
         }
     }
 
-    /** A block's header: its title, the sport sub-tab's tag where the config has that sub-tab, and "All" for a feed. */
-    private fun header(type: TopHeaderType, title: Int, withSportTag: Boolean, withAll: Boolean) = TopHeaderUiModel(
+    /**
+     * A block's header: its title, the tag of the sub-tab that shows more of it (sport for the games,
+     * esports for the disciplines) where the config has that sub-tab, and "All" for a feed.
+     */
+    private fun header(type: TopHeaderType, title: Int, tagType: TopHeaderTagType, withAll: Boolean) = TopHeaderUiModel(
         type = type,
         title = TopHeaderUiModel.HeaderField.Title(getString(title)),
-        tagType = if (withSportTag) TopHeaderTagType.SPORT else TopHeaderTagType.NONE,
-        tagText = TopHeaderUiModel.HeaderField.TagText(if (withSportTag) getString(R.string.popular_tab_sport) else ""),
+        tagType = tagType,
+        tagText = TopHeaderUiModel.HeaderField.TagText(
+            when (tagType) {
+                TopHeaderTagType.SPORT -> getString(R.string.popular_tab_sport)
+                TopHeaderTagType.CYBER -> getString(R.string.popular_tab_cyber)
+                TopHeaderTagType.NONE -> ""
+            },
+        ),
         tagStyle = TopHeaderUiModel.HeaderField.TagStyle(TAG_COLOR),
         buttonText = TopHeaderUiModel.HeaderField.ButtonText(if (withAll) getString(StringResources.all) else ""),
         isBadgeVisible = TopHeaderUiModel.HeaderField.BadgeVisibility(false),
     )
 
     private fun openTagTab(header: TopHeaderUiModel) {
-        if (header.tagType == TopHeaderTagType.SPORT) (parentFragment as? PopularDashboardFragment)?.openTab(PopularTabType.SPORT)
+        val intent = when (header.tagType) {
+            TopHeaderTagType.SPORT -> TopHeaderTagIntent.OpenSportTab(header.tagType)
+            TopHeaderTagType.CYBER -> TopHeaderTagIntent.OpenCyberTab(header.tagType)
+            TopHeaderTagType.NONE -> return
+        }
+        (parentFragment as? PopularDashboardFragment)?.onTagIntent(intent)
     }
 
     /** "All" opens the block's whole feed: the live or line games, or the live games of the top champs. */
