@@ -116,6 +116,17 @@ class FeedsScreenTest {
     }
 
     @Test
+    fun aTappedFeedGameOpensItsGameScreen() {
+        open(AppScreen.LineLiveSport(LineLiveScreenType.LINE_GROUP, 0, 0, emptySet(), setOf(701L), false)) { _, screen ->
+            val games = waitFor { shown<GameItemsFragment>(screen)?.takeIf { items(it).isNotEmpty() } }
+            click(games.requireView(), R.id.feedsItemsList, "Lions - Tigers")
+            // The game screen keeps the game as viewed once the stand-in has answered it.
+            val viewed = waitFor { ApplicationLoader.instance.appComponent.lastActionsItemStateDataSource().getViewedGames().firstOrNull() }
+            assertEquals(listOf(60001L, "Lions — Tigers", "Premier League"), listOf(viewed.id, viewed.name, viewed.champ))
+        }
+    }
+
+    @Test
     fun theDayExpressListsTheLineExpressesWithTheirCoefficients() {
         open(AppScreen.Express(live = false)) { _, screen ->
             assertEquals(

@@ -12,11 +12,15 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import cards.StringProvider
+import di.getRouter
+import games.GameModel
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.feed.linelive.presentation.feeds.screen.feedsScreen
 import org.melvorix.feed.linelive.presentation.feeds.screen.showItems
+import org.welvavan.app.ApplicationLoader
 
-/** The feed's games of the given champs or sports, under their champs' names. */
+/** The feed's games of the given champs or sports, under their champs' names; a tapped game opens its game screen. */
 class GameItemsFragment : Fragment(R.layout.fragment_feeds_items) {
 
     lateinit var stringProvider: StringProvider
@@ -39,14 +43,25 @@ class GameItemsFragment : Fragment(R.layout.fragment_feeds_items) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showItems(viewModel.state, stringProvider.getString(R.string.feeds_no_games)) { state ->
-            Triple(state.loaded, state.error, state.champs.flatMap { listOf(it.name to true) + it.games.map { game -> game to false } }.map { (text, header) ->
-                TextView(view.context).apply {
-                    this.text = text
-                    setPadding(24, if (header) 24 else 8, 24, 8)
-                    if (header) setTypeface(typeface, Typeface.BOLD)
+            Triple(state.loaded, state.error, state.champs.flatMap { champ ->
+                listOf(TextView(view.context).apply {
+                    text = champ.name
+                    setPadding(24, 24, 24, 8)
+                    setTypeface(typeface, Typeface.BOLD)
+                }) + champ.games.map { game ->
+                    TextView(view.context).apply {
+                        text = "${game.teamOne} - ${game.teamTwo}"
+                        setPadding(24, 8, 24, 8)
+                        setOnClickListener { openGame(game) }
+                    }
                 }
             })
         }
+    }
+
+    private fun openGame(game: GameModel) {
+        ApplicationLoader.instance.appComponent.appScreensProvider()
+            .screen(AppScreen.Game(game.id, game.id, game.sportId, 0, game.live))?.let(getRouter(this)::navigateTo)
     }
 
     companion object {

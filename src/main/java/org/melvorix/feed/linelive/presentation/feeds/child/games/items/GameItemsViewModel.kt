@@ -11,6 +11,7 @@ import com.melvorix.onexcore.utils.ext.RouterHolder
 import coroutines.CoroutineDispatchers
 import favorites.SearchFavoritesProvider
 import gameutils.GameUtilsProvider
+import games.GameModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -23,8 +24,8 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
 
-/** A champ of the games screen with its games, each as "team one - team two". */
-data class GameItemsChamp(val name: String, val games: List<String>)
+/** A champ of the games screen with its games. */
+data class GameItemsChamp(val name: String, val games: List<GameModel>)
 
 data class GameItemsUiState(val champs: List<GameItemsChamp> = emptyList(), val loaded: Boolean = false, val error: String? = null)
 
@@ -66,7 +67,7 @@ class GameItemsViewModel(
                 val champs = sportsRepository.loadSportsFeed().games
                     .filter { if (champIds.isEmpty()) sportIds.isEmpty() || it.sportId.toInt() in sportIds else it.champId in champIds }
                     .groupBy { it.champId }
-                    .map { (_, games) -> GameItemsChamp(games.first().champName, games.map { "${it.teamOne} - ${it.teamTwo}" }) }
+                    .map { (_, games) -> GameItemsChamp(games.first().champName, games) }
                 mutableState.value = GameItemsUiState(champs, loaded = true)
             } catch (throwable: Exception) {
                 routerHolder.handleError(throwable) { _, message -> mutableState.value = GameItemsUiState(loaded = true, error = message) }
