@@ -15,6 +15,7 @@ import kotlinx.collections.immutable.toImmutableMap
 import adapter.ListItem
 import lottie.LottieEmptyConfigurator
 import np1.buildSpecialEventItems
+import org.melvorix.cyber.section.impl.partners.presentation.buildPartnerItems
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
@@ -113,18 +114,20 @@ internal class JalriZaReducer(
             isPopularSelected = initialStateModel.popularScreen,
             onReload = {
                 applyTopScenario(pageTopScenario)
-                buildContentList(stateModel.specialEventList)
+                buildContentList(stateModel.specialEventList, pageTopScenario)
             })
         return pageStates
     }
 
     /**
-     * Header buttons always come first, then the special events, ahead of the content items.
+     * Header buttons always come first, then the special events and the partner teams, ahead of
+     * the content items.
      */
-    private fun buildContentList(specialEvents: List<SpecialEventInfoModel>): ImmutableItemList<ListItem> {
+    private fun buildContentList(specialEvents: List<SpecialEventInfoModel>, pageTopScenario: TopScenario): ImmutableItemList<ListItem> {
         return buildList {
             add(pageHeaders.current())
             addAll(specialEvents.buildSpecialEventItems(selectedPageState.value, resourceManager, initialStateModel.popularScreen))
+            addAll(pageTopScenario.partners.getOrNull().orEmpty().buildPartnerItems(resourceManager))
             addAll(contentItems.current())
         }.toImmutableList()
     }

@@ -83,6 +83,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             )
         }
         is AppScreen.MiviNia -> FragmentScreen { org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment.newInstance(appScreen.gameId) }
+        is AppScreen.CyberPartnerTeam -> FragmentScreen {
+            org.melvorix.cyber.section.impl.partners.presentation.teaminfo.PartnersTeamsInfoFragment.newInstance(appScreen.teamName)
+        }
         // The menu's virtual sports (VIRTUAL, shown with the config's hasCyberVirtualTab): the casino's virtual tab.
         is AppScreen.Virtual -> AggregatorScreen(isVirtual = true, type = appScreen.tab)
         is AppScreen.CyberRecommendVirtualGames -> org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment.screen(

@@ -23,7 +23,7 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import gamecard.GameCardFeature
 import game.GameEventFeature
-import tipsdialog.TipsDialogFeature
+import tips.TipsDialogFeature
 import requestparams.RequestParamsDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository
 

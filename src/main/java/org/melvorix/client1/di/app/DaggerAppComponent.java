@@ -730,6 +730,18 @@ public final class DaggerAppComponent {
             cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase(),
             new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
       });
+      map.put(cyber.partners.info.PartnersTeamsComponentImpl.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new cyber.partners.info.PartnersTeamsComponentImpl(cyber.getRootRouterHolder(), cyber.getGetRemoteConfigUseCase(),
+            cyber.getLottieEmptyConfigurator(), cyber.getErrorHandler(), cyber.getCoroutinesLib(), cyber.getConnectionObserver(),
+            requestParamsDataSourceProvider.get(), apiComponent.serviceGenerator(), new gamescreen.GameScreenGeneralFactoryProvider() { },
+            new user.UserRepository(profileRepositoryProvider.get()), cyber.getGameCardFeature(), cyber.getGameEventFeature(), cyber.getFeedFeature(),
+            cyber.getSpecialEventMainFeature(), cyber.getResourcesFeature(), cyber.getBrariMexFeature(), cyber.getCoefTypeFeature(),
+            profileRepositoryProvider.get(), publicUserTokenDataSourceProvider.get(), snackbarManagerProvider.get(), cyber.getResourceManager(),
+            cyber.getGetCurrentCountryIdUseCase(),
+            new partnersbanners.GetPartnersTeamInfoBannerModelListScenario(cyberPartnersRepository(), cyber.getGetCurrentCountryIdUseCase()),
+            cyber.getGetGeoIpUseCase(), new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
+      });
       map.put(org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory.class, () -> new org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory(
           apiComponent.serviceGenerator(), resourceManagerProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
       map.put(app.calviria.di.VirtualCategoriesListComponentBuilder.class, () -> {
@@ -768,6 +780,10 @@ public final class DaggerAppComponent {
           new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()), rootRouterHolderProvider.get(), appScreensProviderProvider.get());
     }
 
+    private org.melvorix.cyber.section.impl.partners.data.CyberPartnersRepository cyberPartnersRepository() {
+      return new org.melvorix.cyber.section.impl.partners.data.CyberPartnersRepository(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get());
+    }
+
     private cyber.home.di.JalriZaComponentProvider jalriZaComponentProvider() {
       routers.HomeRouter homeRouter = brariMexFeatureProvider.get().homeRouter();
       return new cyber.home.di.JalriZaComponentProvider(
@@ -777,7 +793,7 @@ public final class DaggerAppComponent {
           new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
           getRemoteConfigUseCaseProvider.get(),
           new banners.GetExpiredCyberGameBannerModelListScenario(),
-          new banners.GetPartnersBannerListScenario(),
+          new banners.GetPartnersBannerListScenario(cyberPartnersRepository(), getCurrentCountryIdUseCaseProvider.get()),
           new promobanners.SaveCyberPromoBannerListUseCase(),
           new banners.GetCmsBannerListScenario() { },
           new sport.ICyberSportRepository() { },

@@ -28,6 +28,7 @@ import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResu
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
+import org.melvorix.cyber.section.impl.partners.presentation.teaminfo.PartnersTeamsInfoFragment
 import org.melvorix.cyber.section.impl.teamdetails.events.presentation.TeamDetailsEventsFragment
 import org.melvorix.cyber.section.impl.teamdetails.information.presentation.TeamDetailsInformationFragment
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
@@ -227,6 +228,25 @@ class CyberHomeTest {
             assertEquals(listOf("Vitality — Spirit  1:0  IEM Katowice"), segment(TeamDetailsEventsFragment::class.java))
             tabs.getChildAt(2).performClick()
             assertEquals(listOf("Russia"), segment(TeamDetailsInformationFragment::class.java))
+        }
+    }
+
+    @Test
+    fun thePartnerTeamsShownInTheUsersCountryOpenTheirInfoBanners() {
+        openCyberHome { container, home ->
+            val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
+            val shown = waitFor { texts(items).takeIf { "Partners" in it } }
+            // Country 1 has Spirit as its partner; NAVI is a partner in country 2 only.
+            assertEquals("Spirit", shown[shown.indexOf("Partners") + 1])
+            assertTrue("NAVI" !in shown)
+            textView(items, "Spirit")!!.performClick()
+
+            val team = waitFor { container.childFragmentManager.fragments.filterIsInstance<PartnersTeamsInfoFragment>().singleOrNull() }
+            assertEquals("Spirit", team.requireView().findViewById<TextView>(R.id.cyberVirtualTitle).text.toString())
+            assertEquals(
+                listOf("Spirit signs a new rifler\nThe roster for the spring season"),
+                waitFor { texts(team.requireView().findViewById(R.id.cyberVirtualList)).takeIf { it.isNotEmpty() } },
+            )
         }
     }
 

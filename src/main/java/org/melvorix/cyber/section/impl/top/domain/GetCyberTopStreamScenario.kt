@@ -27,8 +27,8 @@ import promobanners.SaveCyberPromoBannerListUseCase
 
 /**
  * The top of a cyber page: its top disciplines in the user's country, each with its games of the
- * line and of the live feed. A new list of disciplines loads both feeds again; each feed's failure
- * stays its own.
+ * line and of the live feed, and on the real page the partner teams. A new list of disciplines
+ * loads both feeds again; each feed's failure stays its own.
  */
 class GetCyberTopStreamScenario(
     private val getRemoteConfigFlagsUseCase: GetRemoteConfigFlagsUseCase,
@@ -51,10 +51,12 @@ class GetCyberTopStreamScenario(
 ) {
     operator fun invoke(page: BrariMexPage): Flow<TopScenario> = flow {
         val countryId = getCurrentCountryIdUseCase()
+        val partners = if (page == BrariMexPage.Real) runCatching { getPartnersBannerListScenario() } else Result.success(emptyList())
         emitAll(getCyberTopSportsModelStreamUseCase(page, countryId).map { disciplines ->
             TopScenario(
                 lineEvents = runCatching { disciplines.withGames(getCyberFeedUseCase(page, countryId, live = false)) },
                 liveEvents = runCatching { disciplines.withGames(getCyberFeedUseCase(page, countryId, live = true)) },
+                partners = partners,
             )
         })
     }

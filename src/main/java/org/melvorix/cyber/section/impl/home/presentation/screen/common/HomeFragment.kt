@@ -22,6 +22,7 @@ import app.ui.action.OnChampionshipClick
 import app.ui.action.OnCustomButtonClick
 import app.ui.action.OnLiveSwitchClick
 import app.ui.action.OnPageSelected
+import app.ui.action.OnPartnerTeamClick
 import app.ui.action.OnRefreshClick
 import app.ui.action.OnSpecialEventClick
 import app.ui.action.OnSubHeaderClick
@@ -40,6 +41,7 @@ import np1.SpecialEventItemUiModel
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
+import org.melvorix.cyber.section.impl.partners.presentation.PartnerTeamsItem
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import routers.CyberRouter
 import specialevent.BetsRouter
@@ -47,7 +49,7 @@ import strings.StringResources
 
 /**
  * The cyber home: a tab per page, then the selected page's header buttons, its special events (a
- * tapped one opens it) and its disciplines with
+ * tapped one opens it), its partner teams (a tapped one opens its info) and its disciplines with
  * their games (a live and line switch when both feeds have some); a tapped discipline opens it, a
  * tapped game opens its game screen, a game's championship line opens the championship, and a page that failed shows its error with a retry button.
  */
@@ -109,6 +111,7 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
                 is SpecialEventsUiModel -> item.items.filterIsInstance<HomeSpecialEventRecyclerUiModel>()
                     .flatMap { it.specialEvents.filterIsInstance<SpecialEventItemUiModel>() }
                     .map { event -> text(event.title).apply { setOnClickListener { viewModel.onAction(OnSpecialEventClick(event.id, event.title)) } } }
+                is PartnerTeamsItem -> item.teamNames.map { name -> text(name).apply { setOnClickListener { viewModel.onAction(OnPartnerTeamClick(name)) } } }
                 else -> emptyList()
             }
         }) { it }

@@ -9,6 +9,7 @@ import app.ui.action.OnChampionshipClick
 import app.ui.action.OnCustomButtonClick
 import app.ui.action.OnLiveSwitchClick
 import app.ui.action.OnPageSelected
+import app.ui.action.OnPartnerTeamClick
 import app.ui.action.OnRefreshClick
 import app.ui.action.OnSpecialEventClick
 import app.ui.action.OnSubHeaderClick
@@ -55,7 +56,8 @@ import sportsfeature.SportsFeatureRepository
 
 /**
  * The cyber home: its pages (real e-sports, virtual, the cyber games), and on the selected one the
- * special events that run now (a tapped one opens its screen) and the top disciplines with their
+ * special events that run now (a tapped one opens its screen), the partner teams (a tapped one
+ * opens its info) and the top disciplines with their
  * live or line games. A page loads when it is first selected and on a
  * refresh; a failed load leaves both feeds failed, which the page shows as its error.
  */
@@ -134,6 +136,7 @@ class HomeViewModel(
             }
             is OnChampionshipClick -> openChamp(event.id)
             is OnSpecialEventClick -> homeRouter.open(AppScreen.SpecialEventTopChamp(event.id))
+            is OnPartnerTeamClick -> homeRouter.open(AppScreen.CyberPartnerTeam(event.teamName))
             OnRefreshClick -> load(stateModel.value.selectedPage)
             OnBackClick -> homeRouter.exit()
             else -> Unit

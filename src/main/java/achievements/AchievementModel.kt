@@ -1,0 +1,4 @@
+package achievements
+
+/** A cyber team's achievement, as `TeamAchievementsStore` holds them; nothing in the tree reads its fields. */
+class AchievementModel
