@@ -33,6 +33,10 @@ data class RegistrationFieldsState(
     val genderId: Int? = null,
     val social: Int? = null,
     val checkboxes: Map<RegistrationFieldType, Boolean> = emptyMap(),
+    val date: Long? = null,
+    val passportDateIssue: Long? = null,
+    val passportDateExpire: Long? = null,
+    val politicallyExposed: Boolean? = null,
 )
 
 /** The phone field: the number typed, with the country code and mask it is typed against. */

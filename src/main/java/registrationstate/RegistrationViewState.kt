@@ -35,6 +35,10 @@ class RegistrationViewStateProvider {
             social = savedStateHandle.get<Int>("SOCIAL"),
             checkboxes = RegistrationFieldHandler.CHECKBOXES
                 .mapNotNull { type -> savedStateHandle.get<Boolean>(type.name)?.let { type to it } }.toMap(),
+            date = savedStateHandle.get<Long>("DATE"),
+            passportDateIssue = savedStateHandle.get<Long>("PASSPORT_DATE_ISSUE"),
+            passportDateExpire = savedStateHandle.get<Long>("PASSPORT_DATE_EXPIRE"),
+            politicallyExposed = savedStateHandle.get<Boolean>("POLITICALLY_EXPOSED_PERSON"),
         )
         return RegistrationViewState(savedStateHandle, MutableStateFlow(RegistrationState(fields)))
     }

@@ -1,6 +1,7 @@
 package registration.fieldactions
 
 import androidx.lifecycle.SavedStateHandle
+import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import registrationstate.PhoneState
@@ -52,6 +53,8 @@ class RegistrationFieldHandler(
             RegistrationFieldType.INN -> setInn(params.value)
 
             in CHECKBOXES -> setCheckbox(type, params.value.toBoolean())
+
+            RegistrationFieldType.POLITICALLY_EXPOSED_PERSON -> setPoliticallyExposed(params.value.toBoolean())
 
             else -> { }
         }
@@ -280,6 +283,43 @@ class RegistrationFieldHandler(
             val fields = state.fields.copy(checkboxes = state.fields.checkboxes + (type to checked))
 
             savedStateHandle[type.name] = checked
+
+            state.copy(
+                action = fieldAction(type),
+                fields = fields,
+            )
+        }
+    }
+
+    /**
+     * A picked birth, passport issue or passport expiry date, kept as its epoch milliseconds under
+     * its field type's name; a null date clears it.
+     */
+    fun setDate(type: RegistrationFieldType, date: Calendar?) {
+        _state.update { state ->
+            val millis = date?.timeInMillis
+            val fields = when (type) {
+                RegistrationFieldType.PASSPORT_DATE_ISSUE -> state.fields.copy(passportDateIssue = millis)
+                RegistrationFieldType.PASSPORT_DATE_EXPIRE -> state.fields.copy(passportDateExpire = millis)
+                else -> state.fields.copy(date = millis)
+            }
+
+            savedStateHandle[type.name] = millis
+
+            state.copy(
+                action = fieldAction(type),
+                fields = fields,
+            )
+        }
+    }
+
+    /** The answer to whether the user is a politically exposed person. */
+    fun setPoliticallyExposed(value: Boolean) {
+        val type = RegistrationFieldType.POLITICALLY_EXPOSED_PERSON
+        _state.update { state ->
+            val fields = state.fields.copy(politicallyExposed = value)
+
+            savedStateHandle["POLITICALLY_EXPOSED_PERSON"] = fields.politicallyExposed
 
             state.copy(
                 action = fieldAction(type),

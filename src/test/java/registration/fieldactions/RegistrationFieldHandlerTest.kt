@@ -2,6 +2,7 @@ package registration.fieldactions
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -44,6 +45,25 @@ class RegistrationFieldHandlerTest {
         assertEquals(
             mapOf(RegistrationFieldType.GDPR_CHECKBOX to true, RegistrationFieldType.RULES_CONFIRMATION to false),
             RegistrationViewStateProvider().get(handle).state.value.fields.checkboxes,
+        )
+    }
+
+    @Test
+    fun pickedDatesAndThePoliticallyExposedAnswerComeBackFromTheSavedStateAndANullDateClearsOne() {
+        val handle = SavedStateHandle()
+        val handler = RegistrationFieldHandler(handle, RegistrationViewStateProvider().get(handle).state)
+        val day = Calendar.getInstance().apply { clear(); set(1990, Calendar.FEBRUARY, 1) }
+
+        handler.setDate(RegistrationFieldType.DATE, day)
+        handler.setDate(RegistrationFieldType.PASSPORT_DATE_ISSUE, day)
+        handler.setDate(RegistrationFieldType.PASSPORT_DATE_ISSUE, null)
+        handler.setDate(RegistrationFieldType.PASSPORT_DATE_EXPIRE, day)
+        handler.createHandler()(FieldActionParams.FieldEvent(RegistrationFieldType.POLITICALLY_EXPOSED_PERSON, "true"))
+
+        val restored = RegistrationViewStateProvider().get(handle).state.value.fields
+        assertEquals(
+            listOf(day.timeInMillis, null, day.timeInMillis, true),
+            listOf(restored.date, restored.passportDateIssue, restored.passportDateExpire, restored.politicallyExposed),
         )
     }
 

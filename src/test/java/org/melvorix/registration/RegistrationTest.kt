@@ -1,6 +1,8 @@
 package org.melvorix.registration
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -10,6 +12,7 @@ import app.auth.login.AuthLoginFragment
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -93,6 +96,12 @@ class RegistrationTest {
             input(screen, "Passport number").text = "K1234567"
             pick(screen, "Nationality", "German")
             assertEquals(listOf("Document type", ""), listOf("Document type", "Passport number").map { input(screen, it).text.toString() })
+            input(screen, "Birthday").performClick()
+            val calendar = waitFor { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+            calendar.updateDate(1990, Calendar.FEBRUARY, 1)
+            calendar.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals("Birthday: 01.02.1990", input(screen, "Birthday").text.toString())
         }
     }
 
@@ -117,6 +126,7 @@ class RegistrationTest {
             assertEquals("+49", code.text.toString())
             pick(screen, "Currency", "Euro (EUR)")
             input(screen, "Phone").text = "15112345678"
+            assertEquals("151 12345678", input(screen, "Phone").text.toString())
             (input(screen, "Rules confirmation") as CheckBox).isChecked = true
             screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()
             val sheet = waitFor { screen.childFragmentManager.findFragmentByTag(RegistrationSuccessBottomDialog.TAG)?.view }

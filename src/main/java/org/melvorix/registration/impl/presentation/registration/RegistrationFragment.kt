@@ -1,5 +1,6 @@
 package org.melvorix.registration.impl.presentation.registration
 
+import android.app.DatePickerDialog
 import android.os.Bundle
 import android.widget.Button
 import android.widget.CheckBox
@@ -19,6 +20,7 @@ import authentry.AuthEntryPointsDialogFactory
 import dialogs.ActionDialogManager
 import fragments.BaseFragment
 import images.ImageManager
+import java.util.Calendar
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.registration.api.presentation.RegistrationParams
@@ -106,7 +108,7 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
                 view.findViewById<Button>(R.id.registrationTypeButton).text = state.types.firstOrNull { it.id == state.type }?.name.orEmpty()
                 inputs.forEach { (type, input) ->
                     input.error = state.errors[type]
-                    if (type in PICKERS) input.text = listOfNotNull(labels[type], state.names[type]).joinToString(": ")
+                    if (type in PICKERS || type in DATES) input.text = listOfNotNull(labels[type], state.names[type]).joinToString(": ")
                 }
                 state.picker?.let { picker ->
                     viewModel.onPickerShown()
@@ -141,7 +143,9 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
             labels[type] = label
             val input = if (type in PICKERS) {
                 Button(requireContext()).apply { setOnClickListener { viewModel.onPickerClicked(type) } }
-            } else if (key.name.endsWith("CONFIRMATION") || key.name.endsWith("CHECKBOX")) {
+            } else if (type in DATES) {
+                Button(requireContext()).apply { setOnClickListener { pickDate(type) } }
+            } else if (key.name.endsWith("CONFIRMATION") || key.name.endsWith("CHECKBOX") || type == RegistrationFieldType.POLITICALLY_EXPOSED_PERSON) {
                 CheckBox(requireContext()).apply {
                     text = label
                     setOnCheckedChangeListener { _, checked -> viewModel.onValueChanged(type, if (checked) "true" else "") }
@@ -153,12 +157,25 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
                 }
             }
             if (type == RegistrationFieldType.PHONE) {
+                (input as EditText).doAfterTextChanged { text ->
+                    val masked = maskPhone(text.toString(), viewModel.getUiState().value.phoneMask)
+                    if (text != null && masked != text.toString()) text.replace(0, text.length, masked)
+                }
                 phoneCode = Button(requireContext()).apply { setOnClickListener { viewModel.onPhoneCodeClicked() } }.also(container::addView)
             }
             inputs[type] = input
             container.addView(input)
             if (type == RegistrationFieldType.PASSWORD) passwordRequirements = TextView(requireContext()).also(container::addView)
         }
+    }
+
+    private fun pickDate(type: RegistrationFieldType) {
+        val today = Calendar.getInstance()
+        DatePickerDialog(
+            requireContext(),
+            { _, year, month, day -> viewModel.onDatePicked(type, Calendar.getInstance().apply { clear(); set(year, month, day) }) },
+            today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH),
+        ).show()
     }
 
     companion object {
@@ -171,7 +188,22 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
             RegistrationFieldType.DOCUMENT_TYPE, RegistrationFieldType.BONUS,
         )
 
+        /** The fields whose day is picked from a calendar. */
+        private val DATES = setOf(RegistrationFieldType.DATE, RegistrationFieldType.PASSPORT_DATE_ISSUE, RegistrationFieldType.PASSPORT_DATE_EXPIRE)
+
         fun newInstance(params: RegistrationParams): RegistrationFragment =
             RegistrationFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }
+    }
+}
+
+/** The number's digits laid into the mask's '#' places, up to the last digit typed; without a mask, the number as typed. */
+internal fun maskPhone(number: String, mask: String): String {
+    if (mask.isEmpty()) return number
+    val digits = number.filter(Char::isDigit).iterator()
+    return buildString {
+        for (place in mask) {
+            if (!digits.hasNext()) break
+            append(if (place == '#') digits.next() else place)
+        }
     }
 }

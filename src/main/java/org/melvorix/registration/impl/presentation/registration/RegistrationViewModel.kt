@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.melvorix.client1.R
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.melvorix.registration.impl.domain.usecases.RegistrationTypeUseCase
@@ -96,6 +99,7 @@ class RegistrationViewModel(
         val errors: Map<RegistrationFieldType, String> = emptyMap(),
         val passwordRequirements: List<String> = emptyList(),
         val phoneCode: String = "",
+        val phoneMask: String = "",
         val phoneCodes: List<RegistrationFieldEvent>? = null,
         val isLoading: Boolean = false,
         val error: String? = null,
@@ -193,8 +197,9 @@ class RegistrationViewModel(
 
     /** A new phone code empties the number typed against the old one. */
     fun onPhoneCodePicked(phoneCode: String) {
-        uiState.value = uiState.value.copy(phoneCode = phoneCode)
-        fieldHandler.setPhoneCode(phoneCode, countries.firstOrNull { it.phoneCode == phoneCode }?.phoneMask.orEmpty())
+        val phoneMask = countries.firstOrNull { it.phoneCode == phoneCode }?.phoneMask.orEmpty()
+        uiState.value = uiState.value.copy(phoneCode = phoneCode, phoneMask = phoneMask)
+        fieldHandler.setPhoneCode(phoneCode, phoneMask)
         values.remove(RegistrationFieldType.PHONE)
         clear(setOf(RegistrationFieldType.PHONE))
     }
@@ -220,6 +225,14 @@ class RegistrationViewModel(
         uiState.value = uiState.value.copy(names = uiState.value.names - dropped + (type to item.name))
         clear(dropped)
         if (type == RegistrationFieldType.COUNTRY) countries.firstOrNull { it.id == item.id }?.let { onPhoneCodePicked(it.phoneCode) }
+    }
+
+    /** A birth or passport date picked: shown and sent as dd.MM.yyyy, kept in the saved state as the day picked. */
+    fun onDatePicked(type: RegistrationFieldType, date: Calendar) {
+        val text = SimpleDateFormat("dd.MM.yyyy", Locale.US).format(date.time)
+        values[type] = text
+        fieldHandler.setDate(type, date)
+        uiState.value = uiState.value.copy(names = uiState.value.names + (type to text), errors = uiState.value.errors - type)
     }
 
     private fun clear(types: Set<RegistrationFieldType>) {
@@ -251,13 +264,13 @@ class RegistrationViewModel(
                     }
                 }
                 val request = fields.associate { field -> field.key!!.name to values[field.key.toRegistrationFieldType()].orEmpty() as Any }
-                val phone = values[RegistrationFieldType.PHONE].orEmpty()
+                val phone = values[RegistrationFieldType.PHONE].orEmpty().filter(Char::isDigit)
                 val type = registrationTypeUseCase.type
                 val credentials = withContext(coroutineDispatchers.io) {
                     when (type) {
                         RegistrationTypeUseCase.PHONE -> phoneRegistrationScenario(type, uiState.value.phoneCode, phone, request)
                         RegistrationTypeUseCase.ONE_CLICK -> oneClickRegistrationScenario(type, request)
-                        else -> fullRegistrationScenario(type, request + listOfNotNull(values[RegistrationFieldType.PHONE]?.let { "PHONE" to "+${uiState.value.phoneCode}$it" }))
+                        else -> fullRegistrationScenario(type, request + listOfNotNull(values[RegistrationFieldType.PHONE]?.let { "PHONE" to "+${uiState.value.phoneCode}${it.filter(Char::isDigit)}" }))
                     }
                 }
                 uiState.value = uiState.value.copy(credentials = credentials)
