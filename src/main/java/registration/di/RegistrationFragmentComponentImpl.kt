@@ -20,6 +20,7 @@ import app.currency.db.CurrencyDao
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.onexcore.domain.usecase.CurrencyUseCase
 import core.ComponentFactory
+import config.GetCommonConfigUseCase
 import coroutines.CoroutineDispatchers
 import currency.CurrencyRepository
 import countries.GetCountriesWithoutBlockedScenario
@@ -46,7 +47,7 @@ import network.ServiceGenerator
 import org.melvorix.registration.api.presentation.RegistrationParams
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenarioFactory
-import org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario
+import org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario
@@ -54,6 +55,7 @@ import org.melvorix.registration.impl.domain.scenarios.PreRegisterValidationFiel
 import org.melvorix.registration.impl.domain.scenarios.RegistrationCommonScenario
 import org.melvorix.registration.impl.domain.usecases.FullRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.GetDefaultBonusUseCase
+import org.melvorix.registration.impl.domain.usecases.GetRegistrationFieldsUseCase
 import org.melvorix.registration.impl.domain.usecases.OneClickRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.PhoneRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.PreRegisterValidationUseCase
@@ -106,6 +108,7 @@ class RegistrationFragmentComponentImpl(
     private val actionDialogManager: ActionDialogManager,
     private val snackbarManager: SnackbarManager,
     private val currencyDao: CurrencyDao,
+    private val getCommonConfigUseCase: GetCommonConfigUseCase,
 ) : ComponentFactory, RegistrationScreenFactory {
 
     private val registrationTypeUseCase = RegistrationTypeUseCase()
@@ -150,7 +153,7 @@ class RegistrationFragmentComponentImpl(
             Provider { PromoCodeValidator() },
             Provider { GetBonusesUseCase() },
             Provider { BirthDateValidator() },
-            Provider { RegistrationFieldsUseCase(serviceGenerator.getService(RegistrationFieldsApi::class), settingsUseCase) },
+            Provider { RegistrationFieldsUseCase() },
             Provider { GetServiceUseCase(applicationSettingsRepository) },
             Provider { GetGeoIpUseCase(serviceGenerator, requestParamsDataSource) },
             Provider { RegistrationCountryUseCase(serviceGenerator.getService(NationalityApi::class), settingsUseCase) },
@@ -166,7 +169,10 @@ class RegistrationFragmentComponentImpl(
             Provider { RegistrationBonusUseCase(serviceGenerator.getService(BonusApi::class), settingsUseCase) },
             Provider { RegistrationCurrencyUseCase(CurrencyRepository(currencyDao, serviceGenerator)) },
             Provider { LoadCaptchaScenario(serviceGenerator) },
-            Provider { GetRegistrationAllFieldsScenario() },
+            GetRegistrationAllFieldsScenarioFactory.create(
+                { getCommonConfigUseCase },
+                { GetRegistrationFieldsUseCase(serviceGenerator.getService(RegistrationFieldsApi::class), settingsUseCase) },
+            ),
             Provider { GetCountriesWithoutBlockedScenario(serviceGenerator, requestParamsDataSource) },
             Provider { CoroutineDispatchers() },
             Provider { resourceManager },

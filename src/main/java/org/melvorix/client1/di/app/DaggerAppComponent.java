@@ -693,7 +693,8 @@ public final class DaggerAppComponent {
       map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
           applicationSettingsRepositoryProvider.get(), resourceManagerProvider.get(), connectionObserverProvider.get(),
-          actionDialogManagerProvider.get(), snackbarManagerProvider.get(), appDatabase().currencyDao()));
+          actionDialogManagerProvider.get(), snackbarManagerProvider.get(), appDatabase().currencyDao(),
+          getCommonConfigUseCaseProvider.get()));
       repository.UserPassRepository userPassRepository = new repository.UserPassRepositoryImpl(
           context.getSharedPreferences(repository.UserPassRepositoryImpl.PREFERENCES, Context.MODE_PRIVATE));
       map.put(registration.di.RegistrationSuccessDialogComponentImpl.class, () -> new registration.di.RegistrationSuccessDialogComponentImpl(

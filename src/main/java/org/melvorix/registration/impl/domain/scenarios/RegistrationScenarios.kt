@@ -2,9 +2,12 @@ package org.melvorix.registration.impl.domain.scenarios
 
 import account.api2.fields.RegistrationField
 import advertising.GetAdvertisingIdUseCase
+import account.api2.fields.RegistrationTypeFields
 import authdata.AuthData.AuthCredentials
+import config.GetCommonConfigUseCase
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import org.melvorix.registration.impl.domain.usecases.FullRegistrationUseCase
+import org.melvorix.registration.impl.domain.usecases.GetRegistrationFieldsUseCase
 import org.melvorix.registration.impl.domain.usecases.OneClickRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.PhoneRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.PreRegisterValidationUseCase
@@ -73,6 +76,12 @@ class GetUserCredentialsByRegulatorRegistrationScenario
 
 class GetUserCredentialsBySocialRegistrationScenario
 
-class GetRegistrationAllFieldsScenario
+/** All the registration types with their fields: the form shows the chosen one's, the type choice lists them. */
+class GetRegistrationAllFieldsScenario(
+    private val getCommonConfigUseCase: GetCommonConfigUseCase,
+    private val getRegistrationFieldsUseCase: GetRegistrationFieldsUseCase,
+) {
+    suspend operator fun invoke(): List<RegistrationTypeFields> = getRegistrationFieldsUseCase()
+}
 
 private const val NO_ADVERTISING_ID = ""

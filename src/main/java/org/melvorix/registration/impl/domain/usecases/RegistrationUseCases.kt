@@ -45,12 +45,15 @@ class RegistrationTypeUseCase {
     }
 }
 
+/** Handed to the registration view model, which loads the types through GetRegistrationAllFieldsScenario. */
+class RegistrationFieldsUseCase
+
 /** The registration types that the backend offers, each with the fields it asks for in the form's order. */
-class RegistrationFieldsUseCase(
+class GetRegistrationFieldsUseCase(
     private val registrationFieldsApi: RegistrationFieldsApi,
     private val settingsUseCase: RegistrationSettingsUseCase,
 ) {
-    suspend fun types(): List<RegistrationTypeFields> =
+    suspend operator fun invoke(): List<RegistrationTypeFields> =
         registrationFieldsApi.getRegistrationFields(settingsUseCase.partner(), settingsUseCase.group(), settingsUseCase.language(), WHENCE, settingsUseCase.countryId())
             .valueOrThrow().types.orEmpty()
 

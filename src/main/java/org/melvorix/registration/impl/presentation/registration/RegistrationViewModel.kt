@@ -49,7 +49,7 @@ class RegistrationViewModel(
     private val promoCodeValidator: fields.PromoCodeValidator,
     getBonusesUseCase: bonuses.GetBonusesUseCase,
     private val birthDateValidator: fields.BirthDateValidator,
-    private val registrationFieldsUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationFieldsUseCase,
+    registrationFieldsUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationFieldsUseCase,
     getServiceUseCase: service.GetServiceUseCase,
     getGeoIpUseCase: geo.GetGeoIpUseCase,
     private val registrationCountryUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCountryUseCase,
@@ -65,7 +65,7 @@ class RegistrationViewModel(
     private val registrationBonusUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationBonusUseCase,
     private val registrationCurrencyUseCase: org.melvorix.registration.impl.domain.usecases.RegistrationCurrencyUseCase,
     loadCaptchaScenario: captcha.LoadCaptchaScenario,
-    registrationAllFieldsScenario: org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario,
+    private val registrationAllFieldsScenario: org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenario,
     private val getCountriesWithoutBlockedScenario: countries.GetCountriesWithoutBlockedScenario,
     private val coroutineDispatchers: coroutines.CoroutineDispatchers,
     private val resourceManager: resources.ResourceManager,
@@ -125,7 +125,7 @@ class RegistrationViewModel(
     private fun loadFields() {
         viewModelScope.launch {
             runCatching {
-                val types = withContext(coroutineDispatchers.io) { registrationFieldsUseCase.types() }
+                val types = withContext(coroutineDispatchers.io) { registrationAllFieldsScenario() }
                 val type = registrationTypeUseCase.type
                 val fields = types.firstOrNull { it.type == type }?.fields.orEmpty().filter { it.key != null }
                 uiState.value = uiState.value.copy(
