@@ -2,6 +2,7 @@ package org.melvorix.dravenor_champ.history
 
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.login.AuthLoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.waitFor
 import usertoken.PublicUserTokenDataSource
 
 @RunWith(AndroidJUnit4::class)
@@ -80,7 +83,7 @@ class HistoryTabTest {
     }
 
     @Test
-    fun aGuestSeesTheSignInStateInsteadOfBets() {
+    fun aGuestSeesTheSignInStateAndAfterSigningInThereTheBets() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -88,6 +91,15 @@ class HistoryTabTest {
                 waitUntil { view.findViewById<TextView>(R.id.historyGuest).isShown }
                 assertEquals("Log in to see your bet history", view.findViewById<TextView>(R.id.historyGuest).text)
                 assertTrue(!view.findViewById<LinearLayout>(R.id.historyFilters).isShown)
+
+                view.findViewById<Button>(R.id.historySignIn).performClick()
+                val login = waitFor { historyContainer(activity).childFragmentManager.fragments.filterIsInstance<AuthLoginFragment>().singleOrNull { it.isResumed } }
+                login.requireView().findViewById<EditText>(R.id.authLoginField).setText("anna@example.com")
+                login.requireView().findViewById<EditText>(R.id.authPasswordField).setText("Anna-2024!")
+                login.requireView().findViewById<Button>(R.id.authSignInButton).performClick()
+                val screen = waitFor { historyContainer(activity).childFragmentManager.fragments.filterIsInstance<HistoryFragment>().singleOrNull { it.isResumed } }
+                waitUntil { titles(screen).size == 4 }
+                assertTrue(screen.requireView().findViewById<LinearLayout>(R.id.historyFilters).isShown)
             }
         }
     }
@@ -97,10 +109,12 @@ internal fun openHistory(activity: ApplicationActivity): HistoryFragment {
     val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
     (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "History" }.performClick()
     ShadowLooper.idleMainLooper()
-    val container = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-        .childFragmentManager.findFragmentByTag("NavBarHistory")!!
-    return container.childFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
+    return historyContainer(activity).childFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
 }
+
+private fun historyContainer(activity: ApplicationActivity) =
+    activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        .childFragmentManager.findFragmentByTag("NavBarHistory")!!
 
 /** The titles of all the list's bets, each bound as the list binds it (the screen shows only a few at once). */
 internal fun titles(screen: HistoryFragment): List<String> {

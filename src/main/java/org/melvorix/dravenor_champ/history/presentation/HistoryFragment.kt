@@ -98,6 +98,9 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
             HistoryStatusFilterDialog().show(childFragmentManager, HistoryStatusFilterDialog.TAG)
         }
         view.findViewById<Button>(R.id.historySendMail).setOnClickListener { viewModel.sendHistoryOnMail() }
+        view.findViewById<Button>(R.id.historySignIn).setOnClickListener { viewModel.openAuthorization() }
+        // Back from the sign-in screen: a guest who signed in there gets the bets.
+        if (viewModel.observeState().value.isGuest) viewModel.reload()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.observeState().collect { state -> render(view, state, adapter) } }
@@ -111,6 +114,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
     private fun render(view: View, state: HistoryViewModel.State, adapter: HistoryAdapter) {
         view.findViewById<View>(R.id.historyFilters).isVisible = !state.isGuest
         view.findViewById<TextView>(R.id.historyGuest).isVisible = state.isGuest
+        view.findViewById<Button>(R.id.historySignIn).isVisible = state.isGuest
         view.findViewById<TextView>(R.id.historyBalance).apply {
             isVisible = state.balance != null
             text = getString(R.string.history_balance, state.balance ?: 0.0)

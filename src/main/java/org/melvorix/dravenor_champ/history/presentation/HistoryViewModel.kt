@@ -219,6 +219,9 @@ class HistoryViewModel(
         }
     }
 
+    /** Opens the sign-in screen in the tab for a guest. */
+    fun openAuthorization() = router.navigateTo(authScreenFactory.authorizationScreen())
+
     /** Opens a bet's details in the tab. */
     fun openBet(screen: Screen) = router.navigateTo(screen)
 
