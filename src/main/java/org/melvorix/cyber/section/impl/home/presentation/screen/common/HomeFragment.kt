@@ -22,10 +22,13 @@ import app.ui.action.OnChampionshipClick
 import app.ui.action.OnCustomButtonClick
 import app.ui.action.OnLiveSwitchClick
 import app.ui.action.OnPageSelected
+import app.ui.action.OnPartnerTeamClick
 import app.ui.action.OnRefreshClick
 import app.ui.action.OnSpecialEventClick
 import app.ui.action.OnSubHeaderClick
 import app.ui.action.PageState
+import app.popular.games.PopularGamesComponentProvider
+import components.ComponentDependencies
 import cyber.home.di.JalriZaComponentProvider
 import di.DependenciesProvider
 import disciplinetitlemodel.DisciplineTitleUiModel
@@ -40,6 +43,7 @@ import np1.SpecialEventItemUiModel
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
+import org.melvorix.cyber.section.impl.partners.presentation.PartnerTeamsItem
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import routers.CyberRouter
 import specialevent.BetsRouter
@@ -47,9 +51,10 @@ import strings.StringResources
 
 /**
  * The cyber home: a tab per page, then the selected page's header buttons, its special events (a
- * tapped one opens it) and its disciplines with
+ * tapped one opens it), its partner teams (a tapped one opens its info) and its disciplines with
  * their games (a live and line switch when both feeds have some); a tapped discipline opens it, a
  * tapped game opens its game screen, a game's championship line opens the championship, and a page that failed shows its error with a retry button.
+ * On the popular screen it shows the real e-sports page alone.
  */
 class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
 
@@ -61,13 +66,20 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
     private val viewModel: HomeViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {
-        val provider = (requireActivity().application as? DependenciesProvider)
-            ?.dependencies()?.get(JalriZaComponentProvider::class.java)?.get() as? JalriZaComponentProvider
-            ?: throw IllegalStateException("Cannot create dependency " + JalriZaComponentProvider::class.java)
         val args = requireArguments()
-        provider.createHomeComponent(JalriZaParams(args.getInt(CYBER_TYPE), args.getBoolean(ESPORTS_WORLD_CUP))).inject(this)
+        // The popular screen's esports sub-tab is built by the popular cyber graph.
+        if (args.getBoolean(POPULAR_SCREEN)) {
+            dependency<PopularGamesComponentProvider>().createComponent().inject(this)
+        } else {
+            dependency<JalriZaComponentProvider>()
+                .createHomeComponent(JalriZaParams(args.getInt(CYBER_TYPE), args.getBoolean(ESPORTS_WORLD_CUP))).inject(this)
+        }
         super.onAttach(context)
     }
+
+    private inline fun <reified T : ComponentDependencies> dependency(): T =
+        (requireActivity().application as? DependenciesProvider)?.dependencies()?.get(T::class.java)?.get() as? T
+            ?: throw IllegalStateException("Cannot create dependency " + T::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,6 +93,7 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
 
     private fun render(view: View, state: HomeUiState) {
         val toolbar = state.toolbarState.value
+        view.findViewById<LinearLayout>(R.id.cyberHomePages).isVisible = toolbar.visible
         view.findViewById<LinearLayout>(R.id.cyberHomePages).fill(toolbar.pages) { page ->
             Button(view.context).apply {
                 setText(page.titleRes())
@@ -109,6 +122,7 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
                 is SpecialEventsUiModel -> item.items.filterIsInstance<HomeSpecialEventRecyclerUiModel>()
                     .flatMap { it.specialEvents.filterIsInstance<SpecialEventItemUiModel>() }
                     .map { event -> text(event.title).apply { setOnClickListener { viewModel.onAction(OnSpecialEventClick(event.id, event.title)) } } }
+                is PartnerTeamsItem -> item.teamNames.map { name -> text(name).apply { setOnClickListener { viewModel.onAction(OnPartnerTeamClick(name)) } } }
                 else -> emptyList()
             }
         }) { it }
@@ -166,9 +180,10 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
     companion object {
         private const val CYBER_TYPE = "cyber_type"
         private const val ESPORTS_WORLD_CUP = "esports_world_cup"
+        private const val POPULAR_SCREEN = "popular_screen"
 
-        fun newInstance(cyberType: Int, isEsportsWorldCup: Boolean): HomeFragment = HomeFragment().apply {
-            arguments = bundleOf(CYBER_TYPE to cyberType, ESPORTS_WORLD_CUP to isEsportsWorldCup)
+        fun newInstance(cyberType: Int, isEsportsWorldCup: Boolean, popularScreen: Boolean = false): HomeFragment = HomeFragment().apply {
+            arguments = bundleOf(CYBER_TYPE to cyberType, ESPORTS_WORLD_CUP to isEsportsWorldCup, POPULAR_SCREEN to popularScreen)
         }
     }
 }
