@@ -40,8 +40,7 @@ class QrCheckCodeByMailViewModel(
 ) : QrCheckCodeViewModel(
     confirm = { code -> restoreCodeConfirmer.confirmRestoreCode(code, params.temporaryToken) },
     resend = { sendCodeUseCase(params.temporaryToken) },
-    // The mail's check is handed no time: its code may be sent again at once.
-    resendAfterSeconds = 0,
+    resendAfterSeconds = params.resendAfterSeconds,
     countdownTimer = CountdownTimer(),
     router = router,
     errorHandler = errorHandler,

@@ -24,8 +24,8 @@ class QrSendConfirmationMailViewModel(
 ) : QrSendCodeViewModel(
     contact = { getProfileUseCase().email },
     send = {
-        smsActivationConfirmer.confirmSmsActivation(params.temporaryToken, SmsActivationType(), 0, false, "")
-        QrCheckCodeByMailScreen(QrCheckCodeByMailParams(params.temporaryToken))
+        val sent = smsActivationConfirmer.confirmSmsActivation(params.temporaryToken, SmsActivationType(), 0, false, "")
+        QrCheckCodeByMailScreen(QrCheckCodeByMailParams(params.temporaryToken, sent.smsTimeSeconds))
     },
     router = router,
     errorHandler = errorHandler,
