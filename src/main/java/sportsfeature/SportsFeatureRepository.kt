@@ -16,4 +16,7 @@ class SportsFeatureRepository(private val serviceGenerator: ServiceGenerator) {
         ?: runCatching { serviceGenerator.getService(SpecialEventApi::class).getSpecialEvents().extractValue() }
             .onSuccess { specialEvents = it }
             .getOrDefault(emptyList())
+
+    /** The events as last read; none before the first read. */
+    fun cachedSpecialEvents(): List<SpecialEventInfoModel> = specialEvents.orEmpty()
 }

@@ -2,11 +2,15 @@ package org.melvorix.special_event
 
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.home.specialevents.HomeSpecialEventRecyclerUiModel
 import app.home.specialevents.SpecialEventsUiModel
+import feature.specialevent.ContentOrderItem
+import feature.specialevent.SpecialEventViewModel
+import games.GameItem
 import np1.SpecialEventItemUiModel
 import np1.buildSpecialEventItems
 import org.junit.Assert.assertEquals
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
 import resources.ResourceManager
+import sections.SectionModel
 import stubs.backend.StandInBackendRule
 import testing.openMenuTab
 import testing.rows
@@ -64,7 +69,7 @@ class SpecialEventTest {
                 card.performClick()
                 val event = waitFor { container.childFragmentManager.fragments.filterIsInstance<MyGamesFragment>().singleOrNull() }
                 assertEquals(
-                    listOf("Cup of Nations", "Live", "Bears - Hawks", "Upcoming", "Lynx - Bulls"),
+                    listOf("Cup of Nations", "Upcoming", "Lynx - Bulls", "Live", "Bears - Hawks"),
                     waitFor { texts(event.requireView().findViewById(R.id.feedsItemsList)).takeIf { it.isNotEmpty() } },
                 )
             }
@@ -89,7 +94,26 @@ class SpecialEventTest {
         SpecialEventInfoModel(id, 1, 0, location, emptyList(), customSportIcon = false, topIcon = false, hasFinals = false, title = "Event $id")
 
     @Test
-    fun theSpecialEventListsItsLiveGamesThenTheComingOnes() {
+    fun theEventsSectionsFollowItsContentOrderAndAnEventThatDoesNotRunHasNone() {
+        val info = SpecialEventInfoModel(7, 1, 0, listOf(4), listOf(3, 99, 5, 1), customSportIcon = false, topIcon = false, hasFinals = true, title = "Cup")
+        val getRemoteConfigUseCase = ApplicationLoader.instance.appComponent.getRemoteConfigUseCase()
+        val event = SpecialEventViewModel(SavedStateHandle(), 7, getRemoteConfigUseCase) { listOf(info) }
+        // Unknown ids are dropped; the others keep their order.
+        assertEquals(listOf(ContentOrderItem.TopMatch, ContentOrderItem.Live, ContentOrderItem.Sport), event.sectionItems)
+        event.updateScheduleItems(emptyList(), listOf(object : GameItem {}), emptyList(), emptyList())
+        assertEquals(true, event.currentState.showLive)
+        // With sections of its own, the event shows no live block.
+        event.updateSectionsOnly(listOf(object : SectionModel {}))
+        event.updateScheduleItems(emptyList(), listOf(object : GameItem {}), emptyList(), emptyList())
+        assertEquals(false, event.currentState.showLive)
+
+        val notRunning = SpecialEventViewModel(SavedStateHandle(), 8, getRemoteConfigUseCase) { listOf(info) }
+        assertEquals(listOf(-1L, -1L), listOf(notRunning.eventInfoId, notRunning.sportId))
+        assertEquals(emptyList<ContentOrderItem>(), notRunning.sectionItems)
+    }
+
+    @Test
+    fun theSpecialEventListsItsGamesInTheOrderOfItsSections() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -101,7 +125,7 @@ class SpecialEventTest {
                 ShadowLooper.idleMainLooper()
                 val event = container.childFragmentManager.fragments.filterIsInstance<MyGamesFragment>().single()
                 assertEquals(
-                    listOf("Cup of Nations", "Live", "Bears - Hawks", "Upcoming", "Lynx - Bulls"),
+                    listOf("Cup of Nations", "Upcoming", "Lynx - Bulls", "Live", "Bears - Hawks"),
                     waitFor {
                         texts(event.requireView().findViewById(R.id.feedsItemsList)).takeIf { it.isNotEmpty() }
                     },

@@ -580,7 +580,8 @@ public final class DaggerAppComponent {
           analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
           connectionObserverProvider.get(), new SportsDataProvider() { }));
       map.put(org.melvorix.special_event.impl.my_games.di.MyGamesDependencies.class, () -> new org.melvorix.special_event.impl.my_games.di.MyGamesDependencies(
-          feedFeature().getLiveGamesRepository(), new ErrorHandler(resourceManagerProvider.get())));
+          feedFeature().getLiveGamesRepository(), new ErrorHandler(resourceManagerProvider.get()),
+          sportsFeatureRepositoryProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Statistics (issue 14)
       map.put(StatisticTopPlayersComponentFactoryImpl.class, () -> new StatisticTopPlayersComponentFactoryImpl(
           CoroutineDispatchers::new, apiComponent.serviceGenerator(), new ErrorHandler(resourceManagerProvider.get()),

@@ -7,40 +7,68 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import di.DependenciesProvider
 import di.getRouter
+import feature.specialevent.ContentOrderItem
+import feature.specialevent.SpecialEventState
+import feature.specialevent.SpecialEventViewModel
+import games.GameModel
+import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.feed.linelive.presentation.feeds.screen.showItems
 import org.melvorix.special_event.impl.my_games.di.MyGamesDependencies
 
-/** A special event's screen (AppScreen.SpecialEventTopChamp): its title, its live games, then those to come. */
+/**
+ * A special event's screen (AppScreen.SpecialEventTopChamp): its title, then its live games and those to come in the order
+ * of the event's sections ([SpecialEventViewModel], over the events that run now); an event that doesn't run shows none.
+ */
 class MyGamesFragment : Fragment(R.layout.fragment_feeds_items) {
 
-    private val viewModel: MyGamesViewModel by viewModels {
-        val dependencies = (requireActivity().application as DependenciesProvider)
+    private val dependencies: MyGamesDependencies
+        get() = (requireActivity().application as DependenciesProvider)
             .dependencies()[MyGamesDependencies::class.java]?.get() as? MyGamesDependencies
             ?: throw IllegalStateException("Cannot create dependency " + MyGamesDependencies::class.java)
+
+    private val viewModel: MyGamesViewModel by viewModels {
         val factory = dependencies.viewModelFactory(requireArguments().getInt(EVENT_ID), getRouter(this))
         viewModelFactory { initializer { factory.createViewModel(createSavedStateHandle()) } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showItems(viewModel.state, getString(R.string.feeds_no_games)) { state ->
-            val groups = listOf(R.string.special_event_live to state.live, R.string.special_event_line to state.line)
-                .filter { (_, games) -> games.isNotEmpty() }
-                .flatMap { (title, games) -> listOf(getString(title) to true) + games.map { it to false } }
-            val rows = (listOf(state.title to true).takeIf { groups.isNotEmpty() }.orEmpty() + groups).map { (text, header) ->
-                TextView(view.context).apply {
-                    this.text = text
-                    setPadding(24, if (header) 24 else 8, 24, 8)
-                    if (header) setTypeface(typeface, Typeface.BOLD)
-                }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val dependencies = dependencies
+            dependencies.loadSpecialEvents()
+            val event = dependencies.specialEvent(SavedStateHandle(), requireArguments().getInt(EVENT_ID))
+            showItems(viewModel.state, getString(R.string.feeds_no_games)) { state ->
+                event.updateScheduleItems(emptyList(), state.live, state.line, emptyList())
+                Triple(state.loaded, state.error, rows(view, state.title, event.currentState))
             }
-            Triple(state.loaded, state.error, rows)
+        }
+    }
+
+    /** The event's title, then its live games and those to come, as its sections' order gives them. */
+    private fun rows(view: View, title: String, event: SpecialEventState): List<View> {
+        val groups = event.eventInfo.contentOrderItems.mapNotNull { section ->
+            when (section) {
+                ContentOrderItem.Live -> (R.string.special_event_live to event.live).takeIf { event.showLive }
+                ContentOrderItem.Sport -> R.string.special_event_line to event.line
+                else -> null
+            }
+        }
+            .filter { (_, games) -> games.isNotEmpty() }
+            .flatMap { (name, games) -> listOf(getString(name) to true) + games.map { (it as GameModel).let { game -> "${game.teamOne} - ${game.teamTwo}" to false } } }
+        return (listOf(title to true).takeIf { groups.isNotEmpty() }.orEmpty() + groups).map { (text, header) ->
+            TextView(view.context).apply {
+                this.text = text
+                setPadding(24, if (header) 24 else 8, 24, 8)
+                if (header) setTypeface(typeface, Typeface.BOLD)
+            }
         }
     }
 

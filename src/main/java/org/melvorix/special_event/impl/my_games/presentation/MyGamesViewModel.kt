@@ -25,6 +25,7 @@ import gamecard.GameCardFeature
 import gamefilter.GameFilterProvider
 import gameutils.GameUtilsProvider
 import gamevideo.GameVideoFeature
+import games.GameModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -59,11 +60,11 @@ import statistic.feature.StatisticFeature
 import tournament.TournamentFeature
 import userprefs.UserPreferencesFeature
 
-/** The special event's games now in play and those still to start, each as "team one - team two". */
+/** The special event's games now in play and those still to start. */
 data class MyGamesUiState(
     val title: String = "",
-    val live: List<String> = emptyList(),
-    val line: List<String> = emptyList(),
+    val live: List<GameModel> = emptyList(),
+    val line: List<GameModel> = emptyList(),
     val loaded: Boolean = false,
     val error: String? = null,
 )
@@ -144,8 +145,8 @@ class MyGamesViewModel(
                     .partition { it.live }
                 mutableState.value = MyGamesUiState(
                     title = eventTitle.ifEmpty { (live + line).firstOrNull()?.champName.orEmpty() },
-                    live = live.map { "${it.teamOne} - ${it.teamTwo}" },
-                    line = line.map { "${it.teamOne} - ${it.teamTwo}" },
+                    live = live,
+                    line = line,
                     loaded = true,
                 )
             } catch (throwable: Exception) {

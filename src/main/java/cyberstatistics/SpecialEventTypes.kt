@@ -1,0 +1,5 @@
+package cyberstatistics
+
+// Types that the special event's main state (SpecialEventViewModel) holds in lists; nothing calls a member of them yet.
+
+interface CyberStatisticModel
