@@ -113,7 +113,7 @@ class SpecialEventTest {
     }
 
     @Test
-    fun theSpecialEventListsItsGamesInTheOrderOfItsSections() {
+    fun theSpecialEventListsItsGamesInTheOrderOfItsSectionsAndATappedOneOpens() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
@@ -130,6 +130,11 @@ class SpecialEventTest {
                         texts(event.requireView().findViewById(R.id.feedsItemsList)).takeIf { it.isNotEmpty() }
                     },
                 )
+                // A tapped game opens its game screen, which keeps it as viewed once the stand-in has answered it.
+                val list = event.requireView().findViewById<LinearLayout>(R.id.feedsItemsList)
+                (0 until list.childCount).map(list::getChildAt).single { (it as TextView).text == "Bears - Hawks" }.performClick()
+                val viewed = waitFor { ApplicationLoader.instance.appComponent.lastActionsItemStateDataSource().getViewedGames().firstOrNull() }
+                assertEquals(60004L, viewed.id)
             }
         }
     }

@@ -20,12 +20,14 @@ import feature.specialevent.SpecialEventViewModel
 import games.GameModel
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.feed.linelive.presentation.feeds.screen.showItems
 import org.melvorix.special_event.impl.my_games.di.MyGamesDependencies
+import org.welvavan.app.ApplicationLoader
 
 /**
  * A special event's screen (AppScreen.SpecialEventTopChamp): its title, then its live games and those to come in the order
- * of the event's sections ([SpecialEventViewModel], over the events that run now); an event that doesn't run shows none.
+ * of the event's sections ([SpecialEventViewModel], over the events that run now); an event that doesn't run shows none. A tapped game opens its game screen.
  */
 class MyGamesFragment : Fragment(R.layout.fragment_feeds_items) {
 
@@ -52,7 +54,7 @@ class MyGamesFragment : Fragment(R.layout.fragment_feeds_items) {
         }
     }
 
-    /** The event's title, then its live games and those to come, as its sections' order gives them. */
+    /** The event's title, then its live games and those to come, as its sections' order gives them; a tapped game opens its screen. */
     private fun rows(view: View, title: String, event: SpecialEventState): List<View> {
         val groups = event.eventInfo.contentOrderItems.mapNotNull { section ->
             when (section) {
@@ -60,16 +62,26 @@ class MyGamesFragment : Fragment(R.layout.fragment_feeds_items) {
                 ContentOrderItem.Sport -> R.string.special_event_line to event.line
                 else -> null
             }
-        }
-            .filter { (_, games) -> games.isNotEmpty() }
-            .flatMap { (name, games) -> listOf(getString(name) to true) + games.map { (it as GameModel).let { game -> "${game.teamOne} - ${game.teamTwo}" to false } } }
-        return (listOf(title to true).takeIf { groups.isNotEmpty() }.orEmpty() + groups).map { (text, header) ->
-            TextView(view.context).apply {
-                this.text = text
-                setPadding(24, if (header) 24 else 8, 24, 8)
-                if (header) setTypeface(typeface, Typeface.BOLD)
+        }.filter { (_, games) -> games.isNotEmpty() }
+        if (groups.isEmpty()) return emptyList()
+        return listOf(header(view, title)) + groups.flatMap { (name, games) ->
+            listOf(header(view, getString(name))) + games.map { it as GameModel }.map { game ->
+                TextView(view.context).apply {
+                    text = "${game.teamOne} - ${game.teamTwo}"
+                    setPadding(24, 8, 24, 8)
+                    setOnClickListener {
+                        ApplicationLoader.instance.appComponent.appScreensProvider()
+                            .screen(AppScreen.Game(game.id, game.id, game.sportId, 0, game.live))?.let(getRouter(this@MyGamesFragment)::navigateTo)
+                    }
+                }
             }
         }
+    }
+
+    private fun header(view: View, text: String) = TextView(view.context).apply {
+        this.text = text
+        setPadding(24, 24, 24, 8)
+        setTypeface(typeface, Typeface.BOLD)
     }
 
     companion object {
