@@ -15,6 +15,7 @@ import kotlinx.collections.immutable.toImmutableMap
 import adapter.ListItem
 import lottie.LottieEmptyConfigurator
 import np1.buildSpecialEventItems
+import org.melvorix.cyber.section.impl.mainchamp.core.presentation.buildMainChampBanner
 import org.melvorix.cyber.section.impl.partners.presentation.buildPartnerItems
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
@@ -120,12 +121,13 @@ internal class JalriZaReducer(
     }
 
     /**
-     * Header buttons always come first, then the special events and the partner teams, ahead of
-     * the content items.
+     * Header buttons always come first, then (on the real page) the main championship's banner,
+     * the special events and the partner teams, ahead of the content items.
      */
     private fun buildContentList(specialEvents: List<SpecialEventInfoModel>, pageTopScenario: TopScenario): ImmutableItemList<ListItem> {
         return buildList {
             add(pageHeaders.current())
+            if (selectedPageState.value == BrariMexPage.Real) addAll(initialStateModel.remoteConfig.mainScreenConfig.buildMainChampBanner(resourceManager))
             addAll(specialEvents.buildSpecialEventItems(selectedPageState.value, resourceManager, initialStateModel.popularScreen))
             addAll(pageTopScenario.partners.getOrNull().orEmpty().buildPartnerItems(resourceManager))
             addAll(contentItems.current())

@@ -83,6 +83,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             )
         }
         is AppScreen.MiviNia -> FragmentScreen { org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment.newInstance(appScreen.gameId) }
+        is AppScreen.CyberMainChamp -> FragmentScreen {
+            org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampFragment.newInstance(appScreen.bannerId)
+        }
         is AppScreen.CyberPartnerTeam -> FragmentScreen {
             org.melvorix.cyber.section.impl.partners.presentation.teaminfo.PartnersTeamsInfoFragment.newInstance(appScreen.teamName)
         }

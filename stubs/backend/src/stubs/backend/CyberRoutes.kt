@@ -11,7 +11,9 @@
  * A championship's results are its finished games of the asked day (UTC, yyyy-MM-dd), each
  * finished its daysAgo before the request; with no day asked, those of the latest day that has any.
  * The partner teams shown in the asked country come as banners titled with the team's name; a
- * partner team's info banners are those of the team shown in the asked country.
+ * partner team's info banners are those of the team shown in the asked country. A championship's
+ * Dota statistics (top players and table) and a LoL statistics parser's champions come as the data
+ * holds them; a championship or parser with none answers 404.
  */
 package stubs.backend
 
@@ -30,6 +32,8 @@ object CyberRoutes : RouteSet {
         "GET cyber/v1/game" to ::cyberGame,
         "GET cyber/v1/partners" to ::partners,
         "GET cyber/v1/partners/team" to ::partnerTeam,
+        "GET cyberstatistic/v1/dota/tournament" to ::dotaStatistics,
+        "GET cyberstatistic/v1/lol/tournament" to ::lolStatistics,
     )
 
     private fun JsonObject.list(key: String) = getAsJsonArray(key).map { it.asJsonObject }
@@ -127,6 +131,20 @@ object CyberRoutes : RouteSet {
             ?: return envelopeError("No such partner team", 404)
         return envelope(team.list("banners").filter { it.shownIn(countryId) }
             .map { mapOf("id" to it["id"].asInt, "title" to it["title"].asString, "subtitle" to it["subtitle"].asString) })
+    }
+
+    private fun dotaStatistics(request: Request, data: JsonObject): Reply {
+        val champId = request.query["champId"]?.toLongOrNull() ?: return envelopeError("champId is required", 400)
+        val statistics = data.list("cyberDotaStatistics").firstOrNull { it["champId"].asLong == champId }
+            ?: return envelopeError("No statistics of this championship", 404)
+        return envelope(mapOf("topPlayers" to statistics["topPlayers"], "table" to statistics["table"]))
+    }
+
+    private fun lolStatistics(request: Request, data: JsonObject): Reply {
+        val parserId = request.query["champParserId"]?.toLongOrNull() ?: return envelopeError("champParserId is required", 400)
+        val statistics = data.list("cyberLolStatistics").firstOrNull { it["champParserId"].asLong == parserId }
+            ?: return envelopeError("No statistics of this parser", 404)
+        return envelope(mapOf("champions" to statistics["champions"]))
     }
 
     private fun JsonObject.shownIn(countryId: Int) = getAsJsonArray("countries").any { it.asInt == countryId }

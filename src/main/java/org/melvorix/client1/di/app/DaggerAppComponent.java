@@ -730,6 +730,11 @@ public final class DaggerAppComponent {
             cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase(),
             new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
       });
+      map.put(org.melvorix.cyber.section.impl.mainchamp.di.MainChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.mainchamp.di.MainChampComponentFactory(
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), rootRouterHolderProvider.get(),
+          new ErrorHandler(resourceManagerProvider.get()), connectionObserverProvider.get(), getRemoteConfigUseCaseProvider.get(),
+          resourceManagerProvider.get(), snackbarManagerProvider.get(), analyticsTrackerProvider.get(), getCurrentCountryIdUseCaseProvider.get(),
+          new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE))));
       map.put(cyber.partners.info.PartnersTeamsComponentImpl.class, () -> {
         cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
         return new cyber.partners.info.PartnersTeamsComponentImpl(cyber.getRootRouterHolder(), cyber.getGetRemoteConfigUseCase(),

@@ -28,6 +28,7 @@ import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResu
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
+import org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampFragment
 import org.melvorix.cyber.section.impl.partners.presentation.teaminfo.PartnersTeamsInfoFragment
 import org.melvorix.cyber.section.impl.teamdetails.events.presentation.TeamDetailsEventsFragment
 import org.melvorix.cyber.section.impl.teamdetails.information.presentation.TeamDetailsInformationFragment
@@ -228,6 +229,32 @@ class CyberHomeTest {
             assertEquals(listOf("Vitality — Spirit  1:0  IEM Katowice"), segment(TeamDetailsEventsFragment::class.java))
             tabs.getChildAt(2).performClick()
             assertEquals(listOf("Russia"), segment(TeamDetailsInformationFragment::class.java))
+        }
+    }
+
+    @Test
+    fun theMainChampsBannerOpensTheChampOfTheConfigWithItsEventsDotaAndLolStatistics() {
+        openCyberHome { container, home ->
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "The main championship") }.performClick()
+
+            val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainChampFragment>().singleOrNull() }
+            val view = champ.requireView()
+            assertEquals("The International", waitFor { view.findViewById<TextView>(R.id.cyberMainChampTitle).text.toString().takeIf { it.isNotEmpty() } })
+            assertEquals("Dota 2\nPrize pool: \$40000000", view.findViewById<TextView>(R.id.cyberMainChampInfo).text.toString())
+            // The backend has Dota statistics of the champ and LoL statistics of the config's parser: a tab each.
+            assertEquals(listOf("Events", "Tournament", "Champions"), texts(view.findViewById(R.id.cyberMainChampTabs)))
+            fun tab(first: String) = waitFor {
+                champ.childFragmentManager.findFragmentById(R.id.cyberMainChampContent)?.view
+                    ?.let { texts(it.findViewById(R.id.cyberVirtualList)) }?.takeIf { it.firstOrNull()?.startsWith(first) == true }
+            }
+            assertEquals(listOf("Tundra — Liquid"), tab("Tundra"))
+            button(view, "Tournament").performClick()
+            assertEquals(
+                listOf("Top players", "Yatoro (Spirit)  12 · KDA 6.5", "Nisha (Liquid)  10 · KDA 5.25", "Table", "1. Tundra  6-0-1  18", "2. Liquid  5-1-1  16"),
+                tab("Top players"),
+            )
+            button(view, "Champions").performClick()
+            assertEquals(listOf("Azir  P 11 · B 6 · W 7", "Ahri  P 8 · B 3 · W 5"), tab("Azir"))
         }
     }
 

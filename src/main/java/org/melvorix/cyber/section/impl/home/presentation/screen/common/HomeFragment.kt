@@ -18,6 +18,7 @@ import app.home.specialevents.HomeSpecialEventRecyclerUiModel
 import app.home.specialevents.SpecialEventsUiModel
 import app.theme.tag.HeaderState
 import app.ui.action.HomeUiState
+import app.ui.action.OnBannerClick
 import app.ui.action.OnChampionshipClick
 import app.ui.action.OnCustomButtonClick
 import app.ui.action.OnLiveSwitchClick
@@ -41,6 +42,7 @@ import np1.SpecialEventItemUiModel
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
+import org.melvorix.cyber.section.impl.mainchamp.core.presentation.MainChampBannerItem
 import org.melvorix.cyber.section.impl.partners.presentation.PartnerTeamsItem
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import routers.CyberRouter
@@ -49,7 +51,7 @@ import strings.StringResources
 
 /**
  * The cyber home: a tab per page, then the selected page's header buttons, its special events (a
- * tapped one opens it), its partner teams (a tapped one opens its info) and its disciplines with
+ * tapped one opens it), on the real page the main championship's banner, its partner teams (a tapped one opens its info) and its disciplines with
  * their games (a live and line switch when both feeds have some); a tapped discipline opens it, a
  * tapped game opens its game screen, a game's championship line opens the championship, and a page that failed shows its error with a retry button.
  */
@@ -111,6 +113,7 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
                 is SpecialEventsUiModel -> item.items.filterIsInstance<HomeSpecialEventRecyclerUiModel>()
                     .flatMap { it.specialEvents.filterIsInstance<SpecialEventItemUiModel>() }
                     .map { event -> text(event.title).apply { setOnClickListener { viewModel.onAction(OnSpecialEventClick(event.id, event.title)) } } }
+                is MainChampBannerItem -> listOf(text(item.title, bold = true).apply { setOnClickListener { viewModel.onAction(OnBannerClick(item.bannerId)) } })
                 is PartnerTeamsItem -> item.teamNames.map { name -> text(name).apply { setOnClickListener { viewModel.onAction(OnPartnerTeamClick(name)) } } }
                 else -> emptyList()
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.action.HomeStateModel
 import app.ui.action.HomeUiState
 import app.ui.action.OnBackClick
+import app.ui.action.OnBannerClick
 import app.ui.action.OnChampionshipClick
 import app.ui.action.OnCustomButtonClick
 import app.ui.action.OnLiveSwitchClick
@@ -56,7 +57,7 @@ import sportsfeature.SportsFeatureRepository
 
 /**
  * The cyber home: its pages (real e-sports, virtual, the cyber games), and on the selected one the
- * special events that run now (a tapped one opens its screen), the partner teams (a tapped one
+ * main championship's banner, the special events that run now (a tapped one opens its screen), the partner teams (a tapped one
  * opens its info) and the top disciplines with their
  * live or line games. A page loads when it is first selected and on a
  * refresh; a failed load leaves both feeds failed, which the page shows as its error.
@@ -136,6 +137,7 @@ class HomeViewModel(
             }
             is OnChampionshipClick -> openChamp(event.id)
             is OnSpecialEventClick -> homeRouter.open(AppScreen.SpecialEventTopChamp(event.id))
+            is OnBannerClick -> homeRouter.open(AppScreen.CyberMainChamp(event.bannerId.toLong()))
             is OnPartnerTeamClick -> homeRouter.open(AppScreen.CyberPartnerTeam(event.teamName))
             OnRefreshClick -> load(stateModel.value.selectedPage)
             OnBackClick -> homeRouter.exit()

@@ -1,12 +1,12 @@
 package org.melvorix.cyber.section.impl.mainchamp.core.presentation.events;
 
-import gamecards.GameCardAdapterDelegates;
+import gamecard.GameCardAdapterDelegates;
 
-import gamecards.StringProvider;
+import gamecard.StringProvider;
 
 import snackbar.SnackbarManager;
 
-import champui.CurrentCashbackStyleMapperKt;
+import cashback.CurrentCashbackStyleMapperKt;
 
 import dagger.MembersInjector;
 

@@ -2,9 +2,9 @@ package org.melvorix.cyber.section.impl.mainchamp.core.presentation.main;
 
 import snackbar.SnackbarManager;
 
-import champui.ChampStatisticsProvider;
+import org.melvorix.statistic.statistic_core.domain.usecases.ChampStatisticsProvider;
 
-import tipsdialog.TipsDialogFeature;
+import tips.TipsDialogFeature;
 
 import dagger.MembersInjector;
 

@@ -22,7 +22,7 @@ import coroutines.CoroutineDispatchers;
 
 import cyberlogging.CyberPrivizaLogger;
 
-import tipsdialog.TipsDialogFeature;
+import tips.TipsDialogFeature;
 
 /**
  * Builds MainChampViewModel from thirteen providers and a SavedStateHandle supplied by the caller.

@@ -1,0 +1,4 @@
+package connection
+
+/** Handed to the main champ's events view model; nothing in the tree calls its members. */
+class ConnectionRepository

@@ -1,0 +1,4 @@
+package resourcesprovider
+
+/** Handed to the main champ's events view model; nothing in the tree calls its members. */
+class ResourcesProvider
