@@ -693,7 +693,8 @@ public final class DaggerAppComponent {
       map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
           applicationSettingsRepositoryProvider.get(), resourceManagerProvider.get(), connectionObserverProvider.get(),
-          actionDialogManagerProvider.get(), snackbarManagerProvider.get(), appDatabase().currencyDao()));
+          actionDialogManagerProvider.get(), snackbarManagerProvider.get(), appDatabase().currencyDao(),
+          getCommonConfigUseCaseProvider.get()));
       repository.UserPassRepository userPassRepository = new repository.UserPassRepositoryImpl(
           context.getSharedPreferences(repository.UserPassRepositoryImpl.PREFERENCES, Context.MODE_PRIVATE));
       map.put(registration.di.RegistrationSuccessDialogComponentImpl.class, () -> new registration.di.RegistrationSuccessDialogComponentImpl(
@@ -772,6 +773,25 @@ public final class DaggerAppComponent {
             cyber.getGameUtilsProvider(), cyber.getResourcesFeature(), cyber.getSportRepository(), requestParamsDataSourceProvider.get(),
             cyber.getGetRemoteConfigUseCase(), cyber.isBettingDisabledUseCase(), cyber.getSpecialEventMainFeature(), cyber.getGameEventFeature(),
             cyber.getFeedFeature(), cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase());
+      });
+      // Popular (issue 11): the esports sub-tab's graph, over the cyber home's inputs
+      map.put(app.popular.games.PopularGamesComponentProvider.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new app.popular.games.PopularGamesComponentProvider(cyber.getErrorHandler(), cyber.getRootRouterHolder(),
+            cyber.getSpecialEventMainFeature(), cyber.getCoroutinesLib(), apiComponent.serviceGenerator(), cyber.getConnectionObserver(),
+            cyber.getAnalyticsTracker(), cyber.getCyberAnalyticUseCase(), new feed.FeedScreenFactory() { }, cyber.getLottieEmptyConfigurator(),
+            cyber.getBrariMexFeature(), cyber.getResourcesFeature(), cyber.getFeedFeature(), cyber.getTopEventsRepository(),
+            cyber.getTopGamesRepository(), new com.melvorix.onexuser.domain.profile.ProfileInteractor(profileRepositoryProvider.get()),
+            cyber.getGameUtilsProvider(), cyber.getGameCardFeature(), cyber.getGameEventFeature(), new popularcyber.PopularBrariMexFeature() { },
+            cyber.getCoefTypeFeature(), isBettingDisabledUseCase(), cyber.getResourceManager(), new popularfatman.PopularPrivizaLogger() { },
+            new gamesfatman.GamesPrivizaLogger() { }, cyber.getCyberPrivizaLogger(),
+            new org.melvorix.analytics.domain.scope.NewsAnalytics(analyticsTrackerProvider.get()), cyber.getGetRemoteConfigUseCase(),
+            requestParamsDataSourceProvider.get(), new cachetrack.CacheTrackRepository() { }, new events.EventsGroupRepository() { },
+            new events.EventRepository() { }, new org.melvorix.favorites.core.domain.repository.sync.SynchronizedFavoriteRepository() { },
+            applicationSettingsRepositoryProvider.get(), new user.UserRepository(profileRepositoryProvider.get()), new sport.SportRepository() { },
+            cyber.getGetShortProfileScenario(), cyber.getGetCurrentCountryIdUseCase(), cyber.getGetExpiredMiviNiaBannerModelListScenario(),
+            cyber.getGetPartnersBannerListScenario(), cyber.getGetGeoIpUseCase(), cyber.getSaveCyberPromoBannerListUseCase(),
+            cyber.getGetCmsBannerListScenario(), cyber.getDeepLinkNavigator());
       });
       return map;
     }
