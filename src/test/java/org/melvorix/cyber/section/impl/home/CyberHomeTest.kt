@@ -37,6 +37,8 @@ import org.melvorix.cyber.section.impl.teamdetails.team_details.presentation.Tea
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
+import com.google.gson.JsonArray
+import stubs.backend.StandInBackend
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
 import testing.rows
@@ -255,6 +257,24 @@ class CyberHomeTest {
             )
             button(view, "Champions").performClick()
             assertEquals(listOf("Azir  P 11 · B 6 · W 7", "Ahri  P 8 · B 3 · W 5"), tab("Azir"))
+        }
+    }
+
+    @Test
+    fun theMainChampOffersNoStatisticsTabWhereTheBackendHasNoneOfThem() {
+        val data = StandInBackend.loadData().apply { add("cyberLolStatistics", JsonArray()) }
+        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
+        try {
+            StandInBackend(data).start().use {
+                openCyberHome { container, home ->
+                    waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "The main championship") }.performClick()
+                    val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainChampFragment>().singleOrNull() }
+                    val tabs = champ.requireView().findViewById<LinearLayout>(R.id.cyberMainChampTabs)
+                    assertEquals(listOf("Events", "Tournament"), waitFor { texts(tabs).takeIf { it.isNotEmpty() } })
+                }
+            }
+        } finally {
+            System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
         }
     }
 
