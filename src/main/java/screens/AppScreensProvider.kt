@@ -62,6 +62,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Sign-in and security (issue 17)
         is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()
         AppScreen.BindNumber -> com.melvorix.security.impl.presentation.phone.bind.BindPhoneNumberFragment.screen()
+        // No operation confirmation screen is in the tree: the authenticator opens on its onboarding.
+        is AppScreen.Authenticator -> org.melvorix.authenticator.impl.ui.fragments.onboarding.OnboardingFragment.screen()
 
         // Registration (issue 18)
 

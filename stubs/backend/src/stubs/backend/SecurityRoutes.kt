@@ -5,7 +5,8 @@
  * (each with a captcha from security.json) for a user of core.json, and gives a temporary token
  * (for a phone that several accounts share, a token to choose one of them with, which gives its own);
  * the new password is set with it once and kept in this backend's data, so a later check sees it. A signed-in user's password
- * change starts the same way once the current password is checked.
+ * change starts the same way once the current password is checked. The authenticator connects to
+ * an account whose phone is activated.
  */
 package stubs.backend
 
@@ -35,7 +36,23 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/Mb/TwoFactor/Start" to ::startTwoFactor,
         "POST Account/v1/Mb/TwoFactor/Confirm" to ::confirmTwoFactor,
         "POST Account/v1/Mb/TwoFactor/Remove" to ::removeTwoFactor,
+        "POST Authenticator/v1/Register" to ::registerAuthenticator,
     )
+
+    /**
+     * Connects the X-Auth user's account to the authenticator (kept as the account's
+     * `authenticator`); only an account whose phone is activated, where the authenticator's
+     * recovery goes, is connected.
+     */
+    private fun registerAuthenticator(request: Request, data: JsonObject): Reply {
+        val user = users(data).firstOrNull { it["token"].asString == request.header("X-Auth") }
+            ?: return envelopeError("no session for this token", 401)
+        if (user["activationType"]?.asString !in setOf("PHONE", "PHONE_AND_MAIL")) {
+            return envelopeError("Activate your phone number first", 400)
+        }
+        accounts(data).firstOrNull { it["userId"].asLong == user["userId"].asLong }?.addProperty("authenticator", true)
+        return envelope(true)
+    }
 
     /** Whether an account has this phone (its digits, tel code included); none gives no value. */
     private fun phoneVerification(request: Request, data: JsonObject): Reply {

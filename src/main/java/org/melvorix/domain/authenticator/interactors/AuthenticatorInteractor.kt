@@ -7,6 +7,8 @@ class AuthenticatorInteractor(private val privatePreferencesWrapper: PrivatePref
 
     fun isAuthenticatorEnabled(): Boolean = privatePreferencesWrapper.getBoolean(KEY_AUTHENTICATOR_ENABLED)
 
+    fun setAuthenticatorEnabled(enabled: Boolean) = privatePreferencesWrapper.putBoolean(KEY_AUTHENTICATOR_ENABLED, enabled)
+
     private companion object {
         const val KEY_AUTHENTICATOR_ENABLED = "authenticator_enabled"
     }

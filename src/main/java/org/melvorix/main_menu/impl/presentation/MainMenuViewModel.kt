@@ -17,6 +17,7 @@ import menuconfig.MenuConfigProvider
 import navigation.Router
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.authenticator.impl.ui.fragments.onboarding.OnboardingFragment
 import org.melvorix.registration.api.presentation.RegistrationParams
 import registration.navigation.RegistrationScreenFactory
 import resources.ResourceManager
@@ -68,6 +69,10 @@ class MainMenuViewModel(
     fun onItemClicked(item: MainMenuItem) {
         if (item.menuItem == MenuItemModel.RESPONSIBLE_GAMING) {
             responsibleGamingScreen(getRemoteConfigUseCase().featureFlags)?.let(router::navigateTo)
+            return
+        }
+        if (item.menuItem == MenuItemModel.AUTHENTICATOR) {
+            router.navigateTo(OnboardingFragment.screen())
             return
         }
         item.toAppScreen()?.let(::open)
