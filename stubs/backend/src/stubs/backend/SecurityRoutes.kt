@@ -21,6 +21,7 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/Mb/RestorePassword/Email" to ::restoreByEmail,
         "POST Account/v1/Mb/RestorePassword/Phone" to ::restoreByPhone,
         "POST Account/v1/Mb/RestorePassword/Account" to ::chooseAccount,
+        "POST Account/v1/Mb/RestorePassword/Fields" to ::checkFields,
         "POST Account/v1/Mb/RestorePassword/Change" to ::changePassword,
         "POST Account/v1/Mb/CheckOldPassword" to ::checkPassword,
         "POST Account/v1/Mb/ChangePassword/Check" to ::startPasswordChange,
@@ -124,9 +125,35 @@ object SecurityRoutes : RouteSet {
         val holders = accounts(data).filter { phone.isNotEmpty() && it["phone"].asString == phone }
         return when (holders.size) {
             0 -> envelopeError("no account with this phone", 404)
-            1 -> envelope(issueToken(data, holders.single()["userId"].asLong))
+            1 -> holders.single().let { account ->
+                val fields = account.getAsJsonArray("restoreFields")
+                if (fields == null) envelope(issueToken(data, account["userId"].asLong))
+                else envelope(issueToken(data, account["userId"].asLong, fieldsAsked = true) + ("Fields" to fields))
+            }
             else -> envelope(issueToken(data, 0, phone) + ("Accounts" to holders.map { it["userId"].asLong }))
         }
+    }
+
+    /**
+     * For the token of a phone restore that asked account fields (the account's `restoreFields` in
+     * security.json), those fields as the user gave them, checked against the user's in core.json,
+     * give a token that serves once.
+     */
+    private fun checkFields(request: Request, data: JsonObject): Reply {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val tokens = security(data).getAsJsonArray("restoreTokens")
+        val issued = tokens.map { it.asJsonObject }.firstOrNull {
+            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString && it.has("fields")
+        } ?: return envelopeError("unknown or used restore token", 401)
+        val userId = issued["userId"].asLong
+        val user = users(data).first { it["userId"].asLong == userId }
+        val given = body.getAsJsonArray("Fields")?.associate { it.asJsonObject["Key"].asString to it.asJsonObject["Value"]?.asString }.orEmpty()
+        val asked = accounts(data).first { it["userId"].asLong == userId }.getAsJsonArray("restoreFields").map { it.asJsonObject["Key"].asString }
+        if (asked.any { user[it]?.asString.isNullOrEmpty() || !user[it].asString.equals(given[it], ignoreCase = true) }) {
+            return envelopeError("The details don't match the account", 400)
+        }
+        tokens.remove(issued)
+        return envelope(issueToken(data, userId))
     }
 
     /** For a phone's token (given where several accounts share it), a token for one of those accounts; it serves once. */
@@ -147,7 +174,7 @@ object SecurityRoutes : RouteSet {
         val body = JsonParser.parseString(request.body).asJsonObject
         val tokens = security(data).getAsJsonArray("restoreTokens")
         val issued = tokens.map { it.asJsonObject }.firstOrNull {
-            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString && !it.has("phone")
+            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString && !it.has("phone") && !it.has("fields")
         } ?: return envelopeError("unknown or used restore token", 401)
         if (issued["userId"].asLong != body["UserId"]?.asLong) return envelopeError("token of another user", 403)
         val newPassword = body["NewPassword"]?.asString.orEmpty()
@@ -370,12 +397,13 @@ object SecurityRoutes : RouteSet {
         text.substringAfter(':').takeIf { ':' in text && text.substringBefore(':').all(Char::isDigit) }
     }.getOrNull()
 
-    private fun issueToken(data: JsonObject, userId: Long, phone: String? = null): Map<String, Any> {
+    private fun issueToken(data: JsonObject, userId: Long, phone: String? = null, fieldsAsked: Boolean = false): Map<String, Any> {
         val token = mapOf("Guid" to UUID.randomUUID().toString(), "Token" to UUID.randomUUID().toString())
         security(data).getAsJsonArray("restoreTokens").add(JsonObject().apply {
             token.forEach { (k, v) -> addProperty(k, v) }
             addProperty("userId", userId)
             phone?.let { addProperty("phone", it) }
+            if (fieldsAsked) addProperty("fields", true)
         })
         return token + ("UserId" to userId)
     }

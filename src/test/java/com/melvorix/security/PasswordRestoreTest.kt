@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.login.AuthLoginFragment
 import com.melvorix.security.impl.presentation.password.restore.account_choice.AccountChoiceFragment
+import com.melvorix.security.impl.presentation.password.restore.additional.AdditionalInformationFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
@@ -60,7 +61,7 @@ class PasswordRestoreTest {
     }
 
     @Test
-    fun aGuestRestoresThePasswordByPhoneOnItsTab() {
+    fun aGuestRestoresThePasswordByPhoneOnItsTabOnceTheAccountsDetailsMatch() {
         withRestoreScreen { container, base ->
             base.requireView().findViewById<TextView>(R.id.restoreByPhoneTab).performClick()
             val restore = waitFor { base.shown<RestorePasswordByPhoneFragment>() }
@@ -68,6 +69,15 @@ class PasswordRestoreTest {
             restore.fill(R.id.restoreAccountField, "+357 99 100 200")
             restore.fill(R.id.restoreCaptchaField, captcha)
             restore.requireView().findViewById<TextView>(R.id.restoreButton).performClick()
+            // The backend asks the account's surname first.
+            val additional = waitFor { container.shown<AdditionalInformationFragment>() }
+            val surname = additional.requireView().findViewById<EditText>(1)
+            assertEquals("Surname", surname.hint.toString())
+            surname.setText("Ivanova")
+            additional.requireView().findViewById<TextView>(R.id.securityStepButton).performClick()
+            assertEquals("The details don't match the account", waitFor { additional.text(R.id.securityStepError).ifEmpty { null } })
+            surname.setText("petrova")
+            additional.requireView().findViewById<TextView>(R.id.securityStepButton).performClick()
             val setNew = waitFor { container.shown<SetNewPasswordFragment>() }
             setNew.fill(R.id.newPasswordField, "Olive-tree-9")
             setNew.fill(R.id.newPasswordRepeat, "Olive-tree-9")

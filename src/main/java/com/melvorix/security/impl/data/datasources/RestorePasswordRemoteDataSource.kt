@@ -1,6 +1,7 @@
 package com.melvorix.security.impl.data.datasources
 
 import com.google.gson.annotations.SerializedName
+import models.FieldCheckFormModel
 import network.ServiceGenerator
 import response.ApiResult
 import retrofit2.http.Body
@@ -11,7 +12,8 @@ import retrofit2.http.POST
  * The backend's password-restore calls: starting a restore by email (with a captcha) or by phone
  * (with a solved proof of work), setting the new password with the temporary token, and checking
  * the signed-in user's current password, which, to change it, gives a temporary token too; a
- * phone that several accounts share gives a token for choosing one of them, which gives that account's. A refusal throws ServerException.
+ * phone that several accounts share gives a token for choosing one of them, which gives that account's;
+ * where the backend asks account fields first, they give the token that serves. A refusal throws ServerException.
  */
 class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
@@ -22,6 +24,9 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
 
     suspend fun restoreByPhone(phone: String, pow: String, alpha: String, language: String): TemporaryTokenResponse =
         api().restoreByPhone(RestoreByPhoneRequest(phone, pow, alpha, language)).extractValue()
+
+    suspend fun checkFields(guid: String, token: String, fields: List<FieldCheckFormModel>): TemporaryTokenResponse =
+        api().checkFields(CheckFieldsRequest(guid, token, fields.map { FieldValue(it.key, it.value) })).extractValue()
 
     suspend fun chooseAccount(guid: String, token: String, userId: Long): TemporaryTokenResponse =
         api().chooseAccount(ChooseAccountRequest(guid, token, userId)).extractValue()
@@ -44,6 +49,9 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
 
         @POST("Account/v1/Mb/RestorePassword/Account")
         suspend fun chooseAccount(@Body request: ChooseAccountRequest): ApiResult<TemporaryTokenResponse>
+
+        @POST("Account/v1/Mb/RestorePassword/Fields")
+        suspend fun checkFields(@Body request: CheckFieldsRequest): ApiResult<TemporaryTokenResponse>
 
         @POST("Account/v1/Mb/RestorePassword/Change")
         suspend fun changePassword(@Body request: ChangePasswordRequest): ApiResult<Boolean>
@@ -90,6 +98,16 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
         @SerializedName("UserId") val userId: Long,
     )
 
+    class CheckFieldsRequest(
+        @SerializedName("Guid") val guid: String,
+        @SerializedName("Token") val token: String,
+        @SerializedName("Fields") val fields: List<FieldValue>,
+    )
+
+    class FieldValue(@SerializedName("Key") val key: String, @SerializedName("Value") val value: String)
+
+    class FieldResponse(@SerializedName("Key") val key: String, @SerializedName("Name") val name: String)
+
     class CheckPasswordRequest(@SerializedName("Password") val password: String)
 
     class TemporaryTokenResponse(
@@ -97,5 +115,6 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
         @SerializedName("Token") val token: String?,
         @SerializedName("UserId") val userId: Long?,
         @SerializedName("Accounts") val accounts: List<Long>? = null,
+        @SerializedName("Fields") val fields: List<FieldResponse>? = null,
     )
 }

@@ -1,11 +1,14 @@
 package com.melvorix.security.impl.data.repositories
 
 import com.melvorix.onexcore.BadDataResponseException
+import com.melvorix.onexuser.domain.models.AccountChangeFieldModel
 import com.melvorix.onexuser.domain.models.TemporaryToken
 import com.melvorix.security.impl.data.datasources.RestorePasswordRemoteDataSource
+import models.FieldCheckFormModel
 import models.PhoneRestoreResult
 import repositories.RestorePasswordRepository
 import requestparams.RequestParamsDataSource
+import security.restore.TemporaryTokenFieldUpdater
 import usertoken.PublicUserTokenDataSource
 
 /**
@@ -17,7 +20,7 @@ class RestorePasswordRepositoryImpl(
     private val remoteDataSource: RestorePasswordRemoteDataSource,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
-) : RestorePasswordRepository {
+) : RestorePasswordRepository, TemporaryTokenFieldUpdater {
 
     override suspend fun changePassword(newPassword: String, userId: Long, token: TemporaryToken): Boolean =
         remoteDataSource.changePassword(token.guid, token.token, userId, newPassword)
@@ -41,11 +44,15 @@ class RestorePasswordRepositoryImpl(
 
     override suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult =
         remoteDataSource.restoreByPhone(phone, pow, alpha, requestParamsDataSource.getLanguage()).let {
-            PhoneRestoreResult(it.toTemporaryToken(), it.accounts.orEmpty())
+            PhoneRestoreResult(it.toTemporaryToken(), it.accounts.orEmpty(), it.fields.orEmpty().map { field -> AccountChangeFieldModel(field.key, field.name) })
         }
 
     override suspend fun chooseAccount(token: TemporaryToken, userId: Long): TemporaryToken =
         remoteDataSource.chooseAccount(token.guid, token.token, userId).toTemporaryToken()
+
+    /** The fields that the restore's backend asked, as the user filled them in, give the token that serves. */
+    override suspend fun updateTokenFields(temporaryToken: TemporaryToken, fieldCheckFormModelList: List<FieldCheckFormModel>): TemporaryToken =
+        remoteDataSource.checkFields(temporaryToken.guid, temporaryToken.token, fieldCheckFormModelList).toTemporaryToken()
 
     private fun RestorePasswordRemoteDataSource.TemporaryTokenResponse.toTemporaryToken(): TemporaryToken =
         TemporaryToken(

@@ -15,7 +15,7 @@ import navigation.Router;
 import settings.SettingsScreenProvider;
 
 import screens.PasswordScreenFactory;
-import screens.SettingsRepository;
+import securitycore.SettingsRepository;
 
 import geo.GetGeoCountryByIdUseCase;
 

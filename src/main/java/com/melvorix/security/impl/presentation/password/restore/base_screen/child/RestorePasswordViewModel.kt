@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import captcha.CaptchaModel
 import captcha.LoadCaptchaScenario
 import com.melvorix.security.impl.presentation.password.restore.account_choice.AccountChoiceFragment
+import com.melvorix.security.impl.presentation.password.restore.additional.AdditionalInformationFragment
 import com.melvorix.security.impl.presentation.password.restore.set_new_pass.SetNewPasswordFragment
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.Job
@@ -26,7 +27,8 @@ data class RestorePasswordUiState(
 /**
  * A password restore by the account's email or phone: it and the captcha's answer give a
  * temporary token ([requestToken]), with which the new password is set on the next screen (after
- * the account choice, where several accounts share the phone); a refusal shows its text and a new
+ * the account choice, where several accounts share the phone, or the additional information that the
+ * backend asks); a refusal shows its text and a new
  * captcha.
  */
 abstract class RestorePasswordViewModel(
@@ -55,7 +57,11 @@ abstract class RestorePasswordViewModel(
             val behavior = requestToken(account.trim(), captchaText.trim(), captcha)
             mutableState.update { it.copy(loading = false) }
             router.replaceScreen(
-                if (behavior.accounts.isEmpty()) SetNewPasswordFragment.screen(behavior.temporaryToken) else AccountChoiceFragment.screen(behavior)
+                when {
+                    behavior.fields.isNotEmpty() -> AdditionalInformationFragment.screen(behavior)
+                    behavior.accounts.isEmpty() -> SetNewPasswordFragment.screen(behavior.temporaryToken)
+                    else -> AccountChoiceFragment.screen(behavior)
+                }
             )
         }
     }
