@@ -1,6 +1,7 @@
 package registrationstate
 
 import java.io.Serializable
+import picker.PickerItem
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 
 /**
@@ -37,6 +38,7 @@ data class RegistrationFieldsState(
     val passportDateIssue: Long? = null,
     val passportDateExpire: Long? = null,
     val politicallyExposed: Boolean? = null,
+    val picked: Map<RegistrationFieldType, PickerItem> = emptyMap(),
 )
 
 /** The phone field: the number typed, with the country code and mask it is typed against. */

@@ -2,6 +2,7 @@ package registrationstate
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
+import picker.PickerItem
 import registration.fieldactions.RegistrationFieldHandler
 
 /**
@@ -39,6 +40,8 @@ class RegistrationViewStateProvider {
             passportDateIssue = savedStateHandle.get<Long>("PASSPORT_DATE_ISSUE"),
             passportDateExpire = savedStateHandle.get<Long>("PASSPORT_DATE_EXPIRE"),
             politicallyExposed = savedStateHandle.get<Boolean>("POLITICALLY_EXPOSED_PERSON"),
+            picked = RegistrationFieldHandler.PICKED
+                .mapNotNull { type -> savedStateHandle.get<PickerItem>(type.name)?.let { type to it } }.toMap(),
         )
         return RegistrationViewState(savedStateHandle, MutableStateFlow(RegistrationState(fields)))
     }

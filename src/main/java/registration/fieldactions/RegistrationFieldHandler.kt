@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import picker.PickerItem
 import registrationstate.PhoneState
 import registrationstate.RegistrationState
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
@@ -328,7 +329,48 @@ class RegistrationFieldHandler(
         }
     }
 
+    /**
+     * An item picked from a list (country, currency, region, city, citizenship, document type,
+     * bonus), saved under its field type's name. What depends on it (a country's region and city, a
+     * region's city, a citizenship's document type and number) is emptied and saved empty.
+     */
+    fun setPicked(type: RegistrationFieldType, item: PickerItem) {
+        val dropped = DEPENDENTS[type].orEmpty()
+        _state.update { state ->
+            val fields = state.fields.copy(
+                picked = state.fields.picked - dropped + (type to item),
+                passportNumber = if (RegistrationFieldType.PASSPORT_NUMBER in dropped) "" else state.fields.passportNumber,
+            )
+
+            savedStateHandle[type.name] = item
+            dropped.forEach { savedStateHandle[it.name] = null }
+
+            state.copy(
+                action = fieldAction(type),
+                fields = fields,
+            )
+        }
+    }
+
     companion object {
+        /** The form's fields picked from a list. */
+        val PICKED = setOf(
+            RegistrationFieldType.COUNTRY,
+            RegistrationFieldType.CURRENCY,
+            RegistrationFieldType.REGION,
+            RegistrationFieldType.CITY,
+            RegistrationFieldType.CITIZENSHIP,
+            RegistrationFieldType.DOCUMENT_TYPE,
+            RegistrationFieldType.BONUS,
+        )
+
+        /** The fields that a new pick empties. */
+        val DEPENDENTS = mapOf(
+            RegistrationFieldType.COUNTRY to setOf(RegistrationFieldType.REGION, RegistrationFieldType.CITY),
+            RegistrationFieldType.REGION to setOf(RegistrationFieldType.CITY),
+            RegistrationFieldType.CITIZENSHIP to setOf(RegistrationFieldType.DOCUMENT_TYPE, RegistrationFieldType.PASSPORT_NUMBER),
+        )
+
         /** The form's consent and confirmation checkboxes. */
         val CHECKBOXES = setOf(
             RegistrationFieldType.EMAIL_NEWS_CHECKBOX,

@@ -8,6 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
+import picker.PickerItem
 import registrationstate.FieldAction
 import registrationstate.GenderModel
 import registrationstate.PhoneState
@@ -65,6 +66,31 @@ class RegistrationFieldHandlerTest {
             listOf(day.timeInMillis, null, day.timeInMillis, true),
             listOf(restored.date, restored.passportDateIssue, restored.passportDateExpire, restored.politicallyExposed),
         )
+    }
+
+    @Test
+    fun aPickIsSavedAndANewCountryOrCitizenshipDropsWhatWasPickedOrTypedForTheOldOne() {
+        val handle = SavedStateHandle()
+        val handler = RegistrationFieldHandler(handle, RegistrationViewStateProvider().get(handle).state)
+        val cyprus = PickerItem(1, "Cyprus")
+        val euro = PickerItem(3, "Euro")
+
+        handler.setPicked(RegistrationFieldType.COUNTRY, PickerItem(2, "Germany"))
+        handler.setPicked(RegistrationFieldType.REGION, PickerItem(21, "Bavaria"))
+        handler.setPicked(RegistrationFieldType.CITY, PickerItem(211, "Munich"))
+        handler.setPicked(RegistrationFieldType.CURRENCY, euro)
+        handler.setPicked(RegistrationFieldType.CITIZENSHIP, PickerItem(2, "German"))
+        handler.setPicked(RegistrationFieldType.DOCUMENT_TYPE, PickerItem(1, "Passport"))
+        handler.setPassportNumber("K1234567")
+        handler.setPicked(RegistrationFieldType.COUNTRY, cyprus)
+        handler.setPicked(RegistrationFieldType.CITIZENSHIP, PickerItem(1, "Cypriot"))
+
+        val restored = RegistrationViewStateProvider().get(handle).state.value.fields
+        assertEquals(
+            mapOf(RegistrationFieldType.COUNTRY to cyprus, RegistrationFieldType.CURRENCY to euro, RegistrationFieldType.CITIZENSHIP to PickerItem(1, "Cypriot")),
+            restored.picked,
+        )
+        assertEquals("", restored.passportNumber)
     }
 
     @Test

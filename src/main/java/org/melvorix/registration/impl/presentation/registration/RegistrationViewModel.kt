@@ -214,16 +214,12 @@ class RegistrationViewModel(
      * document type and number.
      */
     fun onPicked(type: RegistrationFieldType, item: PickerItem) {
-        onValueChanged(type, item.id.toString())
-        val dropped = when (type) {
-            RegistrationFieldType.COUNTRY -> setOf(RegistrationFieldType.REGION, RegistrationFieldType.CITY)
-            RegistrationFieldType.REGION -> setOf(RegistrationFieldType.CITY)
-            RegistrationFieldType.CITIZENSHIP -> setOf(RegistrationFieldType.DOCUMENT_TYPE, RegistrationFieldType.PASSPORT_NUMBER)
-            else -> emptySet()
-        }
+        values[type] = item.id.toString()
+        fieldHandler.setPicked(type, item)
+        val dropped = RegistrationFieldHandler.DEPENDENTS[type].orEmpty()
         dropped.forEach(values::remove)
-        uiState.value = uiState.value.copy(names = uiState.value.names - dropped + (type to item.name))
-        clear(dropped)
+        uiState.value = uiState.value.copy(names = uiState.value.names - dropped + (type to item.name), errors = uiState.value.errors - type)
+        clearedFields.tryEmit(dropped)
         if (type == RegistrationFieldType.COUNTRY) countries.firstOrNull { it.id == item.id }?.let { onPhoneCodePicked(it.phoneCode) }
     }
 
