@@ -10,6 +10,9 @@ import android.widget.ListView
 import android.widget.TextView
 import app.auth.login.AuthLoginFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import android.os.Bundle
+import org.robolectric.Robolectric
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.util.Calendar
@@ -163,26 +166,53 @@ class RegistrationTest {
         ShadowLooper.idleMainLooper()
     }
 
+    @Test
+    fun aFormRebuiltAfterTheProcessWentAwayShowsWhatWasTypedTickedAndPicked() {
+        ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
+        val first = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val screen = openRegistration(first.get())
+        pick(screen, "Country", "Cyprus")
+        input(screen, "Email").text = "ann@example.org"
+        (input(screen, "Rules confirmation") as CheckBox).isChecked = true
+        val saved = Bundle().also { first.saveInstanceState(it) }
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(ApplicationActivity::class.java).setup(saved)
+        ShadowLooper.idleMainLooper()
+        val restored = menuContainer(second.get()).childFragmentManager.fragments.filterIsInstance<RegistrationFragment>().single()
+        val fields = restored.requireView().findViewById<LinearLayout>(R.id.registrationFields)
+        waitUntil { fields.childCount > 0 }
+        assertEquals(listOf("Country: Cyprus", "ann@example.org"), listOf("Country", "Email").map { input(restored, it).text.toString() })
+        assertTrue((input(restored, "Rules confirmation") as CheckBox).isChecked)
+        second.pause().stop().destroy()
+    }
+
     private fun withRegistrationScreen(block: (RegistrationFragment) -> Unit) {
         ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
-            scenario.onActivity { activity ->
-                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
-                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
-                    .single { it.contentDescription == "Menu" }.performClick()
-                ShadowLooper.idleMainLooper()
-                val menuContainer: Fragment = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
-                val menu = menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
-                menu.requireView().findViewById<DsAuthorizationButtons>(R.id.authButtonsGroup).registrationButton.performClick()
-                ShadowLooper.idleMainLooper()
-                val screen = menuContainer.childFragmentManager.fragments.filterIsInstance<RegistrationFragment>().single()
-                val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
-                waitUntil { fields.childCount > 0 }
-                block(screen)
-            }
+            scenario.onActivity { activity -> block(openRegistration(activity)) }
         }
+    }
+
+    private fun menuContainer(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+
+    private fun openRegistration(activity: FragmentActivity): RegistrationFragment {
+        val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+        (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
+            .single { it.contentDescription == "Menu" }.performClick()
+        ShadowLooper.idleMainLooper()
+        val menuContainer = menuContainer(activity)
+        val menu = menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
+        menu.requireView().findViewById<DsAuthorizationButtons>(R.id.authButtonsGroup).registrationButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = menuContainer.childFragmentManager.fragments.filterIsInstance<RegistrationFragment>().single()
+        val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
+        waitUntil { fields.childCount > 0 }
+        return screen
     }
 
     private fun input(screen: RegistrationFragment, hint: String): TextView {

@@ -76,6 +76,7 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
+        shownFields = null
         val view = requireView()
         view.findViewById<Button>(R.id.registrationSubmitButton).setOnClickListener { viewModel.onRegisterClicked() }
         view.findViewById<Button>(R.id.registrationTypeButton).setOnClickListener {
@@ -148,11 +149,13 @@ class RegistrationFragment : BaseFragment(R.layout.fragment_registration) {
             } else if (key.name.endsWith("CONFIRMATION") || key.name.endsWith("CHECKBOX") || type == RegistrationFieldType.POLITICALLY_EXPOSED_PERSON) {
                 CheckBox(requireContext()).apply {
                     text = label
+                    isChecked = viewModel.value(type) == "true"
                     setOnCheckedChangeListener { _, checked -> viewModel.onValueChanged(type, if (checked) "true" else "") }
                 }
             } else {
                 EditText(requireContext()).apply {
                     hint = label
+                    setText(viewModel.value(type))
                     doAfterTextChanged { viewModel.onValueChanged(type, it.toString()) }
                 }
             }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import org.melvorix.client1.R
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
@@ -22,6 +23,7 @@ import picker.PickerItem
 import registration.fieldactions.FieldActionParams
 import registration.fieldactions.RegistrationFieldHandler
 import registration.mappers.toRegistrationFieldType
+import registrationstate.RegistrationFieldsState
 
 /**
  * The registration form of the chosen type: its fields from the backend, the values typed in (the
@@ -119,8 +121,38 @@ class RegistrationViewModel(
     fun getClearedFields(): SharedFlow<Set<RegistrationFieldType>> = clearedFields
 
     init {
+        restore(viewState.state.value.fields)
         loadFields()
     }
+
+    /** What the saved state kept of the form, when the process was recreated. */
+    private fun restore(fields: RegistrationFieldsState) {
+        val dates = mapOf(
+            RegistrationFieldType.DATE to fields.date,
+            RegistrationFieldType.PASSPORT_DATE_ISSUE to fields.passportDateIssue,
+            RegistrationFieldType.PASSPORT_DATE_EXPIRE to fields.passportDateExpire,
+        ).mapNotNull { (type, millis) -> millis?.let { type to DATE_FORMAT.format(Date(it)) } }.toMap()
+        val texts = mapOf(
+            RegistrationFieldType.LAST_NAME to fields.lastName, RegistrationFieldType.SECOND_LAST_NAME to fields.secondLastName,
+            RegistrationFieldType.FIRST_NAME to fields.firstName, RegistrationFieldType.MIDDLE_NAME to fields.middleName,
+            RegistrationFieldType.PHONE to fields.phoneState?.phone.orEmpty(), RegistrationFieldType.EMAIL to fields.email,
+            RegistrationFieldType.PASSWORD to fields.password, RegistrationFieldType.REPEAT_PASSWORD to fields.repeatPassword,
+            RegistrationFieldType.PASSPORT_NUMBER to fields.passportNumber, RegistrationFieldType.ADDRESS to fields.address,
+            RegistrationFieldType.POST_CODE to fields.postCode, RegistrationFieldType.PROMO_CODE to fields.promoCode,
+            RegistrationFieldType.INN to fields.inn,
+        ).filterValues(String::isNotEmpty)
+        val ticks = (fields.checkboxes + listOfNotNull(fields.politicallyExposed?.let { RegistrationFieldType.POLITICALLY_EXPOSED_PERSON to it }))
+            .filterValues { it }.mapValues { "true" }
+        values += texts + dates + ticks + fields.picked.mapValues { it.value.id.toString() }
+        uiState.value = uiState.value.copy(
+            names = dates + fields.picked.mapValues { it.value.name },
+            phoneCode = fields.phoneState?.phoneCode?.removePrefix("+").orEmpty(),
+            phoneMask = fields.phoneState?.phoneMask.orEmpty(),
+        )
+    }
+
+    /** The value typed, ticked or picked for a field, to fill its input with. */
+    fun value(type: RegistrationFieldType): String = values[type].orEmpty()
 
     private fun loadFields() {
         viewModelScope.launch {
@@ -130,7 +162,7 @@ class RegistrationViewModel(
                 val fields = types.firstOrNull { it.type == type }?.fields.orEmpty().filter { it.key != null }
                 uiState.value = uiState.value.copy(
                     types = types.map { PickerItem(it.type, it.name.orEmpty()) }, type = type, fields = fields,
-                    names = emptyMap(), errors = emptyMap(), passwordRequirements = emptyList(),
+                    errors = emptyMap(), passwordRequirements = emptyList(),
                 )
                 if (fields.any { it.key?.toRegistrationFieldType() == RegistrationFieldType.PASSWORD }) {
                     val requirements = withContext(coroutineDispatchers.io) { registrationPasswordUseCase.requirements() }
@@ -145,7 +177,7 @@ class RegistrationViewModel(
         if (type == uiState.value.type) return
         registrationTypeUseCase.type = type
         values.clear()
-        uiState.value = uiState.value.copy(phoneCode = "")
+        uiState.value = uiState.value.copy(phoneCode = "", names = emptyMap())
         loadFields()
     }
 
@@ -225,7 +257,7 @@ class RegistrationViewModel(
 
     /** A birth or passport date picked: shown and sent as dd.MM.yyyy, kept in the saved state as the day picked. */
     fun onDatePicked(type: RegistrationFieldType, date: Calendar) {
-        val text = SimpleDateFormat("dd.MM.yyyy", Locale.US).format(date.time)
+        val text = DATE_FORMAT.format(date.time)
         values[type] = text
         fieldHandler.setDate(type, date)
         uiState.value = uiState.value.copy(names = uiState.value.names + (type to text), errors = uiState.value.errors - type)
@@ -301,5 +333,6 @@ class RegistrationViewModel(
 
     private companion object {
         val COUNTRY_FREE_PICKERS = setOf(RegistrationFieldType.COUNTRY, RegistrationFieldType.CURRENCY, RegistrationFieldType.CITIZENSHIP)
+        val DATE_FORMAT = SimpleDateFormat("dd.MM.yyyy", Locale.US)
     }
 }
