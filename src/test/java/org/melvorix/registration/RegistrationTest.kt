@@ -172,8 +172,11 @@ class RegistrationTest {
         val first = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val screen = openRegistration(first.get())
+        screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+        choose("phone")
+        waitUntil { runCatching { input(screen, "Phone") }.getOrNull() is EditText }
         pick(screen, "Country", "Cyprus")
-        input(screen, "Email").text = "ann@example.org"
+        input(screen, "Phone").text = "99123456"
         (input(screen, "Rules confirmation") as CheckBox).isChecked = true
         val saved = Bundle().also { first.saveInstanceState(it) }
         first.pause().stop().destroy()
@@ -183,7 +186,7 @@ class RegistrationTest {
         val restored = menuContainer(second.get()).childFragmentManager.fragments.filterIsInstance<RegistrationFragment>().single()
         val fields = restored.requireView().findViewById<LinearLayout>(R.id.registrationFields)
         waitUntil { fields.childCount > 0 }
-        assertEquals(listOf("Country: Cyprus", "ann@example.org"), listOf("Country", "Email").map { input(restored, it).text.toString() })
+        assertEquals(listOf("Country: Cyprus", "+357", "99 123456"), listOf("Country", "+", "Phone").map { input(restored, it).text.toString() })
         assertTrue((input(restored, "Rules confirmation") as CheckBox).isChecked)
         second.pause().stop().destroy()
     }

@@ -120,7 +120,10 @@ class RegistrationViewModel(
     /** The text fields that a pick emptied, for the screen to empty their inputs. */
     fun getClearedFields(): SharedFlow<Set<RegistrationFieldType>> = clearedFields
 
+    private val savedStateHandle = viewState.savedStateHandle
+
     init {
+        savedStateHandle.get<Int>(KEY_TYPE)?.let { registrationTypeUseCase.type = it }
         restore(viewState.state.value.fields)
         loadFields()
     }
@@ -176,6 +179,7 @@ class RegistrationViewModel(
     fun onTypeChosen(type: Int) {
         if (type == uiState.value.type) return
         registrationTypeUseCase.type = type
+        savedStateHandle[KEY_TYPE] = type
         values.clear()
         uiState.value = uiState.value.copy(phoneCode = "", names = emptyMap())
         loadFields()
@@ -334,5 +338,6 @@ class RegistrationViewModel(
     private companion object {
         val COUNTRY_FREE_PICKERS = setOf(RegistrationFieldType.COUNTRY, RegistrationFieldType.CURRENCY, RegistrationFieldType.CITIZENSHIP)
         val DATE_FORMAT = SimpleDateFormat("dd.MM.yyyy", Locale.US)
+        const val KEY_TYPE = "REGISTRATION_TYPE"
     }
 }
