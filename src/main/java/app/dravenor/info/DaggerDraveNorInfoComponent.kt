@@ -49,7 +49,7 @@ import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history.domain.usecases.AddBetSubscriptionsScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.BetSaleStateProvider
 import org.melvorix.dravenor_champ.history.domain.usecases.CacheScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.LoadBetsScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.RfUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.ObserveItemChangesScenario
 import org.melvorix.dravenor_champ.history_info.domain.scenario.GetJackpotCouponScenario_Factory
 import org.melvorix.dravenor_champ.history_info.domain.scenario.JackpotScenario_Factory
@@ -119,6 +119,7 @@ class DaggerDraveNorInfoComponent private constructor(
     private val snackbarManager: SnackbarManager,
     private val mitavanLocalDataSource: MitavanLocalDataSource,
     private val profileRepository: ProfileRepository,
+    private val configRepository: ConfigRepository,
 ) : DraveNorInfoComponent {
 
     private val remoteConfigUseCase = GetRemoteConfigUseCase(RemoteConfigRepository(serviceGenerator, requestParamsDataSource))
@@ -145,7 +146,7 @@ class DaggerDraveNorInfoComponent private constructor(
             ),
             CyberSportCouponUseCase_Factory.create(cyberSport), Provider { connectionObserver },
             Provider { ObserveItemChangesScenario() }, Provider { CacheScenario() }, errorHandlerProvider,
-            Provider { resourceManager }, Provider { LoadBetsScenario() }, Provider { object : SearchFavoritesProvider {} },
+            Provider { resourceManager }, RfUseCaseFactory.create(Provider { configRepository }), Provider { object : SearchFavoritesProvider {} },
             Provider { notificationFeature }, Provider { GetProfileUseCase(profileRepository) }, Provider { AppSettingsManager() },
             Provider { remoteConfigUseCase },
         )
@@ -230,7 +231,7 @@ class DaggerDraveNorInfoComponent private constructor(
             betsSubscriptionsFeature: BetsSubscriptionsFeature,
             statisticNavigationFeature: StatisticUseCasesProvider,
         ): DraveNorInfoComponent = DaggerDraveNorInfoComponent(
-            draveNorFeatureChamp, draveNorFeature, actionDialogManager, historyItem, connectionObserver, testRepository, router, errorHandler, sportRepository, serviceGenerator, requestParamsDataSource, userRepository, eventRepository, eventGroupRepository, historyDataSource, gameScreenGeneralFactory, notificationFeature, resourceManager, miviNiaStatisticScreenFactory, snackbarManager, mitavanLocalDataSource, profileRepository,
+            draveNorFeatureChamp, draveNorFeature, actionDialogManager, historyItem, connectionObserver, testRepository, router, errorHandler, sportRepository, serviceGenerator, requestParamsDataSource, userRepository, eventRepository, eventGroupRepository, historyDataSource, gameScreenGeneralFactory, notificationFeature, resourceManager, miviNiaStatisticScreenFactory, snackbarManager, mitavanLocalDataSource, profileRepository, configRepository,
         )
     }
 

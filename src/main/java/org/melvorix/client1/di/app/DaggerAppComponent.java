@@ -356,7 +356,8 @@ public final class DaggerAppComponent {
     private final app.mitavan.local.MitavanLocalDataSource mitavanLocalDataSource = new app.mitavan.local.MitavanLocalDataSource();
 
     private HistoryComponentFactory newHistoryComponentFactory() {
-      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context, mitavanLocalDataSource);
+      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context, mitavanLocalDataSource,
+          configRepositoryProvider);
     }
 
     private app.dravenor.info.DraveNorInfoComponentFactoryImpl newDraveNorInfoComponentFactory() {

@@ -12,6 +12,7 @@ import bets.BetsRepository
 import betting.BettingInteractor
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import components.ComponentDependencies
+import config.ConfigRepository
 import coroutines.CoroutineDispatchers
 import coupon.BettingStatusUseCase
 import coupon.CouponCalculator
@@ -64,7 +65,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.GetDraveNorUseCase
 import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryScenario2
 import org.melvorix.dravenor_champ.history.domain.usecases.GetUpdatedBalanceScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.HasEmailActiveScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.LoadBetsScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.RfUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.ObserveItemChangesScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.SendHistoryOnMailScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateBetScenario
@@ -129,6 +130,8 @@ class HistoryComponentFactory(
     private val context: Context,
     /** The power bet's screen model, which the history saves and the power bet's graph reads. */
     private val mitavanLocalDataSource: MitavanLocalDataSource,
+    /** The app's one common config. */
+    private val configRepository: Provider<ConfigRepository>,
 ) : ComponentDependencies, DraveNorFeatureChamp {
 
     private val draveNorType = DraveNorTypeModel.EVENTS
@@ -191,7 +194,7 @@ class HistoryComponentFactory(
             Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() },
             SendHistoryOnMailScenarioFactory.create(Provider { historyRepository }, Provider { historyLocalDataSource }, Provider { historyRepository }, Provider { ApiClient() }),
             Provider { remoteConfigUseCase() },
-            Provider { LoadBetsScenario() }, saleCouponScenarioFactory(), LcUseCaseFactory.create(Provider { CouponSettings() }),
+            RfUseCaseFactory.create(configRepository), saleCouponScenarioFactory(), LcUseCaseFactory.create(Provider { CouponSettings() }),
             Provider { UpdateBetScenario() }, Provider { SubscriptionsManager() }, Provider { SubscriptionService() },
             Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario(appComponent.profileRepository()) }, Provider { BettingStatusUseCase() },
             Provider { CouponCalculator() }, Provider { CouponFormatter() }, Provider { CouponInteractor() },

@@ -2,6 +2,7 @@ package org.melvorix.dravenor_champ.history.domain.usecases
 
 import api.ApiClient
 import com.melvorix.onexuser.data.profile.ProfileRepository
+import config.ConfigRepository
 import coupon.ICouponRepository
 import couponsettings.CouponSettings
 import history.HistoryDataSource
@@ -36,7 +37,7 @@ class UpdateHistoryScenario
 
 class UpdateHistoryUseCase(private val draveNorRepository: DraveNorRepository)
 
-class LoadBetsScenario
+class LoadBetsScenario(private val configRepository: ConfigRepository)
 
 class DraveNorScenario(private val couponSettings: CouponSettings)
 
