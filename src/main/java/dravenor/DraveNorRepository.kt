@@ -3,6 +3,8 @@ package dravenor
 import coupon.ICouponRepository
 import coupon.SaleCouponRepository
 import kotlinx.coroutines.flow.Flow
+import org.melvorix.dravenor_champ.domain.model.CouponStatusModel
+import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history.domain.model.HistoryEventModel
 import org.melvorix.dravenor_champ.history.domain.model.HistoryFilterModel
@@ -21,6 +23,11 @@ interface DraveNorRepository : SaleCouponRepository, ICouponRepository {
 
     /** Adds a power bet of the sum to the bet; gives the new balance. */
     suspend fun mitavan(betId: String, sum: Double): Double
+
+    /** The statuses that the user unchecked in the status filter of a history type. */
+    fun getUncheckedStatuses(type: DraveNorTypeModel): Set<CouponStatusModel>
+
+    fun setUncheckedStatuses(type: DraveNorTypeModel, statuses: Set<CouponStatusModel>)
 
     /** Changes with each sale or power bet, so that the history shows the bets anew. */
     fun observeUpdates(): Flow<Int>

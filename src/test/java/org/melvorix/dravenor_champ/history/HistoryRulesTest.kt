@@ -39,16 +39,17 @@ class HistoryRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val backend = StandInBackend().start()
     private val token = PublicUserTokenDataSource(PublicPreferencesWrapper(context)).apply { setToken("token-anna") }
+    private val statuses = FilterLocalDataSource()
     private val repository = HistoryRepositoryImpl(
         HistoryRemoteDataSource(
             ServiceGenerator(ApplicationSettingsRepositoryImpl(Analytics(context, context.packageName, 22)), OkHttpClient(), Gson()),
         ),
         HistoryLocalDataSource(),
         token,
+        statuses,
     )
     private val dates = DateFilterLocalDataSource()
-    private val statuses = FilterLocalDataSource()
-    private val filterUseCase = DraveNorFilterUseCase(statuses)
+    private val filterUseCase = DraveNorFilterUseCase(repository)
     private val filters = BetsFilterScenario(dates, statuses, filterUseCase)
     private val load = LoadHistoryScenario(repository)
 

@@ -3,6 +3,7 @@ package org.melvorix.dravenor_champ.history.data
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
+import org.melvorix.dravenor_champ.core.data.FilterLocalDataSource
 import org.melvorix.dravenor_champ.core.data.HistoryLocalDataSource
 import org.melvorix.dravenor_champ.domain.model.AggregatorHistoryBetTypeModel
 import org.melvorix.dravenor_champ.domain.model.AggregatorHistoryGameTypeModel
@@ -21,6 +22,7 @@ class HistoryRepositoryImpl(
     private val remoteDataSource: HistoryRemoteDataSource,
     private val localDataSource: HistoryLocalDataSource,
     private val tokenDataSource: PublicUserTokenDataSource,
+    private val filterLocalDataSource: FilterLocalDataSource,
 ) : HistoryRepository {
 
     private val token: String get() = tokenDataSource.getToken()
@@ -28,6 +30,11 @@ class HistoryRepositoryImpl(
     private val updates = MutableStateFlow(0)
 
     override fun observeUpdates(): Flow<Int> = updates
+
+    override fun getUncheckedStatuses(type: DraveNorTypeModel) = filterLocalDataSource.getUnchecked(type)
+
+    override fun setUncheckedStatuses(type: DraveNorTypeModel, statuses: Set<CouponStatusModel>) =
+        filterLocalDataSource.setUnchecked(type, statuses)
 
     override suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel {
         val response = remoteDataSource.getBets(token, filter.dateFrom, filter.dateTo, filter.statusNames(), page, pageSize)

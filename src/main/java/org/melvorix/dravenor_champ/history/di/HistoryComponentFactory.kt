@@ -50,6 +50,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.FourthEventUseCaseFac
 import org.melvorix.dravenor_champ.history.domain.usecases.LcUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.SaleCouponScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.SecondEventUseCaseFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.ThirdEventUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.TicketScenarioFactory
 import couponsettings.CouponSettings
 import dravenor.DraveNorRepository
@@ -143,6 +144,7 @@ class HistoryComponentFactory(
             HistoryRemoteDataSource(appComponent.serviceGenerator()),
             historyLocalDataSource,
             appComponent.publicUserTokenDataSource(),
+            filterLocalDataSource,
         )
     }
     private val dispatchers = CoroutineDispatchers()
@@ -164,7 +166,7 @@ class HistoryComponentFactory(
         Provider { object : BetProvider {} }, Provider { object : UserIdProvider {} }, Provider { object : BalanceProvider {} },
     )
 
-    private fun draveNorFilterUseCase() = DraveNorFilterUseCase(filterLocalDataSource)
+    private fun draveNorFilterUseCase() = ThirdEventUseCaseFactory.create(draveNorRepository).get()
 
     private fun betsFilterScenario() =
         BetsFilterScenario(dateFilterLocalDataSource, filterLocalDataSource, draveNorFilterUseCase())
