@@ -32,6 +32,8 @@ import org.melvorix.coupon.impl.make_bet.presentation.fragment.CouponLannoVikAut
 import org.melvorix.coupon.impl.make_bet.presentation.fragment.CouponLannoVikPromoFragment
 import org.melvorix.coupon.impl.make_bet.presentation.fragment.CouponLannoVikSimpleFragment
 import org.melvorix.coupon.impl.make_bet.presentation.fragment.LannoVikCouponFragment
+import org.melvorix.dravenor_champ.history.openHistory
+import org.melvorix.dravenor_champ.history.titles
 import org.melvorix.uikit.components.dialog.ActionDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
@@ -104,6 +106,12 @@ class CouponTabTest {
                 assertEquals(View.VISIBLE, tabIconBox(activity, "History").getChildAt(1).visibility)
                 waitUntil { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 60.00 EUR" }
                 assertEquals(View.VISIBLE, coupon.findViewById<TextView>(R.id.couponEmptyText).visibility)
+
+                // The placed bet heads the History tab, over the same balance.
+                val betId = page.findViewById<TextView>(R.id.simpleBetMessage).text.split(' ')[1]
+                val history = openHistory(activity)
+                val balance = history.requireView().findViewById<TextView>(R.id.historyBalance)
+                waitUntil { titles(history).firstOrNull() == "Single № $betId" && balance.text == "Balance: 60.00" }
             }
         }
     }

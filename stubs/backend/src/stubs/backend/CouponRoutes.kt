@@ -2,7 +2,8 @@
  * Stand-in backend endpoints for the coupon part: the signed-in user's balance, placing a bet and
  * loading a saved coupon by its code. The balance of a user of core.json is kept in coupon.json;
  * a bet is refused when its sum is under the least sum or above the balance, or when it has no
- * events; a placed bet takes its sum off the balance and gets an id, kept in couponBets. A promo
+ * events; a placed bet takes its sum off the balance and gets an id, and is kept among the user's
+ * bets of the history (historyBets, with its games' names from sports.json when they are there). A promo
  * bet is paid by an unused promo code of couponPromoCodes instead; an auto bet names odds above the
  * coupon's, at which it is to be made; a block bet (Blocks) has events in two blocks at least and
  * a stake of at least the least sum for each block. The currencies (couponCurrencies) fill the app's local
@@ -42,6 +43,7 @@ object CouponRoutes : RouteSet {
         val events = body["Events"]?.asJsonArray ?: JsonArray()
         val promoCode = body["PromoCode"]?.asString
         val autoBetCoef = body["AutoBetCf"]?.asDouble
+        val type = body["Type"]?.asString ?: "SINGLE"
         if (events.isEmpty) return envelopeError("The coupon has no events", 400)
         if (promoCode != null) {
             // A promo bet is paid by its promo code, once, and leaves the balance as it is.
@@ -49,7 +51,7 @@ object CouponRoutes : RouteSet {
                 .firstOrNull { it["code"].asString.equals(promoCode, ignoreCase = true) && !it["used"].asBoolean }
                 ?: return envelopeError("The promo code $promoCode is not valid", 400)
             promo.addProperty("used", true)
-            return envelope(mapOf("BetId" to keepBet(data, balance, promo["sum"].asDouble, events, "promo"), "Balance" to balance["money"].asDouble))
+            return envelope(mapOf("BetId" to keepBet(data, balance, promo["sum"].asDouble, events, "ACCEPTED", type), "Balance" to balance["money"].asDouble))
         }
         val sum = body["Summa"]?.asDouble ?: 0.0
         val minSum = data["couponMinBetSum"].asDouble
@@ -65,21 +67,48 @@ object CouponRoutes : RouteSet {
             autoBetCoef != null && autoBetCoef <= odds -> envelopeError("The auto bet odds must be above the current odds", 400)
             else -> {
                 balance.addProperty("money", balance["money"].asDouble - sum)
-                val betId = keepBet(data, balance, sum, events, if (autoBetCoef != null) "autobet_waiting" else "accepted")
+                val betId = keepBet(data, balance, sum, events, if (autoBetCoef != null) "AUTOBET_WAITING" else "ACCEPTED", type)
                 envelope(mapOf("BetId" to betId, "Balance" to balance["money"].asDouble))
             }
         }
     }
 
-    private fun keepBet(data: JsonObject, balance: JsonObject, sum: Double, events: JsonArray, status: String): String {
-        val bets = data.getAsJsonArray("couponBets")
+    private fun keepBet(data: JsonObject, balance: JsonObject, sum: Double, events: JsonArray, status: String, type: String): String {
+        val bets = data.getAsJsonArray("historyBets")
         val betId = "B${1000 + bets.size()}"
+        val picked = events.map { it.asJsonObject }
+        val gameOf = { event: JsonObject -> data.getAsJsonArray("games").map { it.asJsonObject }.firstOrNull { it["id"].asLong == event["GameId"].asLong } }
+        val nameOf = { event: JsonObject -> gameOf(event)?.let { "${it["teamOne"].asString} - ${it["teamTwo"].asString}" }.orEmpty() }
+        val game = gameOf(picked.first())
+        val champ = data.getAsJsonArray("champs").map { it.asJsonObject }.firstOrNull { it["id"].asLong == game?.get("champId")?.asLong }
         bets.add(JsonObject().apply {
             addProperty("betId", betId)
             addProperty("userId", balance["userId"].asLong)
-            addProperty("sum", sum)
             addProperty("status", status)
-            add("events", events)
+            addProperty("couponType", type)
+            addProperty("couponTypeName", type.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() })
+            addProperty("currencySymbol", balance["currency"].asString)
+            addProperty("betSum", sum)
+            addProperty("coefficient", picked.fold(1.0) { total, event -> total * event["Coef"].asString.toDouble() })
+            addProperty("eventName", nameOf(picked.first()))
+            addProperty("champName", champ?.get("name")?.asString.orEmpty())
+            addProperty("sportId", champ?.get("sportId")?.asLong ?: 0L)
+            addProperty("gameId", picked.first()["GameId"].asLong)
+            addProperty("isLive", game?.get("live")?.asBoolean ?: false)
+            addProperty("saleRate", 0.0)
+            addProperty("daysAgo", 0.0)
+            add("events", JsonArray().apply {
+                picked.forEach { event ->
+                    add(JsonObject().apply {
+                        addProperty("gameId", event["GameId"].asLong)
+                        addProperty("name", nameOf(event))
+                        addProperty("bet", data.getAsJsonArray("appStartEvents").map { it.asJsonObject }
+                            .firstOrNull { it["id"].asLong == event["BetId"].asLong }?.getAsJsonObject("names")?.get("en")?.asString.orEmpty())
+                        addProperty("coefficient", event["Coef"].asString.toDouble())
+                        addProperty("state", "OPEN")
+                    })
+                }
+            })
         })
         return betId
     }

@@ -3,7 +3,8 @@
  * bet's date is its daysAgo before now), filtered by date range and status and paged; hiding a
  * bet; the sale sum and the sale of a bet in play; the power bet (Mitavan) on it; the balance;
  * the history sent to the user's e-mail (kept in historyMails, as no mail leaves this machine).
- * A sale or a power bet changes this backend's copy of the bet and of the user's balance. The
+ * A sale or a power bet changes this backend's copy of the bet and of the user's balance (the one
+ * of coupon.json, which placing a bet draws on too); bets placed in the coupon join historyBets. The
  * tree names no paths for these; they are the stand-in's own.
  */
 package stubs.backend
@@ -139,9 +140,11 @@ object HistoryRoutes : RouteSet {
         return envelope(mapOf("balance" to balanceOf(data, userId)))
     }
 
-    private fun balanceOf(data: JsonObject, userId: Long): Double =
-        data.getAsJsonObject("historyBalances")[userId.toString()]?.asDouble ?: 0.0
+    private fun balanceEntry(data: JsonObject, userId: Long): JsonObject? =
+        data.getAsJsonArray("couponBalances").map { it.asJsonObject }.firstOrNull { it["userId"].asLong == userId }
+
+    private fun balanceOf(data: JsonObject, userId: Long): Double = balanceEntry(data, userId)?.get("money")?.asDouble ?: 0.0
 
     private fun addBalance(data: JsonObject, userId: Long, sum: Double): Double =
-        (balanceOf(data, userId) + sum).also { data.getAsJsonObject("historyBalances").addProperty(userId.toString(), it) }
+        (balanceOf(data, userId) + sum).also { balanceEntry(data, userId)?.addProperty("money", it) }
 }

@@ -48,7 +48,7 @@ class HistoryTabTest {
                 // The balance comes in its own request, beside the list's.
                 waitUntil { titles(screen).size == 4 && screen.requireView().findViewById<TextView>(R.id.historyBalance).visibility == View.VISIBLE }
                 assertEquals(listOf("Single № 70011", "Express № 70012", "Single № 70013", "Single № 70014"), titles(screen))
-                assertEquals("Balance: 250.00", screen.requireView().findViewById<TextView>(R.id.historyBalance).text)
+                assertEquals("Balance: 100.00", screen.requireView().findViewById<TextView>(R.id.historyBalance).text)
 
                 screen.requireView().findViewById<Button>(R.id.historyStatusFilter).performClick()
                 ShadowLooper.idleMainLooper()
