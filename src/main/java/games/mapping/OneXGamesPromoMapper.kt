@@ -1,6 +1,7 @@
 package games.mapping
 
 import bonuses.BonusModel
+import bonusgames.GameBonusGameName
 import com.melvorix.onexuser.domain.entity.symemex.configs.getImageName
 import gamebonus.GameBonus
 import gamespromo.getDescriptionId
@@ -8,15 +9,15 @@ import gamespromo.getImagePath
 import org.melvorix.games_section.api.models.OneXGamesPromoType
 
 /**
- * A count of zero or less shows the bonus as locked. The count is passed on as text.
+ * A count of zero or less hides the counter: the bonus is locked. The count is passed on as text.
  */
-internal fun GameBonus.toBonusPromoUi(): BonusModel {
+internal fun GameBonus.toBonusPromoUi(gameName: String): BonusModel {
     return BonusModel.ActivateBonusModel(
-        bonus = this,
+        gameBonusGameName = GameBonusGameName(this, gameName),
         description = bonus.bonusDescription,
-        imageUrl = "/static/img/android/games/game_preview/square/" + getImageName(gameId),
-        isLocked = bonus.count <= 0L,
-        gameUnderMaintenance = underMaintenance,
+        imagePath = "/static/img/android/games/game_preview/square/" + getImageName(gameId),
+        counterVisibility = bonus.count > 0L,
+        underMaintenance = underMaintenance,
         count = bonus.count.toString()
     )
 }
@@ -26,9 +27,9 @@ internal fun OneXGamesPromoType.toPromoUi(
 ): BonusModel {
     // Only the lucky wheel can be flagged under maintenance. Every other type always gets false.
     return BonusModel.GameForCraftingBonusesModel(
-        type = this,
-        name = getDescriptionId(),
-        isUnderMaintenance = this == OneXGamesPromoType.LUCKY_WHEEL
+        oneXGamesPromoType = this,
+        descriptionId = getDescriptionId(),
+        underMaintenance = this == OneXGamesPromoType.LUCKY_WHEEL
                 && luckyWheelUnderMaintenance,
         imagePath = "/static/img/android/games/game_preview/square/" + getImagePath()
     )

@@ -3,7 +3,8 @@
  * A partition id of 0 means every partition; a category lists the games that name it. A signed-in
  * user gets a game's page address, on this server; the page is a plain stand-in for the game. The
  * tournaments list their games in full; a signed-in user's daily tasks show the user's progress.
- * A 1x-game of the menu's showcase (menu.json) has a page of its own here too.
+ * A 1x-game of the menu's showcase (menu.json) has a page of its own here too, and a signed-in
+ * user's 1x-games bonuses come from the same file.
  */
 package stubs.backend
 
@@ -22,6 +23,7 @@ object CasinoRoutes : RouteSet {
         "GET Aggregator/DailyTasks" to ::dailyTasks,
         "GET Games/GameUrl" to ::oneXGameUrl,
         "GET Games/GamePage" to ::oneXGamePage,
+        "GET Games/Bonuses" to ::oneXGamesBonuses,
     )
 
     private fun categories(request: Request, data: JsonObject): Reply {
@@ -77,6 +79,13 @@ object CasinoRoutes : RouteSet {
 
     private fun oneXGamePage(request: Request, data: JsonObject): Reply =
         oneXGame(request, data)?.let { Reply(200, mapOf("game" to it["name"].asString)) } ?: Reply(404, mapOf("error" to "no such game"))
+
+    private fun oneXGamesBonuses(request: Request, data: JsonObject): Reply {
+        val token = request.header("X-Auth").orEmpty()
+        data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { token.isNotEmpty() && it["token"].asString == token }
+            ?: return Reply(401, mapOf("error" to "not signed in"))
+        return envelope(data.getAsJsonObject("oneXGamesBonuses").getAsJsonArray(token) ?: com.google.gson.JsonArray())
+    }
 
     private fun oneXGame(request: Request, data: JsonObject): JsonObject? =
         data.getAsJsonArray("menuShowcaseGames").map { it.asJsonObject }

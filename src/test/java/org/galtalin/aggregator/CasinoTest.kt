@@ -218,6 +218,33 @@ class CasinoTest {
         }
     }
 
+    @Test
+    fun theMenusGamesBonusesListTheUsersBonusesAndOneOpensItsGame() {
+        // Group 20's config offers the 1x-games bonuses.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val bonuses = openMenuItem(scenario, "Games bonuses")
+            assertEquals(
+                listOf("Lucky Wheel: Free bet 1 EUR, left: 3", "Lottery: Double win, none left"),
+                waitForTexts(fixed = 0) { bonuses.view },
+            )
+            tap(bonuses.view!!, "Lucky Wheel: Free bet 1 EUR, left: 3")
+            val page = tabTop(scenario) as OneXGameFragment
+            val url = waitFor { shadowOf(page.requireView() as WebView).lastLoadedUrl }
+            assertEquals("${System.getProperty(StandInBackend.DOMAIN_PROPERTY)}Games/GamePage?gameId=1", url)
+        }
+    }
+
+    @Test
+    fun aGuestWhoOpensTheGamesBonusesGetsTheSignIn() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            openMenuItem(scenario, "Games bonuses")
+            waitFor { tabTop(scenario) as? AuthLoginFragment }
+        }
+    }
+
     private fun openCasino(scenario: ActivityScenario<ApplicationActivity>, item: String = "Slots"): AggregatorFragment =
         openMenuItem(scenario, item) as AggregatorFragment
 
