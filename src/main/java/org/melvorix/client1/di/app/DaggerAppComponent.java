@@ -356,7 +356,8 @@ public final class DaggerAppComponent {
     private final app.mitavan.local.MitavanLocalDataSource mitavanLocalDataSource = new app.mitavan.local.MitavanLocalDataSource();
 
     private HistoryComponentFactory newHistoryComponentFactory() {
-      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context, mitavanLocalDataSource);
+      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context, mitavanLocalDataSource,
+          configRepositoryProvider);
     }
 
     private app.dravenor.info.DraveNorInfoComponentFactoryImpl newDraveNorInfoComponentFactory() {
@@ -580,7 +581,8 @@ public final class DaggerAppComponent {
           analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
           connectionObserverProvider.get(), new SportsDataProvider() { }));
       map.put(org.melvorix.special_event.impl.my_games.di.MyGamesDependencies.class, () -> new org.melvorix.special_event.impl.my_games.di.MyGamesDependencies(
-          feedFeature().getLiveGamesRepository(), new ErrorHandler(resourceManagerProvider.get())));
+          feedFeature().getLiveGamesRepository(), new ErrorHandler(resourceManagerProvider.get()),
+          sportsFeatureRepositoryProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Statistics (issue 14)
       map.put(StatisticTopPlayersComponentFactoryImpl.class, () -> new StatisticTopPlayersComponentFactoryImpl(
           CoroutineDispatchers::new, apiComponent.serviceGenerator(), new ErrorHandler(resourceManagerProvider.get()),
@@ -731,6 +733,11 @@ public final class DaggerAppComponent {
             cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase(),
             new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
       });
+      map.put(org.melvorix.cyber.section.impl.mainchamp.di.MainChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.mainchamp.di.MainChampComponentFactory(
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), rootRouterHolderProvider.get(),
+          new ErrorHandler(resourceManagerProvider.get()), connectionObserverProvider.get(), getRemoteConfigUseCaseProvider.get(),
+          resourceManagerProvider.get(), snackbarManagerProvider.get(), analyticsTrackerProvider.get(), getCurrentCountryIdUseCaseProvider.get(),
+          new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE))));
       map.put(cyber.partners.info.PartnersTeamsComponentImpl.class, () -> {
         cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
         return new cyber.partners.info.PartnersTeamsComponentImpl(cyber.getRootRouterHolder(), cyber.getGetRemoteConfigUseCase(),
