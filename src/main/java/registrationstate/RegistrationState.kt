@@ -1,6 +1,7 @@
 package registrationstate
 
 import java.io.Serializable
+import picker.PickerItem
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 
 /**
@@ -33,6 +34,11 @@ data class RegistrationFieldsState(
     val genderId: Int? = null,
     val social: Int? = null,
     val checkboxes: Map<RegistrationFieldType, Boolean> = emptyMap(),
+    val date: Long? = null,
+    val passportDateIssue: Long? = null,
+    val passportDateExpire: Long? = null,
+    val politicallyExposed: Boolean? = null,
+    val picked: Map<RegistrationFieldType, PickerItem> = emptyMap(),
 )
 
 /** The phone field: the number typed, with the country code and mask it is typed against. */

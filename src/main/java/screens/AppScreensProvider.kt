@@ -62,6 +62,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Sign-in and security (issue 17)
         is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()
         AppScreen.BindNumber -> com.melvorix.security.impl.presentation.phone.bind.BindPhoneNumberFragment.screen()
+        // No operation confirmation screen is in the tree: the authenticator opens on its onboarding.
+        is AppScreen.Authenticator -> org.melvorix.authenticator.impl.ui.fragments.onboarding.OnboardingFragment.screen()
 
         // Registration (issue 18)
 
@@ -83,6 +85,12 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             )
         }
         is AppScreen.MiviNia -> FragmentScreen { org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment.newInstance(appScreen.gameId) }
+        is AppScreen.CyberMainChamp -> FragmentScreen {
+            org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampFragment.newInstance(appScreen.bannerId)
+        }
+        is AppScreen.CyberPartnerTeam -> FragmentScreen {
+            org.melvorix.cyber.section.impl.partners.presentation.teaminfo.PartnersTeamsInfoFragment.newInstance(appScreen.teamName)
+        }
         // The menu's virtual sports (VIRTUAL, shown with the config's hasCyberVirtualTab): the casino's virtual tab.
         is AppScreen.Virtual -> AggregatorScreen(isVirtual = true, type = appScreen.tab)
         is AppScreen.CyberRecommendVirtualGames -> org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment.screen(
@@ -98,6 +106,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.OneXGamesGame -> FragmentScreen {
             org.melvorix.games_section.feature.games.presentation.OneXGameFragment.newInstance(appScreen.gameId)
         }
+        AppScreen.OneXGamesBonuses -> FragmentScreen { org.melvorix.games_section.feature.bonuses.presentation.BonusesFragment() }
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)

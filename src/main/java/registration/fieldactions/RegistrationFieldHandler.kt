@@ -1,8 +1,10 @@
 package registration.fieldactions
 
 import androidx.lifecycle.SavedStateHandle
+import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import picker.PickerItem
 import registrationstate.PhoneState
 import registrationstate.RegistrationState
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
@@ -52,6 +54,8 @@ class RegistrationFieldHandler(
             RegistrationFieldType.INN -> setInn(params.value)
 
             in CHECKBOXES -> setCheckbox(type, params.value.toBoolean())
+
+            RegistrationFieldType.POLITICALLY_EXPOSED_PERSON -> setPoliticallyExposed(params.value.toBoolean())
 
             else -> { }
         }
@@ -288,7 +292,85 @@ class RegistrationFieldHandler(
         }
     }
 
+    /**
+     * A picked birth, passport issue or passport expiry date, kept as its epoch milliseconds under
+     * its field type's name; a null date clears it.
+     */
+    fun setDate(type: RegistrationFieldType, date: Calendar?) {
+        _state.update { state ->
+            val millis = date?.timeInMillis
+            val fields = when (type) {
+                RegistrationFieldType.PASSPORT_DATE_ISSUE -> state.fields.copy(passportDateIssue = millis)
+                RegistrationFieldType.PASSPORT_DATE_EXPIRE -> state.fields.copy(passportDateExpire = millis)
+                else -> state.fields.copy(date = millis)
+            }
+
+            savedStateHandle[type.name] = millis
+
+            state.copy(
+                action = fieldAction(type),
+                fields = fields,
+            )
+        }
+    }
+
+    /** The answer to whether the user is a politically exposed person. */
+    fun setPoliticallyExposed(value: Boolean) {
+        val type = RegistrationFieldType.POLITICALLY_EXPOSED_PERSON
+        _state.update { state ->
+            val fields = state.fields.copy(politicallyExposed = value)
+
+            savedStateHandle["POLITICALLY_EXPOSED_PERSON"] = fields.politicallyExposed
+
+            state.copy(
+                action = fieldAction(type),
+                fields = fields,
+            )
+        }
+    }
+
+    /**
+     * An item picked from a list (country, currency, region, city, citizenship, document type,
+     * bonus), saved under its field type's name. What depends on it (a country's region and city, a
+     * region's city, a citizenship's document type and number) is emptied and saved empty.
+     */
+    fun setPicked(type: RegistrationFieldType, item: PickerItem) {
+        val dropped = DEPENDENTS[type].orEmpty()
+        _state.update { state ->
+            val fields = state.fields.copy(
+                picked = state.fields.picked - dropped + (type to item),
+                passportNumber = if (RegistrationFieldType.PASSPORT_NUMBER in dropped) "" else state.fields.passportNumber,
+            )
+
+            savedStateHandle[type.name] = item
+            dropped.forEach { savedStateHandle[it.name] = null }
+
+            state.copy(
+                action = fieldAction(type),
+                fields = fields,
+            )
+        }
+    }
+
     companion object {
+        /** The form's fields picked from a list. */
+        val PICKED = setOf(
+            RegistrationFieldType.COUNTRY,
+            RegistrationFieldType.CURRENCY,
+            RegistrationFieldType.REGION,
+            RegistrationFieldType.CITY,
+            RegistrationFieldType.CITIZENSHIP,
+            RegistrationFieldType.DOCUMENT_TYPE,
+            RegistrationFieldType.BONUS,
+        )
+
+        /** The fields that a new pick empties. */
+        val DEPENDENTS = mapOf(
+            RegistrationFieldType.COUNTRY to setOf(RegistrationFieldType.REGION, RegistrationFieldType.CITY),
+            RegistrationFieldType.REGION to setOf(RegistrationFieldType.CITY),
+            RegistrationFieldType.CITIZENSHIP to setOf(RegistrationFieldType.DOCUMENT_TYPE, RegistrationFieldType.PASSPORT_NUMBER),
+        )
+
         /** The form's consent and confirmation checkboxes. */
         val CHECKBOXES = setOf(
             RegistrationFieldType.EMAIL_NEWS_CHECKBOX,

@@ -2,11 +2,13 @@ package registration.fieldactions
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
+import picker.PickerItem
 import registrationstate.FieldAction
 import registrationstate.GenderModel
 import registrationstate.PhoneState
@@ -45,6 +47,50 @@ class RegistrationFieldHandlerTest {
             mapOf(RegistrationFieldType.GDPR_CHECKBOX to true, RegistrationFieldType.RULES_CONFIRMATION to false),
             RegistrationViewStateProvider().get(handle).state.value.fields.checkboxes,
         )
+    }
+
+    @Test
+    fun pickedDatesAndThePoliticallyExposedAnswerComeBackFromTheSavedStateAndANullDateClearsOne() {
+        val handle = SavedStateHandle()
+        val handler = RegistrationFieldHandler(handle, RegistrationViewStateProvider().get(handle).state)
+        val day = Calendar.getInstance().apply { clear(); set(1990, Calendar.FEBRUARY, 1) }
+
+        handler.setDate(RegistrationFieldType.DATE, day)
+        handler.setDate(RegistrationFieldType.PASSPORT_DATE_ISSUE, day)
+        handler.setDate(RegistrationFieldType.PASSPORT_DATE_ISSUE, null)
+        handler.setDate(RegistrationFieldType.PASSPORT_DATE_EXPIRE, day)
+        handler.createHandler()(FieldActionParams.FieldEvent(RegistrationFieldType.POLITICALLY_EXPOSED_PERSON, "true"))
+
+        val restored = RegistrationViewStateProvider().get(handle).state.value.fields
+        assertEquals(
+            listOf(day.timeInMillis, null, day.timeInMillis, true),
+            listOf(restored.date, restored.passportDateIssue, restored.passportDateExpire, restored.politicallyExposed),
+        )
+    }
+
+    @Test
+    fun aPickIsSavedAndANewCountryOrCitizenshipDropsWhatWasPickedOrTypedForTheOldOne() {
+        val handle = SavedStateHandle()
+        val handler = RegistrationFieldHandler(handle, RegistrationViewStateProvider().get(handle).state)
+        val cyprus = PickerItem(1, "Cyprus")
+        val euro = PickerItem(3, "Euro")
+
+        handler.setPicked(RegistrationFieldType.COUNTRY, PickerItem(2, "Germany"))
+        handler.setPicked(RegistrationFieldType.REGION, PickerItem(21, "Bavaria"))
+        handler.setPicked(RegistrationFieldType.CITY, PickerItem(211, "Munich"))
+        handler.setPicked(RegistrationFieldType.CURRENCY, euro)
+        handler.setPicked(RegistrationFieldType.CITIZENSHIP, PickerItem(2, "German"))
+        handler.setPicked(RegistrationFieldType.DOCUMENT_TYPE, PickerItem(1, "Passport"))
+        handler.setPassportNumber("K1234567")
+        handler.setPicked(RegistrationFieldType.COUNTRY, cyprus)
+        handler.setPicked(RegistrationFieldType.CITIZENSHIP, PickerItem(1, "Cypriot"))
+
+        val restored = RegistrationViewStateProvider().get(handle).state.value.fields
+        assertEquals(
+            mapOf(RegistrationFieldType.COUNTRY to cyprus, RegistrationFieldType.CURRENCY to euro, RegistrationFieldType.CITIZENSHIP to PickerItem(1, "Cypriot")),
+            restored.picked,
+        )
+        assertEquals("", restored.passportNumber)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package org.melvorix.registration
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -8,8 +10,12 @@ import android.widget.ListView
 import android.widget.TextView
 import app.auth.login.AuthLoginFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import android.os.Bundle
+import org.robolectric.Robolectric
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -93,6 +99,12 @@ class RegistrationTest {
             input(screen, "Passport number").text = "K1234567"
             pick(screen, "Nationality", "German")
             assertEquals(listOf("Document type", ""), listOf("Document type", "Passport number").map { input(screen, it).text.toString() })
+            input(screen, "Birthday").performClick()
+            val calendar = waitFor { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+            calendar.updateDate(1990, Calendar.FEBRUARY, 1)
+            calendar.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals("Birthday: 01.02.1990", input(screen, "Birthday").text.toString())
         }
     }
 
@@ -117,6 +129,7 @@ class RegistrationTest {
             assertEquals("+49", code.text.toString())
             pick(screen, "Currency", "Euro (EUR)")
             input(screen, "Phone").text = "15112345678"
+            assertEquals("151 12345678", input(screen, "Phone").text.toString())
             (input(screen, "Rules confirmation") as CheckBox).isChecked = true
             screen.requireView().findViewById<TextView>(R.id.registrationSubmitButton).performClick()
             val sheet = waitFor { screen.childFragmentManager.findFragmentByTag(RegistrationSuccessBottomDialog.TAG)?.view }
@@ -153,26 +166,56 @@ class RegistrationTest {
         ShadowLooper.idleMainLooper()
     }
 
+    @Test
+    fun aFormRebuiltAfterTheProcessWentAwayShowsWhatWasTypedTickedAndPicked() {
+        ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
+        val first = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val screen = openRegistration(first.get())
+        screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+        choose("phone")
+        waitUntil { runCatching { input(screen, "Phone") }.getOrNull() is EditText }
+        pick(screen, "Country", "Cyprus")
+        input(screen, "Phone").text = "99123456"
+        (input(screen, "Rules confirmation") as CheckBox).isChecked = true
+        val saved = Bundle().also { first.saveInstanceState(it) }
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(ApplicationActivity::class.java).setup(saved)
+        ShadowLooper.idleMainLooper()
+        val restored = menuContainer(second.get()).childFragmentManager.fragments.filterIsInstance<RegistrationFragment>().single()
+        val fields = restored.requireView().findViewById<LinearLayout>(R.id.registrationFields)
+        waitUntil { fields.childCount > 0 }
+        assertEquals(listOf("Country: Cyprus", "+357", "99 123456"), listOf("Country", "+", "Phone").map { input(restored, it).text.toString() })
+        assertTrue((input(restored, "Rules confirmation") as CheckBox).isChecked)
+        second.pause().stop().destroy()
+    }
+
     private fun withRegistrationScreen(block: (RegistrationFragment) -> Unit) {
         ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
-            scenario.onActivity { activity ->
-                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
-                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
-                    .single { it.contentDescription == "Menu" }.performClick()
-                ShadowLooper.idleMainLooper()
-                val menuContainer: Fragment = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!
-                val menu = menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
-                menu.requireView().findViewById<DsAuthorizationButtons>(R.id.authButtonsGroup).registrationButton.performClick()
-                ShadowLooper.idleMainLooper()
-                val screen = menuContainer.childFragmentManager.fragments.filterIsInstance<RegistrationFragment>().single()
-                val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
-                waitUntil { fields.childCount > 0 }
-                block(screen)
-            }
+            scenario.onActivity { activity -> block(openRegistration(activity)) }
         }
+    }
+
+    private fun menuContainer(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+
+    private fun openRegistration(activity: FragmentActivity): RegistrationFragment {
+        val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+        (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
+            .single { it.contentDescription == "Menu" }.performClick()
+        ShadowLooper.idleMainLooper()
+        val menuContainer = menuContainer(activity)
+        val menu = menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
+        menu.requireView().findViewById<DsAuthorizationButtons>(R.id.authButtonsGroup).registrationButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = menuContainer.childFragmentManager.fragments.filterIsInstance<RegistrationFragment>().single()
+        val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
+        waitUntil { fields.childCount > 0 }
+        return screen
     }
 
     private fun input(screen: RegistrationFragment, hint: String): TextView {

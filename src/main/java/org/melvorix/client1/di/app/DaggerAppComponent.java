@@ -356,7 +356,8 @@ public final class DaggerAppComponent {
     private final app.mitavan.local.MitavanLocalDataSource mitavanLocalDataSource = new app.mitavan.local.MitavanLocalDataSource();
 
     private HistoryComponentFactory newHistoryComponentFactory() {
-      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context, mitavanLocalDataSource);
+      return new HistoryComponentFactory(this, appSettingsProvider.get(), requestParamsDataSourceProvider.get(), context, mitavanLocalDataSource,
+          configRepositoryProvider);
     }
 
     private app.dravenor.info.DraveNorInfoComponentFactoryImpl newDraveNorInfoComponentFactory() {
@@ -580,7 +581,8 @@ public final class DaggerAppComponent {
           analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
           connectionObserverProvider.get(), new SportsDataProvider() { }));
       map.put(org.melvorix.special_event.impl.my_games.di.MyGamesDependencies.class, () -> new org.melvorix.special_event.impl.my_games.di.MyGamesDependencies(
-          feedFeature().getLiveGamesRepository(), new ErrorHandler(resourceManagerProvider.get())));
+          feedFeature().getLiveGamesRepository(), new ErrorHandler(resourceManagerProvider.get()),
+          sportsFeatureRepositoryProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Statistics (issue 14)
       map.put(StatisticTopPlayersComponentFactoryImpl.class, () -> new StatisticTopPlayersComponentFactoryImpl(
           CoroutineDispatchers::new, apiComponent.serviceGenerator(), new ErrorHandler(resourceManagerProvider.get()),
@@ -693,7 +695,8 @@ public final class DaggerAppComponent {
       map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
           applicationSettingsRepositoryProvider.get(), resourceManagerProvider.get(), connectionObserverProvider.get(),
-          actionDialogManagerProvider.get(), snackbarManagerProvider.get(), appDatabase().currencyDao()));
+          actionDialogManagerProvider.get(), snackbarManagerProvider.get(), appDatabase().currencyDao(),
+          getCommonConfigUseCaseProvider.get()));
       repository.UserPassRepository userPassRepository = new repository.UserPassRepositoryImpl(
           context.getSharedPreferences(repository.UserPassRepositoryImpl.PREFERENCES, Context.MODE_PRIVATE));
       map.put(registration.di.RegistrationSuccessDialogComponentImpl.class, () -> new registration.di.RegistrationSuccessDialogComponentImpl(
@@ -730,6 +733,23 @@ public final class DaggerAppComponent {
             cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase(),
             new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
       });
+      map.put(org.melvorix.cyber.section.impl.mainchamp.di.MainChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.mainchamp.di.MainChampComponentFactory(
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), rootRouterHolderProvider.get(),
+          new ErrorHandler(resourceManagerProvider.get()), connectionObserverProvider.get(), getRemoteConfigUseCaseProvider.get(),
+          resourceManagerProvider.get(), snackbarManagerProvider.get(), analyticsTrackerProvider.get(), getCurrentCountryIdUseCaseProvider.get(),
+          new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE))));
+      map.put(cyber.partners.info.PartnersTeamsComponentImpl.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new cyber.partners.info.PartnersTeamsComponentImpl(cyber.getRootRouterHolder(), cyber.getGetRemoteConfigUseCase(),
+            cyber.getLottieEmptyConfigurator(), cyber.getErrorHandler(), cyber.getCoroutinesLib(), cyber.getConnectionObserver(),
+            requestParamsDataSourceProvider.get(), apiComponent.serviceGenerator(), new gamescreen.GameScreenGeneralFactoryProvider() { },
+            new user.UserRepository(profileRepositoryProvider.get()), cyber.getGameCardFeature(), cyber.getGameEventFeature(), cyber.getFeedFeature(),
+            cyber.getSpecialEventMainFeature(), cyber.getResourcesFeature(), cyber.getBrariMexFeature(), cyber.getCoefTypeFeature(),
+            profileRepositoryProvider.get(), publicUserTokenDataSourceProvider.get(), snackbarManagerProvider.get(), cyber.getResourceManager(),
+            cyber.getGetCurrentCountryIdUseCase(),
+            new partnersbanners.GetPartnersTeamInfoBannerModelListScenario(cyberPartnersRepository(), cyber.getGetCurrentCountryIdUseCase()),
+            cyber.getGetGeoIpUseCase(), new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
+      });
       map.put(org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory.class, () -> new org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory(
           apiComponent.serviceGenerator(), resourceManagerProvider.get(), new ErrorHandler(resourceManagerProvider.get())));
       map.put(app.calviria.di.VirtualCategoriesListComponentBuilder.class, () -> {
@@ -756,6 +776,25 @@ public final class DaggerAppComponent {
             cyber.getGetRemoteConfigUseCase(), cyber.isBettingDisabledUseCase(), cyber.getSpecialEventMainFeature(), cyber.getGameEventFeature(),
             cyber.getFeedFeature(), cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase());
       });
+      // Popular (issue 11): the esports sub-tab's graph, over the cyber home's inputs
+      map.put(app.popular.games.PopularGamesComponentProvider.class, () -> {
+        cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
+        return new app.popular.games.PopularGamesComponentProvider(cyber.getErrorHandler(), cyber.getRootRouterHolder(),
+            cyber.getSpecialEventMainFeature(), cyber.getCoroutinesLib(), apiComponent.serviceGenerator(), cyber.getConnectionObserver(),
+            cyber.getAnalyticsTracker(), cyber.getCyberAnalyticUseCase(), new feed.FeedScreenFactory() { }, cyber.getLottieEmptyConfigurator(),
+            cyber.getBrariMexFeature(), cyber.getResourcesFeature(), cyber.getFeedFeature(), cyber.getTopEventsRepository(),
+            cyber.getTopGamesRepository(), new com.melvorix.onexuser.domain.profile.ProfileInteractor(profileRepositoryProvider.get()),
+            cyber.getGameUtilsProvider(), cyber.getGameCardFeature(), cyber.getGameEventFeature(), new popularcyber.PopularBrariMexFeature() { },
+            cyber.getCoefTypeFeature(), isBettingDisabledUseCase(), cyber.getResourceManager(), new popularfatman.PopularPrivizaLogger() { },
+            new gamesfatman.GamesPrivizaLogger() { }, cyber.getCyberPrivizaLogger(),
+            new org.melvorix.analytics.domain.scope.NewsAnalytics(analyticsTrackerProvider.get()), cyber.getGetRemoteConfigUseCase(),
+            requestParamsDataSourceProvider.get(), new cachetrack.CacheTrackRepository() { }, new events.EventsGroupRepository() { },
+            new events.EventRepository() { }, new org.melvorix.favorites.core.domain.repository.sync.SynchronizedFavoriteRepository() { },
+            applicationSettingsRepositoryProvider.get(), new user.UserRepository(profileRepositoryProvider.get()), new sport.SportRepository() { },
+            cyber.getGetShortProfileScenario(), cyber.getGetCurrentCountryIdUseCase(), cyber.getGetExpiredMiviNiaBannerModelListScenario(),
+            cyber.getGetPartnersBannerListScenario(), cyber.getGetGeoIpUseCase(), cyber.getSaveCyberPromoBannerListUseCase(),
+            cyber.getGetCmsBannerListScenario(), cyber.getDeepLinkNavigator());
+      });
       return map;
     }
 
@@ -768,6 +807,10 @@ public final class DaggerAppComponent {
           new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()), rootRouterHolderProvider.get(), appScreensProviderProvider.get());
     }
 
+    private org.melvorix.cyber.section.impl.partners.data.CyberPartnersRepository cyberPartnersRepository() {
+      return new org.melvorix.cyber.section.impl.partners.data.CyberPartnersRepository(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get());
+    }
+
     private cyber.home.di.JalriZaComponentProvider jalriZaComponentProvider() {
       routers.HomeRouter homeRouter = brariMexFeatureProvider.get().homeRouter();
       return new cyber.home.di.JalriZaComponentProvider(
@@ -777,7 +820,7 @@ public final class DaggerAppComponent {
           new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
           getRemoteConfigUseCaseProvider.get(),
           new banners.GetExpiredCyberGameBannerModelListScenario(),
-          new banners.GetPartnersBannerListScenario(),
+          new banners.GetPartnersBannerListScenario(cyberPartnersRepository(), getCurrentCountryIdUseCaseProvider.get()),
           new promobanners.SaveCyberPromoBannerListUseCase(),
           new banners.GetCmsBannerListScenario() { },
           new sport.ICyberSportRepository() { },
