@@ -24,7 +24,7 @@ public final class AddTwoFactorViewModelFactory implements AddTwoFactorAuthentic
     }
 
     @Override
-    public AddTwoFactorAuthenticationViewModel createViewModel(androidx.lifecycle.r0_2 state) {
+    public AddTwoFactorAuthenticationViewModel get(androidx.lifecycle.SavedStateHandle state) {
         // The state is forwarded unchanged. The view model comes entirely from the wrapped
         // factory.
         return this.viewModel.createViewModel(state);

@@ -24,7 +24,7 @@ public final class RemoveTwoFactorViewModelFactory implements RemoveTwoFactorCom
     }
 
     @Override
-    public RemoveTwoFactoryAuthenticationViewModel createViewModel(androidx.lifecycle.r0_2 state) {
+    public RemoveTwoFactoryAuthenticationViewModel get(androidx.lifecycle.SavedStateHandle state) {
         // The state is forwarded unchanged. The resulting view model comes entirely from the
         // wrapped factory.
         return this.viewModel.createViewModel(state);

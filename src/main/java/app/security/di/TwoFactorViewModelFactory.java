@@ -24,7 +24,7 @@ public final class TwoFactorViewModelFactory implements TwoFactorAuthenticationV
     }
 
     @Override
-    public TwoFactorAuthenticationViewModel createViewModel(androidx.lifecycle.r0_2 state) {
+    public TwoFactorAuthenticationViewModel get(androidx.lifecycle.SavedStateHandle state) {
         // The state is forwarded unchanged. Whatever the wrapped factory returns is handed back as
         // is.
         return this.viewModelProvider.createViewModel(state);

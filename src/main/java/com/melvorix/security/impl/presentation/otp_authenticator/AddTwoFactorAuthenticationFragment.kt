@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.core.view.isVisible
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import app.security.di.AddTwoFactorViewModelFactory
 import auth.SecurityService
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -32,7 +33,7 @@ class AddTwoFactorAuthenticationFragment : BaseFragment(R.layout.fragment_securi
             Provider { ErrorHandler(appComponent.resourceManager()) }, Provider { null }, Provider { SecurityService(remote) },
             Provider { getRouter(this) }, Provider { ApplicationLoader.instance.connectionObserver.get() }, Provider { null },
         )
-        ViewModelProvider(this, ViewModelFactory(mapOf(AddTwoFactorAuthenticationViewModel::class.java to Provider { factory.createViewModel(SavedStateHandle()) })))[AddTwoFactorAuthenticationViewModel::class.java]
+        ViewModelProvider(this, ViewModelFactory(mapOf(AddTwoFactorAuthenticationViewModel::class.java to Provider { AddTwoFactorViewModelFactory.newInstance(factory).get().get(SavedStateHandle()) })))[AddTwoFactorAuthenticationViewModel::class.java]
     }
 
     override fun onObserveData() {

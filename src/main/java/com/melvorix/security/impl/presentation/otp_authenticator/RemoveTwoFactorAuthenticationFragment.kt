@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.InputType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import app.security.di.RemoveTwoFactorViewModelFactory
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.security.impl.data.datasources.TwoFactorRemoteDataSource
@@ -29,7 +30,7 @@ class RemoveTwoFactorAuthenticationFragment : BaseFragment(R.layout.fragment_sec
             Provider { CoroutineDispatchers() }, Provider { ErrorHandler(appComponent.resourceManager()) }, Provider { null },
             Provider { getRouter(this) }, Provider { ApplicationLoader.instance.connectionObserver.get() }, Provider { null }, Provider { true },
         )
-        ViewModelProvider(this, ViewModelFactory(mapOf(RemoveTwoFactoryAuthenticationViewModel::class.java to Provider { factory.createViewModel(SavedStateHandle()) })))[RemoveTwoFactoryAuthenticationViewModel::class.java]
+        ViewModelProvider(this, ViewModelFactory(mapOf(RemoveTwoFactoryAuthenticationViewModel::class.java to Provider { RemoveTwoFactorViewModelFactory.newInstance(factory).get().get(SavedStateHandle()) })))[RemoveTwoFactoryAuthenticationViewModel::class.java]
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.text.InputType
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import app.security.di.TwoFactorViewModelFactory
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.melvorix.security.impl.presentation.setUpSecurityStep
@@ -37,7 +38,7 @@ class TwoFactorAuthenticationFragment : BaseFragment(R.layout.fragment_security_
             Provider { ErrorHandler(appComponent.resourceManager()) }, Provider { getRouter(this) },
             Provider { ApplicationLoader.instance.connectionObserver.get() }, Provider { null },
         )
-        ViewModelProvider(this, ViewModelFactory(mapOf(TwoFactorAuthenticationViewModel::class.java to Provider { factory.createViewModel(SavedStateHandle()) })))[TwoFactorAuthenticationViewModel::class.java]
+        ViewModelProvider(this, ViewModelFactory(mapOf(TwoFactorAuthenticationViewModel::class.java to Provider { TwoFactorViewModelFactory.newInstance(factory).get().get(SavedStateHandle()) })))[TwoFactorAuthenticationViewModel::class.java]
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
