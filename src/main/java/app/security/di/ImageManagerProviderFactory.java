@@ -8,10 +8,10 @@ public final class ImageManagerProviderFactory {
     }
 
     /**
-     * Returns the module's ActionDialogManager. A null from provideActionDialogManager throws
+     * Returns the module's ActionDialogManager. A null from getActionDialogManager throws
      * NullPointerException.
      */
     public static ActionDialogManager provideImageManager(RemoveTwoFactorAuthenticationDependenciesModule removeTwoFactorAuthenticationDependenciesModule) {
-        return Preconditions.checkNotNullFromProvides(removeTwoFactorAuthenticationDependenciesModule.provideActionDialogManager());
+        return Preconditions.checkNotNullFromProvides(removeTwoFactorAuthenticationDependenciesModule.getActionDialogManager());
     }
 }

@@ -2,7 +2,7 @@ package app.security.di
 
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import coroutines.CoroutineDispatchers
-import support.GamesRepository
+import games.GamesRepository
 import dialogs.ActionDialogManager
 import snackbar.SnackbarManager
 import org.melvorix.ui_core.utils.ErrorHandler

@@ -1,7 +1,7 @@
 package app.security.di
 
 import coroutines.CoroutineDispatchers
-import support.GamesRepository
+import games.GamesRepository
 import dialogs.ActionDialogManager
 import snackbar.SnackbarManager
 import verification.LoginUserAfterVerificationUseCase
