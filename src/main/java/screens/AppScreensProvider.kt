@@ -85,6 +85,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             )
         }
         is AppScreen.MiviNia -> FragmentScreen { org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment.newInstance(appScreen.gameId) }
+        is AppScreen.CyberMainChamp -> FragmentScreen {
+            org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampFragment.newInstance(appScreen.bannerId)
+        }
         is AppScreen.CyberPartnerTeam -> FragmentScreen {
             org.melvorix.cyber.section.impl.partners.presentation.teaminfo.PartnersTeamsInfoFragment.newInstance(appScreen.teamName)
         }
@@ -103,6 +106,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.OneXGamesGame -> FragmentScreen {
             org.melvorix.games_section.feature.games.presentation.OneXGameFragment.newInstance(appScreen.gameId)
         }
+        AppScreen.OneXGamesBonuses -> FragmentScreen { org.melvorix.games_section.feature.bonuses.presentation.BonusesFragment() }
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
