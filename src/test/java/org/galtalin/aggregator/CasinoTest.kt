@@ -219,15 +219,21 @@ class CasinoTest {
     }
 
     @Test
-    fun theMenusGamesBonusesListTheUsersBonusesAndOneOpensItsGame() {
+    fun theMenusGamesBonusesListTheUsersBonusesByKindAndOneOpensItsGame() {
         // Group 20's config offers the 1x-games bonuses.
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             val bonuses = openMenuItem(scenario, "Games bonuses")
+            val filters = listOf("Filter all", "Promo filter free bet", "Promo filter raise bet", "Promo filter back bet")
             assertEquals(
-                listOf("Lucky Wheel: Free bet 1 EUR, left: 3", "Lottery: Double win, none left"),
-                waitForTexts(fixed = 0) { bonuses.view },
+                listOf("[Filter all]") + filters.drop(1) + listOf("Lucky Wheel: Free bet 1 EUR, left: 3", "Lottery: Double win, none left"),
+                waitForTexts { bonuses.view },
+            )
+            tap(bonuses.view!!, "Promo filter free bet")
+            assertEquals(
+                listOf("Filter all", "[Promo filter free bet]") + filters.drop(2) + "Lucky Wheel: Free bet 1 EUR, left: 3",
+                waitForTexts { bonuses.view },
             )
             tap(bonuses.view!!, "Lucky Wheel: Free bet 1 EUR, left: 3")
             val page = tabTop(scenario) as OneXGameFragment

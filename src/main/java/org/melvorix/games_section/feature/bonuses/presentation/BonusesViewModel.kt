@@ -3,15 +3,18 @@ package org.melvorix.games_section.feature.bonuses.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bonuses.BonusModel
+import bonuses.toBonusType
 import gamebonus.GameBonus
 import games.mapping.toBonusPromoUi
 import gameshowcase.GetGamesShowcaseItemsSingleScenario
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import navigation.Router
 import network.ServiceGenerator
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.games_section.feature.bonuses.presentation.models.BonusTypeModel
 import response.ApiResult
 import retrofit2.HttpException
 import retrofit2.http.GET
@@ -30,7 +33,8 @@ interface GamesBonusesApi {
 }
 
 /**
- * The user's 1x-games bonuses, each with its game's name from the showcase. A guest (the backend
+ * The user's 1x-games bonuses of the chosen kind (all at first), each with its game's name from
+ * the showcase. A guest (the backend
  * refuses the bonuses, 401) is sent to the sign-in; any other failure leaves the list empty. A tap
  * on a bonus with uses left opens its game, unless the game is under maintenance.
  */
@@ -44,7 +48,11 @@ class BonusesViewModel(
 ) : ViewModel() {
 
     private val _bonuses = MutableStateFlow<List<BonusModel.ActivateBonusModel>>(emptyList())
-    val bonuses: StateFlow<List<BonusModel.ActivateBonusModel>> = _bonuses
+    private val _filter = MutableStateFlow(BonusTypeModel.ALL)
+    val filter: StateFlow<BonusTypeModel> = _filter
+    val bonuses = combine(_bonuses, _filter) { bonuses, filter ->
+        bonuses.filter { filter == BonusTypeModel.ALL || toBonusType(it.gameBonusGameName.gameBonus.bonus.bonusType) == filter }
+    }
 
     init {
         viewModelScope.launch {
@@ -58,6 +66,10 @@ class BonusesViewModel(
                 }
             }
         }
+    }
+
+    fun onFilterClicked(type: BonusTypeModel) {
+        _filter.value = type
     }
 
     fun onBonusClicked(bonus: BonusModel.ActivateBonusModel) {

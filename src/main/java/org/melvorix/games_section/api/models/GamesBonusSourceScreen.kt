@@ -1,0 +1,7 @@
+package org.melvorix.games_section.api.models
+
+/** The screen that opened the games bonuses. */
+enum class GamesBonusSourceScreen {
+    GAMES,
+    BONUSES,
+}
