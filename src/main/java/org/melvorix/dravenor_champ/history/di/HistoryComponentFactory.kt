@@ -12,6 +12,7 @@ import bets.BetsRepository
 import betting.BettingInteractor
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import components.ComponentDependencies
+import config.ConfigRepository
 import coroutines.CoroutineDispatchers
 import coupon.BettingStatusUseCase
 import coupon.CouponCalculator
@@ -49,6 +50,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.FourthEventUseCaseFac
 import org.melvorix.dravenor_champ.history.domain.usecases.LcUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.SaleCouponScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.SecondEventUseCaseFactory
+import org.melvorix.dravenor_champ.history.domain.usecases.ThirdEventUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.TicketScenarioFactory
 import couponsettings.CouponSettings
 import dravenor.DraveNorRepository
@@ -64,7 +66,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.GetDraveNorUseCase
 import org.melvorix.dravenor_champ.history.domain.usecases.GetHistoryScenario2
 import org.melvorix.dravenor_champ.history.domain.usecases.GetUpdatedBalanceScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.HasEmailActiveScenario
-import org.melvorix.dravenor_champ.history.domain.usecases.LoadBetsScenario
+import org.melvorix.dravenor_champ.history.domain.usecases.RfUseCaseFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.ObserveItemChangesScenario
 import org.melvorix.dravenor_champ.history.domain.usecases.SendHistoryOnMailScenarioFactory
 import org.melvorix.dravenor_champ.history.domain.usecases.UpdateBetScenario
@@ -129,6 +131,8 @@ class HistoryComponentFactory(
     private val context: Context,
     /** The power bet's screen model, which the history saves and the power bet's graph reads. */
     private val mitavanLocalDataSource: MitavanLocalDataSource,
+    /** The app's one common config. */
+    private val configRepository: Provider<ConfigRepository>,
 ) : ComponentDependencies, DraveNorFeatureChamp {
 
     private val draveNorType = DraveNorTypeModel.EVENTS
@@ -140,6 +144,7 @@ class HistoryComponentFactory(
             HistoryRemoteDataSource(appComponent.serviceGenerator()),
             historyLocalDataSource,
             appComponent.publicUserTokenDataSource(),
+            filterLocalDataSource,
         )
     }
     private val dispatchers = CoroutineDispatchers()
@@ -161,7 +166,7 @@ class HistoryComponentFactory(
         Provider { object : BetProvider {} }, Provider { object : UserIdProvider {} }, Provider { object : BalanceProvider {} },
     )
 
-    private fun draveNorFilterUseCase() = DraveNorFilterUseCase(filterLocalDataSource)
+    private fun draveNorFilterUseCase() = ThirdEventUseCaseFactory.create(draveNorRepository).get()
 
     private fun betsFilterScenario() =
         BetsFilterScenario(dateFilterLocalDataSource, filterLocalDataSource, draveNorFilterUseCase())
@@ -191,7 +196,7 @@ class HistoryComponentFactory(
             Provider { GetBetsScenario() }, Provider { UpdateHistoryScenario() },
             SendHistoryOnMailScenarioFactory.create(Provider { historyRepository }, Provider { historyLocalDataSource }, Provider { historyRepository }, Provider { ApiClient() }),
             Provider { remoteConfigUseCase() },
-            Provider { LoadBetsScenario() }, saleCouponScenarioFactory(), LcUseCaseFactory.create(Provider { CouponSettings() }),
+            RfUseCaseFactory.create(configRepository), saleCouponScenarioFactory(), LcUseCaseFactory.create(Provider { CouponSettings() }),
             Provider { UpdateBetScenario() }, Provider { SubscriptionsManager() }, Provider { SubscriptionService() },
             Provider { PagingSourceProvider() }, Provider { HasEmailActiveScenario(appComponent.profileRepository()) }, Provider { BettingStatusUseCase() },
             Provider { CouponCalculator() }, Provider { CouponFormatter() }, Provider { CouponInteractor() },
