@@ -89,6 +89,8 @@ class CouponTabTest {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
+                val history = openHistory(activity)
+                waitUntil { titles(history).size == 4 }
                 val coupon = openCoupon(activity)
                 waitUntil { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 100.00 EUR" }
                 val simple = openMakeBetPage<CouponLannoVikSimpleFragment>(activity, coupon)
@@ -107,9 +109,9 @@ class CouponTabTest {
                 waitUntil { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 60.00 EUR" }
                 assertEquals(View.VISIBLE, coupon.findViewById<TextView>(R.id.couponEmptyText).visibility)
 
-                // The placed bet heads the History tab, over the same balance.
+                // Shown again, the History tab has the placed bet on top, over the same balance.
                 val betId = page.findViewById<TextView>(R.id.simpleBetMessage).text.split(' ')[1]
-                val history = openHistory(activity)
+                openHistory(activity)
                 val balance = history.requireView().findViewById<TextView>(R.id.historyBalance)
                 waitUntil { titles(history).firstOrNull() == "Single № $betId" && balance.text == "Balance: 60.00" }
             }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dialogs.ActionDialogManager
 import dravenor.mapper.toHistoryItemRecord
 import kotlinx.coroutines.launch
+import navigation.ScreenRefresher
 import navigator.BetHistoryNavigator
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
@@ -37,7 +38,7 @@ import statistics.ChampStatisticsProvider
 import org.welvavan.app.ApplicationLoader
 
 /** The HISTORY tab's root: the user's bets with the date and status filters, or the guest state. */
-class HistoryFragment : Fragment(R.layout.fragment_history) {
+class HistoryFragment : Fragment(R.layout.fragment_history), ScreenRefresher {
 
     lateinit var actionDialogManager: ActionDialogManager
 
@@ -131,6 +132,9 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
         }
         adapter.submit(state.items)
     }
+
+    /** The tab shown again: the bets as they stand now (a bet placed meanwhile, a sign-in in another tab). */
+    override fun refresh() = viewModel.reload()
 
     private fun item(betId: String): HistoryItemModel? = viewModel.observeState().value.items.firstOrNull { it.betId == betId }
 
