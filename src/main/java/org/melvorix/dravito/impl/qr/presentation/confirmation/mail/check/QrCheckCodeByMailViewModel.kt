@@ -2,6 +2,7 @@ package org.melvorix.dravito.impl.qr.presentation.confirmation.mail.check
 
 import analytics.QrAnalytics
 import androidx.lifecycle.SavedStateHandle
+import timer.CountdownTimer
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import connection.ConnectionStateObserver
 import coroutines.CoroutineDispatchers
@@ -36,4 +37,12 @@ class QrCheckCodeByMailViewModel(
     resourceManager: ResourceManager,
     qrAnalytics: QrAnalytics,
     getRemoteConfigUseCase: GetRemoteConfigUseCase,
-) : QrCheckCodeViewModel({ code -> restoreCodeConfirmer.confirmRestoreCode(code, params.temporaryToken) }, router, errorHandler, coroutineDispatchers)
+) : QrCheckCodeViewModel(
+    confirm = { code -> restoreCodeConfirmer.confirmRestoreCode(code, params.temporaryToken) },
+    resend = { sendCodeUseCase(params.temporaryToken) },
+    resendAfterSeconds = params.resendAfterSeconds,
+    countdownTimer = CountdownTimer(),
+    router = router,
+    errorHandler = errorHandler,
+    coroutineDispatchers = coroutineDispatchers,
+)
