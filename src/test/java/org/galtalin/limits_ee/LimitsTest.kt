@@ -86,7 +86,7 @@ class LimitsTest {
     fun aChosenSelfExclusionPeriodIsSavedAsTheUsersLimit() {
         openLimits {
             compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("7 days") == 1 }
+            waitForPeriod("7 days")
             compose.onNodeWithText("Save changes").assertIsNotEnabled()
             val reopens = java.time.LocalDate.now().plusDays(7).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
             compose.onNodeWithText(reopens).assertExists()
@@ -117,7 +117,7 @@ class LimitsTest {
     fun theKenyanSelfExclusionClosesTheAccountForTheChosenPeriod() {
         openLimits(group = 30, shown = "Deposit limit:") {
             compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("1 year") == 1 }
+            waitForPeriod("1 year")
             compose.onNodeWithText("1 year").performClick()
             compose.onNodeWithText("Save changes").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Self-exclusion: 365 days") == 1 }
@@ -153,11 +153,20 @@ class LimitsTest {
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Deposit limit: 300 EUR") == 1 }
             compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("30 days") == 1 }
+            waitForPeriod("30 days")
             compose.onNodeWithText("30 days").performClick()
             compose.onNodeWithText("Save changes").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Self-exclusion: 30 days") == 1 }
         }
+    }
+
+    /**
+     * The self-exclusion screen opens on its loader; the loaded periods reach it on a frame, and the
+     * paused looper runs frames only while its clock moves on.
+     */
+    private fun waitForPeriod(title: String) = compose.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        compose.onAllNodesWithTextCount(title) == 1
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
