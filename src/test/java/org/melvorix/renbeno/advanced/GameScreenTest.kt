@@ -162,13 +162,8 @@ class GameScreenTest {
 
     @Test
     fun aGameWithoutMarketsShowsItsChampsOtherGamesAndATappedOneOpens() {
-        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 13)
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            ShadowLooper.idleMainLooper()
-            val appComponent = ApplicationLoader.instance.appComponent
+        openGame(13, AppScreen.RenbeNo(6001, 0, 1, 0, live = true)) { scenario ->
             // Liverpool — Everton (live) has no markets; Arsenal — Chelsea is the other game of its champ.
-            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(6001, 0, 1, 0, live = true))!!
-            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
             val texts = waitForTexts(scenario, "Arsenal — Chelsea")
             assertTrue(texts.toString(), texts.containsAll(listOf("Liverpool", "Everton", "Other games of the championship")))
             // The backend has the game's active zones: their card shows each zone's share, the period and the score.
@@ -189,12 +184,7 @@ class GameScreenTest {
     @Test
     fun theConfigsHideStadiumInHeaderKeepsTheStadiumsCardOut() {
         // Group 14's config is group 13's with isHideStadiumInHeader.
-        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 14)
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            ShadowLooper.idleMainLooper()
-            val appComponent = ApplicationLoader.instance.appComponent
-            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(6001, 0, 1, 0, live = true))!!
-            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
+        openGame(14, AppScreen.RenbeNo(6001, 0, 1, 0, live = true)) { scenario ->
             val cards = waitForTexts(scenario, "12' Goal: Salah")
             assertTrue(cards.toString(), "Match review" in cards && "Anfield" !in cards && "Capacity" !in cards)
         }
@@ -202,13 +192,9 @@ class GameScreenTest {
 
     @Test
     fun aGameTheBackendRefusesShowsTheErrorWithARetryOnTheClassicScreen() {
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            ShadowLooper.idleMainLooper()
-            val appComponent = ApplicationLoader.instance.appComponent
+        openGame(null, AppScreen.RenbeNo(5001, 0, 1, 0, live = true)) { scenario ->
             // Group 0's config names the dashboard style, which has no screen of its own: the classic one opens.
             // Arsenal — Chelsea is a line game; asked for live, the backend refuses it.
-            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(5001, 0, 1, 0, live = true))!!
-            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
             val texts = waitForTexts(scenario, "Data retrieval error")
             assertTrue(texts.toString(), "Try again text" in texts && "Arsenal" !in texts)
         }
@@ -235,18 +221,25 @@ class GameScreenTest {
         }
     }
 
+    /** Opens [game] on the Popular tab, under the config of [group] where one is given, and hands the running screen on to [check]. */
+    private fun openGame(group: Int?, game: AppScreen.RenbeNo, check: (ActivityScenario<ApplicationActivity>) -> Unit) {
+        group?.let { PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", it) }
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            val appComponent = ApplicationLoader.instance.appComponent
+            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router
+                .navigateTo(appComponent.appScreensProvider().screen(game)!!)
+            check(scenario)
+        }
+    }
+
     private fun click(scenario: ActivityScenario<ApplicationActivity>, text: String) {
         scenario.onActivity { clickableWithText(it.window.decorView, text)!!.config[SemanticsActions.OnClick].action!!() }
     }
 
     @Test
     fun aGameDestinationOpensTheLineGameAndATappedBetGoesToTheCouponCounter() {
-        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 13)
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            ShadowLooper.idleMainLooper()
-            val appComponent = ApplicationLoader.instance.appComponent
-            val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(5001, 0, 1, 0, live = false))!!
-            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
+        openGame(13, AppScreen.RenbeNo(5001, 0, 1, 0, live = false)) { scenario ->
             val texts = waitForTexts(scenario, "Arsenal")
             assertTrue(texts.toString(), texts.containsAll(listOf("Chelsea", "1X2 (Main game)", "1.85", "3.60", "4.20")))
 
