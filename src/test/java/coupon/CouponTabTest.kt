@@ -130,9 +130,11 @@ class CouponTabTest {
                 val blockOf = { index: Int -> events.getChildAt(index).findViewById<TextView>(R.id.couponEventBlock).text.toString() }
                 coupon.findViewById<Button>(R.id.couponBlockButton).performClick()
                 waitUntil { coupon.findViewById<TextView>(R.id.couponTypeText).text == "Block bet" }
-                assertEquals(listOf("Block 1", "Block 2"), listOf(blockOf(0), blockOf(1)))
+                assertEquals(listOf("Block 1, odds 1.5", "Block 2, odds 2.0"), listOf(blockOf(0), blockOf(1)))
                 events.getChildAt(1).findViewById<Button>(R.id.couponEventMove).performClick()
-                waitUntil { blockOf(1) == "Block 1" }
+                // Both events in the first block: it has their odds multiplied.
+                waitUntil { blockOf(1) == "Block 1, odds 3.0" }
+                assertEquals("Block 1, odds 3.0", blockOf(0))
 
                 val simple = openMakeBetPage<CouponLannoVikSimpleFragment>(activity, coupon)
                 val page = simple.requireView()

@@ -8,11 +8,13 @@ import dispatchers.DispatcherProvider
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.coupon.impl.coupon.domain.usecases.BalanceProvider
 import org.melvorix.coupon.impl.coupon.domain.usecases.BlockProvider
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponBlockSource
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponChangeUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponLoader
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteAllBetEventsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.DeleteBetEventByIdUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.EventsProvider
+import org.melvorix.coupon.impl.coupon.domain.usecases.GetConfiguredCouponBlockItemsScenarioFactory
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetVidUseCaseFactory
 import org.melvorix.coupon.impl.coupon.domain.usecases.MoveEventToBlockScenarioFactory
 import org.melvorix.coupon.impl.coupon.domain.usecases.RemoveBetEventScenarioFactory
@@ -73,7 +75,7 @@ class CouponScreenGraph(private val appComponent: AppComponent) {
         Provider { null },
         Provider { null },
         Provider { null },
-        Provider { null },
+        Provider { GetConfiguredCouponBlockItemsScenarioFactory.newInstance(CouponBlockSource(betEventStore), null, null, null, null, null, null, null) },
         Provider { EventsProvider(betEventStore) },
         Provider { null },
         Provider { null },

@@ -122,8 +122,9 @@ class CouponFragment : Fragment(R.layout.fragment_coupon) {
             row.findViewById<TextView>(R.id.couponEventBet).text = event.betName
             row.findViewById<TextView>(R.id.couponEventCoef).text = event.coefficient
             row.findViewById<Button>(R.id.couponEventRemove).setOnClickListener { viewModel.onRemoveEvent(event.id) }
+            val block = state.blocks.firstOrNull { it.blockId.toLong() == event.blockId }
             row.findViewById<TextView>(R.id.couponEventBlock).text =
-                if (blockBet) getString(R.string.coupon_block, event.blockId + 1) else ""
+                if (blockBet && block != null) getString(R.string.coupon_block, event.blockId + 1, block.coef.toString()) else ""
             row.findViewById<Button>(R.id.couponEventMove).apply {
                 visibility = if (blockBet) View.VISIBLE else View.GONE
                 setOnClickListener { viewModel.onMoveEventToNextBlock(event.id) }

@@ -35,6 +35,7 @@ import org.melvorix.coupon.impl.coupon.domain.usecases.CellProvider
 import org.melvorix.coupon.impl.coupon.domain.usecases.ClearBlockBetSumsUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.ConfigureLastBalanceWithCurrencyScenario
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponAnalyticsProvider
+import org.melvorix.coupon.impl.coupon.domain.usecases.CouponBlockItem
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponLoader
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponMarketProvider
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponRepository
@@ -166,7 +167,7 @@ class CouponViewModel(
     playerProvider: PlayerProvider?,
     configureLastBalanceWithCurrencyScenario: ConfigureLastBalanceWithCurrencyScenario?,
     cellProvider: CellProvider?,
-    getConfiguredCouponBlockItemsScenario: GetConfiguredCouponBlockItemsScenario?,
+    private val getConfiguredCouponBlockItemsScenario: GetConfiguredCouponBlockItemsScenario,
     private val eventsProvider: EventsProvider,
     maskProvider: MaskProvider?,
     updateBetEventsAfterMoveUseCase: UpdateBetEventsAfterMoveUseCase?,
@@ -232,7 +233,7 @@ class CouponViewModel(
 
     init {
         viewModelScope.launch {
-            eventsProvider.getEventsFlow().collect(::show)
+            eventsProvider.getEventsFlow().collect { show(it) }
         }
         refreshBalance()
     }
@@ -258,9 +259,10 @@ class CouponViewModel(
         viewModelScope.launch { moveEventToBlockScenario(id) }
     }
 
-    private fun show(events: List<BetEventEntity>) {
+    private suspend fun show(events: List<BetEventEntity>) {
         val type = if (blockProvider.isBlockBet()) CouponTypeModel.MULTI_BET else couponType(events.size)
-        state.update { it.copy(events = events, type = type, totalCoef = totalCoef(events)) }
+        val blocks = if (type == CouponTypeModel.MULTI_BET) getConfiguredCouponBlockItemsScenario() else emptyList()
+        state.update { it.copy(events = events, type = type, totalCoef = totalCoef(events), blocks = blocks) }
     }
 
     fun onClearCoupon() {
@@ -312,7 +314,9 @@ data class CouponUiState(
     val events: List<BetEventEntity> = emptyList(),
     val type: CouponTypeModel = CouponTypeModel.UNKNOWN,
     val totalCoef: Double = 0.0,
-    val balance: String = ""
+    val balance: String = "",
+    /** A block bet's blocks that hold events, with their odds. */
+    val blocks: List<CouponBlockItem> = emptyList()
 )
 
 sealed interface CouponEffect {

@@ -6,10 +6,13 @@ import app.brilador.BlockIndexFinder
 import app.brilador.BlockListSaver
 import app.brilador.BrilaDorReader
 import betamount.BetAmountRepository
+import betevents.BetEventEntity
 import betmodels.BetBlock
+import couponrepository.CouponRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
+import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
 
 /** Whether the coupon is a block bet: it is while the block store holds its blocks. */
 class BlockProvider(private val brilaDorReader: BrilaDorReader) {
@@ -68,4 +71,28 @@ class SetBlockBetUseCase(
         if (blockIndexFinder.indexOfBlock(blockId) == -1) betAmountRepository.addBetBlock(BetBlock(blockId, bet))
         else blockBetUpdater.updateBet(bet, blockId)
     }
+}
+
+/** One block of a block bet as the coupon shows it: its events and their odds multiplied. */
+data class CouponBlockItem(val blockId: Int, val events: List<BetEventEntity>, val coef: Double)
+
+/** The coupon's events by the block that holds each, in the blocks' order. */
+class CouponBlockSource(private val betEventStore: BetEventStore) {
+    suspend fun getEventsByBlock(): Map<Int, List<BetEventEntity>> =
+        betEventStore.getBetEvents().groupBy { it.blockId.toInt() }.toSortedMap()
+}
+
+/** The blocks of the block bet that hold events, each with its odds; its factory's limits and configs are not offered. */
+class GetConfiguredCouponBlockItemsScenario(
+    private val couponBlockSource: CouponBlockSource,
+    getBlockMaxBetUseCase: GetBlockMaxBetUseCase?,
+    blockConfig: BlockConfig?,
+    eventConfig: EventConfig?,
+    blockStateCalculator: BlockStateCalculator?,
+    blockSumCalculator: BlockSumCalculator?,
+    blockLimitCalculator: BlockLimitCalculator?,
+    couponRepository: CouponRepository?
+) {
+    suspend operator fun invoke(): List<CouponBlockItem> = couponBlockSource.getEventsByBlock()
+        .map { (blockId, events) -> CouponBlockItem(blockId, events, CouponViewModel.totalCoef(events)) }
 }

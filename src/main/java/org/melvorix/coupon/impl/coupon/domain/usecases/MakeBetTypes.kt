@@ -6,6 +6,14 @@ interface BetAmountUseCase
 
 interface BetEventChecker
 
+interface BlockConfig
+
+interface BlockLimitCalculator
+
+interface BlockStateCalculator
+
+interface BlockSumCalculator
+
 interface BetEventValidator
 
 interface CalculateCoefForTaxUseCase
@@ -152,6 +160,8 @@ interface CursorProvider
 
 interface DictionaryProvider
 
+interface EventConfig
+
 interface EventListProvider
 
 interface EventProvider
@@ -161,8 +171,6 @@ interface EventSourceProvider
 interface FactorProvider
 
 interface GetActualBalanceIdScenario
-
-interface GetConfiguredCouponBlockItemsScenario
 
 interface HolderProvider
 
