@@ -29,6 +29,12 @@ interface DraveNorRepository : SaleCouponRepository, ICouponRepository {
 
     fun setUncheckedStatuses(type: DraveNorTypeModel, statuses: Set<CouponStatusModel>)
 
-    /** Changes with each sale or power bet, so that the history shows the bets anew. */
+    /** The bet histories that the server keeps: the placed bets and the auto bets waiting for their odds. */
+    fun getHistoryTypes(): List<DraveNorTypeModel>
+
+    /** Cancels an auto bet that still waits for its odds; gives the new balance, its stake returned. */
+    suspend fun cancelAutoBet(betId: String): Double
+
+    /** Changes with each sale, power bet or cancelled auto bet, so that the history shows the bets anew. */
     fun observeUpdates(): Flow<Int>
 }

@@ -2,8 +2,9 @@
  * Stand-in backend endpoints for the bet history: the X-Auth user's bets of history.json (a
  * bet's date is its daysAgo before now), filtered by date range and status and paged; hiding a
  * bet; the sale sum and the sale of a bet in play; the power bet (Mitavan) on it; the balance;
- * the history sent to the user's e-mail (kept in historyMails, as no mail leaves this machine).
- * A sale or a power bet changes this backend's copy of the bet and of the user's balance (the one
+ * cancelling an auto bet that waits (its held stake returns to the balance); the history sent to
+ * the user's e-mail (kept in historyMails, as no mail leaves this machine). A sale, a power bet or
+ * a cancelled auto bet changes this backend's copy of the bet and of the user's balance (the one
  * of coupon.json, which placing a bet draws on too); bets placed in the coupon join historyBets. The
  * tree names no paths for these; they are the stand-in's own.
  */
@@ -19,6 +20,7 @@ object HistoryRoutes : RouteSet {
         "GET BetHistory/v1/Mb/SaleSum" to ::saleSum,
         "POST BetHistory/v1/Mb/Sale" to ::sale,
         "POST BetHistory/v1/Mb/Mitavan" to ::mitavan,
+        "POST BetHistory/v1/Mb/CancelAutoBet" to ::cancelAutoBet,
         "GET BetHistory/v1/Mb/Balance" to ::balance,
         "POST BetHistory/v1/Mb/SendOnMail" to ::sendOnMail,
     )
@@ -133,6 +135,16 @@ object HistoryRoutes : RouteSet {
         bet.addProperty("mitavanSum", (bet["mitavanSum"]?.asDouble ?: 0.0) + sum)
         val balance = addBalance(data, userId, -sum)
         return envelope(mapOf("betId" to bet["betId"].asString, "betSum" to bet["betSum"].asDouble, "balance" to balance))
+    }
+
+    /** Drops an auto bet that still waits for its odds; the stake held for it goes back to the balance. */
+    private fun cancelAutoBet(request: Request, data: JsonObject): Reply {
+        val userId = userId(request, data) ?: return envelopeError("not signed in", 401)
+        val bet = bet(request, data, userId) ?: return envelopeError("no such bet", 404)
+        if (bet["status"].asString != "AUTOBET_WAITING") return envelopeError("the auto bet is no longer waiting", 409)
+        bet.addProperty("status", "AUTOBET_DROPPED")
+        val balance = addBalance(data, userId, bet["betSum"].asDouble)
+        return envelope(mapOf("betId" to bet["betId"].asString, "balance" to balance))
     }
 
     private fun balance(request: Request, data: JsonObject): Reply {

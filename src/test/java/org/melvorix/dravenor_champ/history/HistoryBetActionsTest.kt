@@ -27,6 +27,7 @@ import org.melvorix.dravenor_champ.history_info.presentation.HistoryBetInfoFragm
 import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragment
 import org.melvorix.dravenor_champ.sale.presentation.SaleFragment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
@@ -130,6 +131,31 @@ class HistoryBetActionsTest {
                 ShadowLooper.idleMainLooper()
                 val sale = shown<SaleFragment>(screen).requireView()
                 waitUntil { sale.findViewById<TextView>(R.id.saleSum).text.startsWith("Sell for ") }
+            }
+        }
+    }
+
+    @Test
+    fun anAutoBetWaitingForItsOddsIsListedAmongTheAutoBetsAndCancelledWithItsStakeReturned() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val bets = openHistory(activity)
+                waitUntil { titles(bets).size == 4 && balance(bets) != null }
+                val before = balance(bets)!!
+                val tab = bets.parentFragmentManager
+                val type = bets.requireView().findViewById<Button>(R.id.historyType)
+                assertEquals("Bets", type.text)
+                type.performClick()
+                Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+                ShadowLooper.idleMainLooper()
+
+                val autoBets = tab.fragments.filterIsInstance<HistoryFragment>().single()
+                waitUntil { titles(autoBets).size == 1 }
+                assertEquals("Auto bets", autoBets.requireView().findViewById<Button>(R.id.historyType).text)
+                assertEquals("Auto bet waiting", itemText(autoBets, 0, R.id.historyItemStatus))
+                pick(autoBets, position = 0, action = "Cancel auto bet")
+                waitUntil { titles(autoBets).size == 1 && itemText(autoBets, 0, R.id.historyItemStatus) == "Auto bet dropped" && balance(autoBets) == before + 8 }
             }
         }
     }

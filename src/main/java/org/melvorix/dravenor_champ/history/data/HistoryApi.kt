@@ -45,6 +45,10 @@ interface HistoryApi {
         @Query("sum") sum: Double,
     ): ApiResult<SaleResponse>
 
+    @POST("BetHistory/v1/Mb/CancelAutoBet")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun cancelAutoBet(@Header("X-Auth") token: String, @Query("betId") betId: String): ApiResult<SaleResponse>
+
     @GET("BetHistory/v1/Mb/Balance")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getBalance(@Header("X-Auth") token: String): ApiResult<SaleResponse>

@@ -18,6 +18,8 @@ class HistoryRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
     suspend fun mitavan(token: String, betId: String, sum: Double) = api.mitavan(token, betId, sum).extractValue()
 
+    suspend fun cancelAutoBet(token: String, betId: String) = api.cancelAutoBet(token, betId).extractValue()
+
     suspend fun getBalance(token: String) = api.getBalance(token).extractValue()
 
     suspend fun sendOnMail(token: String, dateFrom: Long, dateTo: Long, statuses: String) =

@@ -62,6 +62,10 @@ class HistoryRepositoryImpl(
 
     override suspend fun mitavan(betId: String, sum: Double): Double = remoteDataSource.mitavan(token, betId, sum).balance.also { updates.value++ }
 
+    override fun getHistoryTypes() = listOf(DraveNorTypeModel.EVENTS, DraveNorTypeModel.AUTO)
+
+    override suspend fun cancelAutoBet(betId: String): Double = remoteDataSource.cancelAutoBet(token, betId).balance.also { updates.value++ }
+
     override suspend fun getBalance(): Double = remoteDataSource.getBalance(token).balance
 
     override suspend fun sendHistoryOnMail(filter: HistoryFilterModel): Int =

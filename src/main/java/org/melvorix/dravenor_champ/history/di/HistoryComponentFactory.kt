@@ -135,7 +135,8 @@ class HistoryComponentFactory(
     private val configRepository: Provider<ConfigRepository>,
 ) : ComponentDependencies, DraveNorFeatureChamp {
 
-    private val draveNorType = DraveNorTypeModel.EVENTS
+    /** The history that the tab shows now; its status filter follows it. */
+    private var draveNorType = DraveNorTypeModel.EVENTS
     private val filterLocalDataSource = FilterLocalDataSource()
     private val dateFilterLocalDataSource = DateFilterLocalDataSource()
     private val historyLocalDataSource = HistoryLocalDataSource()
@@ -180,7 +181,8 @@ class HistoryComponentFactory(
         ProfileRepository(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource(), requestParamsDataSource),
     )
 
-    fun historyViewModelFactory(pageSize: Int = PAGE_SIZE): HistoryViewModel_Factory {
+    fun historyViewModelFactory(type: DraveNorTypeModel = DraveNorTypeModel.EVENTS, pageSize: Int = PAGE_SIZE): HistoryViewModel_Factory {
+        draveNorType = type
         val router = Provider { tabRouter() }
         val menuDelegate = historyMenuDelegate(router)
         return HistoryViewModel_Factory.create(
@@ -207,13 +209,13 @@ class HistoryComponentFactory(
             Provider { AuthScreenFactory() }, Provider { appComponent.resourceManager() }, Provider { GetRegistrationTypesUseCase() },
             Provider { appComponent.themeRepository() }, Provider { PromotionsRepository() },
             Provider { object : SearchFavoritesProvider {} }, Provider { LastSeenUseCase() },
-            Provider { 0L }, Provider { 0L }, Provider { draveNorType },
+            Provider { 0L }, Provider { 0L }, Provider { type },
             Provider { appComponent.publicUserTokenDataSource().getToken() }, Provider { "" },
         )
     }
 
     private fun historyMenuDelegate(router: Provider<Router>) = HistoryMenuViewModelDelegateFactory.create(
-        Provider { GetDraveNorUseCase() }, Provider { CancelAutoBetScenario() }, Provider { BetsRepository() },
+        Provider { GetDraveNorUseCase() }, Provider { CancelAutoBetScenario(historyRepository) }, Provider { BetsRepository() },
         Provider { BetSaleStateProvider() }, Provider { mitaVanUseCase() }, Provider { DeleteOrderScenario() },
         Provider { PromoUseCase() }, Provider { appSettings }, Provider { BalanceUseCase() }, Provider { EventCache() },
         router, Provider { appComponent.resourceManager() }, Provider { dispatchers }, Provider { ConfigUseCase() },

@@ -1,9 +1,12 @@
 package org.melvorix.dravenor_champ.history.presentation
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -22,6 +25,7 @@ import navigation.ScreenRefresher
 import navigator.BetHistoryNavigator
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history.di.historyComponent
 import org.melvorix.dravenor_champ.history.domain.model.DateFilterType
@@ -49,8 +53,11 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ScreenRefresher {
     lateinit var champStatisticsProvider: ChampStatisticsProvider
 
     private val viewModel: HistoryViewModel by viewModels {
-        viewModelFactory { initializer { historyComponent().historyViewModelFactory().get(createSavedStateHandle()) } }
+        viewModelFactory { initializer { historyComponent().historyViewModelFactory(type).get(createSavedStateHandle()) } }
     }
+
+    private val type: DraveNorTypeModel
+        get() = DraveNorTypeModel.valueOf(arguments?.getString(KEY_TYPE) ?: DraveNorTypeModel.EVENTS.name)
 
     private var betToHide: HistoryItemModel? = null
 
@@ -97,6 +104,15 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ScreenRefresher {
         }
         view.findViewById<Button>(R.id.historyStatusFilter).setOnClickListener {
             HistoryStatusFilterDialog().show(childFragmentManager, HistoryStatusFilterDialog.TAG)
+        }
+        view.findViewById<Button>(R.id.historyType).apply {
+            setText(typeResId(viewModel.getHistoryType()))
+            setOnClickListener {
+                val types = viewModel.getHistoryTypes()
+                AlertDialog.Builder(requireContext())
+                    .setItems(types.map { getString(typeResId(it)) }.toTypedArray()) { _, which -> viewModel.openHistory(types[which]) }
+                    .show()
+            }
         }
         view.findViewById<Button>(R.id.historySendMail).setOnClickListener { viewModel.sendHistoryOnMail() }
         view.findViewById<Button>(R.id.historySignIn).setOnClickListener { viewModel.openAuthorization() }
@@ -156,7 +172,14 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ScreenRefresher {
     companion object {
         private const val HIDE_REQUEST = "history_hide"
 
-        fun newInstance(): HistoryFragment = HistoryFragment()
+        private const val KEY_TYPE = "HISTORY_TYPE"
+
+        fun newInstance(type: DraveNorTypeModel = DraveNorTypeModel.EVENTS): HistoryFragment =
+            HistoryFragment().apply { arguments = bundleOf(KEY_TYPE to type.name) }
+
+        @StringRes
+        private fun typeResId(type: DraveNorTypeModel): Int =
+            if (type == DraveNorTypeModel.AUTO) R.string.history_type_auto else R.string.history_type_events
     }
 }
 

@@ -56,6 +56,7 @@ import org.melvorix.dravenor_champ.history.presentation.paging.HistoryPagingSour
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import org.melvorix.client1.features.appactivity.HistoryTabScreen
 import pagination.HistoryPaging
 import promo.PromoUseCase
 import promotions.PromotionsRepository
@@ -225,7 +226,22 @@ class HistoryViewModel(
     /** Opens a bet's details in the tab. */
     fun openBet(screen: Screen) = router.navigateTo(screen)
 
-    fun onMenuAction(action: HistoryMenuItemType, betId: String) = historyMenuViewModelDelegate.onMenuAction(action, betId)
+    fun onMenuAction(action: HistoryMenuItemType, betId: String) {
+        if (action != HistoryMenuItemType.CANCEL_AUTO_BET) return historyMenuViewModelDelegate.onMenuAction(action, betId)
+        // The repository tells of the change, and the history loads anew with the bet dropped.
+        viewModelScope.launch {
+            runCatching { historyMenuViewModelDelegate.cancelAutoBet(betId) }
+                .onFailure { throwable -> errorHandler.handleError(throwable) { _, message -> state.update { it.copy(error = message) } } }
+        }
+    }
+
+    /** The history shown, and the others the user can switch to. */
+    fun getHistoryType(): DraveNorTypeModel = draveNorType
+
+    fun getHistoryTypes(): List<DraveNorTypeModel> = getHistoryTypeScenario()
+
+    /** Shows another history in the tab in place of this one. */
+    fun openHistory(type: DraveNorTypeModel) = router.replaceScreen(HistoryTabScreen(type))
 
     /** Hides the bet from the history at the server, and from the list. */
     fun hide(item: HistoryItemModel) {

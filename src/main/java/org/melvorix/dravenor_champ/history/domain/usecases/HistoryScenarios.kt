@@ -27,7 +27,10 @@ class GetHistoryScenario2
 
 class BetSaleStateProvider
 
-class GetHistoryTypeScenario(private val draveNorRepository: DraveNorRepository)
+/** The bet histories that the user can choose between. */
+class GetHistoryTypeScenario(private val draveNorRepository: DraveNorRepository) {
+    operator fun invoke() = draveNorRepository.getHistoryTypes()
+}
 
 class ApplyBalanceScenario
 
@@ -70,4 +73,7 @@ class SendHistoryOnMailScenario(
     suspend operator fun invoke(filter: HistoryFilterModel): Int = historyRepository.sendHistoryOnMail(filter)
 }
 
-class CancelAutoBetScenario
+/** Cancels an auto bet that waits for its odds; its stake goes back to the balance. */
+class CancelAutoBetScenario(private val draveNorRepository: DraveNorRepository) {
+    suspend operator fun invoke(betId: String) = draveNorRepository.cancelAutoBet(betId)
+}

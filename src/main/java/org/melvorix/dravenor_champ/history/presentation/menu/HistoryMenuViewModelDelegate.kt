@@ -5,6 +5,7 @@ import account.ConfigUseCase
 import app.settings2.AppSettings
 import bets.BetsRepository
 import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.withContext
 import lastseen.LastSeenUseCase
 import navigation.EventCache
 import navigation.Router
@@ -46,7 +47,9 @@ class HistoryMenuViewModelDelegate(
         when (action) {
             HistoryMenuItemType.SALE -> router.navigateTo(historyScreenFactory.saleScreen(betId))
             HistoryMenuItemType.MITAVAN -> router.navigateTo(historyScreenFactory.mitavanScreen(betId))
-            HistoryMenuItemType.HIDE -> Unit
+            HistoryMenuItemType.HIDE, HistoryMenuItemType.CANCEL_AUTO_BET -> Unit
         }
     }
+
+    suspend fun cancelAutoBet(betId: String) = withContext(coroutineDispatchers.io) { cancelAutoBetScenario(betId) }
 }

@@ -36,6 +36,7 @@ class HistoryMenuDialog : DialogFragment(R.layout.dialog_history_menu) {
                         HistoryMenuItemType.SALE -> R.string.history_menu_sale
                         HistoryMenuItemType.MITAVAN -> R.string.history_menu_mitavan
                         HistoryMenuItemType.HIDE -> R.string.history_hide
+                        HistoryMenuItemType.CANCEL_AUTO_BET -> R.string.history_menu_cancel_auto_bet
                     },
                 )
                 setOnClickListener {
