@@ -29,7 +29,7 @@ interface DraveNorRepository : SaleCouponRepository, ICouponRepository {
 
     fun setUncheckedStatuses(type: DraveNorTypeModel, statuses: Set<CouponStatusModel>)
 
-    /** The bet histories that the server keeps: the placed bets and the auto bets waiting for their odds. */
+    /** The bet histories that the server keeps: the placed bets, the auto bets waiting for their odds and the toto bets. */
     fun getHistoryTypes(): List<DraveNorTypeModel>
 
     /** Cancels an auto bet that still waits for its odds; gives the new balance, its stake returned. */

@@ -81,6 +81,8 @@ object HistoryRoutes : RouteSet {
         return userBets(userId, data)
             .filter { it["hidden"]?.asBoolean != true && dateOf(it) in from..to }
             .filter { statuses.isEmpty() || it["status"].asString in statuses }
+            // The toto history holds the toto coupons; every other history the rest.
+            .filter { it["couponType"].asString.startsWith("TOTO") == (request.query["type"] == "TOTO") }
             .sortedByDescending { dateOf(it) }
     }
 

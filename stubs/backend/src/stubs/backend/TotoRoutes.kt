@@ -2,10 +2,12 @@
  * Stand-in backend endpoints for the toto: its events with their outcomes (data/toto.json) and
  * placing a toto bet. A bet needs one of its outcomes picked for every event, and a sum from the
  * least coupon sum up to the user's balance (coupon.json); it takes its sum off the balance and
- * gets an id, kept in totoBets. The jackpot's past draws come from totoJackpotHistory.
+ * gets an id, kept in totoBets and among the user's bets of the history (historyBets, as a toto
+ * coupon). The jackpot's past draws come from totoJackpotHistory.
  */
 package stubs.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
@@ -50,8 +52,42 @@ object TotoRoutes : RouteSet {
                     addProperty("sum", sum)
                     add("picks", body["Picks"])
                 })
+                keepInHistory(data, betId, user["userId"].asLong, sum, balance["currency"].asString, picks)
                 envelope(mapOf("BetId" to betId))
             }
         }
+    }
+
+    /** The toto bet joins the user's bets of the history as a toto coupon, its events with their picked outcomes; a toto has no odds. */
+    private fun keepInHistory(data: JsonObject, betId: String, userId: Long, sum: Double, currency: String, picks: Map<Long, String>) {
+        val events = data.getAsJsonArray("totoEvents").map { it.asJsonObject }
+        data.getAsJsonArray("historyBets").add(JsonObject().apply {
+            addProperty("betId", betId)
+            addProperty("userId", userId)
+            addProperty("status", "ACCEPTED")
+            addProperty("couponType", "TOTO_1X")
+            addProperty("couponTypeName", "Toto")
+            addProperty("currencySymbol", currency)
+            addProperty("betSum", sum)
+            addProperty("coefficient", 0.0)
+            addProperty("eventName", events.first()["Name"].asString)
+            addProperty("champName", "")
+            addProperty("sportId", 0L)
+            addProperty("gameId", 0L)
+            addProperty("isLive", false)
+            addProperty("saleRate", 0.0)
+            addProperty("daysAgo", 0.0)
+            add("events", JsonArray().apply {
+                events.forEach { event ->
+                    add(JsonObject().apply {
+                        addProperty("gameId", event["Id"].asLong)
+                        addProperty("name", event["Name"].asString)
+                        addProperty("bet", picks[event["Id"].asLong])
+                        addProperty("coefficient", 0.0)
+                        addProperty("state", "OPEN")
+                    })
+                }
+            })
+        })
     }
 }

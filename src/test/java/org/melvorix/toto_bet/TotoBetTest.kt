@@ -17,9 +17,14 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.dravenor_champ.history.openHistory
+import org.melvorix.dravenor_champ.history.presentation.HistoryFragment
+import org.melvorix.dravenor_champ.history.titles
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.toto_bet.impl.presentation.TotoBetFragment
 import org.melvorix.toto_jackpot.impl.presentation.fragments.history.TotoJackpotHistoryFragment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
@@ -49,6 +54,16 @@ class TotoBetTest {
             toto.requireView().findViewById<EditText>(R.id.totoSum).setText("10")
             toto.requireView().findViewById<Button>(R.id.totoMakeBet).performClick()
             assertEquals("Bet T1000 placed", waitFor { toto.requireView().findViewById<TextView>(R.id.totoMessage).text.toString().takeIf { it.isNotEmpty() } })
+            // The bet joins the user's toto history, with its picks.
+            scenario.onActivity { activity ->
+                val bets = openHistory(activity)
+                val tab = bets.parentFragmentManager
+                bets.requireView().findViewById<Button>(R.id.historyType).performClick()
+                Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
+                ShadowLooper.idleMainLooper()
+                val totoBets = tab.fragments.filterIsInstance<HistoryFragment>().single()
+                assertEquals(listOf("Toto № T1000"), waitFor { titles(totoBets).takeIf { it.isNotEmpty() } })
+            }
         }
     }
 

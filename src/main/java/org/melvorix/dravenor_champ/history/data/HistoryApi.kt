@@ -19,6 +19,7 @@ interface HistoryApi {
         @Query("statuses") statuses: String,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
+        @Query("type") type: String,
     ): ApiResult<HistoryPageResponse>
 
     @POST("BetHistory/v1/Mb/Hide")

@@ -7,8 +7,8 @@ class HistoryRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
     private val api: HistoryApi get() = serviceGenerator.getService(HistoryApi::class)
 
-    suspend fun getBets(token: String, dateFrom: Long, dateTo: Long, statuses: String, page: Int, pageSize: Int) =
-        api.getBets(token, dateFrom, dateTo, statuses, page, pageSize).extractValue()
+    suspend fun getBets(token: String, dateFrom: Long, dateTo: Long, statuses: String, page: Int, pageSize: Int, type: String) =
+        api.getBets(token, dateFrom, dateTo, statuses, page, pageSize, type).extractValue()
 
     suspend fun hide(token: String, betId: String) = api.hide(token, betId).extractValue()
 

@@ -37,7 +37,7 @@ class HistoryRepositoryImpl(
         filterLocalDataSource.setUnchecked(type, statuses)
 
     override suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel {
-        val response = remoteDataSource.getBets(token, filter.dateFrom, filter.dateTo, filter.statusNames(), page, pageSize)
+        val response = remoteDataSource.getBets(token, filter.dateFrom, filter.dateTo, filter.statusNames(), page, pageSize, filter.type.name)
         val items = response.items.orEmpty().map { bet ->
             bet.toHistoryItemModel().also { item ->
                 localDataSource.put(item, bet.events.orEmpty().map {
@@ -62,7 +62,7 @@ class HistoryRepositoryImpl(
 
     override suspend fun mitavan(betId: String, sum: Double): Double = remoteDataSource.mitavan(token, betId, sum).balance.also { updates.value++ }
 
-    override fun getHistoryTypes() = listOf(DraveNorTypeModel.EVENTS, DraveNorTypeModel.AUTO)
+    override fun getHistoryTypes() = listOf(DraveNorTypeModel.EVENTS, DraveNorTypeModel.AUTO, DraveNorTypeModel.TOTO)
 
     override suspend fun cancelAutoBet(betId: String): Double = remoteDataSource.cancelAutoBet(token, betId).balance.also { updates.value++ }
 

@@ -178,8 +178,11 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ScreenRefresher {
             HistoryFragment().apply { arguments = bundleOf(KEY_TYPE to type.name) }
 
         @StringRes
-        private fun typeResId(type: DraveNorTypeModel): Int =
-            if (type == DraveNorTypeModel.AUTO) R.string.history_type_auto else R.string.history_type_events
+        private fun typeResId(type: DraveNorTypeModel): Int = when (type) {
+            DraveNorTypeModel.AUTO -> R.string.history_type_auto
+            DraveNorTypeModel.TOTO -> R.string.history_type_toto
+            else -> R.string.history_type_events
+        }
     }
 }
 

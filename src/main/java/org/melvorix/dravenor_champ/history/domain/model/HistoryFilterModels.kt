@@ -1,6 +1,7 @@
 package org.melvorix.dravenor_champ.history.domain.model
 
 import org.melvorix.dravenor_champ.domain.model.CouponStatusModel
+import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 
 /** A row of the status filter: a status and whether bets in it are shown. */
@@ -14,8 +15,13 @@ enum class DateFilterType(val days: Int) {
     MONTH(30),
 }
 
-/** What a history request asks for: bets dated in [dateFrom, dateTo] (seconds) in one of the statuses. */
-data class HistoryFilterModel(val dateFrom: Long, val dateTo: Long, val statuses: Set<CouponStatusModel>)
+/** What a history request asks for: bets of the history type dated in [dateFrom, dateTo] (seconds) in one of the statuses. */
+data class HistoryFilterModel(
+    val dateFrom: Long,
+    val dateTo: Long,
+    val statuses: Set<CouponStatusModel>,
+    val type: DraveNorTypeModel = DraveNorTypeModel.EVENTS,
+)
 
 /** One page of bets and whether more follow. */
 data class HistoryPageModel(val items: List<HistoryItemModel>, val hasMore: Boolean)

@@ -22,7 +22,7 @@ class BetsFilterScenario(
         val period = dateFilterLocalDataSource.get()
         val from = if (period == DateFilterType.ALL) 0L else nowSeconds - period.days * SECONDS_IN_DAY
         val statuses = draveNorFilterUseCase.getFilterItems(type).filter { it.checked }.map { it.statusModel }.toSet()
-        return HistoryFilterModel(from, nowSeconds, statuses)
+        return HistoryFilterModel(from, nowSeconds, statuses, type)
     }
 
     /** Emits the filters now and whenever the user changes one. */
