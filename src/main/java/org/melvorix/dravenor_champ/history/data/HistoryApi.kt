@@ -61,5 +61,6 @@ interface HistoryApi {
         @Query("dateFrom") dateFrom: Long,
         @Query("dateTo") dateTo: Long,
         @Query("statuses") statuses: String,
+        @Query("type") type: String,
     ): ApiResult<SendOnMailResponse>
 }

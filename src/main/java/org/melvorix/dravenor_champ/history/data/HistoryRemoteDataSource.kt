@@ -22,6 +22,6 @@ class HistoryRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
     suspend fun getBalance(token: String) = api.getBalance(token).extractValue()
 
-    suspend fun sendOnMail(token: String, dateFrom: Long, dateTo: Long, statuses: String) =
-        api.sendOnMail(token, dateFrom, dateTo, statuses).extractValue()
+    suspend fun sendOnMail(token: String, dateFrom: Long, dateTo: Long, statuses: String, type: String) =
+        api.sendOnMail(token, dateFrom, dateTo, statuses, type).extractValue()
 }

@@ -69,7 +69,7 @@ class HistoryRepositoryImpl(
     override suspend fun getBalance(): Double = remoteDataSource.getBalance(token).balance
 
     override suspend fun sendHistoryOnMail(filter: HistoryFilterModel): Int =
-        remoteDataSource.sendOnMail(token, filter.dateFrom, filter.dateTo, filter.statusNames()).count
+        remoteDataSource.sendOnMail(token, filter.dateFrom, filter.dateTo, filter.statusNames(), filter.type.name).count
 }
 
 private fun HistoryFilterModel.statusNames(): String = statuses.joinToString(",") { it.name }
