@@ -51,6 +51,16 @@ public final class DaggerNetworkComponent {
               .header("X-Ref", String.valueOf(refId))
               .header("Accept-Language", networkDependenciesProvider.get().languageUseCase().getLanguage())
               .build()))
+          .addInterceptor(chain -> {
+            okhttp3.Response response = chain.proceed(chain.request());
+            // The backend refuses the signed-in user's token: it has ended the user's session.
+            String token = chain.request().header("X-Auth");
+            if (response.code() == 401 && token != null && !token.isEmpty()
+                && token.equals(networkDependenciesProvider.get().publicUserTokenDataSource().getToken())) {
+              networkDependenciesProvider.get().sessionTimerRepository().endSessionByBackend();
+            }
+            return response;
+          })
           .build());
     }
 

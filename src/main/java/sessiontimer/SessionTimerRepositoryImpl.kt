@@ -8,13 +8,22 @@ class SessionTimerRepositoryImpl : SessionTimerRepository {
 
     private val end = MutableStateFlow(0L)
 
+    private val endedByBackend = MutableStateFlow(false)
+
     override val sessionEnd: StateFlow<Long> = end
+
+    override val sessionEndedByBackend: StateFlow<Boolean> = endedByBackend
 
     override fun startSession(limitMillis: Long) {
         end.value = SystemClock.elapsedRealtime() + limitMillis
     }
 
+    override fun endSessionByBackend() {
+        endedByBackend.value = true
+    }
+
     override fun clear() {
         end.value = 0L
+        endedByBackend.value = false
     }
 }

@@ -1,9 +1,10 @@
 package endsession.state
 
 /**
- * Carries the same fields as EndSessionUiState but at model level.
+ * The model behind EndSessionUiState: canSkipLogin is shown as isLoginLaterVisible, buttonsEnable
+ * as isButtonsEnable.
  */
 internal data class EndSessionStateModel(
-    val isLoginLaterVisible: Boolean,
-    val isButtonsEnable: Boolean,
+    val canSkipLogin: Boolean,
+    val buttonsEnable: Boolean,
 )

@@ -513,9 +513,11 @@ open class ApplicationLoader :
     override fun dependencies(): Map<Class<out ComponentDependencies>, DependencyProvider<ComponentDependencies>> =
         appComponent.dependenciesMap()
 
-    // Settings (issue 10): the time-is-up dialog's component
-    override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> =
-        mapOf(component.TimeIsEndComponent::class.java to javax.inject.Provider { component.TimeIsEndComponent(appComponent) })
+    // Settings (issue 10): the time-is-up and end-session dialogs' components
+    override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = mapOf(
+        component.TimeIsEndComponent::class.java to javax.inject.Provider { component.TimeIsEndComponent(appComponent) },
+        component.EndSessionComponent::class.java to javax.inject.Provider { component.EndSessionComponent(appComponent) },
+    )
 
     // Supplies WorkManager's on-demand configuration, logging at INFO and above.
     override val workManagerConfiguration: WorkConfiguration

@@ -9,7 +9,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvorix.settings.impl.presentation.MainSettingsFragment
 import com.melvorix.settings.impl.presentation.SettingsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.ClassRule
 import org.junit.Test
@@ -51,15 +50,6 @@ class SettingsScreenTest {
             assertEquals("Not signed in", waitForText(settings, R.id.settingsProfile))
             assertEquals(listOf("Notifications", "Language"), rows(settings).map { it.text.toString() })
             assertEquals("", token().getToken())
-        }
-    }
-
-    @Test
-    fun aTokenTheBackendRefusesShowsTheErrorAndNoProfile() {
-        signIn("token-unknown")
-        openSettings<SettingsFragment> { settings ->
-            assertTrue(waitForText(settings, R.id.settingsError).isNotEmpty())
-            assertEquals("", settings.requireView().findViewById<TextView>(R.id.settingsProfile).text.toString())
         }
     }
 

@@ -72,7 +72,7 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun lastActionsItemStateDataSource(): favorites.lastactions.LastActionsItemStateDataSource
 
-    fun publicUserTokenDataSource(): PublicUserTokenDataSource
+    override fun publicUserTokenDataSource(): PublicUserTokenDataSource
 
     fun themeRepository(): ThemeRepository
 
@@ -124,7 +124,7 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     // Settings (issue 10)
     fun requestParamsDataSource(): RequestParamsDataSource
 
-    fun sessionTimerRepository(): sessiontimer.SessionTimerRepository
+    override fun sessionTimerRepository(): sessiontimer.SessionTimerRepository
 
     fun baseComponent(): BaseComponent
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.melvorix.lock.impl.presentation.fragments.EndSessionDialog
 import org.melvorix.lock.impl.presentation.fragments.TimeIsEndDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
@@ -41,7 +42,10 @@ class ApplicationActivity : AppCompatActivity(R.layout.activity_application), In
         showTimeIsEndWhenTheSessionRunsOut()
     }
 
-    /** When the session's time limit runs out, the time-is-up dialog ends the session. */
+    /**
+     * When the session's time limit runs out, the time-is-up dialog ends the session; when the
+     * backend has ended it, the end-session dialog says so.
+     */
     private fun showTimeIsEndWhenTheSessionRunsOut() {
         val sessionTimer = ApplicationLoader.instance.appComponent.sessionTimerRepository()
         lifecycleScope.launch {
@@ -51,6 +55,15 @@ class ApplicationActivity : AppCompatActivity(R.layout.activity_application), In
                     delay(end - SystemClock.elapsedRealtime())
                     sessionTimer.clear()
                     TimeIsEndDialog.showIfAbsent(supportFragmentManager, getString(R.string.time_is_end_message))
+                }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sessionTimer.sessionEndedByBackend.collect { ended ->
+                    if (!ended) return@collect
+                    sessionTimer.clear()
+                    EndSessionDialog.showIfAbsent(supportFragmentManager)
                 }
             }
         }
