@@ -2,7 +2,6 @@ package component
 
 import authanalytics.AuthRegAnalytics
 import cleardata.ClearAllDataScenario
-import com.melvorix.onexuser.data.profile.ProfileRepository
 import coroutines.CoroutineDispatchers
 import javax.inject.Provider
 import org.melvorix.client1.di.app.AppComponent
@@ -31,14 +30,7 @@ class TimeIsEndComponent(private val appComponent: AppComponent, private val mes
         shortCutManager = ShortCutManager(appComponent.baseComponent().context()),
         coroutineDispatchers = CoroutineDispatchers(),
         clearAllDataScenario = ClearAllDataScenario(
-            UserInteractor(
-                appComponent.publicUserTokenDataSource(),
-                ProfileRepository(
-                    appComponent.serviceGenerator(),
-                    appComponent.publicUserTokenDataSource(),
-                    appComponent.requestParamsDataSource(),
-                ),
-            ),
+            UserInteractor(appComponent.publicUserTokenDataSource(), appComponent.profileRepository()),
         ),
     )
 }
