@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.login.AuthLoginFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -62,6 +63,18 @@ class EndSessionTest {
             compose.onNodeWithText("Later").performClick()
             waitUntil { scenario.dialog() == null }
             assertEquals(false, appComponent.sessionTimerRepository().sessionEndedByBackend.value)
+        }
+    }
+
+    /** Only a refusal of the token that the user is signed in with ends the session: a guest's refusal doesn't. */
+    @Test
+    fun onlyTheBackendsRefusalOfTheSignedInUsersTokenEndsTheSession() {
+        val token = appComponent.publicUserTokenDataSource()
+        val ended = appComponent.sessionTimerRepository().sessionEndedByBackend
+        for ((userToken, endsTheSession) in listOf("" to false, "token-anna" to false, "token-of-an-ended-session" to true)) {
+            token.setToken(userToken)
+            runCatching { runBlocking { appComponent.profileRepository().getProfile(force = true) } }
+            assertEquals(userToken, endsTheSession, ended.value)
         }
     }
 
