@@ -34,12 +34,16 @@ import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
+import org.melvorix.top.dynamic.impl.presentation.DynamicTopViewModel
+import app.dynamictop.ContentItemLoader
+import app.dynamictop.ContentStatus
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackend
 import stubs.backend.StandInBackendRule
 import testing.rows
 import testing.texts
 import testing.waitFor
+import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class PopularTabTest {
@@ -233,6 +237,28 @@ class PopularTabTest {
                     val error = waitFor { top.findViewById<View>(R.id.popularSportError).takeIf { it.visibility == View.VISIBLE } }
                     assertEquals(listOf("Data retrieval error", "Try again text"), texts(error))
                     assertEquals(0, top.findViewById<RecyclerView>(R.id.popularSportGames).adapter!!.itemCount)
+                }
+            }
+        }
+    }
+
+    @Test
+    fun retryingTheTopKeepsItsLiveGamesShownWhileTheyLoadAgain() {
+        // Without esports disciplines the top's esports block fails, so the top shows its error view.
+        withBackend(StandInBackend.loadData().apply { remove("cyberDisciplines") }) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    val topFragment = waitFor { popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()?.takeIf { it.view != null } }
+                    val retry = waitFor { topFragment.requireView().findViewById<View>(R.id.popularSportRetry).takeIf { it.isShown } }
+                    val viewModel = ViewModelProvider(topFragment)[DynamicTopViewModel::class.java]
+                    val liveGames = mutableListOf<ContentItemLoader>()
+                    val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.getState().collect { liveGames += it.sportGamesLiveState } }
+                    retry.performClick()
+                    waitUntil { liveGames.last().contentStatus == ContentStatus.ContentState.ReadyState && retry.isShown }
+                    collector.cancel()
+                    assertEquals(3, liveGames.single { it.contentStatus == ContentStatus.ContentState.RefreshingState }.list.size)
+                    assertTrue(liveGames.none { it.list.isEmpty() })
                 }
             }
         }

@@ -54,10 +54,10 @@ import org.melvorix.client1.features.main.MainViewModel
 import org.melvorix.feed.popular.data.repositories.TopLineLiveChampsRepositoryImpl
 import org.melvorix.feed.popular.data.repositories.TopLineLiveGamesRepositoryImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenarioImpl
-import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenarioImpl
+import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesResultScenarioImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveChampsUseCase
-import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
+import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesContentResultUseCaseImpl
 import org.melvorix.feed.popular.presentation.PopularGamesAdapter
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
@@ -90,7 +90,7 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
         )
         val lottieEmptyConfigurator = LottieEmptyConfigurator()
         return DynamicTopViewModel(
-            TopLiveGamesScenarioImpl(GetTopLiveGamesUseCaseImpl(repository, count), userInteractor),
+            TopLiveGamesResultScenarioImpl(GetTopLiveGamesContentResultUseCaseImpl(repository, count)),
             TopLineGamesScenarioImpl(GetTopLineGamesUseCaseImpl(repository, count), userInteractor),
             GetTopBannerListScenarioImpl(
                 TopBannerUseCase(BannersRepositoryImpl(serviceGenerator, appComponent.requestParamsDataSource())),

@@ -16,6 +16,8 @@ import app.cyber.disciplines.CyberDisciplinesRepository
 import app.dynamictop.DynamicTopState
 import champs.ChampItem
 import champs.ChampResponse
+import content.ContentResult
+import games.GameItem
 import geo.GetCurrentCountryIdUseCase
 import images.ImageResolver
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +37,7 @@ import lottie.LottieEmptyConfigurator
 import models.ChampUiModel
 import org.galtalin.banners.impl.domain.scenarios.GetTopBannerListScenarioImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario
-import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenario
+import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesResultScenario
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveChampsUseCase
 import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
@@ -45,9 +47,10 @@ import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
  * championships, the top line games and the top esports disciplines, each a block of
  * [DynamicTopState] that loads on its own. When every block has loaded, a block
  * in error shows the error view, and all blocks empty the empty view; both reload the blocks.
+ * Loaded again while it shows its games, the live games block keeps them while they refresh.
  */
 class DynamicTopViewModel(
-    private val topLiveGamesScenario: TopLiveGamesScenario,
+    private val topLiveGamesResultScenario: TopLiveGamesResultScenario,
     private val topLineGamesScenario: TopLineGamesScenario,
     private val getTopBannerListScenario: GetTopBannerListScenarioImpl,
     private val getTopLiveChampsUseCase: GetTopLiveChampsUseCase,
@@ -68,17 +71,16 @@ class DynamicTopViewModel(
 
     fun load() {
         loadJob?.cancel()
+        val liveGamesShown = state.value.sportGamesLiveState.list.isNotEmpty()
         state.update { it.copy(contentTypeList = CONTENT_TYPES).resetAllFilters().withLottieError(LottieErrorType.NO_ERROR, lottieEmptyConfigurator, ::load) }
         listOf(
             ContentUpdate.BannerTape(ContentStatus.ContentState.LoadingState, emptyList()),
-            ContentUpdate.Loader(ContentStatus.ContentState.LoadingState, emptyList()),
             ContentUpdate.SportChamps(ContentStatus.ContentState.LoadingState, emptyList()),
             ContentUpdate.Notice(ContentStatus.ContentState.LoadingState, emptyList()),
             ContentUpdate.Promo(ContentStatus.ContentState.LoadingState, emptyList()),
         ).forEach(::onContent)
         loadJob = viewModelScope.launch {
-            topLiveGamesScenario(false).map { ContentUpdate.Loader(statusOf(it), it) }
-                .catch { emit(ContentUpdate.Loader(ContentStatus.ContentState.ErrorState, emptyList())) }
+            topLiveGamesResultScenario(liveGamesShown).map(::toLiveGamesUpdate)
                 .flowOn(Dispatchers.IO).onEach(::onContent).launchIn(this)
             topLineGamesScenario(false).map { ContentUpdate.Notice(statusOf(it), it) }
                 .catch { emit(ContentUpdate.Notice(ContentStatus.ContentState.ErrorState, emptyList())) }
@@ -124,6 +126,17 @@ class DynamicTopViewModel(
             }
             next.withLottieError(errorType, lottieEmptyConfigurator, ::load)
         }
+    }
+
+    /** A refresh keeps the games that the block shows; a first load starts it empty. */
+    private fun toLiveGamesUpdate(result: ContentResult<GameItem>): ContentUpdate.Loader = when (result) {
+        is ContentResult.Loading -> if (result.refreshing) {
+            ContentUpdate.Loader(ContentStatus.ContentState.RefreshingState, state.value.sportGamesLiveState.list)
+        } else {
+            ContentUpdate.Loader(ContentStatus.ContentState.LoadingState, emptyList())
+        }
+        is ContentResult.Success -> ContentUpdate.Loader(statusOf(result.items), result.items)
+        is ContentResult.Error -> ContentUpdate.Loader(ContentStatus.ContentState.ErrorState, emptyList())
     }
 
     private fun toChampItem(champ: ChampResponse) = ChampItem(
