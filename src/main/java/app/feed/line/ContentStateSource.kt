@@ -1,7 +1,7 @@
 package app.feed.line
 
-import champitems.ChampItem
-import contentstate.ContentResult
+import champs.ChampItem
+import content.ContentResult
 import kotlinx.coroutines.flow.Flow
 
 interface ContentStateSource {

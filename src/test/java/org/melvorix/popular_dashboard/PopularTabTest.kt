@@ -35,7 +35,8 @@ import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopViewModel
-import app.dynamictop.ContentItemLoader
+import app.content.state.allContentLoaded
+import app.dynamictop.DynamicTopState
 import app.dynamictop.ContentStatus
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackend
@@ -243,7 +244,7 @@ class PopularTabTest {
     }
 
     @Test
-    fun retryingTheTopKeepsItsLiveGamesShownWhileTheyLoadAgain() {
+    fun retryingTheTopKeepsItsLiveGamesAndChampsShownWhileTheyLoadAgain() {
         // Without esports disciplines the top's esports block fails, so the top shows its error view.
         withBackend(StandInBackend.loadData().apply { remove("cyberDisciplines") }) {
             ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
@@ -252,13 +253,17 @@ class PopularTabTest {
                     val topFragment = waitFor { popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()?.takeIf { it.view != null } }
                     val retry = waitFor { topFragment.requireView().findViewById<View>(R.id.popularSportRetry).takeIf { it.isShown } }
                     val viewModel = ViewModelProvider(topFragment)[DynamicTopViewModel::class.java]
-                    val liveGames = mutableListOf<ContentItemLoader>()
-                    val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.getState().collect { liveGames += it.sportGamesLiveState } }
+                    val states = mutableListOf<DynamicTopState>()
+                    val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.getState().collect { states += it } }
                     retry.performClick()
-                    waitUntil { liveGames.last().contentStatus == ContentStatus.ContentState.ReadyState && retry.isShown }
+                    waitUntil { states.last().allContentLoaded() && retry.isShown }
                     collector.cancel()
-                    assertEquals(3, liveGames.single { it.contentStatus == ContentStatus.ContentState.RefreshingState }.list.size)
+                    val liveGames = states.map { it.sportGamesLiveState }
+                    assertEquals(3, liveGames.first { it.contentStatus == ContentStatus.ContentState.RefreshingState }.list.size)
                     assertTrue(liveGames.none { it.list.isEmpty() })
+                    val liveChamps = states.map { it.sportChampsLiveState }
+                    assertEquals(3, liveChamps.first { it.contentStatus == ContentStatus.ContentState.RefreshingState }.list.size)
+                    assertTrue(liveChamps.none { it.list.isEmpty() })
                 }
             }
         }

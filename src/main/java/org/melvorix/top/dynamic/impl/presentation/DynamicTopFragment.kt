@@ -54,6 +54,7 @@ import org.melvorix.client1.features.main.MainViewModel
 import org.melvorix.feed.popular.data.repositories.TopLineLiveChampsRepositoryImpl
 import org.melvorix.feed.popular.data.repositories.TopLineLiveGamesRepositoryImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenarioImpl
+import org.melvorix.feed.popular.domain.scenarios.GetTopLiveChampsStreamScenarioImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesResultScenarioImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveChampsUseCase
@@ -97,7 +98,7 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
                 appComponent.getCurrentCountryIdUseCase(),
                 appComponent.getRemoteConfigUseCase(),
             ),
-            GetTopLiveChampsUseCase(TopLineLiveChampsRepositoryImpl(LineChampsApi(serviceGenerator), LiveChampsApi(serviceGenerator))),
+            GetTopLiveChampsStreamScenarioImpl(GetTopLiveChampsUseCase(TopLineLiveChampsRepositoryImpl(LineChampsApi(serviceGenerator), LiveChampsApi(serviceGenerator)))),
             CyberDisciplinesRepositoryImpl(serviceGenerator, appComponent.requestParamsDataSource(), DisciplinesDataSource()),
             appComponent.getCurrentCountryIdUseCase(),
             lottieEmptyConfigurator,

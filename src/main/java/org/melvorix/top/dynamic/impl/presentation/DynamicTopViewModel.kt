@@ -3,6 +3,7 @@ package org.melvorix.top.dynamic.impl.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.content.state.allContentLoaded
+import app.feed.line.ContentStateSource
 import app.content.state.allContentValid
 import app.content.state.isContentEmpty
 import app.content.state.resetAllFilters
@@ -14,12 +15,8 @@ import app.dynamictop.ContentType
 import app.dynamictop.ContentUpdate
 import app.cyber.disciplines.CyberDisciplinesRepository
 import app.dynamictop.DynamicTopState
-import champs.ChampItem
-import champs.ChampResponse
 import content.ContentResult
-import games.GameItem
 import geo.GetCurrentCountryIdUseCase
-import images.ImageResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,14 +29,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logos.LogoImages
 import lottie.LottieEmptyConfigurator
-import models.ChampUiModel
 import org.galtalin.banners.impl.domain.scenarios.GetTopBannerListScenarioImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario
 import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesResultScenario
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
-import org.melvorix.feed.popular.domain.usecases.GetTopLiveChampsUseCase
 import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
 
 /**
@@ -47,13 +41,14 @@ import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
  * championships, the top line games and the top esports disciplines, each a block of
  * [DynamicTopState] that loads on its own. When every block has loaded, a block
  * in error shows the error view, and all blocks empty the empty view; both reload the blocks.
- * Loaded again while it shows its games, the live games block keeps them while they refresh.
+ * Loaded again while they show their items, the live games and live championships blocks keep
+ * them while they refresh.
  */
 class DynamicTopViewModel(
     private val topLiveGamesResultScenario: TopLiveGamesResultScenario,
     private val topLineGamesScenario: TopLineGamesScenario,
     private val getTopBannerListScenario: GetTopBannerListScenarioImpl,
-    private val getTopLiveChampsUseCase: GetTopLiveChampsUseCase,
+    private val topLiveChampsSource: ContentStateSource,
     private val cyberDisciplinesRepository: CyberDisciplinesRepository,
     private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
     private val lottieEmptyConfigurator: LottieEmptyConfigurator,
@@ -72,28 +67,21 @@ class DynamicTopViewModel(
     fun load() {
         loadJob?.cancel()
         val liveGamesShown = state.value.sportGamesLiveState.list.isNotEmpty()
+        val liveChampsShown = state.value.sportChampsLiveState.list.isNotEmpty()
         state.update { it.copy(contentTypeList = CONTENT_TYPES).resetAllFilters().withLottieError(LottieErrorType.NO_ERROR, lottieEmptyConfigurator, ::load) }
         listOf(
             ContentUpdate.BannerTape(ContentStatus.ContentState.LoadingState, emptyList()),
-            ContentUpdate.SportChamps(ContentStatus.ContentState.LoadingState, emptyList()),
             ContentUpdate.Notice(ContentStatus.ContentState.LoadingState, emptyList()),
             ContentUpdate.Promo(ContentStatus.ContentState.LoadingState, emptyList()),
         ).forEach(::onContent)
         loadJob = viewModelScope.launch {
-            topLiveGamesResultScenario(liveGamesShown).map(::toLiveGamesUpdate)
+            topLiveGamesResultScenario(liveGamesShown).map { it.toContentUpdate(state.value.sportGamesLiveState.list, ContentUpdate::Loader) }
                 .flowOn(Dispatchers.IO).onEach(::onContent).launchIn(this)
             topLineGamesScenario(false).map { ContentUpdate.Notice(statusOf(it), it) }
                 .catch { emit(ContentUpdate.Notice(ContentStatus.ContentState.ErrorState, emptyList())) }
                 .flowOn(Dispatchers.IO).onEach(::onContent).launchIn(this)
-            launch {
-                val champs = withContext(Dispatchers.IO) { runCatching { getTopLiveChampsUseCase().map(::toChampItem) } }
-                onContent(
-                    champs.fold(
-                        { ContentUpdate.SportChamps(statusOf(it), it) },
-                        { ContentUpdate.SportChamps(ContentStatus.ContentState.ErrorState, emptyList()) },
-                    ),
-                )
-            }
+            topLiveChampsSource.contentFlow(liveChampsShown).map { it.toContentUpdate(state.value.sportChampsLiveState.list, ContentUpdate::SportChamps) }
+                .flowOn(Dispatchers.IO).onEach(::onContent).launchIn(this)
             launch {
                 val disciplines = withContext(Dispatchers.IO) {
                     runCatching { cyberDisciplinesRepository.loadDisciplines(BrariMexPage.Real, getCurrentCountryIdUseCase(), top = true) }
@@ -128,27 +116,13 @@ class DynamicTopViewModel(
         }
     }
 
-    /** A refresh keeps the games that the block shows; a first load starts it empty. */
-    private fun toLiveGamesUpdate(result: ContentResult<GameItem>): ContentUpdate.Loader = when (result) {
-        is ContentResult.Loading -> if (result.refreshing) {
-            ContentUpdate.Loader(ContentStatus.ContentState.RefreshingState, state.value.sportGamesLiveState.list)
-        } else {
-            ContentUpdate.Loader(ContentStatus.ContentState.LoadingState, emptyList())
+    /** A refresh keeps the items that the block shows; a first load starts it empty. */
+    private fun <T> ContentResult<T>.toContentUpdate(shown: List<T>, update: (ContentStatus, List<T>) -> ContentUpdate): ContentUpdate =
+        when (this) {
+            is ContentResult.Loading -> if (refreshing) update(ContentStatus.ContentState.RefreshingState, shown) else update(ContentStatus.ContentState.LoadingState, emptyList())
+            is ContentResult.Success -> update(statusOf(items), items)
+            is ContentResult.Error -> update(ContentStatus.ContentState.ErrorState, emptyList())
         }
-        is ContentResult.Success -> ContentUpdate.Loader(statusOf(result.items), result.items)
-        is ContentResult.Error -> ContentUpdate.Loader(ContentStatus.ContentState.ErrorState, emptyList())
-    }
-
-    private fun toChampItem(champ: ChampResponse) = ChampItem(
-        ChampUiModel(
-            id = champ.id,
-            title = champ.name.orEmpty(),
-            liveInfo = "",
-            sportLabel = champ.sportName.orEmpty(),
-            image = ImageResolver.Url(""),
-            iconColor = ImageResolver.Resource(LogoImages.regular),
-        ),
-    )
 
     private fun statusOf(list: List<*>): ContentStatus =
         if (list.isEmpty()) ContentStatus.ContentState.EmptyState else ContentStatus.ContentState.ReadyState
