@@ -3,7 +3,6 @@ package org.melvorix.top.dynamic.impl.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.content.state.allContentLoaded
-import app.feed.line.ContentStateSource
 import app.content.state.allContentValid
 import app.content.state.isContentEmpty
 import app.content.state.resetAllFilters
@@ -14,6 +13,7 @@ import app.dynamictop.ContentStatus
 import app.dynamictop.ContentType
 import app.dynamictop.ContentUpdate
 import app.cyber.disciplines.CyberDisciplinesRepository
+import app.feed.line.ContentStateSource
 import app.dynamictop.DynamicTopState
 import content.ContentResult
 import geo.GetCurrentCountryIdUseCase
