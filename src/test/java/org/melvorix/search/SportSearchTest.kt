@@ -63,6 +63,18 @@ class SportSearchTest {
         }
     }
 
+    @Test
+    fun theLiveGamesThatATextFindsComeBeforeItsLineGames() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val search = openSearch(scenario)
+            search.requireView().findViewById<EditText>(R.id.sportSearchQuery).setText("boston")
+            assertEquals(
+                listOf("NHL\nToronto Maple Leafs - Boston Bruins", "NBA\nBoston Celtics - Miami Heat"),
+                waitFor { rows(search).takeIf { it.size == 2 } },
+            )
+        }
+    }
+
     private fun openSearch(scenario: ActivityScenario<ApplicationActivity>): SportSearchFragment {
         ShadowLooper.idleMainLooper()
         lateinit var menuContainer: Fragment

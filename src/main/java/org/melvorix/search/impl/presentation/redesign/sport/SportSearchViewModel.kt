@@ -1,22 +1,66 @@
 package org.melvorix.search.impl.presentation.redesign.sport
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import app.feed.line.SportsFeedLoader
+import champanalytics.ChampAnalyticsTracker
+import coroutines.CoroutineDispatchers
+import favorites.SearchFavoritesProvider
+import gameutils.GameUtilsProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import navigation.Router
+import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario
+import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenario
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.search.impl.domain.scenarios.GetSportPopularSearchStreamScenario
+import org.melvorix.search.impl.domain.scenarios.SearchLineEventsStreamScenario
+import org.melvorix.search.impl.domain.scenarios.SearchLiveEventsStreamScenario
+import org.melvorix.search.impl.domain.usecases.SearchScenario
+import org.melvorix.search.impl.domain.usecases.SearchUseCase
+import org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFragmentSettings
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import resources.ResourceManager
+import search.SearchErrorHandler
 import searchservice.SearchService
+import sportsettings.SportSettingsProvider
 
 /**
- * The sport search: the games that the backend finds for the typed text, again each time it
- * changes; a newer text cancels the search of the one before. Until a text is typed, it offers
- * the backend's popular queries as hints.
+ * The sport search: the live games, then the line games, that the backend finds for the typed
+ * text, again each time it changes; a newer text cancels the search of the one before. Until a
+ * text is typed, it offers the backend's popular queries as hints. The constructor is
+ * [SportSearchViewModelFactory]'s, in its order and types.
  */
-class SportSearchViewModel(private val searchService: SearchService) : ViewModel() {
+class SportSearchViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val sportSearchFragmentSettings: SportSearchFragmentSettings,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val getSportPopularSearchStreamScenario: GetSportPopularSearchStreamScenario,
+    private val searchLiveEventsStreamScenario: SearchLiveEventsStreamScenario,
+    private val searchLineEventsStreamScenario: SearchLineEventsStreamScenario,
+    private val topLiveGamesScenario: TopLiveGamesScenario?,
+    private val topLineGamesScenario: TopLineGamesScenario?,
+    private val sportsFeedLoader: SportsFeedLoader?,
+    private val searchFavoritesProvider: SearchFavoritesProvider?,
+    private val champAnalyticsTracker: ChampAnalyticsTracker,
+    private val resourceManager: ResourceManager,
+    private val getRemoteConfigFlagsUseCase: GetRemoteConfigFlagsUseCase,
+    private val gameUtilsProvider: GameUtilsProvider?,
+    private val router: Router,
+    private val searchErrorHandler: SearchErrorHandler,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val searchUseCase: SearchUseCase?,
+    private val searchScenario: SearchScenario?,
+    private val sportSettingsProvider: SportSettingsProvider,
+    private val connectionObserver: ConnectionObserver,
+) : ViewModel() {
 
     sealed interface State {
         data class Idle(val hints: List<String>) : State
@@ -32,7 +76,7 @@ class SportSearchViewModel(private val searchService: SearchService) : ViewModel
     init {
         viewModelScope.launch {
             hints.value = try {
-                withContext(Dispatchers.IO) { searchService.popularSearches() }
+                withContext(coroutineDispatchers.io) { getSportPopularSearchStreamScenario().first() }
             } catch (throwable: Exception) {
                 emptyList()
             }
@@ -45,7 +89,9 @@ class SportSearchViewModel(private val searchService: SearchService) : ViewModel
                 }
                 state.value = State.Loading
                 state.value = try {
-                    State.Content(withContext(Dispatchers.IO) { searchService.searchEvents(text) })
+                    withContext(coroutineDispatchers.io) {
+                        State.Content(searchLiveEventsStreamScenario(text).first() + searchLineEventsStreamScenario(text).first())
+                    }
                 } catch (throwable: Exception) {
                     State.Error(throwable.message.orEmpty())
                 }
