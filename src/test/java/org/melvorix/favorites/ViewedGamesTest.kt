@@ -1,6 +1,7 @@
 package org.melvorix.favorites
 
 import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -34,29 +35,36 @@ class ViewedGamesTest {
     }
 
     @Test
-    fun anOpenedGameIsListedAsViewedOnTheFavoritesTab() {
+    fun aGameOpenedAfterTheFavoritesTabWasShownIsListedAsViewedWhenTheTabIsShownAgain() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
+            val favorites = showTab(scenario, "Favorites", "NavBarFavorite").childFragmentManager.fragments
+                .filterIsInstance<FavoritesFragment>().single()
+            assertEquals(emptyList<String>(), texts(favorites.requireView().findViewById<LinearLayout>(R.id.favoritesList)))
+            showTab(scenario, "Popular", "NavBarPopular")
             val appComponent = ApplicationLoader.instance.appComponent
             val screen = appComponent.appScreensProvider().screen(AppScreen.RenbeNo(5001, 0, 1, 0, live = false))!!
             appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.navigateTo(screen)
             // The game is kept as viewed once its screen has loaded it.
             waitFor { appComponent.lastActionsItemStateDataSource().getViewedGames().firstOrNull() }
-            scenario.onActivity { activity ->
-                val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
-                (0 until tabBar.childCount).map { tabBar.getChildAt(it) }
-                    .single { it.contentDescription == "Favorites" }.performClick()
-                ShadowLooper.idleMainLooper()
-                val favorites = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarFavorite")!!
-                    .childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
-                val list = favorites.requireView().findViewById<LinearLayout>(R.id.favoritesList)
-                assertEquals(
-                    listOf("Viewed games", "Arsenal — Chelsea", "England. Premier League"),
-                    waitFor { texts(list).ifEmpty { null } },
-                )
-            }
+            showTab(scenario, "Favorites", "NavBarFavorite")
+            assertEquals(
+                listOf("Viewed games", "Arsenal — Chelsea", "England. Premier League"),
+                waitFor { favorites.view?.findViewById<LinearLayout>(R.id.favoritesList)?.let(::texts)?.ifEmpty { null } },
+            )
         }
+    }
+
+    private fun showTab(scenario: ActivityScenario<ApplicationActivity>, name: String, tag: String): Fragment {
+        lateinit var tab: Fragment
+        scenario.onActivity { activity ->
+            val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)
+            (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == name }.performClick()
+            ShadowLooper.idleMainLooper()
+            tab = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                .childFragmentManager.findFragmentByTag(tag)!!
+        }
+        return tab
     }
 
     @Test

@@ -24,6 +24,7 @@ import lottie.LottieEmptyConfigurator
 import org.melvorix.favorites.impl.domain.usecases.FavoriteKind
 import lottie.getLottieConfig
 import navigation.Navigator
+import navigation.ScreenRefresher
 import org.melvorix.client1.R
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import snackbar.SnackbarManager
@@ -33,8 +34,9 @@ import strings.StringsManager
 /**
  * The root screen of the favourites tab: the user's favourite games, champs and teams, each with
  * a button that removes it, then the games viewed on this device; or the empty state when there are none.
+ * Shown again through its tab, it loads them again.
  */
-class FavoritesFragment : Fragment(R.layout.fragment_favorites) {
+class FavoritesFragment : Fragment(R.layout.fragment_favorites), ScreenRefresher {
 
     lateinit var stringsManager: StringsManager
 
@@ -64,6 +66,8 @@ class FavoritesFragment : Fragment(R.layout.fragment_favorites) {
             }
         }
     }
+
+    override fun refresh() = viewModel.load()
 
     private fun render(view: View, state: FavoritesState) {
         val list = view.findViewById<LinearLayout>(R.id.favoritesList)
