@@ -4,7 +4,9 @@
  * security.json and the profile's activation in core.json. A restore starts by email or by phone
  * (each with a captcha from security.json) for a user of core.json, and gives a temporary token
  * (for a phone that several accounts share, a token to choose one of them with, which gives its own);
- * the new password is set with it once and kept in this backend's data, so a later check sees it. A signed-in user's password
+ * the new password is set with it once and kept in this backend's data, so a later check sees it. Where
+ * the account has the authenticator connected, a phone restore's token serves only once the code sent
+ * to the authenticator (kept with the token as its `authenticatorCode`) is given back. A signed-in user's password
  * change starts the same way once the current password is checked. The authenticator connects to
  * an account whose phone is activated.
  */
@@ -22,6 +24,8 @@ object SecurityRoutes : RouteSet {
         "POST Account/v1/Mb/RestorePassword/Phone" to ::restoreByPhone,
         "POST Account/v1/Mb/RestorePassword/Account" to ::chooseAccount,
         "POST Account/v1/Mb/RestorePassword/Fields" to ::checkFields,
+        "POST Account/v1/Mb/RestorePassword/Authenticator/SendCode" to ::sendAuthenticatorCode,
+        "POST Account/v1/Mb/RestorePassword/Authenticator/CheckCode" to ::checkAuthenticatorCode,
         "POST Account/v1/Mb/RestorePassword/Change" to ::changePassword,
         "POST Account/v1/Mb/CheckOldPassword" to ::checkPassword,
         "POST Account/v1/Mb/ChangePassword/Check" to ::startPasswordChange,
@@ -127,7 +131,9 @@ object SecurityRoutes : RouteSet {
             0 -> envelopeError("no account with this phone", 404)
             1 -> holders.single().let { account ->
                 val fields = account.getAsJsonArray("restoreFields")
-                if (fields == null) envelope(issueToken(data, account["userId"].asLong))
+                if (account["authenticator"]?.asBoolean == true) {
+                    envelope(issueToken(data, account["userId"].asLong, authenticatorAsked = true) + ("Authenticator" to true))
+                } else if (fields == null) envelope(issueToken(data, account["userId"].asLong))
                 else envelope(issueToken(data, account["userId"].asLong, fieldsAsked = true) + ("Fields" to fields))
             }
             else -> envelope(issueToken(data, 0, phone) + ("Accounts" to holders.map { it["userId"].asLong }))
@@ -156,6 +162,31 @@ object SecurityRoutes : RouteSet {
         return envelope(issueToken(data, userId))
     }
 
+    /** Sends the authenticator a new code for a restore's token that awaits it. */
+    private fun sendAuthenticatorCode(request: Request, data: JsonObject): Reply {
+        val issued = awaitingAuthenticator(request, data) ?: return envelopeError("unknown or used restore token", 401)
+        issued.addProperty("authenticatorCode", (100000 + random.nextInt(900000)).toString())
+        return envelope(true)
+    }
+
+    /** The code that the authenticator was sent, for its token, gives a token that serves once. */
+    private fun checkAuthenticatorCode(request: Request, data: JsonObject): Reply {
+        val issued = awaitingAuthenticator(request, data) ?: return envelopeError("unknown or used restore token", 401)
+        if (issued["authenticatorCode"] == null) return envelopeError("No code was sent", 400)
+        if (issued["authenticatorCode"].asString != JsonParser.parseString(request.body).asJsonObject["Code"]?.asString) {
+            return envelopeError("Wrong code", 400)
+        }
+        security(data).getAsJsonArray("restoreTokens").remove(issued)
+        return envelope(issueToken(data, issued["userId"].asLong))
+    }
+
+    private fun awaitingAuthenticator(request: Request, data: JsonObject): JsonObject? {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        return security(data).getAsJsonArray("restoreTokens").map { it.asJsonObject }.firstOrNull {
+            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString && it.has("authenticator")
+        }
+    }
+
     /** For a phone's token (given where several accounts share it), a token for one of those accounts; it serves once. */
     private fun chooseAccount(request: Request, data: JsonObject): Reply {
         val body = JsonParser.parseString(request.body).asJsonObject
@@ -174,7 +205,7 @@ object SecurityRoutes : RouteSet {
         val body = JsonParser.parseString(request.body).asJsonObject
         val tokens = security(data).getAsJsonArray("restoreTokens")
         val issued = tokens.map { it.asJsonObject }.firstOrNull {
-            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString && !it.has("phone") && !it.has("fields")
+            it["Guid"].asString == body["Guid"]?.asString && it["Token"].asString == body["Token"]?.asString && !it.has("phone") && !it.has("fields") && !it.has("authenticator")
         } ?: return envelopeError("unknown or used restore token", 401)
         if (issued["userId"].asLong != body["UserId"]?.asLong) return envelopeError("token of another user", 403)
         val newPassword = body["NewPassword"]?.asString.orEmpty()
@@ -397,13 +428,20 @@ object SecurityRoutes : RouteSet {
         text.substringAfter(':').takeIf { ':' in text && text.substringBefore(':').all(Char::isDigit) }
     }.getOrNull()
 
-    private fun issueToken(data: JsonObject, userId: Long, phone: String? = null, fieldsAsked: Boolean = false): Map<String, Any> {
+    private fun issueToken(
+        data: JsonObject,
+        userId: Long,
+        phone: String? = null,
+        fieldsAsked: Boolean = false,
+        authenticatorAsked: Boolean = false,
+    ): Map<String, Any> {
         val token = mapOf("Guid" to UUID.randomUUID().toString(), "Token" to UUID.randomUUID().toString())
         security(data).getAsJsonArray("restoreTokens").add(JsonObject().apply {
             token.forEach { (k, v) -> addProperty(k, v) }
             addProperty("userId", userId)
             phone?.let { addProperty("phone", it) }
             if (fieldsAsked) addProperty("fields", true)
+            if (authenticatorAsked) addProperty("authenticator", true)
         })
         return token + ("UserId" to userId)
     }

@@ -10,6 +10,7 @@ import app.auth.login.AuthLoginFragment
 import com.melvorix.security.impl.presentation.password.restore.account_choice.AccountChoiceFragment
 import com.melvorix.security.impl.presentation.password.restore.additional.AdditionalInformationFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.PasswordRestoreFragment
+import com.melvorix.security.impl.presentation.password.restore.confirm_authenticator.ConfirmRestoreByAuthenticatorFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
 import com.melvorix.security.impl.presentation.password.restore.set_new_pass.SetNewPasswordFragment
@@ -85,6 +86,40 @@ class PasswordRestoreTest {
             waitFor { container.shown<AuthLoginFragment>() }
             val account = backend.data.getAsJsonObject("security").getAsJsonArray("accounts")[0].asJsonObject
             assertEquals("Olive-tree-9", account["password"].asString)
+        }
+    }
+
+    @Test
+    fun anAccountWithTheAuthenticatorConfirmsThePhoneRestoreWithTheCodeItIsSent() {
+        val security = backend.data.getAsJsonObject("security")
+        val account = security.getAsJsonArray("accounts")[0].asJsonObject
+        account.addProperty("authenticator", true)
+        try {
+            withRestoreScreen { container, base ->
+                base.requireView().findViewById<TextView>(R.id.restoreByPhoneTab).performClick()
+                val restore = waitFor { base.shown<RestorePasswordByPhoneFragment>() }
+                val captcha = waitFor { restore.text(R.id.restoreCaptchaPicture).ifEmpty { null } }
+                restore.fill(R.id.restoreAccountField, "+357 99 100 200")
+                restore.fill(R.id.restoreCaptchaField, captcha)
+                restore.requireView().findViewById<TextView>(R.id.restoreButton).performClick()
+                val confirm = waitFor { container.shown<ConfirmRestoreByAuthenticatorFragment>() }
+                val code = waitFor {
+                    security.getAsJsonArray("restoreTokens").map { it.asJsonObject }.firstNotNullOfOrNull { it["authenticatorCode"]?.asString }
+                }
+                confirm.fill(R.id.securityStepField, "000000".takeIf { it != code } ?: "111111")
+                confirm.requireView().findViewById<TextView>(R.id.securityStepButton).performClick()
+                assertEquals("Wrong code", waitFor { confirm.text(R.id.securityStepError).ifEmpty { null } })
+                confirm.fill(R.id.securityStepField, code)
+                confirm.requireView().findViewById<TextView>(R.id.securityStepButton).performClick()
+                val setNew = waitFor { container.shown<SetNewPasswordFragment>() }
+                setNew.fill(R.id.newPasswordField, "Amber-gate-5")
+                setNew.fill(R.id.newPasswordRepeat, "Amber-gate-5")
+                setNew.requireView().findViewById<TextView>(R.id.newPasswordSave).performClick()
+                waitFor { container.shown<AuthLoginFragment>() }
+                assertEquals("Amber-gate-5", account["password"].asString)
+            }
+        } finally {
+            account.remove("authenticator")
         }
     }
 

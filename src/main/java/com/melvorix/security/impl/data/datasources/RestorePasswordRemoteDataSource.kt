@@ -13,7 +13,8 @@ import retrofit2.http.POST
  * (with a solved proof of work), setting the new password with the temporary token, and checking
  * the signed-in user's current password, which, to change it, gives a temporary token too; a
  * phone that several accounts share gives a token for choosing one of them, which gives that account's;
- * where the backend asks account fields first, they give the token that serves. A refusal throws ServerException.
+ * where the backend asks account fields first, they give the token that serves, and where the account's
+ * authenticator confirms the restore, the code it is sent does. A refusal throws ServerException.
  */
 class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
@@ -30,6 +31,12 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
 
     suspend fun chooseAccount(guid: String, token: String, userId: Long): TemporaryTokenResponse =
         api().chooseAccount(ChooseAccountRequest(guid, token, userId)).extractValue()
+
+    suspend fun sendAuthenticatorCode(guid: String, token: String): Boolean =
+        api().sendAuthenticatorCode(TokenRequest(guid, token)).extractValue()
+
+    suspend fun checkAuthenticatorCode(guid: String, token: String, code: String): TemporaryTokenResponse =
+        api().checkAuthenticatorCode(AuthenticatorCodeRequest(guid, token, code)).extractValue()
 
     suspend fun changePassword(guid: String, token: String, userId: Long, newPassword: String): Boolean =
         api().changePassword(ChangePasswordRequest(guid, token, userId, newPassword)).extractValue()
@@ -52,6 +59,12 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
 
         @POST("Account/v1/Mb/RestorePassword/Fields")
         suspend fun checkFields(@Body request: CheckFieldsRequest): ApiResult<TemporaryTokenResponse>
+
+        @POST("Account/v1/Mb/RestorePassword/Authenticator/SendCode")
+        suspend fun sendAuthenticatorCode(@Body request: TokenRequest): ApiResult<Boolean>
+
+        @POST("Account/v1/Mb/RestorePassword/Authenticator/CheckCode")
+        suspend fun checkAuthenticatorCode(@Body request: AuthenticatorCodeRequest): ApiResult<TemporaryTokenResponse>
 
         @POST("Account/v1/Mb/RestorePassword/Change")
         suspend fun changePassword(@Body request: ChangePasswordRequest): ApiResult<Boolean>
@@ -104,6 +117,14 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
         @SerializedName("Fields") val fields: List<FieldValue>,
     )
 
+    class TokenRequest(@SerializedName("Guid") val guid: String, @SerializedName("Token") val token: String)
+
+    class AuthenticatorCodeRequest(
+        @SerializedName("Guid") val guid: String,
+        @SerializedName("Token") val token: String,
+        @SerializedName("Code") val code: String,
+    )
+
     class FieldValue(@SerializedName("Key") val key: String, @SerializedName("Value") val value: String)
 
     class FieldResponse(@SerializedName("Key") val key: String, @SerializedName("Name") val name: String)
@@ -116,5 +137,6 @@ class RestorePasswordRemoteDataSource(private val serviceGenerator: ServiceGener
         @SerializedName("UserId") val userId: Long?,
         @SerializedName("Accounts") val accounts: List<Long>? = null,
         @SerializedName("Fields") val fields: List<FieldResponse>? = null,
+        @SerializedName("Authenticator") val authenticator: Boolean? = null,
     )
 }

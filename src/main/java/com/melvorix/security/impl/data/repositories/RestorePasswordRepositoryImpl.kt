@@ -1,5 +1,7 @@
 package com.melvorix.security.impl.data.repositories
 
+import authenticatorcode.CodeChecker
+import authenticatorcode.CodeSender
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexuser.domain.models.AccountChangeFieldModel
 import com.melvorix.onexuser.domain.models.TemporaryToken
@@ -14,13 +16,14 @@ import usertoken.PublicUserTokenDataSource
 /**
  * Password restore against the backend. Starting a restore gives a temporary token (a guid and a
  * token value) that the new password is later set with; the current password is checked for the
- * signed-in user, whose token goes as X-Auth.
+ * signed-in user, whose token goes as X-Auth. Where the account's authenticator confirms a restore,
+ * the backend sends it the code ([sendCode]), which gives the token that serves ([checkCode]).
  */
 class RestorePasswordRepositoryImpl(
     private val remoteDataSource: RestorePasswordRemoteDataSource,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
-) : RestorePasswordRepository, TemporaryTokenFieldUpdater {
+) : RestorePasswordRepository, TemporaryTokenFieldUpdater, CodeSender, CodeChecker {
 
     override suspend fun changePassword(newPassword: String, userId: Long, token: TemporaryToken): Boolean =
         remoteDataSource.changePassword(token.guid, token.token, userId, newPassword)
@@ -44,7 +47,10 @@ class RestorePasswordRepositoryImpl(
 
     override suspend fun restoreByPhone(phone: String, pow: String, alpha: String): PhoneRestoreResult =
         remoteDataSource.restoreByPhone(phone, pow, alpha, requestParamsDataSource.getLanguage()).let {
-            PhoneRestoreResult(it.toTemporaryToken(), it.accounts.orEmpty(), it.fields.orEmpty().map { field -> AccountChangeFieldModel(field.key, field.name) })
+            PhoneRestoreResult(
+                it.toTemporaryToken(), it.accounts.orEmpty(), it.fields.orEmpty().map { field -> AccountChangeFieldModel(field.key, field.name) },
+                it.authenticator == true,
+            )
         }
 
     override suspend fun chooseAccount(token: TemporaryToken, userId: Long): TemporaryToken =
@@ -53,6 +59,13 @@ class RestorePasswordRepositoryImpl(
     /** The fields that the restore's backend asked, as the user filled them in, give the token that serves. */
     override suspend fun updateTokenFields(temporaryToken: TemporaryToken, fieldCheckFormModelList: List<FieldCheckFormModel>): TemporaryToken =
         remoteDataSource.checkFields(temporaryToken.guid, temporaryToken.token, fieldCheckFormModelList).toTemporaryToken()
+
+    override suspend fun sendCode(temporaryToken: TemporaryToken) {
+        remoteDataSource.sendAuthenticatorCode(temporaryToken.guid, temporaryToken.token)
+    }
+
+    override suspend fun checkCode(temporaryToken: TemporaryToken, code: String): TemporaryToken =
+        remoteDataSource.checkAuthenticatorCode(temporaryToken.guid, temporaryToken.token, code).toTemporaryToken()
 
     private fun RestorePasswordRemoteDataSource.TemporaryTokenResponse.toTemporaryToken(): TemporaryToken =
         TemporaryToken(

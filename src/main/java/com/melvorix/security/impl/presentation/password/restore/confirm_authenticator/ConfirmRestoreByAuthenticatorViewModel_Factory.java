@@ -18,13 +18,13 @@ import authenticatorcode.CodeChecker;
 import authenticatorcode.CodeFormatter;
 import authenticatorcode.CodeSender;
 import authenticatorcode.CodeValidator;
-import authenticatorcode.CountdownTimer;
+import timer.CountdownTimer;
 import authenticatorcode.RestoreHelper;
 
 import security.CountryValidator;
 import screens.PasswordScreenFactory;
 
-import authenticatorinteractor.AuthenticatorInteractor;
+import org.melvorix.domain.authenticator.interactors.AuthenticatorInteractor;
 
 import app.qrcode.di.GamesErrorHandler;
 

@@ -6,6 +6,7 @@ import captcha.CaptchaModel
 import captcha.LoadCaptchaScenario
 import com.melvorix.security.impl.presentation.password.restore.account_choice.AccountChoiceFragment
 import com.melvorix.security.impl.presentation.password.restore.additional.AdditionalInformationFragment
+import com.melvorix.security.impl.presentation.password.restore.confirm_authenticator.ConfirmRestoreByAuthenticatorFragment
 import com.melvorix.security.impl.presentation.password.restore.set_new_pass.SetNewPasswordFragment
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.Job
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import navigation.Router
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.security.api.domain.models.RestoreBehavior
+import org.melvorix.security.api.presentation.models.ConfirmRestoreByAuthenticatorType
 import org.melvorix.ui_core.utils.launchSafe
 
 /** What a restore screen shows: the captcha to answer, a request in progress, the backend's refusal. */
@@ -27,8 +29,8 @@ data class RestorePasswordUiState(
 /**
  * A password restore by the account's email or phone: it and the captcha's answer give a
  * temporary token ([requestToken]), with which the new password is set on the next screen (after
- * the account choice, where several accounts share the phone, or the additional information that the
- * backend asks); a refusal shows its text and a new
+ * the account choice, where several accounts share the phone, the additional information that the
+ * backend asks, or the code that the account's authenticator is sent); a refusal shows its text and a new
  * captcha.
  */
 abstract class RestorePasswordViewModel(
@@ -58,6 +60,7 @@ abstract class RestorePasswordViewModel(
             mutableState.update { it.copy(loading = false) }
             router.replaceScreen(
                 when {
+                    behavior.authenticator -> ConfirmRestoreByAuthenticatorFragment.screen(ConfirmRestoreByAuthenticatorType(behavior.temporaryToken))
                     behavior.fields.isNotEmpty() -> AdditionalInformationFragment.screen(behavior)
                     behavior.accounts.isEmpty() -> SetNewPasswordFragment.screen(behavior.temporaryToken)
                     else -> AccountChoiceFragment.screen(behavior)

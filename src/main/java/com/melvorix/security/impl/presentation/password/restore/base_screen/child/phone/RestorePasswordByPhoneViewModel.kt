@@ -71,5 +71,5 @@ class RestorePasswordByPhoneViewModel(
 ) : RestorePasswordViewModel(router, loadCaptchaScenario, coroutineDispatchers, errorHandler) {
 
     override suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): RestoreBehavior =
-        phoneRestoreStarter.startPhoneRestore(account, collectCaptchaUseCase(captcha, captchaText)).let { RestoreBehavior(it.temporaryToken, it.accounts, it.fields) }
+        phoneRestoreStarter.startPhoneRestore(account, collectCaptchaUseCase(captcha, captchaText)).let { RestoreBehavior(it.temporaryToken, it.accounts, it.fields, it.authenticator) }
 }
