@@ -23,7 +23,7 @@ import org.welvavan.app.ApplicationLoader
 
 /**
  * The phone-code picker: the countries' codes, searched by name or code, or a code typed in where
- * the remote config allows it; the chosen code (digits only) goes back as the fragment result of
+ * the remote config allows it, less the codes that it black-lists; the chosen code (digits only) goes back as the fragment result of
  * the request key.
  */
 class PhoneCodePickerDialog : DialogFragment(R.layout.dialog_phone_code_picker) {
@@ -47,7 +47,8 @@ class PhoneCodePickerDialog : DialogFragment(R.layout.dialog_phone_code_picker) 
         manualInput.setText(viewModel.observeState().value.phoneCodeByManually)
         manualInput.doAfterTextChanged { viewModel.setPhoneCodeByManually(it.toString()) }
         view.findViewById<Button>(R.id.phoneCodeManualApply).setOnClickListener {
-            if (MANUAL_CODE.matches(viewModel.observeState().value.phoneCodeByManually)) choose(viewModel.getPhoneCode())
+            val code = viewModel.observeState().value.phoneCodeByManually
+            if (MANUAL_CODE.matches(code) && !viewModel.isBlackListed(code)) choose(viewModel.getPhoneCode())
             else viewModel.setPhoneCodeByManuallyError(IllegalArgumentException(getString(R.string.phone_code_wrong)))
         }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -24,6 +24,11 @@ class PhoneCodePickerViewModel(
         private const val KEY_BOTTOM_SHEET_STATE_BY_MANUALLY = "KEY_BOTTOM_SHEET_STATE_BY_MANUALLY"
     }
 
+    /** The codes that the remote config black-lists, digits only: neither offered nor taken typed in. */
+    private val blackList = getRemoteConfigUseCase().blackListPhoneCode.map { it.removePrefix("+") }
+
+    fun isBlackListed(phoneCode: String) = phoneCode.removePrefix("+") in blackList
+
     /**
      * Saved keys are restored here, with defaults "+" for the code, an empty search and
      * enterCodeActive false. Content, error and isKeyVisible are not saved and start fresh.
@@ -95,7 +100,8 @@ class PhoneCodePickerViewModel(
         }
     }
 
-    fun setContent(pickerModelList: List<RegistrationFieldEvent>) {
+    fun setContent(items: List<RegistrationFieldEvent>) {
+        val pickerModelList = items.filterNot { isBlackListed(it.phoneCode) }
         state.update {
             // Uses list equality, so setting an equal list clears the flag rather than keeping it.
             it.copy(

@@ -138,6 +138,26 @@ class RegistrationTest {
     }
 
     @Test
+    fun thePhoneCodePickerLeavesOutTheCodesThatTheConfigBlackLists() {
+        val config = backend.data.getAsJsonArray("remoteConfigs").map { it.asJsonObject }.single { it["group"].asInt == 0 }.getAsJsonObject("config")
+        config.add("blackListPhoneCode", com.google.gson.JsonArray().apply { add("+49") })
+        try {
+            withRegistrationScreen { screen ->
+                screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+                choose("phone")
+                waitUntil { runCatching { input(screen, "Phone") }.getOrNull() is EditText }
+                val fields = screen.requireView().findViewById<LinearLayout>(R.id.registrationFields)
+                (0 until fields.childCount).map { fields.getChildAt(it) as TextView }.single { it.text.startsWith("+") }.performClick()
+                val picker = waitFor { (screen.childFragmentManager.findFragmentByTag("PHONE_CODE") as? PhoneCodePickerDialog)?.view }
+                val list = picker.findViewById<ListView>(R.id.phoneCodeList)
+                assertEquals(listOf("+357 Cyprus"), (0 until list.adapter.count).map { list.adapter.getItem(it) })
+            }
+        } finally {
+            config.remove("blackListPhoneCode")
+        }
+    }
+
+    @Test
     fun aGuestRegistersInOneClickWithACountryAndCurrencyAndGetsThePasswordTheBackendMade() {
         withRegistrationScreen { screen ->
             screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
