@@ -10,8 +10,7 @@
  * sea battle's ships and shots, a Fenlelia match's hands, trump and table).
  * A championship's results are its finished games of the asked day (UTC, yyyy-MM-dd), each
  * finished its daysAgo before the request; with no day asked, those of the latest day that has any.
- * The partner teams shown in the asked country come as banners titled with the team's name; a
- * partner team's info banners are those of the team shown in the asked country. A championship's
+ * A championship's
  * Dota statistics (top players and table) and a LoL statistics parser's champions come as the data
  * holds them; a championship or parser with none answers 404.
  */
@@ -30,8 +29,6 @@ object CyberRoutes : RouteSet {
         "GET cyberstatistic/v2/team" to ::team,
         "GET cyber/v1/virtual/categories" to ::virtualCategories,
         "GET cyber/v1/game" to ::cyberGame,
-        "GET cyber/v1/partners" to ::partners,
-        "GET cyber/v1/partners/team" to ::partnerTeam,
         "GET cyberstatistic/v1/dota/tournament" to ::dotaStatistics,
         "GET cyberstatistic/v1/lol/tournament" to ::lolStatistics,
     )
@@ -118,21 +115,6 @@ object CyberRoutes : RouteSet {
         ))
     }
 
-    private fun partners(request: Request, data: JsonObject): Reply {
-        val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
-        return envelope(data.list("cyberPartners").filter { it.shownIn(countryId) }
-            .map { mapOf("id" to it["id"].asInt, "title" to it["teamName"].asString) })
-    }
-
-    private fun partnerTeam(request: Request, data: JsonObject): Reply {
-        val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
-        val name = request.query["teamName"] ?: return envelopeError("teamName is required", 400)
-        val team = data.list("cyberPartners").firstOrNull { it["teamName"].asString == name && it.shownIn(countryId) }
-            ?: return envelopeError("No such partner team", 404)
-        return envelope(team.list("banners").filter { it.shownIn(countryId) }
-            .map { mapOf("id" to it["id"].asInt, "title" to it["title"].asString, "subtitle" to it["subtitle"].asString) })
-    }
-
     private fun dotaStatistics(request: Request, data: JsonObject): Reply {
         val champId = request.query["champId"]?.toLongOrNull() ?: return envelopeError("champId is required", 400)
         val statistics = data.list("cyberDotaStatistics").firstOrNull { it["champId"].asLong == champId }
@@ -146,8 +128,6 @@ object CyberRoutes : RouteSet {
             ?: return envelopeError("No statistics of this parser", 404)
         return envelope(mapOf("champions" to statistics["champions"]))
     }
-
-    private fun JsonObject.shownIn(countryId: Int) = getAsJsonArray("countries").any { it.asInt == countryId }
 
     private fun game(game: JsonObject, sportName: String): Map<String, Any> = mapOf(
         "id" to game["id"].asLong, "sportId" to game["disciplineId"].asLong, "sportName" to sportName,

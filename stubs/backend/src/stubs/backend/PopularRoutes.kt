@@ -3,7 +3,7 @@
  * started) and live. Answers are computed from sports.json: the games of the asked mode, filtered
  * by sport, championship and the top flag, sorted by start time and cut to the asked count; sports
  * and championships are those that hold such games, with their game counts. Banners come from
- * popular.json: those of the asked kind that are shown in the asked country. The 1x-games
+ * popular.json: those of the asked kind (and team, where one is asked) shown in the asked country. The 1x-games
  * categories of popular.json list their games by id: each is answered with the showcase's
  * (menu.json) name of that game, under maintenance where the showcase has it off; the jackpot is
  * popular.json's.
@@ -48,6 +48,7 @@ object PopularRoutes : RouteSet {
         val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
         return envelope(data.list("banners")
             .filter { it["type"].asString == request.query["type"] && it.getAsJsonArray("countries").any { c -> c.asInt == countryId } }
+            .filter { request.query["teamName"] == null || it["teamName"]?.asString == request.query["teamName"] }
             .map { mapOf("id" to it["id"].asInt, "title" to it["title"].asString, "subtitle" to it["subtitle"].asString) })
     }
 

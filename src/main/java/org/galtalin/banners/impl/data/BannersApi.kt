@@ -14,6 +14,7 @@ interface BannersApi {
         @Query("type") type: String,
         @Query("countryId") countryId: Int,
         @Query("lng") language: String,
+        @Query("teamName") teamName: String? = null,
     ): ApiResult<List<BannerResponse>>
 }
 

@@ -11,9 +11,9 @@ class BannersRepositoryImpl(
     private val requestParamsDataSource: RequestParamsDataSource,
 ) : BannersRepository {
 
-    override suspend fun getBanners(type: String, countryId: Int): List<BannerModel> =
+    override suspend fun getBanners(type: String, countryId: Int, teamName: String?): List<BannerModel> =
         serviceGenerator.getService(BannersApi::class)
-            .getBanners(type, countryId, requestParamsDataSource.getLanguage())
+            .getBanners(type, countryId, requestParamsDataSource.getLanguage(), teamName)
             .extractValue()
             .map {
                 BannerModel(

@@ -747,7 +747,8 @@ public final class DaggerAppComponent {
             cyber.getSpecialEventMainFeature(), cyber.getResourcesFeature(), cyber.getBrariMexFeature(), cyber.getCoefTypeFeature(),
             profileRepositoryProvider.get(), publicUserTokenDataSourceProvider.get(), snackbarManagerProvider.get(), cyber.getResourceManager(),
             cyber.getGetCurrentCountryIdUseCase(),
-            new partnersbanners.GetPartnersTeamInfoBannerModelListScenario(cyberPartnersRepository(), cyber.getGetCurrentCountryIdUseCase()),
+            org.galtalin.banners.impl.domain.scenarios.GetPartnersTeamInfoBannerModelListScenarioImplFactory.newInstance(
+                bannerListUseCase(), cyber.getGetRemoteConfigUseCase(), cyber.getGetCurrentCountryIdUseCase()),
             cyber.getGetGeoIpUseCase(), new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
       });
       map.put(org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory.class, () -> new org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory(
@@ -807,8 +808,9 @@ public final class DaggerAppComponent {
           new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()), rootRouterHolderProvider.get(), appScreensProviderProvider.get());
     }
 
-    private org.melvorix.cyber.section.impl.partners.data.CyberPartnersRepository cyberPartnersRepository() {
-      return new org.melvorix.cyber.section.impl.partners.data.CyberPartnersRepository(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get());
+    private org.galtalin.banners.impl.domain.usecases.BannerListUseCase bannerListUseCase() {
+      return new org.galtalin.banners.impl.domain.usecases.BannerListUseCase(
+          new org.galtalin.banners.impl.data.BannersRepositoryImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()));
     }
 
     private cyber.home.di.JalriZaComponentProvider jalriZaComponentProvider() {
@@ -820,7 +822,9 @@ public final class DaggerAppComponent {
           new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
           getRemoteConfigUseCaseProvider.get(),
           new banners.GetExpiredCyberGameBannerModelListScenario(),
-          new banners.GetPartnersBannerListScenario(cyberPartnersRepository(), getCurrentCountryIdUseCaseProvider.get()),
+          org.galtalin.banners.impl.domain.scenarios.GetPartnersBannerListScenarioImplFactory.newInstance(bannerListUseCase(),
+              getCurrentCountryIdUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(),
+              new org.galtalin.banners.impl.domain.usecases.BannerUseCase(), new org.galtalin.banners.impl.domain.usecases.TeamInfoUseCase()),
           new promobanners.SaveCyberPromoBannerListUseCase(),
           new banners.GetCmsBannerListScenario() { },
           new sport.ICyberSportRepository() { },
