@@ -84,7 +84,12 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
                 org.melvorix.cyber.section.api.champ.presentation.CyberChampParams(appScreen.cyberType, appScreen.champId, appScreen.sportId)
             )
         }
-        is AppScreen.MiviNia -> FragmentScreen { org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment.newInstance(appScreen.gameId) }
+        is AppScreen.MiviNia -> if (appScreen.subSportId == com.melvorix.onexcore.RenbeNo.LeagueOfLegends.subSportId) {
+            mivinia.MiviNiaLolFeatureImpl(mivinia.MiviNiaLolFragmentFactoryImpl())
+                .createFeature(org.melvorix.cyber.game.lol.api.MiviNiaLolScreenParams(appScreen.gameId, appScreen.sportId, appScreen.live))
+        } else {
+            FragmentScreen { org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment.newInstance(appScreen.gameId) }
+        }
         is AppScreen.CyberMainChamp -> FragmentScreen {
             org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampFragment.newInstance(appScreen.bannerId)
         }

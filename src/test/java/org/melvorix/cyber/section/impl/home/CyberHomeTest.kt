@@ -2,6 +2,7 @@ package org.melvorix.cyber.section.impl.home
 
 import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -35,7 +36,11 @@ import org.melvorix.cyber.section.impl.teamdetails.information.presentation.Team
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
 import org.melvorix.cyber.section.impl.teamdetails.team_details.presentation.TeamDetailsTeamFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import mivinia.MiviNiaLolFeature
+import org.melvorix.client1.features.appactivity.AppScreen
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
 import com.google.gson.JsonArray
 import stubs.backend.StandInBackend
@@ -109,6 +114,30 @@ class CyberHomeTest {
             )
             button(board, "Rules").performClick()
             assertTrue(texts(board).last().startsWith("Two players take turns over two rounds."))
+        }
+    }
+
+    @Test
+    fun aLolGameOpensTheLolGameScreenWithEachSidesBuildingsOnItsMap() {
+        openCyberHome { container, _ ->
+            // A LoL card opens its game by this destination (the LoL discipline is shown in Germany only).
+            val appComponent = ApplicationLoader.instance.appComponent
+            val screen = appComponent.appScreensProvider().screen(AppScreen.MiviNia(gameId = 6010, sportId = 2, subSportId = 2, live = true))!!
+            assertTrue(screen is MiviNiaLolFeature.MiviNiaLolDependencies)
+            appComponent.rootRouterHolder().getRouter()!!.navigateTo(screen)
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            val map = waitFor { game.requireView().findViewById<LinearLayout>(R.id.cyberGameBoard).getChildAt(0) as? FrameLayout }
+            assertEquals("T1 — Gen.G  1:1", game.requireView().findViewById<TextView>(R.id.cyberGameTitle).text.toString())
+            assertEquals(
+                listOf(
+                    cyber.lol.R.drawable.cyber_lol_tower_radiant_active_ic, cyber.lol.R.drawable.cyber_lol_tower_unactive_ic,
+                    cyber.lol.R.drawable.cyber_lol_barak_radiant_active_ic, cyber.lol.R.drawable.cyber_lol_ancient_radiant_ic,
+                    cyber.lol.R.drawable.cyber_lol_tower_dire_active_ic, cyber.lol.R.drawable.cyber_lol_barak_unactive_ic,
+                    cyber.lol.R.drawable.cyber_lol_ancient_dire_ic,
+                ),
+                (0 until map.childCount).map { shadowOf((map.getChildAt(it) as ImageView).drawable).createdFromResId },
+            )
         }
     }
 

@@ -1,6 +1,10 @@
 package org.melvorix.cyber.game.universal.impl.data
 
 import crystaldomain.CrystalItemModel
+import cyber.lol.building.LolBuilding
+import cyber.lol.building.LolBuildingAncients
+import cyber.lol.building.LolBuildingBarrack
+import cyber.lol.building.LolBuildingTower
 import crystaldomain.CrystalModel
 import crystaldomain.CrystalPlayerModel
 import gamedetails.GameDetailsModel
@@ -12,6 +16,7 @@ import org.melvorix.cyber.game.universal.impl.domain.model.crystal.CrystalGameSt
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaMatchState
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaPlayerStatus
 import org.melvorix.cyber.game.universal.impl.domain.model.zentalio.ZentaLioOrientationShipType
+import org.melvorix.cyber.lol.impl.domain.model.CyberLolRaceModel
 import org.melvorix.ui_core.playingcards.PlayingCardModel
 import response.ApiResult
 import retrofit2.http.GET
@@ -21,13 +26,14 @@ import seabattlemodel.CellModel
 import seabattlemodel.ShipModel
 import timer.TimerModel
 
-/** A cyber game: its details, its main odds and, for a crystal, a sea battle or a Fenlelia game, its board. */
+/** A cyber game: its details, its main odds and, for a crystal, a sea battle, a Fenlelia or a LoL game, its board. */
 data class UniversalGameModel(
     val details: GameDetailsModel,
     val odds: List<OddModel>,
     val crystal: CrystalModel?,
     val seaBattle: SeaBattleModel? = null,
     val fenlelia: FenleliaModel? = null,
+    val lolBuildings: List<LolBuilding>? = null,
 )
 
 /** Loads a cyber game with its board from the backend. */
@@ -80,7 +86,19 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
                     tableDefendCards = fenlelia.tableDefendCards.orEmpty().map { it.toCard() },
                 )
             },
+            lolBuildings = game.lol?.buildings?.mapNotNull { it.toBuilding() },
         )
+    }
+
+    /** A LoL map's building of a known kind, on its side, at its place (fractions of the map). */
+    private fun BuildingResponse.toBuilding(): LolBuilding? {
+        val side = CyberLolRaceModel.entries.firstOrNull { it.name == race } ?: CyberLolRaceModel.UNKNOWN
+        return when (kind) {
+            "TOWER" -> LolBuildingTower(active, x to y, side)
+            "BARRACK" -> LolBuildingBarrack(active, x to y, side)
+            "ANCIENT" -> LolBuildingAncients(x to y, side)
+            else -> null
+        }
     }
 
     private fun String?.toPlayerStatus() = FenleliaPlayerStatus.entries.firstOrNull { it.name == this } ?: FenleliaPlayerStatus.UNKNOWN
@@ -114,7 +132,12 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
         val crystal: CrystalResponse? = null,
         val seaBattle: SeaBattleResponse? = null,
         val fenlelia: FenleliaResponse? = null,
+        val lol: LolResponse? = null,
     )
+
+    internal class LolResponse(val buildings: List<BuildingResponse>? = null)
+
+    internal class BuildingResponse(val kind: String? = null, val race: String? = null, val active: Boolean = false, val x: Float = 0f, val y: Float = 0f)
 
     internal class FenleliaResponse(
         val matchState: String? = null,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,6 +18,7 @@ import crystal.CrystalUiModel
 import crystal.CrystalUpdate
 import crystalodds.CrystalOddsUiModel
 import crystalrules.CrystalRulesUiModel
+import cyber.lol.building.LolBuilding
 import di.DependenciesProvider
 import durakui.GameItem
 import games.OddModel
@@ -33,8 +35,9 @@ import zentalio.ZentaLioUiModel
 /**
  * A cyber game (`AppScreen.MiviNia`): its teams, score and championship, then its board where it
  * has one (a crystal game's field, a row of crystals per line, a starred one shining, with each
- * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field; a Fenlelia match's hands, trump and table),
- * else its odds.
+ * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field; a Fenlelia match's hands, trump and table;
+ * a LoL game's map with each side's towers, barracks and ancient, a destroyed one greyed), else its odds. The LoL game screen
+ * (`mivinia.MiviNiaLolFeature`) shows it too.
  */
 class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
 
@@ -84,6 +87,7 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
                     is GameItem -> fenlelia(item, board)
                 }
             }
+            content.game.lolBuildings?.let { board.addView(lolMap(it), LinearLayout.LayoutParams(MAP_SIZE, MAP_SIZE)) }
             // A crystal board shows its odds under its own tab.
             if (content.items.none { it is CrystalTabsUiModel }) board.addView(text(odds(content.game.odds)))
         }
@@ -139,6 +143,16 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
         images.forEach { image -> addView(ImageView(context).apply { if (image != CardImage.empty()) setImageResource(image.res) }) }
     }
 
+    /** Each building's icon at its place, the map's fractions turned into offsets from its top left corner. */
+    private fun lolMap(buildings: List<LolBuilding>): FrameLayout = FrameLayout(requireContext()).apply {
+        buildings.forEach { building ->
+            addView(ImageView(context).apply { setImageResource(building.icon) }, FrameLayout.LayoutParams(ICON_SIZE, ICON_SIZE).apply {
+                leftMargin = (building.position.first * (MAP_SIZE - ICON_SIZE)).toInt()
+                topMargin = (building.position.second * (MAP_SIZE - ICON_SIZE)).toInt()
+            })
+        }
+    }
+
     private fun CrystalItemUiModel.cell(): String = type.name + if (status == CrystalItemStateUiModel.SHINE) "*" else ""
 
     private fun odds(odds: List<OddModel>): String = odds.joinToString("   ") { "${it.name} ${it.coef}" }
@@ -150,6 +164,8 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
 
     companion object {
         private const val GAME_ID = "game_id"
+        private const val MAP_SIZE = 600
+        private const val ICON_SIZE = 48
 
         fun newInstance(gameId: Long): UniversalGameFragment = UniversalGameFragment().apply {
             arguments = bundleOf(GAME_ID to gameId)
