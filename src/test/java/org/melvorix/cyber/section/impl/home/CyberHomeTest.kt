@@ -312,7 +312,8 @@ class CyberHomeTest {
         openCyberHome { container, home ->
             val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
             val shown = waitFor { texts(items).takeIf { "Partners" in it } }
-            // Country 1 has Spirit as its partner; NAVI is a partner in country 2 only.
+            // Country 1 has Spirit as its partner; NAVI is a partner in country 2 only (its info banner,
+            // shown in both, stays off Spirit's screen).
             assertEquals("Spirit", shown[shown.indexOf("Partners") + 1])
             assertTrue("NAVI" !in shown)
             textView(items, "Spirit")!!.performClick()
