@@ -2,7 +2,7 @@ package app.twentyone
 
 import cards.CardUiModel
 import immutable.ImmutableItemList
-import units.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * One side of the table, used for both player and dealer in TwentyOneUiModel.

@@ -1,7 +1,7 @@
 package app.twentyone
 
 import adapter.ListItem
-import units.Dp
+import androidx.compose.ui.unit.Dp
 import timers.TimerUiModel
 
 /**

@@ -38,6 +38,8 @@ import org.melvorix.cyber.section.impl.teamdetails.team_details.presentation.Tea
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import mivinia.MiviNiaLolFeature
 import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.ui_core.playingcards.PlayingCardDrawableProvider
+import org.melvorix.ui_core.playingcards.PlayingCardModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
@@ -138,6 +140,28 @@ class CyberHomeTest {
                 ),
                 (0 until map.childCount).map { shadowOf((map.getChildAt(it) as ImageView).drawable).createdFromResId },
             )
+        }
+    }
+
+    @Test
+    fun aTwentyOneGameShowsEachSidesPointsAndHandAndWhoWon() {
+        openCyberHome { container, home ->
+            button(home.requireView().findViewById(R.id.cyberHomePages), ONE_X_CYBER).performClick()
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Player — Dealer\nW1 1.9   W2 1.9") }.performClick()
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            val board = game.requireView().findViewById<LinearLayout>(R.id.cyberGameBoard)
+            assertEquals(
+                listOf("Player: 19 *", "Dealer: 17", "Player wins", "W1 1.9   W2 1.9"),
+                waitFor { texts(board).takeIf { it.isNotEmpty() } },
+            )
+            val hands = (0 until board.childCount).map { board.getChildAt(it) }.filterIsInstance<LinearLayout>()
+            assertEquals(
+                listOf(PlayingCardModel.CardSuitType.HEARTS to 10, PlayingCardModel.CardSuitType.CLUBS to 9)
+                    .map { (suit, value) -> PlayingCardDrawableProvider.getDrawableRes(PlayingCardModel(suit, value)) },
+                (0 until hands.first().childCount).map { shadowOf((hands.first().getChildAt(it) as ImageView).drawable).createdFromResId },
+            )
+            assertEquals(2, hands.last().childCount)
         }
     }
 

@@ -15,6 +15,7 @@ import network.ServiceGenerator
 import org.melvorix.cyber.game.universal.impl.domain.model.crystal.CrystalGameStatus
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaMatchState
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaPlayerStatus
+import org.melvorix.cyber.game.universal.impl.domain.model.twentyone.TwentyOneModel
 import org.melvorix.cyber.game.universal.impl.domain.model.zentalio.ZentaLioOrientationShipType
 import org.melvorix.cyber.lol.impl.domain.model.CyberLolRaceModel
 import org.melvorix.ui_core.playingcards.PlayingCardModel
@@ -26,7 +27,7 @@ import seabattlemodel.CellModel
 import seabattlemodel.ShipModel
 import timer.TimerModel
 
-/** A cyber game: its details, its main odds and, for a crystal, a sea battle, a Fenlelia or a LoL game, its board. */
+/** A cyber game: its details, its main odds and, for a crystal, a sea battle, a Fenlelia, a LoL or a twenty-one game, its board. */
 data class UniversalGameModel(
     val details: GameDetailsModel,
     val odds: List<OddModel>,
@@ -34,6 +35,7 @@ data class UniversalGameModel(
     val seaBattle: SeaBattleModel? = null,
     val fenlelia: FenleliaModel? = null,
     val lolBuildings: List<LolBuilding>? = null,
+    val twentyOne: TwentyOneModel? = null,
 )
 
 /** Loads a cyber game with its board from the backend. */
@@ -87,6 +89,16 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
                 )
             },
             lolBuildings = game.lol?.buildings?.mapNotNull { it.toBuilding() },
+            twentyOne = game.twentyOne?.let { round ->
+                TwentyOneModel(
+                    playerCards = round.playerCards.orEmpty().map { it.toCard() },
+                    dealerCards = round.dealerCards.orEmpty().map { it.toCard() },
+                    playerScore = round.playerScore,
+                    dealerScore = round.dealerScore,
+                    winner = TwentyOneModel.Winner.entries.firstOrNull { it.name == round.winner },
+                    timerSeconds = round.timer,
+                )
+            },
         )
     }
 
@@ -133,6 +145,16 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
         val seaBattle: SeaBattleResponse? = null,
         val fenlelia: FenleliaResponse? = null,
         val lol: LolResponse? = null,
+        val twentyOne: TwentyOneResponse? = null,
+    )
+
+    internal class TwentyOneResponse(
+        val playerCards: List<CardResponse>? = null,
+        val dealerCards: List<CardResponse>? = null,
+        val playerScore: Int = 0,
+        val dealerScore: Int = 0,
+        val winner: String? = null,
+        val timer: Long = 0,
     )
 
     internal class LolResponse(val buildings: List<BuildingResponse>? = null)

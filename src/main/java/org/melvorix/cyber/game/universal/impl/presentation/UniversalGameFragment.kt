@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import app.twentyone.TwentyOneUiModel
+import gamedetails.GameDetailsModel
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -36,7 +38,8 @@ import zentalio.ZentaLioUiModel
  * A cyber game (`AppScreen.MiviNia`): its teams, score and championship, then its board where it
  * has one (a crystal game's field, a row of crystals per line, a starred one shining, with each
  * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field; a Fenlelia match's hands, trump and table;
- * a LoL game's map with each side's towers, barracks and ancient, a destroyed one greyed), else its odds. The LoL game screen
+ * a LoL game's map with each side's towers, barracks and ancient, a destroyed one greyed; a twenty-one table's hands and points),
+ * else its odds. The LoL game screen
  * (`mivinia.MiviNiaLolFeature`) shows it too.
  */
 class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
@@ -85,6 +88,7 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
                     is CrystalRulesUiModel -> board.addView(text(item.rules))
                     is ZentaLioUiModel -> seaBattle(item).forEach { board.addView(text(it)) }
                     is GameItem -> fenlelia(item, board)
+                    is TwentyOneUiModel -> twentyOne(item, content.game.details, board)
                 }
             }
             content.game.lolBuildings?.let { board.addView(lolMap(it), LinearLayout.LayoutParams(MAP_SIZE, MAP_SIZE)) }
@@ -137,6 +141,15 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
         lines(item.gameCount.value, item.rebound.value, item.take.value)
         board.addView(cards(listOf(item.trump.trumpCard)))
         item.flags.cardRows.filter { it.attackCard != CardImage.empty() }.forEach { board.addView(cards(listOf(it.attackCard, it.defendCard))) }
+    }
+
+    /** A twenty-one table: each side's name and points (the winner starred) over its hand, then who won or the time left. */
+    private fun twentyOne(item: TwentyOneUiModel, details: GameDetailsModel, board: LinearLayout) {
+        listOf(details.playerOneName to item.player, details.playerTwoName to item.dealer).forEach { (name, hero) ->
+            board.addView(text("$name: ${hero.score}" + if (hero.winner) " *" else ""))
+            board.addView(cards(hero.cardList.map { it.image }))
+        }
+        listOf(item.matchDescription, item.timer.time).filter { it.isNotBlank() }.forEach { board.addView(text(it)) }
     }
 
     private fun cards(images: List<CardImage>): LinearLayout = LinearLayout(requireContext()).apply {

@@ -3,6 +3,7 @@ package org.melvorix.cyber.game.universal.impl.presentation
 import adapter.ListItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.twentyone.addTwentyOneItem
 import app.zentalio.mapper.addZentaLioItem
 import coroutines.CoroutineDispatchers
 import crystal.mapper.addGameDetails
@@ -19,7 +20,7 @@ import resources.ResourceManager
 
 /**
  * A cyber game's screen: the game and, where it has one, its board (a crystal game's field,
- * players and the odds or rules tab; a sea battle's fleets and shots; a Fenlelia card match), loaded
+ * players and the odds or rules tab; a sea battle's fleets and shots; a Fenlelia card match; a twenty-one table), loaded
  * on start and on a retry.
  */
 class UniversalGameViewModel(
@@ -64,6 +65,7 @@ class UniversalGameViewModel(
             game.crystal?.let { addGameDetails(game.details, it, resourceManager, selectedTabId) }
             game.seaBattle?.let { addZentaLioItem(game.details, it, resourceManager) }
             game.fenlelia?.let { addFenleliaItem(it, game.details, resourceManager.isTablet(), resourceManager) }
+            game.twentyOne?.let { addTwentyOneItem(game.details, it, resourceManager) }
         }
         state.value = State.Content(game, items)
     }
