@@ -22,6 +22,9 @@ import org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFr
 import app.auth.login.AuthLoginFragment
 import org.junit.Assert.assertEquals
 import org.melvorix.games_section.feature.games.presentation.OneXGameFragment
+import org.melvorix.games_section.feature.game_categories.impl.presentation.GamesCategoryFragment
+import org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesFragment
+import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.robolectric.Shadows.shadowOf
 import preferences.PublicPreferencesWrapper
 import testing.waitFor
@@ -215,6 +218,27 @@ class CasinoTest {
             val page = tabTop(scenario) as OneXGameFragment
             val url = waitFor { shadowOf(page.requireView() as WebView).lastLoadedUrl }
             assertEquals("${System.getProperty(StandInBackend.DOMAIN_PROPERTY)}Games/GamePage?gameId=2", url)
+        }
+    }
+
+    @Test
+    fun aOneXGamesCategorysHeaderOnThePopularScreenOpensTheWholeCategory() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popularTab = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarPopular")!!
+                val popular = waitFor {
+                    popularTab.childFragmentManager.fragments.filterIsInstance<PopularDashboardFragment>().singleOrNull()
+                        ?.takeIf { it.view?.findViewById<ViewGroup>(R.id.popularTabs)?.childCount ?: 0 > 0 }
+                }
+                val tabs = popular.requireView().findViewById<ViewGroup>(R.id.popularTabs)
+                (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text == "1xGames" }.performClick()
+                val games = waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularOneXGamesFragment>().singleOrNull()?.view }
+                waitFor { "Dice and more".takeIf { it in texts(games) } }
+                tap(games, "New")
+                val category = waitFor { popularTab.childFragmentManager.fragments.filterIsInstance<GamesCategoryFragment>().singleOrNull()?.view }
+                assertEquals(listOf("New", "Lottery", "Lucky Wheel"), waitFor { texts(category).takeIf { it.size == 3 } })
+            }
         }
     }
 

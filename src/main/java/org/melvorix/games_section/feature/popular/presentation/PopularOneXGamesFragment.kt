@@ -66,8 +66,11 @@ class PopularOneXGamesFragment : Fragment() {
         else -> emptyList()
     }
 
+    /** A category's title; one with an action ("All") opens the whole category. */
     private fun header(item: PopularGameItem): List<AggregatorRow> =
-        listOfNotNull((item.headerModel as? HeaderModel.Data)?.let { AggregatorRow(it.title) })
+        listOfNotNull((item.headerModel as? HeaderModel.Data)?.let { header ->
+            AggregatorRow(header.title, header.actionTitle.takeIf { it.isNotEmpty() }?.let { { viewModel.onCategoryClicked(item.categoryId) } })
+        })
 
     private fun game(game: SymeMexWithCategoryUiModel) = AggregatorRow(game.gameName) { viewModel.onGameClicked(game.gameType) }
 }

@@ -94,6 +94,10 @@ class PopularOneXGamesViewModel(
         appScreensProvider.screen(AppScreen.Banner(bannerId.toLong()))?.let(router::navigateTo)
     }
 
+    fun onCategoryClicked(categoryId: String) {
+        GamesCategoryTypeEnum.fromId(categoryId)?.let { appScreensProvider.screen(AppScreen.GamesCategoryGroup(it)) }?.let(router::navigateTo)
+    }
+
     fun onGameClicked(gameType: OneXGamesTypeCommon) {
         appScreensProvider.screen(AppScreen.OneXGamesGame(gameType.getGameId()))?.let(router::navigateTo)
     }
