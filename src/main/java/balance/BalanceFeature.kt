@@ -1,5 +1,6 @@
 package balance
 
+import api.JackpotApi
 import betting.BetMakeGateway
 import providers.UserIdProvider
 
@@ -9,6 +10,8 @@ interface BalanceFeature {
     fun balanceInteractor(): BalanceInteractor
 
     fun betMakeGateway(): BetMakeGateway
+
+    fun jackpotApi(): JackpotApi
 
     fun getBetMakeGateway(): BetMakeGateway
 

@@ -1,5 +1,6 @@
 package balance
 
+import api.JackpotApi
 import betting.BetMakeGateway
 import providers.UserIdProvider
 
@@ -8,11 +9,15 @@ class BalanceFeatureImpl(private val balanceInteractor: BalanceInteractor) : Bal
 
     private val betMakeGateway = object : BetMakeGateway {}
 
+    private val jackpotApi = object : JackpotApi {}
+
     private val userIdProvider = object : UserIdProvider {}
 
     override fun balanceInteractor(): BalanceInteractor = balanceInteractor
 
     override fun betMakeGateway(): BetMakeGateway = betMakeGateway
+
+    override fun jackpotApi(): JackpotApi = jackpotApi
 
     override fun getBetMakeGateway(): BetMakeGateway = betMakeGateway
 

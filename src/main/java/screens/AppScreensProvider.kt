@@ -107,6 +107,9 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             org.melvorix.games_section.feature.games.presentation.OneXGameFragment.newInstance(appScreen.gameId)
         }
         AppScreen.OneXGamesBonuses -> FragmentScreen { org.melvorix.games_section.feature.bonuses.presentation.BonusesFragment() }
+        is AppScreen.LorneRio -> FragmentScreen {
+            org.galtalin.aggregator.impl.tvbet.presentation.fragments.LorneRioFragment.newInstance(appScreen)
+        }
         is AppScreen.GamesCategoryGroup -> FragmentScreen {
             org.melvorix.games_section.feature.game_categories.impl.presentation.GamesCategoryFragment.newInstance(appScreen.category)
         }

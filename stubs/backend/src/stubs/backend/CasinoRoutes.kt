@@ -4,7 +4,7 @@
  * user gets a game's page address, on this server; the page is a plain stand-in for the game. The
  * tournaments list their games in full; a signed-in user's daily tasks show the user's progress.
  * A 1x-game of the menu's showcase (menu.json) has a page of its own here too, and a signed-in
- * user's 1x-games bonuses come from the same file.
+ * user's 1x-games bonuses come from the same file, and so do the TV-bet jackpots.
  */
 package stubs.backend
 
@@ -21,6 +21,7 @@ object CasinoRoutes : RouteSet {
         "GET Aggregator/Tournaments" to ::tournaments,
         "GET Aggregator/Tournament" to ::tournament,
         "GET Aggregator/DailyTasks" to ::dailyTasks,
+        "GET Aggregator/TvBet/Jackpot" to ::tvBetJackpots,
         "GET Games/GameUrl" to ::oneXGameUrl,
         "GET Games/GamePage" to ::oneXGamePage,
         "GET Games/Bonuses" to ::oneXGamesBonuses,
@@ -109,6 +110,15 @@ object CasinoRoutes : RouteSet {
         return envelope(tournament.deepCopy().apply {
             remove("gameIds")
             add("games", com.google.gson.JsonArray().also { array -> games(data, 0).filter { it["id"].asLong in gameIds }.forEach(array::add) })
+        })
+    }
+
+    /** The TV-bet jackpots, each named in the asked language where the data has it, else in English. */
+    private fun tvBetJackpots(request: Request, data: JsonObject): Reply {
+        val language = request.query["lng"] ?: return envelopeError("lng is required", 400)
+        return envelope(data.getAsJsonArray("tvBetJackpots").map { it.asJsonObject }.map { jackpot ->
+            val names = jackpot.getAsJsonObject("names")
+            mapOf("name" to (names[language] ?: names["en"]).asString, "amount" to jackpot["amount"].asDouble, "currency" to jackpot["currency"].asString)
         })
     }
 

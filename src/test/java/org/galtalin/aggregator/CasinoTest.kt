@@ -243,6 +243,19 @@ class CasinoTest {
     }
 
     @Test
+    fun theMenusTvBetShowsTheStandInsJackpots() {
+        // Group 20's config offers the TV-bet menu item.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val jackpot = openMenuItem(scenario, "TVBet")
+            assertEquals(
+                listOf("TVBet", "Hourly jackpot\n1 520.50 EUR", "Daily jackpot\n48 200.00 EUR", "Weekly jackpot\n310 750.25 EUR"),
+                waitForTexts(fixed = 1) { jackpot.view },
+            )
+        }
+    }
+
+    @Test
     fun theMenusGamesBonusesListTheUsersBonusesByKindAndOneOpensItsGame() {
         // Group 20's config offers the 1x-games bonuses.
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)

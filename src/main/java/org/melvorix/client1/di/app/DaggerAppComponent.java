@@ -636,6 +636,17 @@ public final class DaggerAppComponent {
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), new datasources.DeviceDataSource(),
           getRemoteConfigUseCaseProvider.get(), ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
+      // Casino and 1x-games (issue 20)
+      map.put(app.lornerio.LorneRio.class, () -> app.lornerio.LorneRioFactory.provideInstance(
+          new components.ComponentDeps() { }, (core.CoroutinesLib) CoroutineDispatchers::new, publicUserTokenDataSourceProvider.get(),
+          apiComponent.serviceGenerator(), new org.galtalin.aggregator.impl.promo.data.datasources.PromoDataSource() { },
+          new aggregator.AggregatorDeps() { }, appSettingsProvider.get(), connectionObserverProvider.get(),
+          new deps.JackpotComponentDeps() { }, analyticsTrackerProvider.get(), profileRepository(),
+          new user.UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository()), requestParamsDataSourceProvider.get(),
+          new user.UserRepository(profileRepository()), new balance.BalanceFeatureImpl(balanceInteractorProvider.get()),
+          new routing.JackpotRouter() { }, new remote.JackpotService() { }, resourceManagerProvider.get(),
+          ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
+          () -> new rules.RulesWebScreenFactory() { }));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       map.put(mailing.di.MailingManagementComponentFactory.class, () -> new mailing.di.MailingManagementComponentFactory(
