@@ -636,6 +636,17 @@ public final class DaggerAppComponent {
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), new datasources.DeviceDataSource(),
           getRemoteConfigUseCaseProvider.get(), ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
+      // Casino and 1x-games (issue 20)
+      map.put(app.lornerio.LorneRio.class, () -> app.lornerio.LorneRioFactory.provideInstance(
+          new components.ComponentDeps() { }, (core.CoroutinesLib) CoroutineDispatchers::new, publicUserTokenDataSourceProvider.get(),
+          apiComponent.serviceGenerator(), new org.galtalin.aggregator.impl.promo.data.datasources.PromoDataSource() { },
+          new aggregator.AggregatorDeps() { }, appSettingsProvider.get(), connectionObserverProvider.get(),
+          new deps.JackpotComponentDeps() { }, analyticsTrackerProvider.get(), profileRepository(),
+          new user.UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository()), requestParamsDataSourceProvider.get(),
+          new user.UserRepository(profileRepository()), new balance.BalanceFeatureImpl(balanceInteractorProvider.get()),
+          new routing.JackpotRouter() { }, new remote.JackpotService() { }, resourceManagerProvider.get(),
+          ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
+          () -> new rules.RulesWebScreenFactory() { }));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       map.put(mailing.di.MailingManagementComponentFactory.class, () -> new mailing.di.MailingManagementComponentFactory(
@@ -747,7 +758,8 @@ public final class DaggerAppComponent {
             cyber.getSpecialEventMainFeature(), cyber.getResourcesFeature(), cyber.getBrariMexFeature(), cyber.getCoefTypeFeature(),
             profileRepositoryProvider.get(), publicUserTokenDataSourceProvider.get(), snackbarManagerProvider.get(), cyber.getResourceManager(),
             cyber.getGetCurrentCountryIdUseCase(),
-            new partnersbanners.GetPartnersTeamInfoBannerModelListScenario(cyberPartnersRepository(), cyber.getGetCurrentCountryIdUseCase()),
+            org.galtalin.banners.impl.domain.scenarios.GetPartnersTeamInfoBannerModelListScenarioImplFactory.newInstance(
+                bannerListUseCase(), cyber.getGetRemoteConfigUseCase(), cyber.getGetCurrentCountryIdUseCase()),
             cyber.getGetGeoIpUseCase(), new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
       });
       map.put(org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory.class, () -> new org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory(
@@ -807,8 +819,9 @@ public final class DaggerAppComponent {
           new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()), rootRouterHolderProvider.get(), appScreensProviderProvider.get());
     }
 
-    private org.melvorix.cyber.section.impl.partners.data.CyberPartnersRepository cyberPartnersRepository() {
-      return new org.melvorix.cyber.section.impl.partners.data.CyberPartnersRepository(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get());
+    private org.galtalin.banners.impl.domain.usecases.BannerListUseCase bannerListUseCase() {
+      return new org.galtalin.banners.impl.domain.usecases.BannerListUseCase(
+          new org.galtalin.banners.impl.data.BannersRepositoryImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()));
     }
 
     private cyber.home.di.JalriZaComponentProvider jalriZaComponentProvider() {
@@ -820,7 +833,9 @@ public final class DaggerAppComponent {
           new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
           getRemoteConfigUseCaseProvider.get(),
           new banners.GetExpiredCyberGameBannerModelListScenario(),
-          new banners.GetPartnersBannerListScenario(cyberPartnersRepository(), getCurrentCountryIdUseCaseProvider.get()),
+          org.galtalin.banners.impl.domain.scenarios.GetPartnersBannerListScenarioImplFactory.newInstance(bannerListUseCase(),
+              getCurrentCountryIdUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(),
+              new org.galtalin.banners.impl.domain.usecases.BannerUseCase(), new org.galtalin.banners.impl.domain.usecases.TeamInfoUseCase()),
           new promobanners.SaveCyberPromoBannerListUseCase(),
           new banners.GetCmsBannerListScenario() { },
           new sport.ICyberSportRepository() { },

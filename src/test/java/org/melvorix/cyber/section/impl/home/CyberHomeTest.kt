@@ -2,6 +2,7 @@ package org.melvorix.cyber.section.impl.home
 
 import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -35,7 +36,13 @@ import org.melvorix.cyber.section.impl.teamdetails.information.presentation.Team
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
 import org.melvorix.cyber.section.impl.teamdetails.team_details.presentation.TeamDetailsTeamFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import mivinia.MiviNiaLolFeature
+import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.ui_core.playingcards.PlayingCardDrawableProvider
+import org.melvorix.ui_core.playingcards.PlayingCardModel
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
 import com.google.gson.JsonArray
 import stubs.backend.StandInBackend
@@ -109,6 +116,52 @@ class CyberHomeTest {
             )
             button(board, "Rules").performClick()
             assertTrue(texts(board).last().startsWith("Two players take turns over two rounds."))
+        }
+    }
+
+    @Test
+    fun aLolGameOpensTheLolGameScreenWithEachSidesBuildingsOnItsMap() {
+        openCyberHome { container, _ ->
+            // A LoL card opens its game by this destination (the LoL discipline is shown in Germany only).
+            val appComponent = ApplicationLoader.instance.appComponent
+            val screen = appComponent.appScreensProvider().screen(AppScreen.MiviNia(gameId = 6010, sportId = 2, subSportId = 2, live = true))!!
+            assertTrue(screen is MiviNiaLolFeature.MiviNiaLolDependencies)
+            appComponent.rootRouterHolder().getRouter()!!.navigateTo(screen)
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            val map = waitFor { game.requireView().findViewById<LinearLayout>(R.id.cyberGameBoard).getChildAt(0) as? FrameLayout }
+            assertEquals("T1 — Gen.G  1:1", game.requireView().findViewById<TextView>(R.id.cyberGameTitle).text.toString())
+            assertEquals(
+                listOf(
+                    cyber.lol.R.drawable.cyber_lol_tower_radiant_active_ic, cyber.lol.R.drawable.cyber_lol_tower_unactive_ic,
+                    cyber.lol.R.drawable.cyber_lol_barak_radiant_active_ic, cyber.lol.R.drawable.cyber_lol_ancient_radiant_ic,
+                    cyber.lol.R.drawable.cyber_lol_tower_dire_active_ic, cyber.lol.R.drawable.cyber_lol_barak_unactive_ic,
+                    cyber.lol.R.drawable.cyber_lol_ancient_dire_ic,
+                ),
+                (0 until map.childCount).map { shadowOf((map.getChildAt(it) as ImageView).drawable).createdFromResId },
+            )
+        }
+    }
+
+    @Test
+    fun aTwentyOneGameShowsEachSidesPointsAndHandAndWhoWon() {
+        openCyberHome { container, home ->
+            button(home.requireView().findViewById(R.id.cyberHomePages), ONE_X_CYBER).performClick()
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Player — Dealer\nW1 1.9   W2 1.9") }.performClick()
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            val board = game.requireView().findViewById<LinearLayout>(R.id.cyberGameBoard)
+            assertEquals(
+                listOf("Player: 19 *", "Dealer: 17", "Player wins", "W1 1.9   W2 1.9"),
+                waitFor { texts(board).takeIf { it.isNotEmpty() } },
+            )
+            val hands = (0 until board.childCount).map { board.getChildAt(it) }.filterIsInstance<LinearLayout>()
+            assertEquals(
+                listOf(PlayingCardModel.CardSuitType.HEARTS to 10, PlayingCardModel.CardSuitType.CLUBS to 9)
+                    .map { (suit, value) -> PlayingCardDrawableProvider.getDrawableRes(PlayingCardModel(suit, value)) },
+                (0 until hands.first().childCount).map { shadowOf((hands.first().getChildAt(it) as ImageView).drawable).createdFromResId },
+            )
+            assertEquals(2, hands.last().childCount)
         }
     }
 
@@ -283,7 +336,8 @@ class CyberHomeTest {
         openCyberHome { container, home ->
             val items = home.requireView().findViewById<LinearLayout>(R.id.cyberHomeItems)
             val shown = waitFor { texts(items).takeIf { "Partners" in it } }
-            // Country 1 has Spirit as its partner; NAVI is a partner in country 2 only.
+            // Country 1 has Spirit as its partner; NAVI is a partner in country 2 only (its info banner,
+            // shown in both, stays off Spirit's screen).
             assertEquals("Spirit", shown[shown.indexOf("Partners") + 1])
             assertTrue("NAVI" !in shown)
             textView(items, "Spirit")!!.performClick()

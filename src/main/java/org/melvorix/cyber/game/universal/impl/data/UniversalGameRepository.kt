@@ -1,6 +1,10 @@
 package org.melvorix.cyber.game.universal.impl.data
 
 import crystaldomain.CrystalItemModel
+import cyber.lol.building.LolBuilding
+import cyber.lol.building.LolBuildingAncients
+import cyber.lol.building.LolBuildingBarrack
+import cyber.lol.building.LolBuildingTower
 import crystaldomain.CrystalModel
 import crystaldomain.CrystalPlayerModel
 import gamedetails.GameDetailsModel
@@ -11,7 +15,9 @@ import network.ServiceGenerator
 import org.melvorix.cyber.game.universal.impl.domain.model.crystal.CrystalGameStatus
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaMatchState
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaPlayerStatus
+import org.melvorix.cyber.game.universal.impl.domain.model.twentyone.TwentyOneModel
 import org.melvorix.cyber.game.universal.impl.domain.model.zentalio.ZentaLioOrientationShipType
+import org.melvorix.cyber.lol.impl.domain.model.CyberLolRaceModel
 import org.melvorix.ui_core.playingcards.PlayingCardModel
 import response.ApiResult
 import retrofit2.http.GET
@@ -21,13 +27,15 @@ import seabattlemodel.CellModel
 import seabattlemodel.ShipModel
 import timer.TimerModel
 
-/** A cyber game: its details, its main odds and, for a crystal, a sea battle or a Fenlelia game, its board. */
+/** A cyber game: its details, its main odds and, for a crystal, a sea battle, a Fenlelia, a LoL or a twenty-one game, its board. */
 data class UniversalGameModel(
     val details: GameDetailsModel,
     val odds: List<OddModel>,
     val crystal: CrystalModel?,
     val seaBattle: SeaBattleModel? = null,
     val fenlelia: FenleliaModel? = null,
+    val lolBuildings: List<LolBuilding>? = null,
+    val twentyOne: TwentyOneModel? = null,
 )
 
 /** Loads a cyber game with its board from the backend. */
@@ -80,7 +88,29 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
                     tableDefendCards = fenlelia.tableDefendCards.orEmpty().map { it.toCard() },
                 )
             },
+            lolBuildings = game.lol?.buildings?.mapNotNull { it.toBuilding() },
+            twentyOne = game.twentyOne?.let { round ->
+                TwentyOneModel(
+                    playerCards = round.playerCards.orEmpty().map { it.toCard() },
+                    dealerCards = round.dealerCards.orEmpty().map { it.toCard() },
+                    playerScore = round.playerScore,
+                    dealerScore = round.dealerScore,
+                    winner = TwentyOneModel.Winner.entries.firstOrNull { it.name == round.winner },
+                    timerSeconds = round.timer,
+                )
+            },
         )
+    }
+
+    /** A LoL map's building of a known kind, on its side, at its place (fractions of the map). */
+    private fun BuildingResponse.toBuilding(): LolBuilding? {
+        val side = CyberLolRaceModel.entries.firstOrNull { it.name == race } ?: CyberLolRaceModel.UNKNOWN
+        return when (kind) {
+            "TOWER" -> LolBuildingTower(active, x to y, side)
+            "BARRACK" -> LolBuildingBarrack(active, x to y, side)
+            "ANCIENT" -> LolBuildingAncients(x to y, side)
+            else -> null
+        }
     }
 
     private fun String?.toPlayerStatus() = FenleliaPlayerStatus.entries.firstOrNull { it.name == this } ?: FenleliaPlayerStatus.UNKNOWN
@@ -114,7 +144,22 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
         val crystal: CrystalResponse? = null,
         val seaBattle: SeaBattleResponse? = null,
         val fenlelia: FenleliaResponse? = null,
+        val lol: LolResponse? = null,
+        val twentyOne: TwentyOneResponse? = null,
     )
+
+    internal class TwentyOneResponse(
+        val playerCards: List<CardResponse>? = null,
+        val dealerCards: List<CardResponse>? = null,
+        val playerScore: Int = 0,
+        val dealerScore: Int = 0,
+        val winner: String? = null,
+        val timer: Long = 0,
+    )
+
+    internal class LolResponse(val buildings: List<BuildingResponse>? = null)
+
+    internal class BuildingResponse(val kind: String? = null, val race: String? = null, val active: Boolean = false, val x: Float = 0f, val y: Float = 0f)
 
     internal class FenleliaResponse(
         val matchState: String? = null,
