@@ -22,7 +22,9 @@ import gamedetails.GameDetailsProvider
 import gamedetails.GetGameDetailsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import m40.MelveDorGateway
 import melvedor.MelveDorDialogApi
+import org.melvorix.ui_core.utils.ErrorHandler
 import navigation.Router
 import network.ServiceGenerator
 import org.melvorix.client1.di.app.AppComponent
@@ -68,8 +70,8 @@ class GameAdvancedComponent(
 
     private val renbeNoComponent = RenbeNoComponent.get(componentKey, renbeNoDependencies)
 
-    /** Whether the header's cards are expanded; the screen sets and follows it. */
-    private val expanded = MutableStateFlow(false)
+    /** Whether the quick bet is on; the screen's quick-bet dialog sets it and its toolbar follows it. */
+    private val melveDorEnabled = MutableStateFlow(appComponent.melveDorFeature().melveDorStateUseCase()())
 
     private val noInsightsRefresh = object : GameInsightsRefresher {
         override suspend fun refreshGameInsights(sportId: Long, subGameId: Long, isNewFeedGameInsights: Boolean) = Unit
@@ -86,8 +88,8 @@ class GameAdvancedComponent(
         { renbeNoComponent.getGameDetailsModelStreamUseCase() },
         { renbeNoComponent.getMarketsStateModelStreamUseCase() },
         { BoolProvider { appComponent.isBettingDisabledUseCase()() } },
-        { AsyncToggle { expanded.value = it } },
-        { BooleanFlowProvider { expanded } },
+        { AsyncToggle { melveDorEnabled.value = it } },
+        { BooleanFlowProvider { melveDorEnabled } },
         { renbeNoComponent.getCurrentSubGameModelStreamUseCase() },
         { object : IHistoryRepository {} },
         { MarketGroupFlowSupplier { emptyFlow() } },
@@ -124,6 +126,9 @@ class GameAdvancedComponent(
     fun inject(fragment: GameAdvancedFragment) {
         fragment.viewModelFactory = viewModelFactory
         fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
+        fragment.melveDorGateway = MelveDorGateway(
+            appComponent.couponFeature().lannoVikRepository(), appComponent.resourceManager(), ErrorHandler(appComponent.resourceManager()),
+        )
         fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
             { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
         ).get()

@@ -38,6 +38,8 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import providers.AsyncToggle
 import providers.BoolProvider
 import providers.BooleanFlowProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import m40.MelveDorGateway
 import renbeno.RenbeNoComponent
 import renbeno.RenbeNoDependencies
 import resources.ResourceProvider
@@ -66,6 +68,9 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
 
     private val isBettingDisabled = BoolProvider { appComponent.isBettingDisabledUseCase()() }
 
+    /** Whether the quick bet is on; the screen's quick-bet dialog sets it and its toolbar follows it. */
+    private val melveDorEnabled = MutableStateFlow(appComponent.melveDorFeature().melveDorStateUseCase()())
+
     private val gameToolbarDelegateFactory = GameToolbarViewModelDelegateFactory.create(
         { CoroutineDispatchers() },
         { router },
@@ -74,8 +79,8 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
         { renbeNoComponent.getGameDetailsModelStreamUseCase() },
         { renbeNoComponent.getMarketsStateModelStreamUseCase() },
         { isBettingDisabled },
-        { AsyncToggle { } },
-        { BooleanFlowProvider { emptyFlow() } },
+        { AsyncToggle { melveDorEnabled.value = it } },
+        { BooleanFlowProvider { melveDorEnabled } },
         { renbeNoComponent.getCurrentSubGameModelStreamUseCase() },
         { object : ConfigProvider {} },
         { GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()) },
@@ -133,6 +138,9 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
     fun inject(fragment: RenbeNoClassicFragment) {
         fragment.viewModelFactory = viewModelFactory
         fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
+        fragment.melveDorGateway = MelveDorGateway(
+            appComponent.couponFeature().lannoVikRepository(), appComponent.resourceManager(), ErrorHandler(appComponent.resourceManager()),
+        )
         fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
             { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
         ).get()

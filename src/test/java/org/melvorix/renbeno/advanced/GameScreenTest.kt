@@ -3,6 +3,8 @@ package org.melvorix.renbeno.advanced
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,11 +17,18 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import betevents.BetEventEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
+import org.melvorix.betting.core.zip.model.bet.KindEnumModel
+import org.melvorix.melvedor.impl.presentation.MelveDorFragment
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
@@ -45,6 +54,15 @@ class GameScreenTest {
         @ClassRule
         @JvmField
         val backend = StandInBackendRule()
+    }
+
+    /**
+     * A bet card takes one tap each half second of the clock (clicks.wrapClick); each test starts the
+     * clock anew, while the last tap's time stays in the app's classes.
+     */
+    @After
+    fun forgetTheLastTap() {
+        Class.forName("clicks.WrapClickKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @Test
@@ -251,6 +269,55 @@ class GameScreenTest {
             }
             assertEquals("1", counter)
         }
+    }
+
+    @Test
+    fun withTheToolbarsQuickBetOnATappedBetIsPlacedAtOnceAtTheCouponsLastSum() {
+        val appComponent = ApplicationLoader.instance.appComponent
+        openGame(13, AppScreen.RenbeNo(5001, 0, 1, 0, live = false)) { scenario ->
+            waitForTexts(scenario, "3.60")
+            click(scenario, "Quick bet: off")
+            val dialog = waitFor {
+                var view: View? = null
+                scenario.onActivity { view = melveDorDialog(it.supportFragmentManager)?.view }
+                view
+            }
+            dialog.findViewById<CheckBox>(R.id.melveDorEnabled).isChecked = true
+            dialog.findViewById<Button>(R.id.melveDorSave).performClick()
+            waitForTexts(scenario, "Quick bet: on")
+
+            // Signed out, the tapped bet isn't placed; signed in, it is placed at the sum of the coupon's last bet.
+            click(scenario, "3.60")
+            waitForSnackbar(scenario, "Sign in to place a bet")
+            appComponent.publicUserTokenDataSource().setToken("token-anna")
+            try {
+                val lannoVikRepository = appComponent.couponFeature().lannoVikRepository()
+                val earlierBet = BetEventEntity(gameId = 5001, mainGameId = 5001, betId = 1, kind = KindEnumModel.LINE, param = 0.0, playerId = 0, coefficient = "1.85")
+                val balance = runBlocking {
+                    lannoVikRepository.makeBet(2.0, CouponTypeModel.SINGLE, listOf(earlierBet))
+                    lannoVikRepository.getBalance().first
+                }
+                // A bet card takes one tap at a time (wrapClick): the clock moves past it.
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                click(scenario, "3.60")
+                waitForSnackbar(scenario, "placed")
+                assertEquals(balance - 2.0, runBlocking { lannoVikRepository.getBalance().first }, 0.001)
+                assertEquals(0L, runBlocking { appComponent.couponFeature().couponCountStream().first() })
+            } finally {
+                appComponent.publicUserTokenDataSource().clearToken()
+            }
+        }
+    }
+
+    private fun melveDorDialog(fragments: FragmentManager): MelveDorFragment? =
+        fragments.fragments.firstNotNullOfOrNull { it as? MelveDorFragment ?: melveDorDialog(it.childFragmentManager) }
+
+    /** Runs the main looper, its clock moving on so that an earlier snackbar goes, until a snackbar's text holds [text]. */
+    private fun waitForSnackbar(scenario: ActivityScenario<ApplicationActivity>, text: String) = waitFor {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        var found: String? = null
+        scenario.onActivity { activity -> found = texts(activity.window.decorView).firstOrNull { text in it } }
+        found
     }
 
     private fun sportGames(activity: ApplicationActivity): RecyclerView? =

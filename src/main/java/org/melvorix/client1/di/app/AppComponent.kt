@@ -133,6 +133,8 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun connectionObserver(): ConnectionObserver
 
+    fun melveDorFeature(): melvedor.MelveDorFeature
+
     // Statistics (issue 14)
     fun statisticFeature(): statistic.feature.StatisticFeature
 

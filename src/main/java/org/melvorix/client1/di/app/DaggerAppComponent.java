@@ -1082,6 +1082,11 @@ public final class DaggerAppComponent {
       return connectionObserverProvider.get();
     }
 
+    @Override
+    public MelveDorFeature melveDorFeature() {
+      return melveDorFeatureProvider.get();
+    }
+
     // Statistics (issue 14)
     private final Provider<StatisticFeature> statisticFeatureProvider = DoubleCheck.provider((Provider<StatisticFeature>) () ->
         new StatisticFeatureImpl(new TestRepository() {}, new StatisticCoreFeature() {}, new WinterGamesFeature() {},

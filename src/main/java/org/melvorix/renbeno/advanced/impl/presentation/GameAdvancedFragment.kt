@@ -83,7 +83,10 @@ import immutable.ImmutableItemList
 import insights.model.InsightsItem
 import kotlinx.coroutines.launch
 import lorrebex.setComposeContent
+import m40.MelveDorGateway
 import melvedor.MelveDorDialogApi
+import org.melvorix.melvedor.impl.presentation.MelveDorFragment
+import org.melvorix.renbeno.core.presentation.MelveDorButton
 import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
 import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
 import org.melvorix.ui_core.viewmodel.core.savedStateViewModels
@@ -100,7 +103,8 @@ import toolbar.ToolbarDelegate
 
 /**
  * The advanced game screen: the game's teams, score and markets from the backend, a loader while
- * the game loads and a snackbar when it can't be loaded. A tapped bet goes to the coupon.
+ * the game loads and a snackbar when it can't be loaded. A tapped bet goes to the coupon, or with the
+ * quick bet on (the toolbar's button opens its dialog) is placed at once.
  */
 class GameAdvancedFragment : Fragment(), GameIdProvider {
 
@@ -131,6 +135,8 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
     lateinit var couponUseCaseFacade: CouponUseCaseFacade
 
     lateinit var marketGroupsDelegate: MarketGroupsDelegate
+
+    lateinit var melveDorGateway: MelveDorGateway
 
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
@@ -167,7 +173,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val marketsSection by viewModel.getMarketsSection().collectAsState()
                 val uiState by viewModel.getUiState().collectAsState()
                 GameAdvancedContent(
-                    loading, gameDetails, uiState, marketsSection, viewModel::onMenuClick, viewModel::onEvent,
+                    loading, gameDetails, uiState, marketsSection, viewModel::onMenuClick, ::onMelveDorClick, viewModel::onEvent,
                     relatedGames = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) },
                 ) {
                     MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) {
@@ -181,6 +187,9 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
         super.onCreate(savedInstanceState)
         childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
             if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onEvent(GameAdvancedEvent.StatisticClick)
+        }
+        childFragmentManager.setFragmentResultListener(MELVEDOR_REQUEST_KEY, this) { _, result ->
+            viewModel.onMelveDorChanged(result.getBoolean(MelveDorFragment.KEY_ENABLED))
         }
     }
 
@@ -207,15 +216,27 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
         sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
     }
 
-    /** A tapped bet goes to the coupon. */
+    /** A tapped bet goes to the coupon, or with the quick bet on is placed at once. */
     private fun onBetClick(betEvent: BetEvent) {
         val eventGroup = viewModel.betOf(betEvent) ?: return
-        couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
+        if (viewModel.getUiState().value.toolbarUiModel.melveDorEnabled) {
+            lifecycleScope.launch {
+                val message = melveDorGateway.makeBet(eventGroup.first, eventGroup.second)
+                snackbarManager.show(SnackbarModel(SnackbarType.Default, message), this@GameAdvancedFragment)
+            }
+        } else {
+            couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
+        }
+    }
+
+    private fun onMelveDorClick() {
+        melveDorDialogApi.showMelveDorDialog(childFragmentManager, MELVEDOR_REQUEST_KEY)
     }
 
     companion object {
         private const val KEY_PARAMS = "KEY_PARAMS"
         private const val BET_SOURCE = "game_screen"
+        private const val MELVEDOR_REQUEST_KEY = "MELVEDOR_REQUEST_KEY"
 
         fun newInstance(params: RenbeNoAdvancedScreenParams): GameAdvancedFragment =
             GameAdvancedFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }
@@ -223,7 +244,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 }
 
 /**
- * The toolbar's description with the action menu's button, the game's header cards (its teams with
+ * The toolbar's description with the quick bet's and the action menu's buttons, the game's header cards (its teams with
  * the score and the match clock, and where the game has them the active zones, the teams' last
  * games, the hosts against the guests, the match's review, the stadium, the weather and the
  * penalty series) and its markets
@@ -238,6 +259,7 @@ private fun GameAdvancedContent(
     uiState: GameAdvancedUiState,
     marketsSection: ScreenParams?,
     onMenuClick: () -> Unit,
+    onMelveDorClick: () -> Unit,
     onEvent: (GameAdvancedEvent) -> Unit,
     relatedGames: @Composable (RelatedParams) -> Unit,
     marketsCategories: @Composable () -> Unit,
@@ -262,6 +284,7 @@ private fun GameAdvancedContent(
                         color = AppTheme.colors.textPrimary,
                         style = AppTheme.typography.cardTitle,
                     )
+                    if (uiState.toolbarUiModel.isMelveDorVisible) MelveDorButton(uiState.toolbarUiModel.melveDorEnabled, onMelveDorClick)
                     IconButton(onClick = onMenuClick) {
                         Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
                     }

@@ -240,17 +240,18 @@ class GameAdvancedViewModel(
 
     /**
      * What the screen shows of the game, through its reducer: the toolbar and the header's cards
-     * (the loading card until the game is there), from the game's details, its cards section and
-     * its live score and penalty series as they come.
+     * (the loading card until the game is there), from the game's details, its cards section, its
+     * live score and penalty series as they come, and whether the quick bet is on.
      */
     private val uiState = combine(
         gameDetails.filterNotNull(),
         getCardSectionModelStreamUseCase(),
         getCacheScoreModelStreamUseCase().onStart<MatchCacheScoreModel?> { emit(null) },
         getCachePenaltyModelStreamUseCase().onStart<CachePenaltyModel?> { emit(null) },
-    ) { details, section, score, penalty ->
+        expandedStream(),
+    ) { details, section, score, penalty, melveDorEnabled ->
         initialStateModel.copy(
-            sportName = details.sportName, champName = details.champName, champId = details.champId,
+            sportName = details.sportName, champName = details.champName, champId = details.champId, melveDorEnabled = melveDorEnabled,
             isLoading = false, cardSectionModel = section.withoutHiddenStadium(), matchCacheScoreModel = score, cachePenaltyModel = penalty,
             timerModel = details.timer.takeIf { details.isLive },
         )
@@ -293,6 +294,11 @@ class GameAdvancedViewModel(
             GameAdvancedEvent.StatisticClick -> router.navigateTo(getStatisticUseCase(screenParams.gameId.toString(), screenParams.sportId))
             else -> Unit
         }
+    }
+
+    /** The quick bet turned on or off in its dialog; the toolbar shows it and a tapped bet follows it. */
+    fun onMelveDorChanged(enabled: Boolean) {
+        viewModelScope.launch { setExpanded.setEnabled(enabled) }
     }
 
     fun onBackClick() {

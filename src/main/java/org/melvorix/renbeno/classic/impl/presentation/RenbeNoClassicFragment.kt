@@ -60,15 +60,21 @@ import renbeno.RenbeNoDependencies
 import renbeno.classic.di.RenbeNoClassicComponent
 import renbeno.scoreui.CardUiModel
 import renbeno.scoreui.RegularTeamUiModel
+import m40.MelveDorGateway
+import org.melvorix.melvedor.impl.presentation.MelveDorFragment
+import org.melvorix.renbeno.core.presentation.MelveDorButton
 import snackbar.SnackbarManager
+import snackbar.SnackbarModel
+import snackbar.SnackbarType
 import sportnavigation.SportNavigator
 import strings.StringResources
 import theme.AppTheme
 
 /**
- * The classic game screen: a toolbar with the game's sport and champ and the action menu's button, the game's header card (its
+ * The classic game screen: a toolbar with the game's sport and champ, the quick bet's and the action menu's buttons, the game's header card (its
  * champ, its teams, and the score once live) and its markets, a tapped bet going to the coupon; a
- * loader while the game loads, and a retry when it can't be loaded.
+ * loader while the game loads, and a retry when it can't be loaded. With the quick bet on, a tapped bet
+ * is placed at once.
  */
 class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
@@ -96,6 +102,8 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     lateinit var marketGroupsDelegate: MarketGroupsDelegate
 
+    lateinit var melveDorGateway: MelveDorGateway
+
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
 
@@ -122,6 +130,9 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
         childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
             if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onStatisticClick()
         }
+        childFragmentManager.setFragmentResultListener(MELVEDOR_REQUEST_KEY, this) { _, result ->
+            viewModel.onMelveDorChanged(result.getBoolean(MelveDorFragment.KEY_ENABLED))
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,10 +142,21 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
         }
     }
 
-    /** A tapped bet goes to the coupon. */
+    /** A tapped bet goes to the coupon, or with the quick bet on is placed at once. */
     private fun onBetClick(betEvent: BetEvent) {
         val eventGroup = viewModel.betOf(betEvent) ?: return
-        couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
+        if (viewModel.getToolbarState().value?.melveDorEnabled == true) {
+            lifecycleScope.launch {
+                val message = melveDorGateway.makeBet(eventGroup.first, eventGroup.second)
+                snackbarManager.show(SnackbarModel(SnackbarType.Default, message), this@RenbeNoClassicFragment)
+            }
+        } else {
+            couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
+        }
+    }
+
+    private fun onMelveDorClick() {
+        melveDorDialogApi.showMelveDorDialog(childFragmentManager, MELVEDOR_REQUEST_KEY)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -145,7 +167,7 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
                 val scenarioState by viewModel.getScenarioState().collectAsState()
                 val subGameTitle by viewModel.getSubGameTitle().collectAsState()
                 val markets by viewModel.getMarkets().collectAsState()
-                RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick, viewModel::onMenuClick) {
+                RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick, viewModel::onMenuClick, ::onMelveDorClick) {
                     GameMarketsList(subGameTitle, markets, ::onBetClick, marketGroupsDelegate::onAction, viewModel::onSubGamesClick)
                 }
             }
@@ -154,6 +176,7 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
     companion object {
         const val KEY_PARAMS = "KEY_PARAMS"
         private const val BET_SOURCE = "game_screen"
+        private const val MELVEDOR_REQUEST_KEY = "MELVEDOR_REQUEST_KEY"
 
         fun newInstance(params: RenbeNoAdvancedScreenParams): RenbeNoClassicFragment =
             RenbeNoClassicFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }
@@ -167,6 +190,7 @@ private fun RenbeNoClassicContent(
     scenarioState: ScenarioState,
     onRetryClick: () -> Unit,
     onMenuClick: () -> Unit,
+    onMelveDorClick: () -> Unit,
     markets: @Composable () -> Unit,
 ) {
     Column(
@@ -181,6 +205,7 @@ private fun RenbeNoClassicContent(
                     color = AppTheme.colors.textPrimary,
                     style = AppTheme.typography.cardTitle,
                 )
+                if (toolbarState.isMelveDorVisible) MelveDorButton(toolbarState.melveDorEnabled, onMelveDorClick)
                 IconButton(onClick = onMenuClick) {
                     Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
                 }

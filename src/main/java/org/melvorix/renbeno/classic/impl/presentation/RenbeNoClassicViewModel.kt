@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.betting.core.coupon.models.SimpleBetZip
@@ -200,6 +201,11 @@ class RenbeNoClassicViewModel(
     /** The action menu's statistic: the game's statistic screen opens on the tab. */
     fun onStatisticClick() {
         router.navigateTo(getStatisticUseCase(screenParams.gameId.toString(), screenParams.sportId))
+    }
+
+    /** The quick bet turned on or off in its dialog; the toolbar shows it and a tapped bet follows it. */
+    fun onMelveDorChanged(enabled: Boolean) {
+        viewModelScope.launch { gameToolbarDelegate.onMelveDorChanged(enabled) }
     }
 
     fun onRetryClick() {

@@ -44,26 +44,29 @@ class GameToolbarViewModelDelegate(
     private val getSubGamesStreamUseCase: SubGamesFlowSupplier,
 ) {
 
-    /** The toolbar of the game once it is loaded; null before. */
+    /** The toolbar of the game once it is loaded, with whether the quick bet is on; null before. */
     fun getToolbarState(scope: CoroutineScope): StateFlow<ToolbarState?> =
-        getGameDetailsModelStreamUseCase()
-            .map { details ->
-                createToolbarState(
-                    toolbarButtonsEnabled = true,
-                    bettingDisabled = isBettingDisabled(),
-                    melveDorActive = false,
-                    sportName = details.sportName,
-                    champName = details.champName,
-                    extraInfo = null,
-                )
-            }
-            .stateIn(scope, SharingStarted.Eagerly, null)
+        combine(getGameDetailsModelStreamUseCase(), expandedStream()) { details, melveDorEnabled ->
+            createToolbarState(
+                toolbarButtonsEnabled = true,
+                bettingDisabled = isBettingDisabled(),
+                melveDorActive = melveDorEnabled,
+                sportName = details.sportName,
+                champName = details.champName,
+                extraInfo = null,
+            )
+        }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The name of the sub-game [currentSubGameId], while the game has sub-games besides the main one; else null. */
     fun getSubGameTitle(scope: CoroutineScope, currentSubGameId: Flow<Long>, mainGameName: String): StateFlow<String?> =
         combine(currentSubGameId, getGameCommonStateStreamUseCase()) { subGameId, gameState ->
             gameState.subGameNames.takeIf { it.size > 1 }?.let { names -> names[subGameId].orEmpty().ifEmpty { mainGameName } }
         }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The quick bet turned on or off in its dialog. */
+    suspend fun onMelveDorChanged(enabled: Boolean) {
+        setExpanded.setEnabled(enabled)
+    }
 
     fun onBackClick() {
         router.exit()
