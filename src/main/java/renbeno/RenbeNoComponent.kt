@@ -20,7 +20,15 @@ import app.renbeno.flow.SubGameFlowSource
 import app.renbeno.flow.SubGameSelector
 import app.renbeno.flow.SubGamesFlowSupplier
 import app.renbeno.flow.GameSettingsLoader
+import app.renbeno.flow.ZoneConfigFlowSupplier
 import app.renbeno.flow.ZoneConfigResultSaver
+import androidx.fragment.app.Fragment
+import broadcast.GameBroadcastModel
+import broadcasting.GameVideoFragmentFactory
+import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingParams
+import org.melvorix.game_broadcasting.api.presentation.models.GameVideoUiConfig
+import org.melvorix.game_broadcasting.impl.presentation.GameVideoFragment
+import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
 import app.renbeno.repository.GameDetailsRepository
 import app.renbeno.repository.MarketsStateRepository
 import app.renbeno.repository.MatchReviewRepository
@@ -142,6 +150,28 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     /** A live game's penalty series, where it has one. */
     fun getCachePenaltyModelStreamUseCase(): SportStateFlowSupplier = SportStateFlowSupplier {
         gameDetailsRepository.getGameDetailsModelStream().filter { it.isLive }.mapNotNull { it.penalty }
+    }
+
+    /** The address of the game's video, once a live game with one is loaded. */
+    private val videoUrl = MutableStateFlow("")
+
+    /** A live game's video broadcast, where the backend has one. */
+    fun getGameBroadcastModelStreamUseCase(): ZoneConfigFlowSupplier = ZoneConfigFlowSupplier {
+        gameDetailsRepository.getGameDetailsModelStream().filter { it.isLive && it.videoUrl.isNotEmpty() }.map { details ->
+            videoUrl.value = details.videoUrl
+            GameBroadcastModel(
+                GameBroadcastingParams(
+                    details.gameId, true, true, details.sportId, GameBroadcastType.VIDEO.ordinal,
+                    "${details.teamOneName} - ${details.teamTwoName}", 0L,
+                ),
+            )
+        }
+    }
+
+    /** The player of the game's video broadcast. */
+    fun gameVideoFragmentFactory(): GameVideoFragmentFactory = object : GameVideoFragmentFactory {
+        override fun create(params: GameBroadcastingParams, uiConfig: GameVideoUiConfig): Fragment =
+            GameVideoFragment.newInstance(videoUrl.value)
     }
 
     fun getMarketsStateModelStreamUseCase(): BettingModelFlowSupplier =

@@ -87,6 +87,7 @@ object GameRoutes : RouteSet {
                 "Period" to if (live) game["period"].asString else "",
                 "Timer" to (cards?.get("timer")?.asLong ?: 0L),
                 "Zones" to cards?.getAsJsonArray("zones")?.map { it.asInt }.orEmpty(),
+                "Video" to (cards?.get("video")?.asString ?: ""),
                 "LastGames" to cards?.getAsJsonArray("lastGames")?.map { team ->
                     mapOf(
                         "Team" to team.asJsonObject["team"].asString,

@@ -159,6 +159,8 @@ class CardStateReducer(
         isVisible.update(isNightModeEnable)
         periodId.update(subGameId)
         sportModel.update(gameBroadcastModel)
+        leftMapper.update(gameBroadcastModel)
+        rightMapper.update(gameBroadcastModel)
         isHighlighted.update(live)
         timestampValue.update(gameId)
         startTime.update(champId)

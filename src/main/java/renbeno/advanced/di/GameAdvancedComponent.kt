@@ -7,7 +7,6 @@ import app.renbeno.flow.GameInsightsRefresher
 import app.renbeno.flow.GameModelUpdater
 import app.renbeno.flow.MarketGroupFlowSupplier
 import app.renbeno.flow.SubGameFlowSupplier
-import app.renbeno.flow.ZoneConfigFlowSupplier
 import banners.BannerProvider
 import broadcasting.GameBroadcastingServiceFactory
 import broadcasting.GameSubscriptionFactory
@@ -51,7 +50,7 @@ import toolbar.ToolbarDelegate
 /**
  * The advanced game screen's component, written out by hand from GameAdvancedViewModelFactory and
  * GameAdvancedFragmentMembersInjector: the app's graph, the game's core (RenbeNoComponent) and the
- * tab's router. The streams of the timer, score cache, broadcast and insights have no source in
+ * tab's router. The streams of the timer and insights have no source in
  * the game's core yet and give nothing.
  */
 class GameAdvancedComponent(
@@ -94,7 +93,7 @@ class GameAdvancedComponent(
         { object : IHistoryRepository {} },
         { MarketGroupFlowSupplier { emptyFlow() } },
         { GameModelUpdater { emptyFlow() } },
-        { ZoneConfigFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getGameBroadcastModelStreamUseCase() },
         { renbeNoComponent.getCardSectionModelStreamUseCase() },
         { renbeNoComponent.getCacheScoreModelStreamUseCase() },
         { renbeNoComponent.getCachePenaltyModelStreamUseCase() },
@@ -126,6 +125,7 @@ class GameAdvancedComponent(
     fun inject(fragment: GameAdvancedFragment) {
         fragment.viewModelFactory = viewModelFactory
         fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
+        fragment.gameVideoFragmentFactory = renbeNoComponent.gameVideoFragmentFactory()
         fragment.melveDorGateway = MelveDorGateway(
             appComponent.couponFeature().lannoVikRepository(), appComponent.resourceManager(), ErrorHandler(appComponent.resourceManager()),
         )

@@ -6,6 +6,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.widget.VideoView
+import org.melvorix.game_broadcasting.impl.presentation.GameVideoFragment
+import org.robolectric.Shadows
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -76,6 +79,13 @@ class GameScreenTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
             assertTrue(texts.toString(), texts.containsAll(listOf("00", "25", "Expand", "1:1 Map 3")))
             assertTrue(texts.toString(), texts.containsAll(listOf("Match winner (Main game)", "1.75", "2.05", "Total maps (Main game)", "1.60", "2.30")))
+            // The game's video broadcast plays in its card, from the address that the backend gives.
+            val video = waitFor {
+                var view: VideoView? = null
+                scenario.onActivity { view = videoPlayer(it.supportFragmentManager)?.view as? VideoView }
+                view
+            }
+            assertEquals("https://streams.example/6004.m3u8", Shadows.shadowOf(video).videoURIString)
             // The last games' card expands; its button then offers to collapse it.
             click(scenario, "Expand")
             val collapse = waitForTexts(scenario, "Collapse")
@@ -308,6 +318,9 @@ class GameScreenTest {
             }
         }
     }
+
+    private fun videoPlayer(fragments: FragmentManager): GameVideoFragment? =
+        fragments.fragments.firstNotNullOfOrNull { it as? GameVideoFragment ?: videoPlayer(it.childFragmentManager) }
 
     private fun melveDorDialog(fragments: FragmentManager): MelveDorFragment? =
         fragments.fragments.firstNotNullOfOrNull { it as? MelveDorFragment ?: melveDorDialog(it.childFragmentManager) }

@@ -72,7 +72,10 @@ import org.melvorix.renbeno.markets_categories.impl.presentation.MarketsCategori
 import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
 import coupon.CouponUseCaseFacade
+import broadcasting.GameVideoFragmentFactory
 import broadcasting.GameZoneFragmentFactory
+import models.CardBroadcastingUiModel
+import ui.broadcasting.CardVideoBroadcasting
 import dimens.Dimens
 import features.FeatureRouter
 import fragments.BaseTabFragment
@@ -138,6 +141,8 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
     lateinit var melveDorGateway: MelveDorGateway
 
+    lateinit var gameVideoFragmentFactory: GameVideoFragmentFactory
+
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
 
@@ -173,7 +178,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val marketsSection by viewModel.getMarketsSection().collectAsState()
                 val uiState by viewModel.getUiState().collectAsState()
                 GameAdvancedContent(
-                    loading, gameDetails, uiState, marketsSection, viewModel::onMenuClick, ::onMelveDorClick, viewModel::onEvent,
+                    loading, gameDetails, uiState, marketsSection, gameVideoFragmentFactory, viewModel::onMenuClick, ::onMelveDorClick, viewModel::onEvent,
                     relatedGames = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) },
                 ) {
                     MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) {
@@ -245,7 +250,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
 /**
  * The toolbar's description with the quick bet's and the action menu's buttons, the game's header cards (its teams with
- * the score and the match clock, and where the game has them the active zones, the teams' last
+ * the score and the match clock, and where the game has them its video, the active zones, the teams' last
  * games, the hosts against the guests, the match's review, the stadium, the weather and the
  * penalty series) and its markets
  * (the categories, the sub-games and the selected category's market groups), or the related games
@@ -258,6 +263,7 @@ private fun GameAdvancedContent(
     gameDetails: GameDetailsModel?,
     uiState: GameAdvancedUiState,
     marketsSection: ScreenParams?,
+    gameVideoFragmentFactory: GameVideoFragmentFactory,
     onMenuClick: () -> Unit,
     onMelveDorClick: () -> Unit,
     onEvent: (GameAdvancedEvent) -> Unit,
@@ -295,7 +301,7 @@ private fun GameAdvancedContent(
                     } else {
                         Modifier
                     }
-                    Box(position) { HeaderCard(card) }
+                    Box(position) { HeaderCard(card, gameVideoFragmentFactory) }
                 }
                 marketsSection?.let { section ->
                     MarketsSection(
@@ -313,7 +319,7 @@ private fun GameAdvancedContent(
 
 /** One of the header's cards, as far as the screen has a card for its kind. */
 @Composable
-private fun HeaderCard(card: CardUiModel) {
+private fun HeaderCard(card: CardUiModel, gameVideoFragmentFactory: GameVideoFragmentFactory) {
     val modifier = Modifier.padding(horizontal = Dimens.cardContentPadding)
     when (card) {
         is RegularTeamUiModel -> CardLineRegularTeam(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
@@ -324,6 +330,7 @@ private fun HeaderCard(card: CardUiModel) {
         is CardStadiumInfoUiModel -> CardStadiumInfo(modifier, card)
         is CardWeatherInfoUiModel -> CardWeatherInfo(modifier, card)
         is CardScoreUiModel -> CardScore(modifier, card)
+        is CardBroadcastingUiModel -> CardVideoBroadcasting(modifier, gameVideoFragmentFactory, card, onPlayClick = {})
         else -> Unit
     }
 }

@@ -1,5 +1,7 @@
 package org.melvorix.renbeno.advanced.impl.presentation
 
+import broadcast.GameBroadcastModel
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import cards.CardSectionModel
@@ -241,17 +243,18 @@ class GameAdvancedViewModel(
     /**
      * What the screen shows of the game, through its reducer: the toolbar and the header's cards
      * (the loading card until the game is there), from the game's details, its cards section, its
-     * live score and penalty series as they come, and whether the quick bet is on.
+     * live score and penalty series and its video broadcast as they come, and whether the quick bet is on.
      */
     private val uiState = combine(
         gameDetails.filterNotNull(),
         getCardSectionModelStreamUseCase(),
         getCacheScoreModelStreamUseCase().onStart<MatchCacheScoreModel?> { emit(null) },
         getCachePenaltyModelStreamUseCase().onStart<CachePenaltyModel?> { emit(null) },
-        expandedStream(),
-    ) { details, section, score, penalty, melveDorEnabled ->
+        combine(expandedStream(), getGameBroadcastModelStreamUseCase().onStart<GameBroadcastModel?> { emit(null) }, ::Pair),
+    ) { details, section, score, penalty, (melveDorEnabled, broadcast) ->
         initialStateModel.copy(
             sportName = details.sportName, champName = details.champName, champId = details.champId, melveDorEnabled = melveDorEnabled,
+            gameBroadcastModel = broadcast,
             isLoading = false, cardSectionModel = section.withoutHiddenStadium(), matchCacheScoreModel = score, cachePenaltyModel = penalty,
             timerModel = details.timer.takeIf { details.isLive },
         )

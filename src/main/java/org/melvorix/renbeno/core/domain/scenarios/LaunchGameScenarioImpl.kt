@@ -57,6 +57,7 @@ class LaunchGameScenarioImpl(
                     champId = game.champId,
                     period = game.period.orEmpty(),
                     zones = game.zones.orEmpty(),
+                    videoUrl = game.video.orEmpty(),
                     lastGames = game.lastGames?.let { teams ->
                         CardSectionModel.LastGamesModel(
                             teams.map { team ->

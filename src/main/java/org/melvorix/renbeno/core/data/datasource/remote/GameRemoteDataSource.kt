@@ -44,6 +44,7 @@ class GameResponse(
     @SerializedName("Timer") val timer: Long = 0L,
     @SerializedName("Period") val period: String? = null,
     @SerializedName("Zones") val zones: List<Int>? = null,
+    @SerializedName("Video") val video: String? = null,
     @SerializedName("LastGames") val lastGames: List<LastGamesResponse>? = null,
     @SerializedName("HostsVsGuests") val hostsVsGuests: List<StatisticRowResponse>? = null,
     @SerializedName("Weather") val weather: WeatherResponse? = null,
