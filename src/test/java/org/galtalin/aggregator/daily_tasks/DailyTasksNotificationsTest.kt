@@ -57,8 +57,12 @@ class DailyTasksNotificationsTest {
 
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(DailyTaskNotificationWorker.DELAY_HOURS))
                 val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-                val notification = waitFor { ShadowLooper.idleMainLooper(); notifications.allNotifications.firstOrNull() }
-                assertEquals("Your daily tasks are waiting", notification.extras.getString("android.title"))
+                // Late in the day the tasks' end is told too, whichever comes first.
+                waitFor {
+                    ShadowLooper.idleMainLooper()
+                    notifications.allNotifications.map { it.extras.getString("android.title") }
+                        .takeIf { "Your daily tasks are waiting" in it }
+                }
 
                 scenario.moveToState(Lifecycle.State.RESUMED)
                 ShadowLooper.idleMainLooper()
