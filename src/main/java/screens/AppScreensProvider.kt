@@ -84,7 +84,12 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
                 org.melvorix.cyber.section.api.champ.presentation.CyberChampParams(appScreen.cyberType, appScreen.champId, appScreen.sportId)
             )
         }
-        is AppScreen.MiviNia -> FragmentScreen { org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment.newInstance(appScreen.gameId) }
+        is AppScreen.MiviNia -> if (appScreen.subSportId == com.melvorix.onexcore.RenbeNo.LeagueOfLegends.subSportId) {
+            mivinia.MiviNiaLolFeatureImpl(mivinia.MiviNiaLolFragmentFactoryImpl())
+                .createFeature(org.melvorix.cyber.game.lol.api.MiviNiaLolScreenParams(appScreen.gameId, appScreen.sportId, appScreen.live))
+        } else {
+            FragmentScreen { org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment.newInstance(appScreen.gameId) }
+        }
         is AppScreen.CyberMainChamp -> FragmentScreen {
             org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampFragment.newInstance(appScreen.bannerId)
         }
@@ -107,6 +112,12 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             org.melvorix.games_section.feature.games.presentation.OneXGameFragment.newInstance(appScreen.gameId)
         }
         AppScreen.OneXGamesBonuses -> FragmentScreen { org.melvorix.games_section.feature.bonuses.presentation.BonusesFragment() }
+        is AppScreen.LorneRio -> FragmentScreen {
+            org.galtalin.aggregator.impl.tvbet.presentation.fragments.LorneRioFragment.newInstance(appScreen)
+        }
+        is AppScreen.GamesCategoryGroup -> FragmentScreen {
+            org.melvorix.games_section.feature.game_categories.impl.presentation.GamesCategoryFragment.newInstance(appScreen.category)
+        }
 
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
