@@ -75,6 +75,8 @@ import org.melvorix.dravenor_champ.history.domain.usecases.UpdateHistoryScenario
 import org.melvorix.dravenor_champ.history.presentation.HistoryFragment
 import org.melvorix.dravenor_champ.history.presentation.HistoryFragment_MembersInjector
 import org.melvorix.dravenor_champ.history.presentation.HistoryViewModel_Factory
+import org.melvorix.dravenor_champ.history.presentation.dialog.HideHistoryDialog
+import org.melvorix.dravenor_champ.history.presentation.dialog.HideHistoryDialogMembersInjector
 import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterDialog
 import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterDialogMembersInjector
 import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterViewModel
@@ -238,6 +240,10 @@ class HistoryComponentFactory(
         HistoryStatusFilterDialogMembersInjector.injectViewModelFactory(
             dialog, ViewModelFactory(mapOf(StatusFilterViewModel::class.java to javax.inject.Provider { factory.get() })),
         )
+    }
+
+    fun inject(dialog: HideHistoryDialog) {
+        HideHistoryDialogMembersInjector.injectActionDialogManager(dialog, appComponent.actionDialogManager())
     }
 
     fun inject(dialog: HistoryDateFilterDialog) {

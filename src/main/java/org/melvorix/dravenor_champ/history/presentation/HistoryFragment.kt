@@ -29,12 +29,11 @@ import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
 import org.melvorix.dravenor_champ.domain.model.HistoryItemModel
 import org.melvorix.dravenor_champ.history.di.historyComponent
 import org.melvorix.dravenor_champ.history.domain.model.DateFilterType
+import org.melvorix.dravenor_champ.history.presentation.dialog.HideHistoryDialog
 import org.melvorix.dravenor_champ.history.presentation.dialog.date_filter.HistoryDateFilterDialog
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuDialog
 import org.melvorix.dravenor_champ.history.presentation.dialog.menu.HistoryMenuItemType
 import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.HistoryStatusFilterDialog
-import org.melvorix.uikit.components.dialog.AlertType
-import org.melvorix.uikit.components.dialog.DialogFields
 import snackbar.SnackbarManager
 import snackbar.SnackbarModel
 import snackbar.SnackbarType
@@ -59,19 +58,16 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ScreenRefresher {
     private val type: DraveNorTypeModel
         get() = DraveNorTypeModel.valueOf(arguments?.getString(KEY_TYPE) ?: DraveNorTypeModel.EVENTS.name)
 
-    private var betToHide: HistoryItemModel? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         historyComponent().inject(this)
         super.onCreate(savedInstanceState)
-        childFragmentManager.setFragmentResultListener(HIDE_REQUEST, this) { _, _ ->
-            betToHide?.let(viewModel::hide)
-            betToHide = null
+        childFragmentManager.setFragmentResultListener(HideHistoryDialog.REQUEST, this) { _, result ->
+            item(result.getString(HideHistoryDialog.BET_ID).orEmpty())?.let(viewModel::hide)
         }
         childFragmentManager.setFragmentResultListener(HistoryMenuDialog.REQUEST, this) { _, result ->
             val betId = result.getString(HistoryMenuDialog.BET_ID).orEmpty()
             when (val action = HistoryMenuItemType.valueOf(result.getString(HistoryMenuDialog.ACTION).orEmpty())) {
-                HistoryMenuItemType.HIDE -> item(betId)?.let(::confirmHide)
+                HistoryMenuItemType.HIDE -> HideHistoryDialog.newInstance(betId).show(childFragmentManager, HideHistoryDialog.TAG)
                 HistoryMenuItemType.MITAVAN -> {
                     item(betId)?.let { champStatisticsProvider.saveScreenModel(it.toHistoryItemRecord()) }
                     viewModel.onMenuAction(action, betId)
@@ -154,24 +150,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history), ScreenRefresher {
 
     private fun item(betId: String): HistoryItemModel? = viewModel.observeState().value.items.firstOrNull { it.betId == betId }
 
-    private fun confirmHide(item: HistoryItemModel) {
-        betToHide = item
-        actionDialogManager.showDialog(
-            DialogFields(
-                title = getString(R.string.history_hide_title),
-                message = getString(R.string.history_hide_message, item.betId),
-                positiveButtonText = getString(R.string.history_hide),
-                negativeButtonText = getString(R.string.history_cancel),
-                requestKey = HIDE_REQUEST,
-                alertType = AlertType.WARNING,
-            ),
-            childFragmentManager,
-        )
-    }
-
     companion object {
-        private const val HIDE_REQUEST = "history_hide"
-
         private const val KEY_TYPE = "HISTORY_TYPE"
 
         fun newInstance(type: DraveNorTypeModel = DraveNorTypeModel.EVENTS): HistoryFragment =
