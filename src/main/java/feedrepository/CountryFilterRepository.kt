@@ -1,6 +1,6 @@
 package feedrepository
 
-import feedmodels.SportModel
+import com.melvorix.onexcore.models.SportModel
 import kotlinx.coroutines.flow.Flow
 
 /**

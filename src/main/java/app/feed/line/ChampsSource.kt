@@ -1,6 +1,6 @@
 package app.feed.line
 
-import champmodels.ChampModel
+import champs.ChampModel
 import kotlinx.coroutines.flow.Flow
 
 interface ChampsSource {

@@ -1,6 +1,6 @@
 package app.feed.line
 
-import champitems.ChampItem
+import champs.ChampItem
 import contentstate.ContentResult
 import kotlinx.coroutines.flow.Flow
 

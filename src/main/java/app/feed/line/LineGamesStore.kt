@@ -1,6 +1,6 @@
 package app.feed.line
 
-import champitems.ChampItem
+import champs.ChampItem
 import feedmodels.GamesFeed
 import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.feed.domain.models.TimeFilter
