@@ -1,6 +1,6 @@
 package org.melvorix.feed.popular.domain.scenarios
 
-import content.ContentResult
+import contentstate.ContentResult
 import games.GameItem
 import kotlinx.coroutines.flow.Flow
 
