@@ -1,7 +1,7 @@
 package app.feed.line
 
 import champs.ChampItem
-import contentstate.ContentResult
+import content.ContentResult
 import kotlinx.coroutines.flow.Flow
 
 interface ContentStateSource {

@@ -1,6 +1,6 @@
 package org.melvorix.feed.popular.domain.scenarios
 
-import contentstate.ContentResult
+import content.ContentResult
 import games.GameItem
 import kotlinx.coroutines.flow.Flow
 

@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import app.twentyone.TwentyOneUiModel
+import gamedetails.GameDetailsModel
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,6 +20,7 @@ import crystal.CrystalUiModel
 import crystal.CrystalUpdate
 import crystalodds.CrystalOddsUiModel
 import crystalrules.CrystalRulesUiModel
+import cyber.lol.building.LolBuilding
 import di.DependenciesProvider
 import durakui.GameItem
 import games.OddModel
@@ -33,8 +37,10 @@ import zentalio.ZentaLioUiModel
 /**
  * A cyber game (`AppScreen.MiviNia`): its teams, score and championship, then its board where it
  * has one (a crystal game's field, a row of crystals per line, a starred one shining, with each
- * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field; a Fenlelia match's hands, trump and table),
- * else its odds.
+ * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field; a Fenlelia match's hands, trump and table;
+ * a LoL game's map with each side's towers, barracks and ancient, a destroyed one greyed; a twenty-one table's hands and points),
+ * else its odds. The LoL game screen
+ * (`mivinia.MiviNiaLolFeature`) shows it too.
  */
 class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
 
@@ -82,8 +88,10 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
                     is CrystalRulesUiModel -> board.addView(text(item.rules))
                     is ZentaLioUiModel -> seaBattle(item).forEach { board.addView(text(it)) }
                     is GameItem -> fenlelia(item, board)
+                    is TwentyOneUiModel -> twentyOne(item, content.game.details, board)
                 }
             }
+            content.game.lolBuildings?.let { board.addView(lolMap(it), LinearLayout.LayoutParams(MAP_SIZE, MAP_SIZE)) }
             // A crystal board shows its odds under its own tab.
             if (content.items.none { it is CrystalTabsUiModel }) board.addView(text(odds(content.game.odds)))
         }
@@ -135,8 +143,27 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
         item.flags.cardRows.filter { it.attackCard != CardImage.empty() }.forEach { board.addView(cards(listOf(it.attackCard, it.defendCard))) }
     }
 
+    /** A twenty-one table: each side's name and points (the winner starred) over its hand, then who won or the time left. */
+    private fun twentyOne(item: TwentyOneUiModel, details: GameDetailsModel, board: LinearLayout) {
+        listOf(details.playerOneName to item.player, details.playerTwoName to item.dealer).forEach { (name, hero) ->
+            board.addView(text("$name: ${hero.score}" + if (hero.winner) " *" else ""))
+            board.addView(cards(hero.cardList.map { it.image }))
+        }
+        listOf(item.matchDescription, item.timer.time).filter { it.isNotBlank() }.forEach { board.addView(text(it)) }
+    }
+
     private fun cards(images: List<CardImage>): LinearLayout = LinearLayout(requireContext()).apply {
         images.forEach { image -> addView(ImageView(context).apply { if (image != CardImage.empty()) setImageResource(image.res) }) }
+    }
+
+    /** Each building's icon at its place, the map's fractions turned into offsets from its top left corner. */
+    private fun lolMap(buildings: List<LolBuilding>): FrameLayout = FrameLayout(requireContext()).apply {
+        buildings.forEach { building ->
+            addView(ImageView(context).apply { setImageResource(building.icon) }, FrameLayout.LayoutParams(ICON_SIZE, ICON_SIZE).apply {
+                leftMargin = (building.position.first * (MAP_SIZE - ICON_SIZE)).toInt()
+                topMargin = (building.position.second * (MAP_SIZE - ICON_SIZE)).toInt()
+            })
+        }
     }
 
     private fun CrystalItemUiModel.cell(): String = type.name + if (status == CrystalItemStateUiModel.SHINE) "*" else ""
@@ -150,6 +177,8 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
 
     companion object {
         private const val GAME_ID = "game_id"
+        private const val MAP_SIZE = 600
+        private const val ICON_SIZE = 48
 
         fun newInstance(gameId: Long): UniversalGameFragment = UniversalGameFragment().apply {
             arguments = bundleOf(GAME_ID to gameId)
