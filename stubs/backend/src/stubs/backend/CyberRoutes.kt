@@ -8,7 +8,7 @@
  * that are shown in the asked country, each with the count of its games; one with none is left out.
  * A game comes with its board where it has one (a crystal game's field and players' combinations, a
  * sea battle's ships and shots, a Fenlelia match's hands, trump and table, a LoL map's buildings, a
- * twenty-one round's hands, points and winner).
+ * twenty-one round's hands, points and winner), and a CS2 game with its log (rounds, kills, bombs).
  * A championship's results are its finished games of the asked day (UTC, yyyy-MM-dd), each
  * finished its daysAgo before the request; with no day asked, those of the latest day that has any.
  * A championship's
@@ -77,7 +77,7 @@ object CyberRoutes : RouteSet {
         val gameId = request.query["gameId"]?.toLongOrNull() ?: return envelopeError("gameId is required", 400)
         val game = data.list("cyberGames").firstOrNull { it["id"].asLong == gameId } ?: return envelopeError("No such game", 404)
         val sportName = data.list("cyberDisciplines").first { it["id"].asLong == game["disciplineId"].asLong }["name"].asString
-        return envelope(game(game, sportName) + ("crystal" to game["crystal"]) + ("seaBattle" to game["seaBattle"]) + ("fenlelia" to game["fenlelia"]) + ("lol" to game["lol"]) + ("twentyOne" to game["twentyOne"]))
+        return envelope(game(game, sportName) + ("crystal" to game["crystal"]) + ("seaBattle" to game["seaBattle"]) + ("fenlelia" to game["fenlelia"]) + ("lol" to game["lol"]) + ("twentyOne" to game["twentyOne"]) + ("cs2Log" to game["cs2Log"]))
     }
 
     private fun champ(request: Request, data: JsonObject): Reply {

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -162,6 +163,23 @@ class CyberHomeTest {
                 (0 until hands.first().childCount).map { shadowOf((hands.first().getChildAt(it) as ImageView).drawable).createdFromResId },
             )
             assertEquals(2, hands.last().childCount)
+        }
+    }
+
+    @Test
+    fun aCs2GameShowsItsLogOfRoundsKillsAndBombs() {
+        openCyberHome { container, home ->
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Vitality — Spirit\nW1 1.85   W2 1.95") }.performClick()
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            val log = waitFor { game.requireView().findViewById<LinearLayout>(R.id.cyberGameBoard).getChildAt(0) as? RecyclerView }
+            assertEquals(
+                listOf(
+                    "Round 2", "ZywOo killed donk with AWP", "apEX planted the bomb", "sh1ro killed apEX with AK-47, headshot",
+                    "zont1x defused the bomb", "Spirit won the round, 5:7",
+                ),
+                rows(log).flatMap { texts(it) },
+            )
         }
     }
 

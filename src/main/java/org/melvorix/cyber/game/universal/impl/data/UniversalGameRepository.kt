@@ -15,6 +15,7 @@ import network.ServiceGenerator
 import org.melvorix.cyber.game.universal.impl.domain.model.crystal.CrystalGameStatus
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaMatchState
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaPlayerStatus
+import org.melvorix.cyber.game.universal.impl.domain.model.cs2.Cs2LogEventModel
 import org.melvorix.cyber.game.universal.impl.domain.model.twentyone.TwentyOneModel
 import org.melvorix.cyber.game.universal.impl.domain.model.zentalio.ZentaLioOrientationShipType
 import org.melvorix.cyber.lol.impl.domain.model.CyberLolRaceModel
@@ -27,7 +28,10 @@ import seabattlemodel.CellModel
 import seabattlemodel.ShipModel
 import timer.TimerModel
 
-/** A cyber game: its details, its main odds and, for a crystal, a sea battle, a Fenlelia, a LoL or a twenty-one game, its board. */
+/**
+ * A cyber game: its details, its main odds and, for a crystal, a sea battle, a Fenlelia, a LoL or a twenty-one game, its board;
+ * for a CS2 game, its log.
+ */
 data class UniversalGameModel(
     val details: GameDetailsModel,
     val odds: List<OddModel>,
@@ -36,6 +40,7 @@ data class UniversalGameModel(
     val fenlelia: FenleliaModel? = null,
     val lolBuildings: List<LolBuilding>? = null,
     val twentyOne: TwentyOneModel? = null,
+    val cs2Log: List<Cs2LogEventModel>? = null,
 )
 
 /** Loads a cyber game with its board from the backend. */
@@ -99,7 +104,17 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
                     timerSeconds = round.timer,
                 )
             },
+            cs2Log = game.cs2Log?.mapNotNull { it.toEvent() },
         )
+    }
+
+    /** A CS2 log's event of a known type. */
+    private fun Cs2LogResponse.toEvent(): Cs2LogEventModel? = when (type) {
+        "ROUND" -> Cs2LogEventModel.RoundStart(round)
+        "KILL" -> Cs2LogEventModel.Kill(killer.orEmpty(), victim.orEmpty(), weapon.orEmpty(), headshot)
+        "BOMB" -> Cs2LogEventModel.Bomb(player.orEmpty(), defused)
+        "ROUND_FINISHED" -> Cs2LogEventModel.RoundFinished(winner.orEmpty(), score.orEmpty())
+        else -> null
     }
 
     /** A LoL map's building of a known kind, on its side, at its place (fractions of the map). */
@@ -146,6 +161,20 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
         val fenlelia: FenleliaResponse? = null,
         val lol: LolResponse? = null,
         val twentyOne: TwentyOneResponse? = null,
+        val cs2Log: List<Cs2LogResponse>? = null,
+    )
+
+    internal class Cs2LogResponse(
+        val type: String? = null,
+        val round: Int = 0,
+        val killer: String? = null,
+        val victim: String? = null,
+        val weapon: String? = null,
+        val headshot: Boolean = false,
+        val player: String? = null,
+        val defused: Boolean = false,
+        val winner: String? = null,
+        val score: String? = null,
     )
 
     internal class TwentyOneResponse(

@@ -4,6 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cs2.gamelog.Cs2GameLogAdapter
+import org.melvorix.cyber.game.counterstrike.impl.presentation.gamelog.Cs2GameLogItem
 import app.twentyone.TwentyOneUiModel
 import gamedetails.GameDetailsModel
 import android.widget.FrameLayout
@@ -38,8 +42,8 @@ import zentalio.ZentaLioUiModel
  * A cyber game (`AppScreen.MiviNia`): its teams, score and championship, then its board where it
  * has one (a crystal game's field, a row of crystals per line, a starred one shining, with each
  * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field; a Fenlelia match's hands, trump and table;
- * a LoL game's map with each side's towers, barracks and ancient, a destroyed one greyed; a twenty-one table's hands and points),
- * else its odds. The LoL game screen
+ * a LoL game's map with each side's towers, barracks and ancient, a destroyed one greyed; a twenty-one table's hands and points;
+ * a CS2 game's log of rounds, kills and bombs), else its odds. The LoL game screen
  * (`mivinia.MiviNiaLolFeature`) shows it too.
  */
 class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
@@ -90,6 +94,12 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
                     is GameItem -> fenlelia(item, board)
                     is TwentyOneUiModel -> twentyOne(item, content.game.details, board)
                 }
+            }
+            content.items.filterIsInstance<Cs2GameLogItem>().takeIf { it.isNotEmpty() }?.let { log ->
+                board.addView(RecyclerView(view.context).apply {
+                    layoutManager = LinearLayoutManager(context)
+                    adapter = Cs2GameLogAdapter().apply { items = log }
+                })
             }
             content.game.lolBuildings?.let { board.addView(lolMap(it), LinearLayout.LayoutParams(MAP_SIZE, MAP_SIZE)) }
             // A crystal board shows its odds under its own tab.

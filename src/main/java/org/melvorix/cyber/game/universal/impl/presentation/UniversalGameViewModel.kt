@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.melvorix.cyber.game.counterstrike.impl.presentation.gamelog.toGameLogItems
 import org.melvorix.cyber.game.universal.impl.data.UniversalGameModel
 import org.melvorix.cyber.game.universal.impl.data.UniversalGameRepository
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.CrystalTabInfoUiModel
@@ -20,7 +21,7 @@ import resources.ResourceManager
 
 /**
  * A cyber game's screen: the game and, where it has one, its board (a crystal game's field,
- * players and the odds or rules tab; a sea battle's fleets and shots; a Fenlelia card match; a twenty-one table), loaded
+ * players and the odds or rules tab; a sea battle's fleets and shots; a Fenlelia card match; a twenty-one table; a CS2 game's log), loaded
  * on start and on a retry.
  */
 class UniversalGameViewModel(
@@ -66,6 +67,7 @@ class UniversalGameViewModel(
             game.seaBattle?.let { addZentaLioItem(game.details, it, resourceManager) }
             game.fenlelia?.let { addFenleliaItem(it, game.details, resourceManager.isTablet(), resourceManager) }
             game.twentyOne?.let { addTwentyOneItem(game.details, it, resourceManager) }
+            game.cs2Log?.let { addAll(it.toGameLogItems()) }
         }
         state.value = State.Content(game, items)
     }
