@@ -19,6 +19,7 @@ interface HistoryApi {
         @Query("statuses") statuses: String,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
+        @Query("type") type: String,
     ): ApiResult<HistoryPageResponse>
 
     @POST("BetHistory/v1/Mb/Hide")
@@ -44,6 +45,10 @@ interface HistoryApi {
         @Query("betId") betId: String,
         @Query("sum") sum: Double,
     ): ApiResult<SaleResponse>
+
+    @POST("BetHistory/v1/Mb/CancelAutoBet")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun cancelAutoBet(@Header("X-Auth") token: String, @Query("betId") betId: String): ApiResult<SaleResponse>
 
     @GET("BetHistory/v1/Mb/Balance")
     @Headers("Accept: application/vnd.xenvelop+json")
