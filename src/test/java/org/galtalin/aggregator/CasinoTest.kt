@@ -1,5 +1,9 @@
 package org.galtalin.aggregator
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -252,6 +256,26 @@ class CasinoTest {
                 listOf("TVBet", "Hourly jackpot\n1 520.50 EUR", "Daily jackpot\n48 200.00 EUR", "Weekly jackpot\n310 750.25 EUR"),
                 waitForTexts(fixed = 1) { jackpot.view },
             )
+        }
+    }
+
+    @Test
+    fun theTvBetJackpotsThatFailedToLoadLoadAgainWhenTheConnectionComesBack() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        val jackpots = backend.data.remove("tvBetJackpots")
+        try {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                val jackpot = openMenuItem(scenario, "TVBet")
+                assertEquals(listOf("TVBet", "The jackpots can't be loaded"), waitForTexts(fixed = 1) { jackpot.view })
+                backend.data.add("tvBetJackpots", jackpots)
+                // The connection comes back: the network that the app is on reaches the internet.
+                val connectivityManager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+                val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+                shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, internet)
+                assertEquals("Hourly jackpot\n1 520.50 EUR", waitForTexts(fixed = 2) { jackpot.view }[1])
+            }
+        } finally {
+            if (!backend.data.has("tvBetJackpots")) backend.data.add("tvBetJackpots", jackpots)
         }
     }
 

@@ -57,8 +57,8 @@ class DailyTasksNotificationsTest {
 
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(DailyTaskNotificationWorker.DELAY_HOURS))
                 val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-                val notification = waitFor { ShadowLooper.idleMainLooper(); notifications.allNotifications.firstOrNull() }
-                assertEquals("Your daily tasks are waiting", notification.extras.getString("android.title"))
+                // Later than 20:00 the tasks' end (23:00) comes before the reminder and shows too.
+                waitFor { ShadowLooper.idleMainLooper(); notifications.allNotifications.firstOrNull { it.extras.getString("android.title") == "Your daily tasks are waiting" } }
 
                 scenario.moveToState(Lifecycle.State.RESUMED)
                 ShadowLooper.idleMainLooper()
