@@ -7,8 +7,8 @@ class HistoryRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
     private val api: HistoryApi get() = serviceGenerator.getService(HistoryApi::class)
 
-    suspend fun getBets(token: String, dateFrom: Long, dateTo: Long, statuses: String, page: Int, pageSize: Int) =
-        api.getBets(token, dateFrom, dateTo, statuses, page, pageSize).extractValue()
+    suspend fun getBets(token: String, dateFrom: Long, dateTo: Long, statuses: String, page: Int, pageSize: Int, type: String) =
+        api.getBets(token, dateFrom, dateTo, statuses, page, pageSize, type).extractValue()
 
     suspend fun hide(token: String, betId: String) = api.hide(token, betId).extractValue()
 
@@ -17,6 +17,8 @@ class HistoryRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
     suspend fun sale(token: String, betId: String, sum: Double) = api.sale(token, betId, sum).extractValue()
 
     suspend fun mitavan(token: String, betId: String, sum: Double) = api.mitavan(token, betId, sum).extractValue()
+
+    suspend fun cancelAutoBet(token: String, betId: String) = api.cancelAutoBet(token, betId).extractValue()
 
     suspend fun getBalance(token: String) = api.getBalance(token).extractValue()
 

@@ -54,10 +54,11 @@ import org.melvorix.client1.features.main.MainViewModel
 import org.melvorix.feed.popular.data.repositories.TopLineLiveChampsRepositoryImpl
 import org.melvorix.feed.popular.data.repositories.TopLineLiveGamesRepositoryImpl
 import org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenarioImpl
-import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenarioImpl
+import org.melvorix.feed.popular.domain.scenarios.GetTopLiveChampsStreamScenarioImpl
+import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesResultScenarioImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveChampsUseCase
-import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl
+import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesContentResultUseCaseImpl
 import org.melvorix.feed.popular.presentation.PopularGamesAdapter
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
@@ -90,14 +91,14 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
         )
         val lottieEmptyConfigurator = LottieEmptyConfigurator()
         return DynamicTopViewModel(
-            TopLiveGamesScenarioImpl(GetTopLiveGamesUseCaseImpl(repository, count), userInteractor),
+            TopLiveGamesResultScenarioImpl(GetTopLiveGamesContentResultUseCaseImpl(repository, count)),
             TopLineGamesScenarioImpl(GetTopLineGamesUseCaseImpl(repository, count), userInteractor),
             GetTopBannerListScenarioImpl(
                 TopBannerUseCase(BannersRepositoryImpl(serviceGenerator, appComponent.requestParamsDataSource())),
                 appComponent.getCurrentCountryIdUseCase(),
                 appComponent.getRemoteConfigUseCase(),
             ),
-            GetTopLiveChampsUseCase(TopLineLiveChampsRepositoryImpl(LineChampsApi(serviceGenerator), LiveChampsApi(serviceGenerator))),
+            GetTopLiveChampsStreamScenarioImpl(GetTopLiveChampsUseCase(TopLineLiveChampsRepositoryImpl(LineChampsApi(serviceGenerator), LiveChampsApi(serviceGenerator)))),
             CyberDisciplinesRepositoryImpl(serviceGenerator, appComponent.requestParamsDataSource(), DisciplinesDataSource()),
             appComponent.getCurrentCountryIdUseCase(),
             lottieEmptyConfigurator,
