@@ -7,7 +7,6 @@ import app.renbeno.flow.GameInsightsRefresher
 import app.renbeno.flow.GameModelUpdater
 import app.renbeno.flow.MarketGroupFlowSupplier
 import app.renbeno.flow.SubGameFlowSupplier
-import app.renbeno.flow.ZoneConfigFlowSupplier
 import banners.BannerProvider
 import broadcasting.GameBroadcastingServiceFactory
 import broadcasting.GameSubscriptionFactory
@@ -22,7 +21,9 @@ import gamedetails.GameDetailsProvider
 import gamedetails.GetGameDetailsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import m40.MelveDorGateway
 import melvedor.MelveDorDialogApi
+import org.melvorix.ui_core.utils.ErrorHandler
 import navigation.Router
 import network.ServiceGenerator
 import org.melvorix.client1.di.app.AppComponent
@@ -49,7 +50,7 @@ import toolbar.ToolbarDelegate
 /**
  * The advanced game screen's component, written out by hand from GameAdvancedViewModelFactory and
  * GameAdvancedFragmentMembersInjector: the app's graph, the game's core (RenbeNoComponent) and the
- * tab's router. The streams of the timer, score cache, broadcast and insights have no source in
+ * tab's router. The streams of the timer and insights have no source in
  * the game's core yet and give nothing.
  */
 class GameAdvancedComponent(
@@ -68,8 +69,8 @@ class GameAdvancedComponent(
 
     private val renbeNoComponent = RenbeNoComponent.get(componentKey, renbeNoDependencies)
 
-    /** Whether the header's cards are expanded; the screen sets and follows it. */
-    private val expanded = MutableStateFlow(false)
+    /** Whether the quick bet is on; the screen's quick-bet dialog sets it and its toolbar follows it. */
+    private val melveDorEnabled = MutableStateFlow(appComponent.melveDorFeature().melveDorStateUseCase()())
 
     private val noInsightsRefresh = object : GameInsightsRefresher {
         override suspend fun refreshGameInsights(sportId: Long, subGameId: Long, isNewFeedGameInsights: Boolean) = Unit
@@ -86,13 +87,13 @@ class GameAdvancedComponent(
         { renbeNoComponent.getGameDetailsModelStreamUseCase() },
         { renbeNoComponent.getMarketsStateModelStreamUseCase() },
         { BoolProvider { appComponent.isBettingDisabledUseCase()() } },
-        { AsyncToggle { expanded.value = it } },
-        { BooleanFlowProvider { expanded } },
+        { AsyncToggle { melveDorEnabled.value = it } },
+        { BooleanFlowProvider { melveDorEnabled } },
         { renbeNoComponent.getCurrentSubGameModelStreamUseCase() },
         { object : IHistoryRepository {} },
         { MarketGroupFlowSupplier { emptyFlow() } },
         { GameModelUpdater { emptyFlow() } },
-        { ZoneConfigFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getGameBroadcastModelStreamUseCase() },
         { renbeNoComponent.getCardSectionModelStreamUseCase() },
         { renbeNoComponent.getCacheScoreModelStreamUseCase() },
         { renbeNoComponent.getCachePenaltyModelStreamUseCase() },
@@ -124,6 +125,10 @@ class GameAdvancedComponent(
     fun inject(fragment: GameAdvancedFragment) {
         fragment.viewModelFactory = viewModelFactory
         fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
+        fragment.gameVideoFragmentFactory = renbeNoComponent.gameVideoFragmentFactory()
+        fragment.melveDorGateway = MelveDorGateway(
+            appComponent.couponFeature().lannoVikRepository(), appComponent.resourceManager(), ErrorHandler(appComponent.resourceManager()),
+        )
         fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
             { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
         ).get()

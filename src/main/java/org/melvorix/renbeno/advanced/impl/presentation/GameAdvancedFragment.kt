@@ -72,7 +72,10 @@ import org.melvorix.renbeno.markets_categories.impl.presentation.MarketsCategori
 import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
 import coupon.CouponUseCaseFacade
+import broadcasting.GameVideoFragmentFactory
 import broadcasting.GameZoneFragmentFactory
+import models.CardBroadcastingUiModel
+import ui.broadcasting.CardVideoBroadcasting
 import dimens.Dimens
 import features.FeatureRouter
 import fragments.BaseTabFragment
@@ -83,7 +86,10 @@ import immutable.ImmutableItemList
 import insights.model.InsightsItem
 import kotlinx.coroutines.launch
 import lorrebex.setComposeContent
+import m40.MelveDorGateway
 import melvedor.MelveDorDialogApi
+import org.melvorix.melvedor.impl.presentation.MelveDorFragment
+import org.melvorix.renbeno.core.presentation.MelveDorButton
 import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
 import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
 import org.melvorix.ui_core.viewmodel.core.savedStateViewModels
@@ -100,7 +106,8 @@ import toolbar.ToolbarDelegate
 
 /**
  * The advanced game screen: the game's teams, score and markets from the backend, a loader while
- * the game loads and a snackbar when it can't be loaded. A tapped bet goes to the coupon.
+ * the game loads and a snackbar when it can't be loaded. A tapped bet goes to the coupon, or with the
+ * quick bet on (the toolbar's button opens its dialog) is placed at once.
  */
 class GameAdvancedFragment : Fragment(), GameIdProvider {
 
@@ -131,6 +138,10 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
     lateinit var couponUseCaseFacade: CouponUseCaseFacade
 
     lateinit var marketGroupsDelegate: MarketGroupsDelegate
+
+    lateinit var melveDorGateway: MelveDorGateway
+
+    lateinit var gameVideoFragmentFactory: GameVideoFragmentFactory
 
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
@@ -167,7 +178,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val marketsSection by viewModel.getMarketsSection().collectAsState()
                 val uiState by viewModel.getUiState().collectAsState()
                 GameAdvancedContent(
-                    loading, gameDetails, uiState, marketsSection, viewModel::onMenuClick, viewModel::onEvent,
+                    loading, gameDetails, uiState, marketsSection, gameVideoFragmentFactory, viewModel::onMenuClick, ::onMelveDorClick, viewModel::onEvent,
                     relatedGames = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) },
                 ) {
                     MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) {
@@ -181,6 +192,9 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
         super.onCreate(savedInstanceState)
         childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
             if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onEvent(GameAdvancedEvent.StatisticClick)
+        }
+        childFragmentManager.setFragmentResultListener(MELVEDOR_REQUEST_KEY, this) { _, result ->
+            viewModel.onMelveDorChanged(result.getBoolean(MelveDorFragment.KEY_ENABLED))
         }
     }
 
@@ -207,15 +221,27 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
         sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
     }
 
-    /** A tapped bet goes to the coupon. */
+    /** A tapped bet goes to the coupon, or with the quick bet on is placed at once. */
     private fun onBetClick(betEvent: BetEvent) {
         val eventGroup = viewModel.betOf(betEvent) ?: return
-        couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
+        if (viewModel.getUiState().value.toolbarUiModel.melveDorEnabled) {
+            lifecycleScope.launch {
+                val message = melveDorGateway.makeBet(eventGroup.first, eventGroup.second)
+                snackbarManager.show(SnackbarModel(SnackbarType.Default, message), this@GameAdvancedFragment)
+            }
+        } else {
+            couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
+        }
+    }
+
+    private fun onMelveDorClick() {
+        melveDorDialogApi.showMelveDorDialog(childFragmentManager, MELVEDOR_REQUEST_KEY)
     }
 
     companion object {
         private const val KEY_PARAMS = "KEY_PARAMS"
         private const val BET_SOURCE = "game_screen"
+        private const val MELVEDOR_REQUEST_KEY = "MELVEDOR_REQUEST_KEY"
 
         fun newInstance(params: RenbeNoAdvancedScreenParams): GameAdvancedFragment =
             GameAdvancedFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }
@@ -223,8 +249,8 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 }
 
 /**
- * The toolbar's description with the action menu's button, the game's header cards (its teams with
- * the score and the match clock, and where the game has them the active zones, the teams' last
+ * The toolbar's description with the quick bet's and the action menu's buttons, the game's header cards (its teams with
+ * the score and the match clock, and where the game has them its video, the active zones, the teams' last
  * games, the hosts against the guests, the match's review, the stadium, the weather and the
  * penalty series) and its markets
  * (the categories, the sub-games and the selected category's market groups), or the related games
@@ -237,7 +263,9 @@ private fun GameAdvancedContent(
     gameDetails: GameDetailsModel?,
     uiState: GameAdvancedUiState,
     marketsSection: ScreenParams?,
+    gameVideoFragmentFactory: GameVideoFragmentFactory,
     onMenuClick: () -> Unit,
+    onMelveDorClick: () -> Unit,
     onEvent: (GameAdvancedEvent) -> Unit,
     relatedGames: @Composable (RelatedParams) -> Unit,
     marketsCategories: @Composable () -> Unit,
@@ -262,6 +290,7 @@ private fun GameAdvancedContent(
                         color = AppTheme.colors.textPrimary,
                         style = AppTheme.typography.cardTitle,
                     )
+                    if (uiState.toolbarUiModel.isMelveDorVisible) MelveDorButton(uiState.toolbarUiModel.melveDorEnabled, onMelveDorClick)
                     IconButton(onClick = onMenuClick) {
                         Icon(painterResource(ResourceIds.ic_glyph_menu), stringResource(R.string.game_action_menu), tint = AppTheme.colors.textPrimary)
                     }
@@ -272,7 +301,7 @@ private fun GameAdvancedContent(
                     } else {
                         Modifier
                     }
-                    Box(position) { HeaderCard(card) }
+                    Box(position) { HeaderCard(card, gameVideoFragmentFactory) }
                 }
                 marketsSection?.let { section ->
                     MarketsSection(
@@ -290,7 +319,7 @@ private fun GameAdvancedContent(
 
 /** One of the header's cards, as far as the screen has a card for its kind. */
 @Composable
-private fun HeaderCard(card: CardUiModel) {
+private fun HeaderCard(card: CardUiModel, gameVideoFragmentFactory: GameVideoFragmentFactory) {
     val modifier = Modifier.padding(horizontal = Dimens.cardContentPadding)
     when (card) {
         is RegularTeamUiModel -> CardLineRegularTeam(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
@@ -301,6 +330,7 @@ private fun HeaderCard(card: CardUiModel) {
         is CardStadiumInfoUiModel -> CardStadiumInfo(modifier, card)
         is CardWeatherInfoUiModel -> CardWeatherInfo(modifier, card)
         is CardScoreUiModel -> CardScore(modifier, card)
+        is CardBroadcastingUiModel -> CardVideoBroadcasting(modifier, gameVideoFragmentFactory, card, onPlayClick = {})
         else -> Unit
     }
 }
