@@ -107,7 +107,8 @@ class PasswordRestoreTest {
                     security.getAsJsonArray("restoreTokens").map { it.asJsonObject }.firstNotNullOfOrNull { it["authenticatorCode"]?.asString }
                 }
                 confirm.fill(R.id.securityStepField, "000000".takeIf { it != code } ?: "111111")
-                confirm.requireView().findViewById<TextView>(R.id.securityStepButton).performClick()
+                // The button stays off until the code's sending has been answered.
+                waitFor { confirm.requireView().findViewById<TextView>(R.id.securityStepButton).takeIf { it.isEnabled } }.performClick()
                 assertEquals("Wrong code", waitFor { confirm.text(R.id.securityStepError).ifEmpty { null } })
                 confirm.fill(R.id.securityStepField, code)
                 confirm.requireView().findViewById<TextView>(R.id.securityStepButton).performClick()
