@@ -145,13 +145,19 @@ class LimitsTest {
      * own screen (DepositLimitsFragment), and its self-exclusion the Irish one (SelfLimitsIEFragment).
      */
     @Test
-    fun theDefaultSetsOwnScreensSetTheDepositLimitAndTheIrishSelfExclusion() {
+    fun theDefaultSetsOwnScreenSetsTheDepositLimit() {
         openLimits(group = 33, shown = "Deposit limit:") {
             compose.onNodeWithText("Deposit limit:", substring = true).performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Limits enter sum with currency: EUR") == 1 }
             compose.onNodeWithText("Limits enter sum with currency: EUR").performTextInput("300")
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Deposit limit: 300 EUR") == 1 }
+        }
+    }
+
+    @Test
+    fun theDefaultSetsIrishSelfExclusionSavesTheChosenPeriod() {
+        openLimits(group = 33, shown = "Self-exclusion:") {
             compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
             waitForPeriod("30 days")
             compose.onNodeWithText("30 days").performClick()
