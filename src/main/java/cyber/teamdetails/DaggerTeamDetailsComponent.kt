@@ -23,7 +23,6 @@ import org.melvorix.cyber.section.impl.teamdetails.information.presentation.Team
 import org.melvorix.cyber.section.impl.teamdetails.information.presentation.TeamDetailsInformationViewModel
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsRootViewModel
-import org.melvorix.cyber.section.impl.teamdetails.team_details.data.TeamDetailsRepositoryImpl
 import org.melvorix.cyber.section.impl.teamdetails.team_details.presentation.TeamDetailsTeamFragment
 import org.melvorix.cyber.section.impl.teamdetails.team_details.presentation.TeamDetailsTeamViewModel
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
@@ -40,16 +39,16 @@ import specialevent.SpecialEventMainFeature
 import tablet.GetTabletFlagUseCase
 import tips.TipsDialogFeature
 
-/** One team's graph, written out by hand in the generated component's place: the root and its three segments over one repository. */
+/** One team's graph, written out by hand in the generated component's place: the root and its three segments over the section's team details repository. */
 class DaggerTeamDetailsComponent private constructor(
     private val params: TeamDetailsParams,
     private val rootRouterHolder: RootRouterHolder,
     private val errorHandler: ErrorHandler,
     private val tipsDialogFeature: TipsDialogFeature,
-    serviceGenerator: ServiceGenerator,
+    brariMexFeature: BrariMexFeature,
 ) : TeamDetailsComponent {
 
-    private val repository = TeamDetailsRepositoryImpl(serviceGenerator)
+    private val repository = brariMexFeature.getTeamDetailsRepository()
 
     override fun injectMainFragment(fragment: TeamDetailsMainFragment) {
         val getTabletFlagUseCase = GetTabletFlagUseCase(fragment.requireContext())
@@ -106,7 +105,7 @@ class DaggerTeamDetailsComponent private constructor(
             getShortProfileScenario: GetShortProfileScenario,
             getGeoIpUseCase: GetGeoIpUseCase,
             tipsDialogFeature: TipsDialogFeature,
-        ): TeamDetailsComponent = DaggerTeamDetailsComponent(params, rootRouterHolder, errorHandler, tipsDialogFeature, serviceGenerator)
+        ): TeamDetailsComponent = DaggerTeamDetailsComponent(params, rootRouterHolder, errorHandler, tipsDialogFeature, brariMexFeature)
     }
 
     companion object {

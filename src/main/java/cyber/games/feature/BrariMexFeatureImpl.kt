@@ -39,9 +39,9 @@ import specialevent.SpecialEventMainFeature
 
 import router.RootRouterHolder
 
-import searchanalytics.SportsDataProvider
+import searchlogging.SportsDataProvider
 
-import cyberstatistic.ChampDateFormatter
+import dateformat.ChampDateFormatter
 
 import feed.FeedScreenFactory
 import feed.TimeFilterDialogProvider
@@ -50,7 +50,7 @@ import preferences.PublicPreferencesWrapper
 
 import geo.GetCurrentCountryIdUseCase
 
-import results.ResultsFeature
+import resultsapi.ResultsFeature
 
 import shortcuts.ShortcutRepository
 
@@ -72,6 +72,12 @@ import requestparams.RequestParamsDataSource
 import usertoken.PublicUserTokenDataSource
 
 import network.ServiceGenerator
+
+import homestate.HomeStateRepository
+import routers.CyberRouter
+import routers.HomeRouter
+import statistics.CyberStatisticsRepository
+import topchamps.CyberTopChampsStore
 
 /**
  * Takes the same inputs as BrariMexFeatureProvider.createFeature plus the provider itself, and
@@ -134,6 +140,20 @@ class BrariMexFeatureImpl(
             cyberAnalyticUseCase = cyberAnalyticUseCase,
             testRepository = testRepository,
         )
+
+    override fun homeRouter(): HomeRouter = component.homeRouter()
+
+    override fun disciplinesRepository(): CyberDisciplinesRepository = component.disciplinesRepository()
+
+    override fun cyberTopChampsStore(): CyberTopChampsStore = component.cyberTopChampsStore()
+
+    override fun cyberFeedRepository(): CyberFeedRepository = component.cyberFeedRepository()
+
+    override fun homeStateRepository(): HomeStateRepository = component.homeStateRepository()
+
+    override fun statisticsRepository(): CyberStatisticsRepository = component.statisticsRepository()
+
+    override fun cyberRouter(): CyberRouter = component.cyberRouter()
 
     /**
      * Each getter returns whatever component returns for the same getter, adding no caching or

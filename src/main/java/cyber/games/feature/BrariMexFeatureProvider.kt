@@ -16,9 +16,9 @@ import specialevent.SpecialEventMainFeature
 
 import router.RootRouterHolder
 
-import searchanalytics.SportsDataProvider
+import searchlogging.SportsDataProvider
 
-import cyberstatistic.ChampDateFormatter
+import dateformat.ChampDateFormatter
 
 import feed.FeedScreenFactory
 import feed.TimeFilterDialogProvider
@@ -27,7 +27,7 @@ import preferences.PublicPreferencesWrapper
 
 import geo.GetCurrentCountryIdUseCase
 
-import results.ResultsFeature
+import resultsapi.ResultsFeature
 
 import shortcuts.ShortcutRepository
 

@@ -728,7 +728,7 @@ public final class DaggerAppComponent {
       // Cyber (issue 19)
       map.put(cyber.home.di.JalriZaComponentProvider.class, this::jalriZaComponentProvider);
       map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(
-          apiComponent.serviceGenerator(), connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
+          apiComponent.serviceGenerator(), brariMexFeatureProvider.get().getCyberChampRepository(), connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
           rootRouterHolderProvider.get(), getRemoteConfigUseCaseProvider.get(),
           new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()), snackbarManagerProvider.get(), resourceManagerProvider.get(),
           getCurrentCountryIdUseCaseProvider.get()));
@@ -745,7 +745,7 @@ public final class DaggerAppComponent {
             new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)));
       });
       map.put(org.melvorix.cyber.section.impl.mainchamp.di.MainChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.mainchamp.di.MainChampComponentFactory(
-          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), rootRouterHolderProvider.get(),
+          apiComponent.serviceGenerator(), brariMexFeatureProvider.get().getCyberChampRepository(), requestParamsDataSourceProvider.get(), rootRouterHolderProvider.get(),
           new ErrorHandler(resourceManagerProvider.get()), connectionObserverProvider.get(), getRemoteConfigUseCaseProvider.get(),
           resourceManagerProvider.get(), snackbarManagerProvider.get(), analyticsTrackerProvider.get(), getCurrentCountryIdUseCaseProvider.get(),
           new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE))));
@@ -768,13 +768,13 @@ public final class DaggerAppComponent {
         cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
         return new app.calviria.di.VirtualCategoriesListComponentBuilder(cyber.getErrorHandler(), cyber.getLottieEmptyConfigurator(),
             cyber.getCoroutinesLib(), cyber.getConnectionObserver(), apiComponent.serviceGenerator(), cyber.getRootRouterHolder(),
-            new feed.FeedScreenFactory() { }, cyber.getBrariMexFeature(), new feed.TimeFilterDialogProvider() { }, cyber.getResourceManager(),
+            feedScreenFactory(), cyber.getBrariMexFeature(), new feed.TimeFilterDialogProvider() { }, cyber.getResourceManager(),
             cyber.getGetCurrentCountryIdUseCase(), requestParamsDataSourceProvider.get(), cyber.getFeedFeature(), cyber.getCyberAnalyticUseCase());
       });
       map.put(app.calviria.di.VirtualCategoryDisciplinesComponentBuilder.class, () -> {
         cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
         return new app.calviria.di.VirtualCategoryDisciplinesComponentBuilder(cyber.getErrorHandler(), cyber.getLottieEmptyConfigurator(),
-            cyber.getCoroutinesLib(), apiComponent.serviceGenerator(), cyber.getRootRouterHolder(), new feed.FeedScreenFactory() { },
+            cyber.getCoroutinesLib(), apiComponent.serviceGenerator(), cyber.getRootRouterHolder(), feedScreenFactory(),
             cyber.getBrariMexFeature(), new feed.TimeFilterDialogProvider() { }, cyber.getResourceManager(), requestParamsDataSourceProvider.get(),
             cyber.getFeedFeature(), cyber.getSportRepository());
       });
@@ -782,7 +782,7 @@ public final class DaggerAppComponent {
         cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
         return new app.calviria.di.VirtualGameCategoryComponentBuilder(cyber.getErrorHandler(), cyber.getLottieEmptyConfigurator(),
             cyber.getCoroutinesLib(), cyber.getConnectionObserver(), apiComponent.serviceGenerator(), cyber.getRootRouterHolder(),
-            new feed.FeedScreenFactory() { }, cyber.getBrariMexFeature(), new feed.TimeFilterDialogProvider() { }, cyber.getResourceManager(),
+            feedScreenFactory(), cyber.getBrariMexFeature(), new feed.TimeFilterDialogProvider() { }, cyber.getResourceManager(),
             cyber.getGetCurrentCountryIdUseCase(), new api.ApiClient(), cyber.getGameCardFeature(), snackbarManagerProvider.get(),
             cyber.getGameUtilsProvider(), cyber.getResourcesFeature(), cyber.getSportRepository(), requestParamsDataSourceProvider.get(),
             cyber.getGetRemoteConfigUseCase(), cyber.isBettingDisabledUseCase(), cyber.getSpecialEventMainFeature(), cyber.getGameEventFeature(),
@@ -793,7 +793,7 @@ public final class DaggerAppComponent {
         cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
         return new app.popular.games.PopularGamesComponentProvider(cyber.getErrorHandler(), cyber.getRootRouterHolder(),
             cyber.getSpecialEventMainFeature(), cyber.getCoroutinesLib(), apiComponent.serviceGenerator(), cyber.getConnectionObserver(),
-            cyber.getAnalyticsTracker(), cyber.getCyberAnalyticUseCase(), new feed.FeedScreenFactory() { }, cyber.getLottieEmptyConfigurator(),
+            cyber.getAnalyticsTracker(), cyber.getCyberAnalyticUseCase(), feedScreenFactory(), cyber.getLottieEmptyConfigurator(),
             cyber.getBrariMexFeature(), cyber.getResourcesFeature(), cyber.getFeedFeature(), cyber.getTopEventsRepository(),
             cyber.getTopGamesRepository(), new com.melvorix.onexuser.domain.profile.ProfileInteractor(profileRepositoryProvider.get()),
             cyber.getGameUtilsProvider(), cyber.getGameCardFeature(), cyber.getGameEventFeature(), new popularcyber.PopularBrariMexFeature() { },
@@ -815,8 +815,30 @@ public final class DaggerAppComponent {
         DoubleCheck.provider((Provider<brarimex.BrariMexFeature>) this::newBrariMexFeature);
 
     private brarimex.BrariMexFeature newBrariMexFeature() {
-      return new cyber.games.feature.DaggerBrariMexFeatureComponent(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
-          new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()), rootRouterHolderProvider.get(), appScreensProviderProvider.get());
+      CoroutineDispatchers coroutineDispatchers = new CoroutineDispatchers();
+      return new cyber.games.feature.BrariMexFeatureImpl(new cyber.games.feature.BrariMexFeatureProvider(),
+          () -> new rules.RulesWebScreenFactory() { }, publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(),
+          rootRouterHolderProvider.get(), feedScreenFactory(), analyticsTrackerProvider.get(), baseComponent.publicPreferencesWrapper(),
+          getCurrentCountryIdUseCaseProvider.get(), new sport.ICyberSportRepository() { }, new feed.TimeFilterDialogProvider() { },
+          new gamecard.GameCardFeature() {
+            @Override public gamecard.GameCardRouter gameCardRouter() { return new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()); }
+            @Override public routers.CyberRouter cyberFeatureRouter() { return brariMexFeatureProvider.get().cyberRouter(); }
+            @Override public sportsettings.SportSettingsProvider sportSettingsProvider() { return new sportsettings.SportSettingsProvider(); }
+          },
+          new resultsapi.ResultsFeature(apiComponent.serviceGenerator()), new dateformat.ChampDateFormatter(),
+          requestParamsDataSourceProvider.get(), new searchlogging.SportsDataProvider() { }, new cyberlogging.CyberPrivizaLogger() { },
+          coroutineDispatchers, new specialevent.SpecialEventMainFeature() {
+            @Override public sportsfeature.SportsFeatureRepository sportsFeatureRepository() { return sportsFeatureRepositoryProvider.get(); }
+            @Override public favorites.SearchFavoritesProvider searchFavoritesProvider() { return new favorites.SearchFavoritesProvider() { }; }
+            @Override public specialevent.BetsRouter betsRouter() { return new specialevent.BetsRouter(); }
+          },
+          new shortcuts.ShortcutRepository() { }, new deeplinks.DeepLinkNavigator(), context, statisticFeatureProvider.get(),
+          new CyberAnalyticUseCase(analyticsTrackerProvider.get()), appSettingsProvider.get());
+    }
+
+    /** The app's destinations, as the cyber and virtual-sport components open them. */
+    private feed.FeedScreenFactory feedScreenFactory() {
+      return appScreensProviderProvider.get()::screen;
     }
 
     private org.galtalin.banners.impl.domain.usecases.BannerListUseCase bannerListUseCase() {

@@ -15,6 +15,7 @@ import connection.InternetConnectionProvider
 import coroutines.CoroutineDispatchers
 import gamecard.GameCardRouter
 import mainadapter.MainAdapterFactory
+import cyberchamp.CyberChampRepository
 import network.ServiceGenerator
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampMainConfigUseCase
@@ -60,6 +61,7 @@ import snackbar.SnackbarManager
 /** The cyber champ screens' graph over the app's: it fills the champ's main, events, results and description screens for their params. */
 class CyberChampComponentFactory(
     private val serviceGenerator: ServiceGenerator,
+    private val cyberChampRepository: CyberChampRepository,
     private val connectionObserver: ConnectionObserver,
     private val errorHandler: ErrorHandler,
     private val rootRouterHolder: RootRouterHolder,
@@ -73,7 +75,7 @@ class CyberChampComponentFactory(
     fun inject(fragment: CyberChampMainFragment, params: CyberChampParams) {
         val viewModelFactory = CyberChampMainViewModel_Factory.create(
             { params },
-            { CyberChampMainDataUseCase(serviceGenerator) },
+            { CyberChampMainDataUseCase(cyberChampRepository) },
             { InternetConnectionProvider() },
             { CyberChampMainStateUseCase() },
             { connectionObserver },
@@ -92,7 +94,7 @@ class CyberChampComponentFactory(
 
     fun inject(fragment: CyberChampDescriptionFragment, params: CyberChampParams) {
         val viewModelFactory = CyberChampDescriptionViewModel_Factory.create(
-            { GetCyberChampDescriptionStreamUseCase(params, serviceGenerator) },
+            { GetCyberChampDescriptionStreamUseCase(params, cyberChampRepository) },
             { CoroutineDispatchers() },
             { errorHandler },
             { resourceManager },
@@ -103,7 +105,7 @@ class CyberChampComponentFactory(
     fun inject(fragment: CyberChampEventsFragment, params: CyberChampParams) {
         fragment.viewModelFactory = CyberChampEventsViewModel_Factory.create(
             { params },
-            { GetCyberChampEventsStreamScenario(CyberChampMainDataUseCase(serviceGenerator)) },
+            { GetCyberChampEventsStreamScenario(CyberChampMainDataUseCase(cyberChampRepository)) },
             { LottieEmptyConfigurator() },
             { CoroutineDispatchers() },
             { object : GameUtilsProvider {} },

@@ -19,6 +19,7 @@ import gamecards.EventsNavigator
 import gameutils.GameUtilsProvider
 import geo.GetCurrentCountryIdUseCase
 import lottie.LottieEmptyConfigurator
+import cyberchamp.CyberChampRepository
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.AnalyticsScope
@@ -75,6 +76,7 @@ import tournamentinfo.TournamentInfoSource
  */
 class MainChampComponentFactory(
     private val serviceGenerator: ServiceGenerator,
+    cyberChampRepository: CyberChampRepository,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val rootRouterHolder: RootRouterHolder,
     private val errorHandler: ErrorHandler,
@@ -91,7 +93,7 @@ class MainChampComponentFactory(
     private val lolRepository = LolTournamentStatisticsRepositoryImplFactory.newInstance(
         LolTournamentStatisticsRemoteDataSourceFactory.newInstance(serviceGenerator), LolRegistrationHandlers(), requestParamsDataSource,
     )
-    private val champMainDataUseCase = CyberChampMainDataUseCase(serviceGenerator)
+    private val champMainDataUseCase = CyberChampMainDataUseCase(cyberChampRepository)
     private val registrationHandlers = object : RegistrationHandlers {}
     private val cashbackStatusStyleMapper = object : CashbackStatusStyleMapperKt {}
     private val cyberPrivizaLogger = object : CyberPrivizaLogger {}

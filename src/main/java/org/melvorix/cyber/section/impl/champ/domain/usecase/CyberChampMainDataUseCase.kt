@@ -2,8 +2,7 @@ package org.melvorix.cyber.section.impl.champ.domain.usecase
 
 import games.GameModel
 import games.OddModel
-import network.ServiceGenerator
-import org.melvorix.cyber.section.impl.champ.data.CyberChampApi
+import cyberchamp.CyberChampRepository
 
 /** A cyber championship: its name, discipline, prize, dates and games. */
 data class CyberChampMainModel(
@@ -14,11 +13,11 @@ data class CyberChampMainModel(
     val games: List<GameModel>,
 )
 
-/** Loads a cyber championship with its games from the backend. */
-class CyberChampMainDataUseCase(private val serviceGenerator: ServiceGenerator) {
+/** Loads a cyber championship with its games through the section's champ repository. */
+class CyberChampMainDataUseCase(private val cyberChampRepository: CyberChampRepository) {
 
     suspend operator fun invoke(champId: Long): CyberChampMainModel {
-        val champ = serviceGenerator.getService(CyberChampApi::class).getChamp(champId).extractValue()
+        val champ = cyberChampRepository.getChamp(champId)
         return CyberChampMainModel(
             name = champ.name.orEmpty(),
             sportName = champ.sportName.orEmpty(),

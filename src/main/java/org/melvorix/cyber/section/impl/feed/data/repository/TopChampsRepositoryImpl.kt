@@ -1,6 +1,7 @@
 package org.melvorix.cyber.section.impl.feed.data.repository
 
 import feed.domain.flow.CyberFeedRepository
+import games.GameModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import lines.CardLineSource
@@ -25,9 +26,8 @@ class TopChampsRepositoryImpl(private val topGamesRepository: TopGamesRepository
         val sportIds = sports.map { it.sportId }.toSet()
         return topGamesRepository.getTopGames(brariMexPage, countryId, feedKind == FeedKind.LIVE)
             .filter { sportIds.isEmpty() || it.sportId in sportIds }
-            .distinctBy { it.champId }
+            .toChampLines()
             .take(champsCount)
-            .map { CardLineSource(it.champId, it.champName, it.sportId, it.sportName, it.live, "", "") }
     }
 
     override fun observeCyberFeed(
@@ -47,3 +47,7 @@ class TopChampsRepositoryImpl(private val topGamesRepository: TopGamesRepository
         champsCount: Int,
     ): Flow<List<CardLineSource>> = observeCyberFeed(feedKind, brariMexPage, countryId, champsCount, listOf(TopSportFilter(sportId)))
 }
+
+/** The championships of [this] games, one line each, in the games' order. */
+internal fun List<GameModel>.toChampLines(): List<CardLineSource> =
+    distinctBy { it.champId }.map { CardLineSource(it.champId, it.champName, it.sportId, it.sportName, it.live, "", "") }

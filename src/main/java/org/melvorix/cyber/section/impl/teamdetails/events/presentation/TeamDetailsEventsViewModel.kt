@@ -2,14 +2,14 @@ package org.melvorix.cyber.section.impl.teamdetails.events.presentation
 
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsPageViewModel
-import org.melvorix.cyber.section.impl.teamdetails.team_details.data.TeamDetailsRepositoryImpl
+import cyberrepository.TeamDetailsRepository
 import org.melvorix.ui_core.utils.ErrorHandler
 import response.TeamDetailsResponse
 
 /** The team's games: the teams, the score and the championship of each. */
 class TeamDetailsEventsViewModel(
     params: TeamDetailsParams,
-    repository: TeamDetailsRepositoryImpl,
+    repository: TeamDetailsRepository,
     errorHandler: ErrorHandler,
 ) : TeamDetailsPageViewModel(params, repository, errorHandler) {
 

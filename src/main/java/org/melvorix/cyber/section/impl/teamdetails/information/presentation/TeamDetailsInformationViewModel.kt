@@ -2,14 +2,14 @@ package org.melvorix.cyber.section.impl.teamdetails.information.presentation
 
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsPageViewModel
-import org.melvorix.cyber.section.impl.teamdetails.team_details.data.TeamDetailsRepositoryImpl
+import cyberrepository.TeamDetailsRepository
 import org.melvorix.ui_core.utils.ErrorHandler
 import response.TeamDetailsResponse
 
 /** What is known of the team: its country. */
 class TeamDetailsInformationViewModel(
     params: TeamDetailsParams,
-    repository: TeamDetailsRepositoryImpl,
+    repository: TeamDetailsRepository,
     errorHandler: ErrorHandler,
 ) : TeamDetailsPageViewModel(params, repository, errorHandler) {
 

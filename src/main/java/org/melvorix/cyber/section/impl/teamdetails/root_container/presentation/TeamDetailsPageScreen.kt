@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
-import org.melvorix.cyber.section.impl.teamdetails.team_details.data.TeamDetailsRepositoryImpl
+import cyberrepository.TeamDetailsRepository
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.BaseViewModel
@@ -27,7 +27,7 @@ sealed interface TeamDetailsPageState {
 /** A segment of the team details: it loads the screen's team and keeps the lines that the segment shows of it. */
 abstract class TeamDetailsPageViewModel(
     params: TeamDetailsParams,
-    repository: TeamDetailsRepositoryImpl,
+    repository: TeamDetailsRepository,
     errorHandler: ErrorHandler,
 ) : BaseViewModel() {
 
