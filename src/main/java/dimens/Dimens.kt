@@ -179,6 +179,7 @@ object Dimens {
     val middleLineWidth = 120.dp
     val minContentTopPadding = 16.dp
     val minTextSize = 10.sp
+    val padding = 16.dp
     val paddingBottomExpanded = 8.dp
     val paddingEnd = 8.dp
     val paddingStart = 8.dp
@@ -214,6 +215,7 @@ object Dimens {
     val singleCornerRadius = 8.dp
     val size40 = 40.dp
     val skeletonHeight = 24.dp
+    val smallPadding = 8.dp
     val smallSpace = 4.dp
     val spaceCompact = 4.dp
     val spaceExtra = 8.dp

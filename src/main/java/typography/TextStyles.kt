@@ -9,4 +9,5 @@ object TextStyles {
     val buttonLarge = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
     val buttonMedium = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
     val buttonExtraSmall = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium)
+    val buttonLabel = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
 }

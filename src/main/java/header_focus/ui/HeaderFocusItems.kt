@@ -1,6 +1,7 @@
 package header_focus.ui
 
 import adapter.ListItem
+import badge.BadgeStyle
 import disciplinetitlemodel.DisciplineTitleUiModel
 import dsmodel.DsHeader
 import gamecollection.GameCollection
@@ -13,7 +14,7 @@ import org.melvorix.cyber.section.impl.top.domain.TopSportEvents
 sealed interface BadgeType {
     data object Empty : BadgeType
 
-    class Styled : BadgeType
+    class Styled(val style: BadgeStyle = BadgeStyle.Fire) : BadgeType
 }
 
 /** One header button: its icon, title, badge and the type that a click reports. */
@@ -40,6 +41,14 @@ sealed interface DisciplineGamesItem : ListItem {
     ) : DisciplineGamesItem
 
     data object Skeleton : DisciplineGamesItem
+
+    /** Whether the block shows the live feed. */
+    fun isAvailable(): Boolean = this is Content && feedKind == FeedKind.LIVE
+}
+
+/** The key of a discipline's title in the block: its id, or the placeholder itself. */
+object CyberHeader {
+    fun of(title: DisciplineTitleUiModel): Any = (title as? DisciplineTitleUiModel.Discipline.Content)?.id ?: title
 }
 
 /** The block's header: its title and the live and line switch (empty when one feed is empty). */

@@ -6,6 +6,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -78,6 +82,21 @@ class CyberHomeTest {
             button(home.requireView().findViewById(R.id.cyberHomePages), "Virtual").performClick()
             val virtual = waitFor { texts(items).takeIf { shown -> shown.any { it.startsWith("Bot A — Bot B") } } }
             assertEquals(listOf("FIFA"), virtual.filter { it in DISCIPLINES + "FIFA" })
+        }
+    }
+
+    @Test
+    fun theHeaderFocusStyleShowsThePagesDisciplinesAndGamesAndATappedCardOpensItsGame() {
+        // Group 29's config asks for the header-focus style.
+        openMenuItem(29, "Esports") { container ->
+            val home = waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() }
+            val screen = home.requireView().findViewById<View>(R.id.cyberHomeHeaderFocus)
+            val shown = waitFor { composeTexts(screen).takeIf { "Counter-Strike 2" in it } }
+            assertTrue(shown.toString(), listOf("Champs", "LIVE GAME", "LINE").all { it in shown })
+            // The discipline's row of game cards is a recycler of classic views; a tapped card opens its game.
+            waitFor { cardStartingWith(screen, "Vitality — Spirit") }.performClick()
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            assertTrue(game.isAdded)
         }
     }
 
@@ -464,6 +483,21 @@ class CyberHomeTest {
                 check(container)
             }
         }
+    }
+
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::composeTexts)
+
+    private fun cardStartingWith(parent: View, text: String): TextView? = when (parent) {
+        is TextView -> parent.takeIf { it.text.startsWith(text) }
+        is android.view.ViewGroup -> (0 until parent.childCount).firstNotNullOfOrNull { cardStartingWith(parent.getChildAt(it), text) }
+        else -> null
     }
 
     private fun textView(parent: View, text: String): TextView? = when (parent) {

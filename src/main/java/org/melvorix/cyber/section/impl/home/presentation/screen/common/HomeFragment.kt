@@ -7,6 +7,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -35,6 +39,8 @@ import di.DependenciesProvider
 import disciplinetitlemodel.DisciplineTitleUiModel
 import feedkind.isLive
 import gamecard.GameCardRouter
+import gamecardaction.GameCardActions
+import lorrebex.setComposeContent
 import header_focus.ui.ButtonsItem
 import header_focus.ui.DisciplineGamesItem
 import header_focus.ui.HeaderSwitchTabs
@@ -44,7 +50,9 @@ import np1.SpecialEventItemUiModel
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
+import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.HeaderFocusScreen
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.MainChampBannerItem
+import org.melvorix.remoteconfig.domain.models.CyberMainScreenStyle
 import org.melvorix.cyber.section.impl.partners.presentation.PartnerTeamsItem
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import routers.CyberRouter
@@ -56,7 +64,8 @@ import strings.StringResources
  * tapped one opens it), on the real page the main championship's banner, its partner teams (a tapped one opens its info) and its disciplines with
  * their games (a live and line switch when both feeds have some); a tapped discipline opens it, a
  * tapped game opens its game screen, a game's championship line opens the championship, and a page that failed shows its error with a retry button.
- * On the popular screen it shows the real e-sports page alone.
+ * On the popular screen it shows the real e-sports page alone. In the header-focus style the pages
+ * and their items are the Compose [HeaderFocusScreen].
  */
 class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
 
@@ -66,6 +75,8 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
     lateinit var betsRouter: BetsRouter
 
     private val viewModel: HomeViewModel by viewModels { viewModelFactory }
+
+    private var headerFocusState by mutableStateOf<HomeUiState?>(null)
 
     override fun onAttach(context: Context) {
         val args = requireArguments()
@@ -86,6 +97,15 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Button>(R.id.cyberHomeRetry).setOnClickListener { viewModel.onAction(OnRefreshClick) }
+        view.findViewById<ComposeView>(R.id.cyberHomeHeaderFocus).setComposeContent(insets = null) {
+            headerFocusState?.let { state ->
+                HeaderFocusScreen(state, viewModel::onAction) { action ->
+                    when (action) {
+                        is GameCardActions.GameCardAction.OnCardClick -> gameCardRouter.openGame(action.game)
+                    }
+                }
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.getUiState().collect { render(view, it) }
@@ -95,7 +115,11 @@ class HomeFragment : Fragment(R.layout.fragment_cyber_home) {
 
     private fun render(view: View, state: HomeUiState) {
         val toolbar = state.toolbarState.value
-        view.findViewById<LinearLayout>(R.id.cyberHomePages).isVisible = toolbar.visible
+        val headerFocus = state.screenStyle == CyberMainScreenStyle.HEADER_FOCUS
+        headerFocusState = state.takeIf { headerFocus }
+        view.findViewById<View>(R.id.cyberHomeHeaderFocus).isVisible = headerFocus
+        view.findViewById<View>(R.id.cyberHomeScroll).isVisible = !headerFocus
+        view.findViewById<LinearLayout>(R.id.cyberHomePages).isVisible = toolbar.visible && !headerFocus
         view.findViewById<LinearLayout>(R.id.cyberHomePages).fill(toolbar.pages) { page ->
             Button(view.context).apply {
                 setText(page.titleRes())

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.component
 
-import aggregator.AggregatorStyleResolver.GameCardAction
+import gamecardaction.GameCardActions.GameCardAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dimens.Dimens
 import disciplinetitle.DisciplineTitle
 import disciplinetitlemodel.DisciplineTitleUiModel
-import gamecarddelegates.GameCardAdapterDelegates
+import gamecard.GameCardAdapterDelegates
 import header_focus.ui.CyberHeader
 import header_focus.ui.DisciplineGamesItem
 import org.melvorix.betting.core.zip.domain.model.FeedKind
@@ -66,7 +66,7 @@ fun AllEventsBlock(
  * discipline.
  */
 @Composable
-fun Content(
+private fun Content(
     uiModel: DisciplineGamesItem.Content,
     gameCardCommonAdapterDelegates: GameCardAdapterDelegates,
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
@@ -119,7 +119,7 @@ fun Content(
 
 /** Скелетон блока: заголовок и три дисциплины с мерцающими заглушками карточек. */
 @Composable
-fun Skeleton() {
+private fun Skeleton() {
     Column(
         modifier = Modifier
             .background(
