@@ -35,6 +35,7 @@ import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopViewModel
+import org.melvorix.top.regular.impl.presentation.RegularTopFragment
 import app.content.state.allContentLoaded
 import app.dynamictop.DynamicTopState
 import app.dynamictop.ContentStatus
@@ -195,6 +196,53 @@ class PopularTabTest {
     }
 
     @Test
+    fun theClassicStylesTopIsTheRegularTopWithItsBannersLiveGamesAndChamps() {
+        val data = StandInBackend.loadData().apply {
+            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").apply {
+                addProperty("popularScreenStyle", "popularClassic")
+                addProperty("hasBanners", true)
+            }
+        }
+        withBackend(data) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    // Three titles, the top banner, the three top live games and the three top champs.
+                    val top = waitFor { regularTop(popular)?.view?.findViewById<RecyclerView>(R.id.popularSportGames)?.takeIf { it.adapter!!.itemCount == 10 } }
+                    assertEquals(
+                        listOf(
+                            "Promotions", "Champions League\nThe road to the final", "Top live", "Team Vitality — G2 Esports",
+                            "Liverpool — Everton", "Toronto Maple Leafs — Boston Bruins", "Top live championships",
+                        ),
+                        rowTitles(top).take(7),
+                    )
+                    // The championships' "All" opens the live feed on the tab.
+                    rows(top)[6].findViewById<View>(R.id.topHeaderButton).performClick()
+                    assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().singleOrNull() }.isAdded)
+                }
+            }
+        }
+    }
+
+    @Test
+    fun theRegularTopWhoseGamesAndChampsFailShowsTheErrorView() {
+        val data = StandInBackend.loadData().apply {
+            remove("games")
+            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("popularScreenStyle", "popularClassic")
+        }
+        withBackend(data) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val top = waitFor { regularTop(waitFor { popular(activity) })?.view }
+                    val error = waitFor { top.findViewById<View>(R.id.popularSportError).takeIf { it.visibility == View.VISIBLE } }
+                    assertEquals(listOf("Data retrieval error", "Try again text"), texts(error))
+                    assertEquals(0, top.findViewById<RecyclerView>(R.id.popularSportGames).adapter!!.itemCount)
+                }
+            }
+        }
+    }
+
+    @Test
     fun aTopGamesHeadersTagOpensTheSportSubTabWhereTheConfigHasOne() {
         val data = StandInBackend.loadData().apply {
             getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config")
@@ -325,6 +373,9 @@ class PopularTabTest {
     private fun topGames(popular: Fragment): RecyclerView? =
         popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()
             ?.view?.findViewById(R.id.popularSportGames)
+
+    private fun regularTop(popular: Fragment): RegularTopFragment? =
+        popular.childFragmentManager.fragments.filterIsInstance<RegularTopFragment>().singleOrNull()
 
     private fun rowTitles(list: RecyclerView): List<String> = rows(list).map {
         (it as? TextView ?: it.findViewById(R.id.popularGameTeams) ?: it.findViewById<TextView>(R.id.topHeaderTitle)).text.toString()

@@ -28,7 +28,9 @@ import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.remoteconfig.domain.models.PopularTabType
+import org.melvorix.remoteconfig.domain.models.PopularScreenStyleConfigType
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
+import org.melvorix.top.regular.impl.presentation.RegularTopFragment
 import org.welvavan.app.ApplicationLoader
 
 /**
@@ -127,6 +129,11 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
         }.commitNowAllowingStateLoss()
     }
 
+    /** The config's classic popular style shows the regular top; the dashboard, its default, the dynamic one. */
+    private fun classicStyle(): Boolean =
+        (requireActivity().application as ApplicationLoader).appComponent.getRemoteConfigUseCase()()
+            .styleConfig.popularScreenStyle == PopularScreenStyleConfigType.POPULAR_CLASSIC
+
     private fun tag(type: PopularTabType, index: Int) = "Popular${type.name}$index"
 
     private fun title(type: PopularTabType): Int = when (type) {
@@ -138,11 +145,11 @@ class PopularDashboardFragment : Fragment(R.layout.fragment_popular_dashboard) {
     }
 
     /**
-     * The sub-tab's screen: the dynamic top, the sport feed, the casino's through the casino
+     * The sub-tab's screen: the dynamic top (the regular one in the classic style), the sport feed, the casino's through the casino
      * screen factory, the popular cyber screen (the cyber home in its popular form) or the 1x-games.
      */
     private fun content(type: PopularTabType): Fragment? = when (type) {
-        PopularTabType.TOP -> DynamicTopFragment()
+        PopularTabType.TOP -> if (classicStyle()) RegularTopFragment() else DynamicTopFragment()
         PopularTabType.SPORT -> PopularSportTabFragment()
         PopularTabType.AGGREGATOR -> {
             val resourceManager = (requireActivity().application as ApplicationLoader).appComponent.resourceManager()

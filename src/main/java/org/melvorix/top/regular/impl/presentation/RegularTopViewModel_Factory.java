@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import bannerdomain.BannerUseCase;
 
-import banners.BannerRepository;
+import org.galtalin.banners.impl.domain.usecases.BannersRepository;
 
 import champanalytics.ChampAnalyticsTracker;
 
@@ -152,7 +152,7 @@ public final class RegularTopViewModel_Factory {
 
   public final Provider<PromoDelegate> promoDelegate;
 
-  public final Provider<BannerRepository> bannerRepository;
+  public final Provider<BannersRepository> bannerRepository;
 
   public final Provider<SportsRepository> sportsRepository2;
 
@@ -263,7 +263,7 @@ public final class RegularTopViewModel_Factory {
       Provider<FavoritesInteractor> favoritesInteractor, Provider<TestRepository> testRepository,
       Provider<CyberRepository> cyberRepository, Provider<GameUtilsProvider> tipsDelegate,
       Provider<ConnectionStatus> connectionStatus, Provider<PromoRepository> promoRepository,
-      Provider<PromoDelegate> promoDelegate, Provider<BannerRepository> bannerRepository,
+      Provider<PromoDelegate> promoDelegate, Provider<BannersRepository> bannerRepository,
       Provider<SportsRepository> sportsRepository2, Provider<CyberDelegate> cyberDelegate,
       Provider<SportsInteractor> sportsInteractor, Provider<RouterHolder> routerHolder,
       Provider<FeedScenario> feedScenario, Provider<LiveRepository> liveRepository,
@@ -372,7 +372,7 @@ public final class RegularTopViewModel_Factory {
       Provider<TestRepository> testRepository, Provider<CyberRepository> cyberRepository,
       Provider<GameUtilsProvider> tipsDelegate, Provider<ConnectionStatus> connectionStatus,
       Provider<PromoRepository> promoRepository, Provider<PromoDelegate> promoDelegate,
-      Provider<BannerRepository> bannerRepository, Provider<SportsRepository> sportsRepository2,
+      Provider<BannersRepository> bannerRepository, Provider<SportsRepository> sportsRepository2,
       Provider<CyberDelegate> cyberDelegate, Provider<SportsInteractor> sportsInteractor,
       Provider<RouterHolder> routerHolder, Provider<FeedScenario> feedScenario,
       Provider<LiveRepository> liveRepository, Provider<DisciplinesScenario> disciplinesScenario,
@@ -418,7 +418,7 @@ public final class RegularTopViewModel_Factory {
       FavoritesInteractor favoritesInteractor, TestRepository testRepository,
       CyberRepository cyberRepository, GameUtilsProvider tipsDelegate,
       ConnectionStatus connectionStatus, PromoRepository promoRepository,
-      PromoDelegate promoDelegate, BannerRepository bannerRepository,
+      PromoDelegate promoDelegate, BannersRepository bannerRepository,
       SportsRepository sportsRepository2, CyberDelegate cyberDelegate,
       SportsInteractor sportsInteractor, RouterHolder routerHolder, FeedScenario feedScenario,
       LiveRepository liveRepository, DisciplinesScenario disciplinesScenario,

@@ -1,0 +1,4 @@
+package coef
+
+/** The odds view scenario that the regular top is handed; it calls none of its members. */
+interface CoefViewScenario

@@ -1,0 +1,4 @@
+package org.melvorix.analytics.domain.scope
+
+/** The screen's analytics that the regular top is handed; it sends none. */
+interface ScreenAnalytics
