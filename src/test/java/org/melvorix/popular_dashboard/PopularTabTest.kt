@@ -118,7 +118,7 @@ class PopularTabTest {
     }
 
     @Test
-    fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOn() {
+    fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOnAndABannerTapOpensItsPage() {
         val data = StandInBackend.loadData().apply {
             getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("hasBanners", true)
         }
@@ -129,6 +129,9 @@ class PopularTabTest {
                     val expected = listOf("Promotions", "Champions League\nThe road to the final", "Top live")
                     val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }
                     assertEquals(expected, rowTitles(top).take(3))
+                    // A tapped banner opens its page on the tab.
+                    rows(top)[1].performClick()
+                    assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<NewsMainFragment>().singleOrNull() }.isAdded)
                 }
             }
         }

@@ -28,6 +28,7 @@ import app.dynamictop.DynamicTopState
 import champs.LineChampsApi
 import champs.LiveChampsApi
 import com.airbnb.lottie.LottieAnimationView
+import deeplinks.BannerClickMapper
 import disciplinedata.DisciplinesDataSource
 import org.melvorix.cyber.section.impl.discipline.data.repository.CyberDisciplinesRepositoryImpl
 import com.melvorix.onexuser.data.profile.ProfileRepository
@@ -62,6 +63,7 @@ import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesContentResultUse
 import org.melvorix.feed.popular.presentation.PopularGamesAdapter
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
+import org.melvorix.top.dynamic.impl.presentation.delegate.banner.DynamicTopBannerDelegate_Factory
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import org.welvavan.app.ApplicationLoader
@@ -210,7 +212,8 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
 
     private fun openBanner(banner: BannerModel) {
         val appScreensProvider = (requireActivity().application as ApplicationLoader).appComponent.appScreensProvider()
-        appScreensProvider.screen(AppScreen.Banner(banner.bannerId.toLong()))?.let(getRouter(this)::navigateTo)
+        DynamicTopBannerDelegate_Factory.newInstance(getRouter(this), null, null, null, null, null, BannerClickMapper(appScreensProvider), null, null)
+            .onBannerClick(banner)
     }
 
     private companion object {

@@ -23,6 +23,7 @@ import connectivity.NetworkStatus
 import cyberui.GameCardAdapterDelegates
 import cyberui.StringProvider
 import dagger.internal.Provider
+import deeplinks.BannerClickMapper
 import di.getRouter
 import games.GameModel
 import geo.GetGeoIpUseCase
@@ -99,7 +100,8 @@ class RegularTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
             none(), none(), none(), none(), none(), none(), none(), none(), none(), none(),
             none(), none(), none(), none(), none(), none(), none(), none(), none(),
             { appComponent.appScreensProvider() }, none(), none(), none(), none(), none(), none(),
-            { GetGeoIpUseCase(serviceGenerator, appComponent.requestParamsDataSource()) }, none(), none(), none(), none(),
+            { GetGeoIpUseCase(serviceGenerator, appComponent.requestParamsDataSource()) }, none(), none(),
+            { BannerClickMapper(appComponent.appScreensProvider()) }, none(),
         )
     }
 

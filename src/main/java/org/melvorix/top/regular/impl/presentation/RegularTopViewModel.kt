@@ -162,7 +162,7 @@ class RegularTopViewModel(
     private val getGeoIpUseCase: GetGeoIpUseCase,
     gamesErrorHandler: GamesErrorHandler?,
     deepLinkNavigator: DeepLinkNavigator?,
-    bannerClickMapper: BannerClickMapper?,
+    private val bannerClickMapper: BannerClickMapper,
     feedSettings: FeedSettings?,
 ) : ViewModel() {
 
@@ -210,7 +210,7 @@ class RegularTopViewModel(
     }
 
     fun onBannerClick(banner: BannerModel) {
-        appScreensProvider.screen(AppScreen.Banner(banner.bannerId.toLong()))?.let(router::navigateTo)
+        bannerClickMapper.screen(banner)?.let(router::navigateTo)
     }
 
     /** "All" over the live games opens the live feed; over the championships, their live games. */

@@ -1,7 +1,10 @@
 package org.melvorix.popular_classic.impl.presentation.popular_classic_screen.models
 
-import gamecollections.GameCollectionItemModel
+import gamecollection.GameCollectionItemModel
 import adapter.ListItem
+
+/** A tape of the classic popular screen: a row of games of a collection. */
+data class PopularClassicTapeUiModel(val games: List<GameCollectionItemModel>) : ListItem
 
 /**
  * Skips non-tape items; games keep tape order, then in-tape order.
