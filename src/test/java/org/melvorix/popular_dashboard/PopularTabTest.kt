@@ -199,7 +199,7 @@ class PopularTabTest {
     }
 
     @Test
-    fun theClassicStylesTopIsTheRegularTopWithItsBannersLiveGamesAndChamps() {
+    fun theClassicStylesTopIsTheRegularTopWithItsBannersLiveGamesAndChampsWhoseGamesOpen() {
         val data = StandInBackend.loadData().apply {
             getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").apply {
                 addProperty("popularScreenStyle", "popularClassic")
@@ -219,6 +219,12 @@ class PopularTabTest {
                         ),
                         rowTitles(top).take(7),
                     )
+                    val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
+                    val actions = mutableListOf<MainAction>()
+                    val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
+                    rows(top)[4].performClick()
+                    collector.cancel()
+                    assertEquals(6001L, actions.filterIsInstance<MainAction.OpenGame>().single().params.gameId)
                     // The championships' "All" opens the live feed on the tab.
                     rows(top)[6].findViewById<View>(R.id.topHeaderButton).performClick()
                     assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().singleOrNull() }.isAdded)
