@@ -16,4 +16,10 @@ interface BalanceFeature {
     fun getBetMakeGateway(): BetMakeGateway
 
     fun getUserIdProvider(): UserIdProvider
+
+    fun getBalanceUseCase(): balanceusecases.GetBalanceUseCase
+
+    fun changeBalanceUseCase(): balancechange.ChangeBalanceUseCase
+
+    fun balanceUpdateInteractor(): balanceinteractors.BalanceUpdateInteractor
 }

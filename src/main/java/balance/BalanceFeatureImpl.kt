@@ -22,4 +22,11 @@ class BalanceFeatureImpl(private val balanceInteractor: BalanceInteractor) : Bal
     override fun getBetMakeGateway(): BetMakeGateway = betMakeGateway
 
     override fun getUserIdProvider(): UserIdProvider = userIdProvider
+
+    override fun getBalanceUseCase(): balanceusecases.GetBalanceUseCase = object : balanceusecases.GetBalanceUseCase {}
+
+    override fun changeBalanceUseCase(): balancechange.ChangeBalanceUseCase = object : balancechange.ChangeBalanceUseCase {}
+
+    override fun balanceUpdateInteractor(): balanceinteractors.BalanceUpdateInteractor =
+        object : balanceinteractors.BalanceUpdateInteractor {}
 }

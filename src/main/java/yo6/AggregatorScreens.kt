@@ -17,7 +17,15 @@ import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import org.galtalin.aggregator.impl.promo.presentation.AggregatorPromoFragment
 import org.galtalin.aggregator.impl.search.presentation.AggregatorSearchFragment
 import org.galtalin.aggregator.impl.tournaments.presentation.AggregatorTournamentsFragment
-import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentMainInfoFragment
+import org.galtalin.aggregator.impl.tournaments.presentation.tournamentArguments
+import org.galtalin.aggregator.impl.tournaments.presentation.tournament_providers.TournamentsProvidersFragment
+import org.galtalin.aggregator.impl.tournaments.presentation.tournament_stages.TournamentStagesFragment
+import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFixedStyleFragment
+import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFragment.Companion.withArguments
+import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerGradientStyleFragment
+import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerPictureHeadStyleFragment
+import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerPictureStyleFragment
+import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_prizes.TournamentPrizesFragment
 
 /*
  * The casino's tab screens that AggregatorScreenFactory builds. Those with a built fragment show
@@ -121,7 +129,8 @@ data class TournamentsFullInfoPictureHeadScreen(
     val tournamentPage: Int,
     val openSingleGame: Boolean
 ) : FragmentScreen {
-    override fun createFragment(factory: FragmentFactory): Fragment = TournamentMainInfoFragment.newInstance(tournamentId, tournamentTitle)
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        TournamentsFullInfoContainerPictureHeadStyleFragment().withArguments(tournamentId, tournamentTitle, tournamentPage)
 }
 
 data class TournamentsFullInfoPictureScreen(
@@ -130,7 +139,8 @@ data class TournamentsFullInfoPictureScreen(
     val tournamentPage: Int,
     val openSingleGame: Boolean
 ) : FragmentScreen {
-    override fun createFragment(factory: FragmentFactory): Fragment = TournamentMainInfoFragment.newInstance(tournamentId, tournamentTitle)
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        TournamentsFullInfoContainerPictureStyleFragment().withArguments(tournamentId, tournamentTitle, tournamentPage)
 }
 
 data class TournamentsFullInfoGradientScreen(
@@ -139,7 +149,8 @@ data class TournamentsFullInfoGradientScreen(
     val tournamentPage: Int,
     val openSingleGame: Boolean
 ) : FragmentScreen {
-    override fun createFragment(factory: FragmentFactory): Fragment = TournamentMainInfoFragment.newInstance(tournamentId, tournamentTitle)
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        TournamentsFullInfoContainerGradientStyleFragment().withArguments(tournamentId, tournamentTitle, tournamentPage)
 }
 
 data class TournamentsFullInfoFixedScreen(
@@ -148,14 +159,24 @@ data class TournamentsFullInfoFixedScreen(
     val tournamentPage: Int,
     val openSingleGame: Boolean
 ) : FragmentScreen {
-    override fun createFragment(factory: FragmentFactory): Fragment = TournamentMainInfoFragment.newInstance(tournamentId, tournamentTitle)
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        TournamentsFullInfoContainerFixedStyleFragment().withArguments(tournamentId, tournamentTitle, tournamentPage)
 }
 
-data class TournamentPrizesScreen(val tournamentId: Long, val tournamentTitle: String, val stageId: Long) : Screen
+data class TournamentPrizesScreen(val tournamentId: Long, val tournamentTitle: String, val stageId: Long) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        TournamentPrizesFragment().apply { arguments = tournamentArguments(tournamentId, tournamentTitle) }
+}
 
-data class TournamentStagesScreen(val tournamentId: Long, val tournamentTitle: String, val tournamentType: Int) : Screen
+data class TournamentStagesScreen(val tournamentId: Long, val tournamentTitle: String, val tournamentType: Int) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        TournamentStagesFragment().apply { arguments = tournamentArguments(tournamentId, tournamentTitle) }
+}
 
-data class TournamentsProvidersScreen(val tournamentId: Long, val tournamentTitle: String) : Screen
+data class TournamentsProvidersScreen(val tournamentId: Long, val tournamentTitle: String) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        TournamentsProvidersFragment().apply { arguments = tournamentArguments(tournamentId, tournamentTitle) }
+}
 
 data class BrandListScreen(val brandId: Long) : Screen
 

@@ -2,7 +2,9 @@
  * Stand-in backend endpoints of the casino: its categories, providers and games, from casino.json.
  * A partition id of 0 means every partition; a category lists the games that name it. A signed-in
  * user gets a game's page address, on this server; the page is a plain stand-in for the game. The
- * tournaments list their games in full; a signed-in user's daily tasks show the user's progress.
+ * tournaments list their games, prizes and stages in full, and the providers of their games; a
+ * signed-in user takes part in one (kept while the server runs); a signed-in user's daily tasks
+ * show the user's progress.
  * A 1x-game of the menu's showcase (menu.json) has a page of its own here too, and a signed-in
  * user's 1x-games bonuses come from the same file, and so do the TV-bet jackpots.
  */
@@ -20,6 +22,8 @@ object CasinoRoutes : RouteSet {
         "GET Aggregator/GamePage" to ::gamePage,
         "GET Aggregator/Tournaments" to ::tournaments,
         "GET Aggregator/Tournament" to ::tournament,
+        "POST Aggregator/Tournament/Participate" to ::participate,
+        "GET Aggregator/Tournament/Providers" to ::tournamentProviders,
         "GET Aggregator/DailyTasks" to ::dailyTasks,
         "GET Aggregator/TvBet/Jackpot" to ::tvBetJackpots,
         "GET Games/GameUrl" to ::oneXGameUrl,
@@ -104,12 +108,39 @@ object CasinoRoutes : RouteSet {
         })
 
     private fun tournament(request: Request, data: JsonObject): Reply {
-        val tournament = data.getAsJsonArray("casinoTournaments").map { it.asJsonObject }
-            .firstOrNull { it["id"].asLong == request.long("tournamentId") } ?: return envelopeError("no such tournament", 404)
+        val tournament = findTournament(request, data) ?: return envelopeError("no such tournament", 404)
         val gameIds = tournament.getAsJsonArray("gameIds").map { it.asLong }
+        val entered = data.getAsJsonObject("casinoTournamentEntrants").getAsJsonArray(request.header("X-Auth").orEmpty())
         return envelope(tournament.deepCopy().apply {
             remove("gameIds")
             add("games", com.google.gson.JsonArray().also { array -> games(data, 0).filter { it["id"].asLong in gameIds }.forEach(array::add) })
+            addProperty("participating", entered?.any { it.asLong == tournament["id"].asLong } == true)
+        })
+    }
+
+    private fun findTournament(request: Request, data: JsonObject): JsonObject? =
+        data.getAsJsonArray("casinoTournaments").map { it.asJsonObject }.firstOrNull { it["id"].asLong == request.long("tournamentId") }
+
+    /** Enters the signed-in user into the tournament; a guest is refused. */
+    private fun participate(request: Request, data: JsonObject): Reply {
+        val token = request.header("X-Auth").orEmpty()
+        data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { token.isNotEmpty() && it["token"].asString == token }
+            ?: return envelopeError("Sign in to take part", 401)
+        val tournament = findTournament(request, data) ?: return envelopeError("no such tournament", 404)
+        val entrants = data.getAsJsonObject("casinoTournamentEntrants")
+        val entered = entrants.getAsJsonArray(token) ?: com.google.gson.JsonArray().also { entrants.add(token, it) }
+        if (entered.none { it.asLong == tournament["id"].asLong }) entered.add(tournament["id"].asLong)
+        return envelope(true)
+    }
+
+    /** The providers of the tournament's games, with how many of its games each has. */
+    private fun tournamentProviders(request: Request, data: JsonObject): Reply {
+        val tournament = findTournament(request, data) ?: return envelopeError("no such tournament", 404)
+        val gameIds = tournament.getAsJsonArray("gameIds").map { it.asLong }
+        val games = games(data, 0).filter { it["id"].asLong in gameIds }
+        return envelope(data.getAsJsonArray("casinoProviders").map { it.asJsonObject }.mapNotNull { provider ->
+            val count = games.count { it["providerId"].asLong == provider["id"].asLong }
+            if (count == 0) null else mapOf("id" to provider["id"].asLong, "name" to provider["name"].asString, "gamesCount" to count)
         })
     }
 

@@ -168,24 +168,69 @@ class CasinoTest {
     }
 
     @Test
-    fun theMenusTournamentsOpenTheCasinoPromoAndATournamentShowsItsInfo() {
-        // Group 20's config offers the casino's tournaments.
+    fun theMenusTournamentsOpenTheCasinoPromoAndATournamentsFullInfoWhereTheUserTakesPart() {
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            val casino = openCasino(scenario, "Tournaments")
-            assertEquals(listOf("Tournaments", "Daily tasks"), waitForTexts(fixed = 0) { casino.view }.drop(4))
-            tap(casino.view!!, "Tournaments")
-            val tournaments = tabTop(scenario)
-            assertEquals(listOf("Pharaoh's week: 10 000 EUR", "Roulette nights: 5 000 EUR"), waitForTexts(fixed = 0) { tournaments.view })
-            tap(tournaments.view!!, "Pharaoh's week: 10 000 EUR")
+            val tournament = openTournament(scenario)
             assertEquals(
                 listOf(
-                    "Pharaoh's week", "Prize fund: 10 000 EUR", "1-7 June", "Bet at least 1 EUR a spin",
-                    "The biggest single win takes the lead", "Golden Pharaoh", "Fruit Storm",
+                    "Pharaoh's week", "Main info", "Conditions", "Games",
+                    "Prize fund: 10 000 EUR", "1-7 June", "Take part", "Prizes", "Stages", "Providers",
                 ),
-                waitForTexts(fixed = 1) { tabTop(scenario).view },
+                waitForTexts { tournament.view },
             )
+            tap(tournament.view!!, "Take part")
+            waitFor { texts(tournament.view!!).takeIf { "You take part" in it } }
+            tap(tournament.view!!, "Conditions")
+            assertEquals(
+                listOf("Bet at least 1 EUR a spin", "The biggest single win takes the lead"),
+                waitForTexts { tournament.view }.drop(4),
+            )
+            tap(tournament.view!!, "Games")
+            assertEquals(listOf("Golden Pharaoh", "Fruit Storm"), waitForTexts { tournament.view }.drop(4))
         }
+    }
+
+    @Test
+    fun aGuestWhoTakesPartInATournamentIsRefused() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val tournament = openTournament(scenario)
+            waitForTexts { tournament.view }
+            tap(tournament.view!!, "Take part")
+            waitFor { texts(tournament.view!!).takeIf { "Sign in to take part" in it } }
+        }
+    }
+
+    @Test
+    fun aTournamentsPrizesStagesAndProvidersOpenFromItsInfo() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val tournament = openTournament(scenario)
+            waitForTexts { tournament.view }
+            tap(tournament.view!!, "Prizes")
+            assertEquals(listOf("Pharaoh's week", "Place 1: 7 000 EUR", "Place 2: 3 000 EUR"), waitForTexts(fixed = 1) { tabTop(scenario).view })
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            ShadowLooper.idleMainLooper()
+            tap(waitFor { tournament.view?.takeIf { "Stages" in texts(it) } }, "Stages")
+            assertEquals(listOf("Pharaoh's week", "Qualification: 1-5 June", "Final: 6-7 June"), waitForTexts(fixed = 1) { tabTop(scenario).view })
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            ShadowLooper.idleMainLooper()
+            tap(waitFor { tournament.view?.takeIf { "Providers" in texts(it) } }, "Providers")
+            assertEquals(listOf("Pharaoh's week", "Sunreel: 2 games"), waitForTexts(fixed = 1) { tabTop(scenario).view })
+        }
+    }
+
+    /** The menu's Tournaments (group 20's config offers them), the promo's tournaments, then Pharaoh's week. */
+    private fun openTournament(scenario: ActivityScenario<ApplicationActivity>): Fragment {
+        val casino = openCasino(scenario, "Tournaments")
+        assertEquals(listOf("Tournaments", "Daily tasks"), waitForTexts(fixed = 0) { casino.view }.drop(4))
+        tap(casino.view!!, "Tournaments")
+        val tournaments = tabTop(scenario)
+        assertEquals(listOf("Pharaoh's week: 10 000 EUR", "Roulette nights: 5 000 EUR"), waitForTexts(fixed = 0) { tournaments.view })
+        tap(tournaments.view!!, "Pharaoh's week: 10 000 EUR")
+        return tabTop(scenario)
     }
 
     @Test

@@ -637,6 +637,22 @@ public final class DaggerAppComponent {
           getRemoteConfigUseCaseProvider.get(), ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
       // Casino and 1x-games (issue 20)
+      map.put(tournaments.injection.TournamentsFeature.class, () -> (tournaments.injection.TournamentsFeature) (tournamentId, sportName, page) ->
+          tournaments.injection.TournamentsComponent.factory().create(
+              new tournamentscore.TournamentsCore(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), appScreensProviderProvider.get()),
+              (core.CoroutinesLib) CoroutineDispatchers::new, () -> new balance.BalanceWidgetFactory() { },
+              new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), new tournaments.injection.TournamentsModule(resourceManagerProvider.get()),
+              actionDialogManager(), apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), publicUserTokenDataSourceProvider.get(),
+              new user.UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository()), new session.SessionRepository() { },
+              new aggregatorfeature.AggregatorFeature() { }, new tournamentsanalytics.TournamentsAnalyticsLogger() { }, analyticsTrackerProvider.get(),
+              new routing.GameConfig() { }, getCurrentCountryIdUseCase(), appSettingsProvider.get(), connectionObserverProvider.get(),
+              new ErrorHandler(resourceManagerProvider.get()), requestParamsDataSourceProvider.get(), new images.ImageLoader(),
+              new LottieEmptyConfigurator(), tournamentId, sportName, page, resourceManagerProvider.get(), new priviza.AuthPrivizaLogger() { },
+              new countrydata.CountryInfoRepository() { }, new GetServiceUseCase(applicationSettingsRepositoryProvider.get()),
+              new tournamentsnavigation.TournamentsScreenFactory() { }, new games.BalanceProvider() { },
+              new user.UserRepository(profileRepository()), new app.qrcode.di.GamesErrorHandler(new user.UserRepository(profileRepository())),
+              snackbarManagerProvider.get(), getRemoteConfigUseCaseProvider.get(), new tournamentsdata.TournamentStagesRepository() { },
+              new tournamentsdata.TournamentProvidersRepository(apiComponent.serviceGenerator()), new org.melvorix.onexlocalization.LocaleProvider()));
       map.put(app.lornerio.LorneRio.class, () -> app.lornerio.LorneRioFactory.provideInstance(
           new components.ComponentDeps() { }, (core.CoroutinesLib) CoroutineDispatchers::new, publicUserTokenDataSourceProvider.get(),
           apiComponent.serviceGenerator(), new org.galtalin.aggregator.impl.promo.data.datasources.PromoDataSource() { },

@@ -5,11 +5,12 @@ import response.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
  * The casino's categories, providers and games of a partition (0 for all of them), a game's page,
- * the tournaments and the signed-in user's daily tasks.
+ * the tournaments (a tournament's providers, and taking part in one) and the signed-in user's daily tasks.
  */
 interface AggregatorApi {
 
@@ -47,14 +48,28 @@ interface AggregatorApi {
 
     @GET("Aggregator/Tournament")
     @Headers("Accept: application/vnd.xenvelop+json")
-    suspend fun getTournament(@Query("tournamentId") tournamentId: Long): ApiResult<AggregatorTournament>
+    suspend fun getTournament(
+        @Header("X-Auth") token: String,
+        @Query("tournamentId") tournamentId: Long,
+    ): ApiResult<AggregatorTournament>
+
+    @POST("Aggregator/Tournament/Participate")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun participate(@Header("X-Auth") token: String, @Query("tournamentId") tournamentId: Long): ApiResult<Boolean>
+
+    @GET("Aggregator/Tournament/Providers")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    suspend fun getTournamentProviders(@Query("tournamentId") tournamentId: Long): ApiResult<List<AggregatorProvider>>
 
     @GET("Aggregator/DailyTasks")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getDailyTasks(@Header("X-Auth") token: String): ApiResult<List<AggregatorDailyTask>>
 }
 
-/** A casino tournament: its prize fund and period, and in full its conditions and games. */
+/**
+ * A casino tournament: its prize fund and period, and in full its conditions, games, prizes and
+ * stages, and whether the signed-in user takes part.
+ */
 data class AggregatorTournament(
     val id: Long,
     val title: String,
@@ -62,7 +77,16 @@ data class AggregatorTournament(
     val period: String,
     val conditions: List<String> = emptyList(),
     val games: List<Game> = emptyList(),
+    val prizes: List<TournamentPrize> = emptyList(),
+    val stages: List<TournamentStage> = emptyList(),
+    val participating: Boolean = false,
 )
+
+/** A prize of a tournament and the place that wins it. */
+data class TournamentPrize(val place: Int, val prize: String)
+
+/** A stage of a tournament and its period. */
+data class TournamentStage(val title: String, val period: String)
 
 /** A daily task of the user: what to do, its prize, and how far the user has come. */
 data class AggregatorDailyTask(val id: Long, val title: String, val prize: String, val progress: Int, val target: Int)

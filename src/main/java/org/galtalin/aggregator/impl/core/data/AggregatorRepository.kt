@@ -24,7 +24,11 @@ class AggregatorRepository(private val serviceGenerator: ServiceGenerator) : Dai
 
     suspend fun getTournaments(): List<AggregatorTournament> = api.getTournaments().extractValue()
 
-    suspend fun getTournament(tournamentId: Long): AggregatorTournament = api.getTournament(tournamentId).extractValue()
+    /** A tournament in full; with the signed-in user's [token] it says whether the user takes part. */
+    suspend fun getTournament(token: String, tournamentId: Long): AggregatorTournament =
+        api.getTournament(token, tournamentId).extractValue()
+
+    suspend fun participate(token: String, tournamentId: Long): Boolean = api.participate(token, tournamentId).extractValue()
 
     override suspend fun getDailyTasks(token: String): List<AggregatorDailyTask> = api.getDailyTasks(token).extractValue()
 }

@@ -1,54 +1,93 @@
 package org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.flow.map
-import org.galtalin.aggregator.impl.core.data.AggregatorRepository
 import org.galtalin.aggregator.impl.core.presentation.AggregatorRow
 import org.galtalin.aggregator.impl.core.presentation.aggregatorRowsView
-import org.galtalin.aggregator.impl.core.presentation.casinoTabRouter
 import org.melvorix.client1.R
-import org.welvavan.app.ApplicationLoader
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 
-/** A tournament: its title, prize fund, period, conditions and games; a game tap opens the game. */
+/** The view model that a tournament's page shares with its full info. */
+private fun Fragment.sharedViewModel(factory: () -> ViewModelFactory) =
+    viewModels<TournamentsFullInfoSharedViewModel>(ownerProducer = { requireParentFragment() }) { factory() }
+
+/** The injector of the full info that holds this page. */
+private val Fragment.containerInjector get() = (requireParentFragment() as TournamentsFullInfoContainerFragment).injector
+
+/** A tournament's main info: prize fund, period, taking part, and the links to its prizes, stages and providers. */
 class TournamentMainInfoFragment : Fragment() {
 
-    private val viewModel: TournamentMainInfoViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                val appComponent = ApplicationLoader.instance.appComponent
-                TournamentMainInfoViewModel(
-                    requireArguments().getLong(TOURNAMENT_ID),
-                    AggregatorRepository(appComponent.serviceGenerator()),
-                    appComponent.appScreensProvider(),
-                    casinoTabRouter(),
-                )
-            }
-        }
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel by sharedViewModel { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        containerInjector.inject(this)
+        super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        aggregatorRowsView(viewModel.tournament.map { tournament ->
-            listOf(AggregatorRow(requireArguments().getString(TOURNAMENT_TITLE).orEmpty())) + if (tournament == null) emptyList() else
-                listOf(
-                    AggregatorRow(getString(R.string.aggregator_tournament_prize_fund, tournament.prizeFund)),
-                    AggregatorRow(tournament.period),
-                ) + tournament.conditions.map { AggregatorRow(it) } +
-                    tournament.games.map { game -> AggregatorRow(game.name) { viewModel.onGameClicked(game) } }
+        aggregatorRowsView(viewModel.state.map { state ->
+            val tournament = state.tournament
+            val labels = viewModel.labels
+            listOfNotNull(state.error?.let { AggregatorRow(it) }) + if (tournament == null) emptyList() else listOf(
+                AggregatorRow(getString(R.string.aggregator_tournament_prize_fund, tournament.prizeFund)),
+                AggregatorRow(tournament.period),
+                if (tournament.participating) AggregatorRow(getString(R.string.tournament_taking_part))
+                else AggregatorRow(getString(R.string.tournament_take_part)) { viewModel.onParticipateClicked() },
+                AggregatorRow(labels.prizes) { viewModel.onPrizesClicked() },
+                AggregatorRow(labels.stages) { viewModel.onStagesClicked() },
+                AggregatorRow(labels.providers) { viewModel.onProvidersClicked() },
+            )
         })
+}
 
-    companion object {
-        private const val TOURNAMENT_ID = "tournament_id"
-        private const val TOURNAMENT_TITLE = "tournament_title"
+/** A tournament's conditions. */
+class TournamentsConditionFragment : Fragment() {
 
-        fun newInstance(tournamentId: Long, tournamentTitle: String): TournamentMainInfoFragment =
-            TournamentMainInfoFragment().apply { arguments = bundleOf(TOURNAMENT_ID to tournamentId, TOURNAMENT_TITLE to tournamentTitle) }
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel by sharedViewModel { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        containerInjector.inject(this)
+        super.onAttach(context)
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        aggregatorRowsView(viewModel.state.map { state -> state.conditions.map { AggregatorRow(it) } })
+}
+
+/** The games a tournament is played on; a tap opens the game. */
+class TournamentsGamesFragment : Fragment() {
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel by sharedViewModel { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        containerInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        aggregatorRowsView(viewModel.state.map { state -> state.games.map { game -> AggregatorRow(game.name) { viewModel.onGameClicked(game) } } })
+}
+
+object TournamentMainInfoFragmentInjector {
+    @JvmStatic fun injectViewModelFactory(fragment: TournamentMainInfoFragment, factory: ViewModelFactory) { fragment.viewModelFactory = factory }
+}
+
+object TournamentsConditionFragmentInjector {
+    @JvmStatic fun injectViewModelFactory(fragment: TournamentsConditionFragment, factory: ViewModelFactory) { fragment.viewModelFactory = factory }
+}
+
+object TournamentsGamesFragmentInjector {
+    @JvmStatic fun injectViewModelFactory(fragment: TournamentsGamesFragment, factory: ViewModelFactory) { fragment.viewModelFactory = factory }
 }

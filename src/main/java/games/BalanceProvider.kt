@@ -1,0 +1,4 @@
+package games
+
+/** The games' balance as the tournaments' component takes it; no tournament screen reads it. */
+interface BalanceProvider
