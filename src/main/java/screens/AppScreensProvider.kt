@@ -13,7 +13,6 @@ import org.melvorix.client1.features.appactivity.AppScreen
 import rules.RulesScreen
 import org.melvorix.results.impl.presentation.screen.ResultsFragment
 import org.melvorix.coupon.impl.coupon.presentation.CouponTabScreen
-import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
 import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
 
 /**
@@ -122,7 +121,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         // Promotions and support (issue 21)
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
         is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
-        is AppScreen.PromoShop -> FragmentScreen { PromoCodeFragment() }
+        is AppScreen.PromoShop -> FragmentScreen { org.melvorix.promo.impl.promoshop.presentation.PromoTabsFragment() }
         is AppScreen.NewsMain -> org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment.screen(appScreen)
         is AppScreen.Banner -> screen(AppScreen.NewsMain(fromAggregator = false, showNavBar = true, position = 0, bannerId = appScreen.bannerId.toInt(), bannerType = 0))
         is AppScreen.NewsPager -> org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment.screen(appScreen)

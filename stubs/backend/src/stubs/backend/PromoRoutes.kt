@@ -19,6 +19,9 @@ object PromoRoutes : RouteSet {
         "GET vipcashback/v1/levels" to ::vipCashback,
         "GET referral/v1/program" to ::referralProgram,
         "GET promoshop/v1/showcase" to ::promoShopShowcase,
+        "GET promoshop/v1/categories" to ::promoShopCategories,
+        "GET promoshop/v1/points" to ::promoShopPoints,
+        "POST promoshop/v1/buy" to ::promoShopBuy,
         "GET bonus/v1/agreements" to ::bonusAgreements,
         "POST bonus/v1/agreements/choose" to ::chooseBonusAgreement,
         "POST lottery/v1/Join" to ::joinLottery,
@@ -102,6 +105,36 @@ object PromoRoutes : RouteSet {
         return envelope(data.getAsJsonArray("promoShopCategories").map { it.asJsonObject }.filter { category ->
             category.getAsJsonArray("countries").any { it.asInt == countryId } && (categoryId == null || category["id"].asLong == categoryId)
         })
+    }
+
+    private fun promoShopCategories(request: Request, data: JsonObject): Reply {
+        val userId = userOf(request, data)
+        if (userId == null || request.query["userId"]?.toLongOrNull() != userId) return envelopeError("Sign in to see the promo shop", 401)
+        return envelope(data.getAsJsonArray("promoShopCategories"))
+    }
+
+    private fun promoShopPoints(request: Request, data: JsonObject): Reply {
+        val userId = userOf(request, data)
+        if (userId == null || request.query["userId"]?.toLongOrNull() != userId) return envelopeError("Sign in to see your promo points", 401)
+        return envelope(synchronized(data) { data.getAsJsonObject("promoPoints")[userId.toString()]?.asLong ?: 0 })
+    }
+
+    /** Spends the item's price times the count from the user's promo points; gives the points left. */
+    private fun promoShopBuy(request: Request, data: JsonObject): Reply {
+        val userId = userOf(request, data)
+        val body = JsonParser.parseString(request.body).asJsonObject
+        if (userId == null || body["UserId"]?.asLong != userId) return envelopeError("Sign in to buy in the promo shop", 401)
+        val count = body["Count"]?.asInt ?: 0
+        val item = data.getAsJsonArray("promoShopCategories").flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+            .firstOrNull { it["id"].asLong == body["ItemId"]?.asLong }
+        if (item == null || count < 1) return envelopeError("No such offer", 404)
+        synchronized(data) {
+            val points = data.getAsJsonObject("promoPoints")
+            val left = (points[userId.toString()]?.asLong ?: 0) - item["points"].asLong * count
+            if (left < 0) return envelopeError("Not enough promo points", 409)
+            points.addProperty(userId.toString(), left)
+            return envelope(left)
+        }
     }
 
     private fun bonusAgreements(request: Request, data: JsonObject): Reply {

@@ -20,6 +20,9 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
+import org.melvorix.promo.impl.promoshop.presentation.PromoShopItemFragment
+import org.melvorix.promo.impl.promoshop.presentation.PromoShopsFragment
+import org.melvorix.promo.impl.promoshop.presentation.PromoTabsFragment
 import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
 import org.melvorix.referral.impl.presentation.filter.ReferralsFilterFragment
 import org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment
@@ -51,7 +54,8 @@ class PromoTest {
             assertEquals(listOf("Promo codes", "Cashback", "Bonuses", "Referral program", "News"), sections.map { texts(it).single() })
             sections.first().performClick()
 
-            val codes = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
+            val tabs = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoTabsFragment>().singleOrNull() }
+            val codes = waitFor { tabs.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
             // The showcase of the user's country, in the categories' order.
             val showcase = codes.requireView().findViewById<RecyclerView>(R.id.rvPromoShopCategories)
             assertEquals(
@@ -61,6 +65,44 @@ class PromoTest {
             assertEquals("Bonus of 100 credited", use(codes, "welcome100"))
             assertEquals("Promo code WELCOME100 has already been used", use(codes, "WELCOME100"))
             assertEquals("Promo code NOPE not found", use(codes, "nope"))
+        }
+    }
+
+    @Test
+    fun thePromoShopListsItsCategoriesAndAnItemIsBoughtWithPromoPointsWhileTheyLast() {
+        onPromoList { container, sections ->
+            sections.first().performClick()
+            val tabs = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoTabsFragment>().singleOrNull() }
+            val segments = tabs.requireView().findViewById<ViewGroup>(R.id.tabLayout)
+            assertEquals(listOf("Promo codes", "Promo shop"), texts(segments))
+            segments.getChildAt(1).performClick()
+            fun shop() = waitFor { tabs.childFragmentManager.fragments.filterIsInstance<PromoShopsFragment>().singleOrNull { it.isResumed }?.view }
+            fun categories() = waitFor { rows(shop().findViewById(R.id.rvPromoShops)).takeIf { it.isNotEmpty() } }
+            assertEquals(
+                listOf(listOf("Sport", "Free bet 5\n500 points", "Odds boost\n200 points"), listOf("Casino", "10 free spins\n300 points"), listOf("Games", "Lucky wheel spin\n100 points")),
+                categories().map { texts(it) },
+            )
+            assertEquals(listOf("Promo points", "1200"), texts(shop().findViewById(R.id.accountInfoWidget)))
+            card(categories()[0], "Free bet 5\n500 points")!!.performClick()
+
+            val item = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoShopItemFragment>().singleOrNull { it.isResumed } }
+            val view = item.requireView()
+            fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
+            waitFor { text(R.id.tvFSPoints).takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("Free bet 5", "A bet of 5 on any sport, at our risk", "500", "1200", "1"), listOf(R.id.tvTitle, R.id.tvDescription, R.id.tvPromoPoints, R.id.tvFSPoints, R.id.tvAmount).map(::text))
+            assertEquals(listOf("Odds boost\n200 points"), texts(view.findViewById(R.id.promoStoreCollection)))
+            // One is the least; three cost more than the user's points.
+            assertEquals(false, view.findViewById<View>(R.id.btnDecrease).isEnabled)
+            repeat(2) { view.findViewById<View>(R.id.btnIncrease).performClick() }
+            assertEquals("Total: 1500 points", text(R.id.tvPurchase))
+            assertEquals("Not enough promo points", buy(item))
+            view.findViewById<View>(R.id.btnDecrease).performClick()
+            assertEquals("Free bet 5 × 2 bought", buy(item))
+            assertEquals(listOf("200", "1", "Total: 500 points"), listOf(R.id.tvFSPoints, R.id.tvAmount, R.id.tvPurchase).map(::text))
+
+            // Back in the shop, the points left.
+            view.findViewById<View>(R.id.btnBack).performClick()
+            assertEquals(listOf("Promo points", "200"), waitFor { texts(shop().findViewById(R.id.accountInfoWidget)).takeIf { it.last() == "200" } })
         }
     }
 
@@ -133,6 +175,22 @@ class PromoTest {
             dialog.requireView().findViewById<Button>(R.id.alert_positive).performClick()
             assertEquals("Casino bonus: Free spins for the first deposit (your bonus)", rows("Casino bonus")[1])
         }
+    }
+
+    /** Taps Buy and gives the message of the dialog that answers, then closes it. */
+    private fun buy(item: Fragment): String {
+        item.requireView().findViewById<View>(R.id.btnBuy).performClick()
+        val dialog = waitFor { item.childFragmentManager.findFragmentByTag(ActionDialog.TAG) as ActionDialog? }
+        val message = dialog.requireView().findViewById<TextView>(R.id.alert_message).text.toString()
+        dialog.requireView().findViewById<Button>(R.id.alert_positive).performClick()
+        waitFor { true.takeIf { item.childFragmentManager.findFragmentByTag(ActionDialog.TAG) == null } }
+        return message
+    }
+
+    private fun card(view: View, title: String): View? = when {
+        view is TextView && view.text.toString() == title -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { card(view.getChildAt(it), title) }
+        else -> null
     }
 
     private fun use(screen: Fragment, code: String): String {
