@@ -1,7 +1,7 @@
 /*
  * Stand-in backend endpoints for the promotions part: a promo code of promo.json used by the
  * X-Auth user gives its text once (this backend's copy keeps who used it); an unknown code, a code already used by the user or a body
- * whose user is not the token's is refused. The news of a country, and their lotteries: the X-Auth
+ * whose user is not the token's is refused. The user's promo codes: those given to them (owners) and those they used. The news of a country, and their lotteries: the X-Auth
  * user takes part in an open lottery once (kept for the server's run), and a closed one takes no one.
  * The X-Auth user's referral program (their link and referred users). The promo shop's showcase: the categories offered in a country (one of them, when asked).
  * The bonuses and the one that the X-Auth user agreed to (kept for the server's run); an unknown bonus is refused. The VIP cashback levels with the X-Auth user's level, which their points give.
@@ -15,6 +15,7 @@ object PromoRoutes : RouteSet {
 
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "POST promocode/UsePromocode" to ::usePromoCode,
+        "GET promocode/v1/list" to ::userPromoCodes,
         "GET news/v1/list" to ::news,
         "GET vipcashback/v1/levels" to ::vipCashback,
         "GET referral/v1/program" to ::referralProgram,
@@ -42,6 +43,16 @@ object PromoRoutes : RouteSet {
             usedBy.add(userId)
         }
         return envelope(mapOf("Message" to promo["text"].asString))
+    }
+
+    private fun userPromoCodes(request: Request, data: JsonObject): Reply {
+        val userId = userOf(request, data)
+        if (userId == null || request.query["userId"]?.toLongOrNull() != userId) return envelopeError("Sign in to see your promo codes", 401)
+        return envelope(data.getAsJsonArray("promoCodes").map { it.asJsonObject }.mapNotNull { promo ->
+            val used = synchronized(promo) { promo.getAsJsonArray("usedBy").any { it.asLong == userId } }
+            val owned = promo.getAsJsonArray("owners")?.any { it.asLong == userId } == true
+            if (used || owned) mapOf("code" to promo["code"].asString, "text" to promo["text"].asString, "used" to used) else null
+        })
     }
 
     private fun news(request: Request, data: JsonObject): Reply {

@@ -19,6 +19,8 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import androidx.core.view.isVisible
+import org.melvorix.promo.impl.promocodes.presentation.PromoChatFragment
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodeFragment
 import org.melvorix.promo.impl.promoshop.presentation.PromoShopItemFragment
 import org.melvorix.promo.impl.promoshop.presentation.PromoShopsFragment
@@ -48,23 +50,47 @@ class PromoTest {
     }
 
     @Test
-    fun menuPromotionsListsTheConfiguredSectionsAndPromoCodesShowsTheShowcaseAndUsesACodeOnceThenRefusesIt() {
+    fun menuPromotionsListsTheConfiguredSectionsAndPromoCodesShowsTheShowcaseAndTheUsersCodesAndACodeIsUsedOnceThenRefused() {
         // Group 21's config offers the promotions with promo codes, cashback and the referral program.
         onPromoList { container, sections ->
             assertEquals(listOf("Promo codes", "Cashback", "Bonuses", "Referral program", "News"), sections.map { texts(it).single() })
             sections.first().performClick()
 
             val tabs = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoTabsFragment>().singleOrNull() }
-            val codes = waitFor { tabs.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull() }
+            fun codes() = waitFor { tabs.childFragmentManager.fragments.filterIsInstance<PromoCodeFragment>().singleOrNull { it.isResumed }?.view }
             // The showcase of the user's country, in the categories' order.
-            val showcase = codes.requireView().findViewById<RecyclerView>(R.id.rvPromoShopCategories)
             assertEquals(
                 listOf("Sport\nFree bet 5: 500 points\nOdds boost: 200 points", "Casino\n10 free spins: 300 points"),
-                waitFor { rows(showcase).takeIf { it.isNotEmpty() } }.map { texts(it).single() },
+                waitFor { rows(codes().findViewById(R.id.rvPromoShopCategories)).takeIf { it.isNotEmpty() } }.map { texts(it).single() },
             )
-            assertEquals("Bonus of 100 credited", use(codes, "welcome100"))
-            assertEquals("Promo code WELCOME100 has already been used", use(codes, "WELCOME100"))
-            assertEquals("Promo code NOPE not found", use(codes, "nope"))
+            fun list(filter: Int): List<String> {
+                rows(waitFor { codes().findViewById<RecyclerView>(R.id.rvFilterChips).takeIf { it.isVisible } })[filter].performClick()
+                ShadowLooper.idleMainLooper()
+                return rows(codes().findViewById(R.id.rvPromoCodes)).map { texts(it).single() }
+            }
+            assertEquals(listOf("FREEBET5: Free bet of 5 credited"), list(0))
+
+            codes().findViewById<View>(R.id.btnRequestBonus).performClick()
+            val chat = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoChatFragment>().singleOrNull { it.isResumed } }
+            fun use(code: String): String {
+                chat.requireView().findViewById<EditText>(R.id.view_input_promo).setText(code)
+                chat.requireView().findViewById<Button>(R.id.btnAccept).performClick()
+                val frame = chat.requireView().findViewById<ViewGroup>(R.id.frameChat)
+                val count = frame.childCount
+                return waitFor { texts(frame).takeIf { frame.childCount == count + 2 } }.last()
+            }
+            assertEquals("Bonus of 100 credited", use("welcome100"))
+            assertEquals("Promo code WELCOME100 has already been used", use("WELCOME100"))
+            assertEquals("Promo code NOPE not found", use("nope"))
+            chat.requireActivity().onBackPressedDispatcher.onBackPressed()
+
+            // The code used shows among the user's codes, under All and Used; Active keeps the other.
+            assertEquals(
+                listOf("WELCOME100: Bonus of 100 credited (used)", "FREEBET5: Free bet of 5 credited"),
+                waitFor { list(0).takeIf { it.size == 2 } },
+            )
+            assertEquals(listOf("FREEBET5: Free bet of 5 credited"), list(1))
+            assertEquals(listOf("WELCOME100: Bonus of 100 credited (used)"), list(2))
         }
     }
 
@@ -191,15 +217,6 @@ class PromoTest {
         view is TextView && view.text.toString() == title -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { card(view.getChildAt(it), title) }
         else -> null
-    }
-
-    private fun use(screen: Fragment, code: String): String {
-        val view = screen.requireView()
-        val result = view.findViewById<TextView>(R.id.promoCodeResult)
-        result.text = ""
-        view.findViewById<EditText>(R.id.promoCodeField).setText(code)
-        view.findViewById<Button>(R.id.promoCodeActivate).performClick()
-        return waitFor { result.text.toString().takeIf { it.isNotEmpty() } }
     }
 }
 
