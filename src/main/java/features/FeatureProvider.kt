@@ -3,10 +3,10 @@ package features
 import featureapi.BetFeature
 import featureapi.CardsFeature
 import featureapi.ChampFeature
-import featureapi.FavoritesFeature
-import featureapi.GamesFeature
+import favorites.FavoritesFeature
+import games.GamesFeature
 import featureapi.LastGamesFeature
-import featureapi.ResultsFeature
+import resultsapi.ResultsFeature
 import featureapi.ScoreFeature
 import featureapi.StatisticsFeature
 import lineapi.LineFeature

@@ -64,7 +64,7 @@ class ActionMenuComponent(private val appComponent: AppComponent, params: Action
                     object : SyncStateUseCase {},
                     GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()),
                     FavoritesInteractor(
-                        appComponent.serviceGenerator(),
+                        appComponent.favoritesCoreFeature(),
                         appComponent.publicUserTokenDataSource(),
                         GetAllViewedGamesScenario(appComponent.lastActionsItemStateDataSource()),
                     ),

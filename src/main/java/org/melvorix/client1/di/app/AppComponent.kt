@@ -148,6 +148,9 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun dailyTasksNotificationProvider(): org.melvorix.client1.providers.DailyTasksNotificationProviderImpl
 
+    // Favorites (issue 12)
+    fun favoritesCoreFeature(): favorites.core.di.FavoritesCoreFeature
+
     @Component.Factory
     interface Factory {
         fun create(

@@ -899,12 +899,44 @@ public final class DaggerAppComponent {
       return new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), sportFeedsFilterLocalDataSource);
     }
 
+    private favorites.core.di.FavoritesCoreFeatureImpl favoritesCoreFeature;
+
+    @Override
+    public synchronized favorites.core.di.FavoritesCoreFeatureImpl favoritesCoreFeature() {
+      if (favoritesCoreFeature == null) {
+        favoritesCoreFeature = new favorites.core.di.FavoritesCoreFeatureImpl(new tellenor.TelleNorFeature() { },
+            featureProvider(), new org.melvorix.favorites.core.data.datasource.sync.FavoriteLocalDataSource(),
+            new org.melvorix.favorites.core.domain.usecase.SetGameSubscriptionLocalUseCaseProvider() { },
+            new org.melvorix.favorites.core.domain.usecase.UpdateSubscriptionsIdsUseCaseProvider() { },
+            publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(), getRemoteConfigUseCaseProvider.get(),
+            new CoroutineDispatchers(), requestParamsDataSourceProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
+            new com.melvorix.onexcore.utils.ext.NetworkConnectionUtil(context), appSettingsProvider.get());
+      }
+      return favoritesCoreFeature;
+    }
+
+    /** The features' APIs that the favourites core graph depends on. */
+    private features.FeatureProvider featureProvider() {
+      return new features.FeatureProvider() {
+        @Override public featureapi.CardsFeature getCardsFeature() { return new featureapi.CardsFeature() { }; }
+        @Override public featureapi.ScoreFeature getScoreFeature() { return new featureapi.ScoreFeature() { }; }
+        @Override public featureapi.BetFeature getBetFeature() { return new featureapi.BetFeature() { }; }
+        @Override public featureapi.StatisticsFeature getStatisticsFeature() { return new featureapi.StatisticsFeature() { }; }
+        @Override public featureapi.LastGamesFeature getLastGamesFeature() { return new featureapi.LastGamesFeature() { }; }
+        @Override public lineapi.LineFeature getLineFeature() { return new lineapi.LineFeature() { }; }
+        @Override public featureapi.ChampFeature getChampFeature() { return new featureapi.ChampFeature() { }; }
+        @Override public favorites.FavoritesFeature getFavoritesFeature() { return new favorites.FavoritesFeature() { }; }
+        @Override public games.GamesFeature getGamesFeature() { return new games.GamesFeature() { }; }
+        @Override public ResultsFeature getResultsFeature() { return new ResultsFeature(apiComponent.serviceGenerator()); }
+      };
+    }
+
     private FavoritesFragmentComponentFactory favoritesFragmentComponentFactory() {
       Provider<ProfileRepository> profileRepository = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
       FavoriteViewModelFactory viewModelFactory = FavoriteViewModelFactory.create(
           EventCache::new,
-          () -> new FavoritesInteractor(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(),
+          () -> new FavoritesInteractor(favoritesCoreFeature(), publicUserTokenDataSourceProvider.get(),
               new GetAllViewedGamesScenario(lastActionsItemStateDataSourceProvider.get())),
           CoroutineDispatchers::new,
           StringsManager::new,

@@ -1,9 +1,8 @@
 package org.melvorix.favorites.impl.domain.usecases
 
 import favorites.api.FavoriteRequest
-import favorites.api.FavoritesApi
 import favorites.api.FavoritesResponse
-import network.ServiceGenerator
+import favorites.core.di.FavoritesCoreFeature
 import org.melvorix.favorites.impl.domain.scenarios.GetAllViewedGamesScenario
 import usertoken.PublicUserTokenDataSource
 
@@ -13,7 +12,7 @@ import usertoken.PublicUserTokenDataSource
  * them or removes it.
  */
 class FavoritesInteractor(
-    private val serviceGenerator: ServiceGenerator,
+    private val favoritesCoreFeature: FavoritesCoreFeature,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
     private val getAllViewedGamesScenario: GetAllViewedGamesScenario,
 ) : favoritesapi.FavoritesApi {
@@ -21,23 +20,23 @@ class FavoritesInteractor(
     suspend fun getFavorites(): List<FavoriteItem> {
         val token = publicUserTokenDataSource.getToken()
         if (token.isEmpty()) return viewedGames()
-        return serviceGenerator.getService(FavoritesApi::class).getFavorites(token).extractValue().toItems()
+        return favoritesCoreFeature.getFavoritesApi().getFavorites(token).extractValue().toItems()
     }
 
     /** Removes [item] and gives the favourites that remain. */
     suspend fun removeFavorite(item: FavoriteItem): List<FavoriteItem> =
-        serviceGenerator.getService(FavoritesApi::class)
+        favoritesCoreFeature.getFavoritesApi()
             .removeFavorite(publicUserTokenDataSource.getToken(), FavoriteRequest(item.kind.key, item.id))
             .extractValue().toItems()
 
     override suspend fun isFavoriteGame(gameId: Long): Boolean? {
         val token = publicUserTokenDataSource.getToken()
         if (token.isEmpty()) return null
-        return serviceGenerator.getService(FavoritesApi::class).getFavorites(token).extractValue().games.orEmpty().any { it.id == gameId }
+        return favoritesCoreFeature.getFavoritesApi().getFavorites(token).extractValue().games.orEmpty().any { it.id == gameId }
     }
 
     override suspend fun setFavoriteGame(gameId: Long, favorite: Boolean) {
-        val api = serviceGenerator.getService(FavoritesApi::class)
+        val api = favoritesCoreFeature.getFavoritesApi()
         val token = publicUserTokenDataSource.getToken()
         val request = FavoriteRequest(FavoriteKind.GAME.key, gameId)
         (if (favorite) api.addFavorite(token, request) else api.removeFavorite(token, request)).extractValue()
