@@ -15,6 +15,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.search.impl.presentation.redesign.global_search_container.GlobalSearchContainerFragment
 import org.melvorix.search.impl.presentation.redesign.sport.SportSearchFragment
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.StandInBackendRule
@@ -40,7 +41,7 @@ class SportSearchTest {
                 waitFor { rows(search).takeIf { it.isNotEmpty() } },
             )
             search.requireView().findViewById<LinearLayout>(R.id.sportSearchList).getChildAt(0).performClick()
-            val game = waitFor { search.parentFragmentManager.fragments.filterIsInstance<GameIdProvider>().singleOrNull() }
+            val game = waitFor { search.requireParentFragment().parentFragmentManager.fragments.filterIsInstance<GameIdProvider>().singleOrNull() }
             assertEquals(5001L, game.getGameId())
         }
     }
@@ -88,7 +89,8 @@ class SportSearchTest {
         }
         val menu = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
         menu.requireView().findViewById<android.view.View>(R.id.btnSearch).performClick()
-        return waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<SportSearchFragment>().singleOrNull() }
+        val globalSearch = waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<GlobalSearchContainerFragment>().singleOrNull() }
+        return waitFor { globalSearch.childFragmentManager.fragments.filterIsInstance<SportSearchFragment>().singleOrNull() }
     }
 
     private fun rows(search: SportSearchFragment): List<String> {

@@ -16,7 +16,7 @@ import di.getRouter
 import fragments.BaseTabFragment
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
-import org.melvorix.search.impl.presentation.redesign.sport.SportSearchFragment
+import org.melvorix.search.impl.presentation.redesign.global_search_container.GlobalSearchContainerFragment
 import registration.di.RegistrationFragmentComponentImpl
 import org.welvavan.app.ApplicationLoader
 import registration.navigation.RegistrationScreenFactory
@@ -53,7 +53,7 @@ abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
         appBar.accountSelection.setText(R.string.settings_account)
         appBar.accountSelection.setOnClickListener { viewModel.onAccountClicked() }
         appBar.btnSearch.visibility = View.VISIBLE
-        appBar.btnSearch.setOnClickListener { getRouter(this).navigateTo(FragmentScreen { SportSearchFragment() }) }
+        appBar.btnSearch.setOnClickListener { getRouter(this).navigateTo(FragmentScreen { GlobalSearchContainerFragment() }) }
         appBar.authButtonsGroup.setOnRegistrationClickListener {
             viewModel.onRegistrationClicked(
                 ApplicationLoader.instance.dependencies().getValue(RegistrationFragmentComponentImpl::class.java).get() as RegistrationScreenFactory

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import navigation.Router;
 
-import ix.SearchErrorHandler;
+import search.SearchErrorHandler;
 
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase;
@@ -32,7 +32,7 @@ public final class GlobalSearchContainerViewModelFactory {
     public final Provider<ResourceManager> searchRouter;
     public final Provider<Router> errorHandler;
     public final Provider<SearchErrorHandler> sportsDataProvider;
-    public final Provider<g22.SportsDataProvider> resourceManager;
+    public final Provider<searchlogging.SportsDataProvider> resourceManager;
     public final Provider<coroutines.CoroutineDispatchers> analyticsTracker;
     public final Provider<GlobalSearchContainerSettings> containerSettings;
     public final Provider<SearchUseCase> searchUseCase;
@@ -41,7 +41,7 @@ public final class GlobalSearchContainerViewModelFactory {
     /**
      * Stored without null checks or resolution. A null provider only fails when get is called.
      */
-    public GlobalSearchContainerViewModelFactory(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<SearchErrorHandler> sportsDataProvider, Provider<g22.SportsDataProvider> resourceManager, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
+    public GlobalSearchContainerViewModelFactory(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<SearchErrorHandler> sportsDataProvider, Provider<searchlogging.SportsDataProvider> resourceManager, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
         this.searchSessionId = searchSessionId;
         this.remoteConfigProvider = remoteConfigProvider;
         this.remoteConfigFlagsUseCase = remoteConfigFlagsUseCase;
@@ -55,7 +55,7 @@ public final class GlobalSearchContainerViewModelFactory {
         this.searchScenario = searchScenario;
     }
 
-    public static GlobalSearchContainerViewModelFactory create(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<SearchErrorHandler> sportsDataProvider, Provider<g22.SportsDataProvider> resourceManager, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
+    public static GlobalSearchContainerViewModelFactory create(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<SearchErrorHandler> sportsDataProvider, Provider<searchlogging.SportsDataProvider> resourceManager, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
         return new GlobalSearchContainerViewModelFactory(searchSessionId, remoteConfigProvider, remoteConfigFlagsUseCase, searchRouter, errorHandler, sportsDataProvider, resourceManager, analyticsTracker, containerSettings, searchUseCase, searchScenario);
     }
 
@@ -64,7 +64,7 @@ public final class GlobalSearchContainerViewModelFactory {
      * GetRemoteConfigUseCase and GetRemoteConfigFlagsUseCase are separate types, so mixing them up
      * does not compile.
      */
-    public static GlobalSearchContainerViewModel newInstance(SavedStateHandle savedStateHandle, String searchSessionId, GetRemoteConfigUseCase getRemoteConfigUseCase, GetRemoteConfigFlagsUseCase getRemoteConfigFlagsUseCase, ResourceManager resourceManager, Router router, SearchErrorHandler searchErrorHandler, g22.SportsDataProvider sportsDataProvider, coroutines.CoroutineDispatchers coroutineDispatchers, GlobalSearchContainerSettings globalSearchContainerSettings, SearchUseCase searchUseCase, SearchScenario searchScenario) {
+    public static GlobalSearchContainerViewModel newInstance(SavedStateHandle savedStateHandle, String searchSessionId, GetRemoteConfigUseCase getRemoteConfigUseCase, GetRemoteConfigFlagsUseCase getRemoteConfigFlagsUseCase, ResourceManager resourceManager, Router router, SearchErrorHandler searchErrorHandler, searchlogging.SportsDataProvider sportsDataProvider, coroutines.CoroutineDispatchers coroutineDispatchers, GlobalSearchContainerSettings globalSearchContainerSettings, SearchUseCase searchUseCase, SearchScenario searchScenario) {
         return new GlobalSearchContainerViewModel(savedStateHandle, searchSessionId, getRemoteConfigUseCase, getRemoteConfigFlagsUseCase, resourceManager, router, searchErrorHandler, sportsDataProvider, coroutineDispatchers, globalSearchContainerSettings, searchUseCase, searchScenario);
     }
 

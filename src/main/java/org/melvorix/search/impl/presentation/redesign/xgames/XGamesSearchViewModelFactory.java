@@ -9,7 +9,7 @@ import ep2.XGamesScenario;
 
 import navigation.Router;
 
-import ix.SearchErrorHandler;
+import search.SearchErrorHandler;
 
 import app.qrcode.di.GamesErrorHandler;
 

@@ -1,0 +1,82 @@
+package org.melvorix.search.impl.presentation.redesign.xgames
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.qrcode.di.GamesErrorHandler
+import coroutines.CoroutineDispatchers
+import di.getRouter
+import ep2.XGamesScenario
+import gameshowcase.GamesShowcaseItem
+import gameshowcase.GetGamesShowcaseItemsSingleScenario
+import kotlinx.coroutines.launch
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings
+import org.welvavan.app.ApplicationLoader
+import search.SearchErrorHandler
+import service.GetServiceUseCase
+import user.UserRepository
+
+/** The 1x-games search screen: a text field and the 1x-games that match it; a tapped one opens. */
+class XGamesSearchFragment : Fragment(R.layout.fragment_xgames_search) {
+
+    private val viewModel: XGamesSearchViewModel by viewModels {
+        viewModelFactory { initializer { viewModelFactory().get(createSavedStateHandle()) } }
+    }
+
+    /** The view model's factory over the app's services; the inputs that the tree doesn't hold are null. */
+    private fun viewModelFactory(): XGamesSearchViewModelFactory {
+        val app = ApplicationLoader.instance.appComponent
+        return XGamesSearchViewModelFactory.create(
+            ::XGamesSearchFragmentSettings, app::getRemoteConfigUseCase,
+            { XGamesScenario(GetGamesShowcaseItemsSingleScenario(app.serviceGenerator()), GetServiceUseCase(app.applicationSettingsRepository())) },
+            { null }, { GamesErrorHandler(UserRepository(app.profileRepository())) }, app::resourceManager, { getRouter(this) },
+            ::SearchErrorHandler, ::CoroutineDispatchers, { null }, { null }, app::connectionObserver,
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<EditText>(R.id.xgamesSearchQuery).doAfterTextChanged { viewModel.onQueryChanged(it?.toString().orEmpty()) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.getState().collect { render(view, it) }
+            }
+        }
+    }
+
+    private fun openGame(game: GamesShowcaseItem) {
+        ApplicationLoader.instance.appComponent.appScreensProvider()
+            .screen(AppScreen.OneXGamesGame(game.getGameType()))?.let(getRouter(this)::navigateTo)
+    }
+
+    private fun render(view: View, state: XGamesSearchViewModel.State) {
+        view.findViewById<TextView>(R.id.xgamesSearchEmpty).apply {
+            isVisible = state is XGamesSearchViewModel.State.Error ||
+                (state is XGamesSearchViewModel.State.Content && state.games.isEmpty())
+            text = (state as? XGamesSearchViewModel.State.Error)?.message ?: getString(R.string.sport_search_empty)
+        }
+        val list = view.findViewById<LinearLayout>(R.id.xgamesSearchList)
+        list.removeAllViews()
+        (state as? XGamesSearchViewModel.State.Content)?.games?.forEach { game ->
+            list.addView(TextView(requireContext()).apply {
+                text = game.name
+                setPadding(0, 16, 0, 16)
+                setOnClickListener { openGame(game) }
+            })
+        }
+    }
+}
