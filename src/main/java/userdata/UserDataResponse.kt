@@ -11,6 +11,7 @@ class UserDataResponse(
     @SerializedName("email") val email: String? = null,
     @SerializedName("phone") val phone: String? = null,
     @SerializedName("countryId") val countryId: Int? = null,
+    @SerializedName("countryCode") val countryCode: String? = null,
     @SerializedName("activationType") val activationType: UserActivationType? = null,
     @SerializedName("phoneNumber") val phoneNumber: String? = null,
     @SerializedName("settings") val settings: Map<String, String>? = null,

@@ -2,10 +2,10 @@ package personal.screens
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import ib.d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.personal.impl.presentation.change_login.ChangeLoginFragment
 
-class ChangeLoginScreen : d_2 {
+class ChangeLoginScreen : FragmentScreen {
     /**
      * The supplied factory is not used. The fragment comes from newInstance.
      */

@@ -1,12 +1,12 @@
 package personal.screens
 
 import changelogin.ChangeLoginScreenProvider
-import hb.q_2
+import com.github.terrakok.cicerone.Screen
 
 class ChangeLoginScreenFactory : ChangeLoginScreenProvider {
     /**
      * Each call builds a new ChangeLoginScreen, unlike the edit screens, which are singleton
      * objects.
      */
-    override fun createScreen(): q_2 = ChangeLoginScreen()
+    override fun createScreen(): Screen = ChangeLoginScreen()
 }

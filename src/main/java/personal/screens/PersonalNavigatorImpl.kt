@@ -2,7 +2,7 @@ package personal.screens
 
 import androidx.fragment.app.FragmentManager
 import phoneactions.PhoneActionsRedesignDialog
-import hb.q_2
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.personal.api.presentation.model.country_params.CountryChoiceScreenParams
 import org.melvorix.personal.api.presentation.model.document_params.DocumentChoiceScreenParams
 import org.melvorix.personal.api.presentation.model.location_params.LocationChoiceScreenParams
@@ -27,18 +27,18 @@ class PersonalNavigatorImpl(
     /**
      * The edit screens are objects, so every call returns the same instance.
      */
-    override fun profileEditScreen(): q_2 = ProfileEditScreen
+    override fun profileEditScreen(): Screen = ProfileEditScreen
 
-    override fun profileEditTjScreen(): q_2 = ProfileEditTjScreen
+    override fun profileEditTjScreen(): Screen = ProfileEditTjScreen
 
-    override fun profileEditTzScreen(): q_2 = ProfileEditTzScreen
+    override fun profileEditTzScreen(): Screen = ProfileEditTzScreen
 
     /**
      * Creates a new screen on each call to carry the caller's authentication flag.
      */
     override fun personalDataScreen(
         needAuth: Boolean
-    ): q_2 = PersonalDataScreen(needAuth = needAuth)
+    ): Screen = PersonalDataScreen(needAuth = needAuth)
 
     override fun showPhoneActions(
         fragmentManager: FragmentManager,
@@ -46,7 +46,7 @@ class PersonalNavigatorImpl(
     ) {
         // Both variants get identical arguments, so changing the setting needs no change in
         // callers.
-        if(testRepository.isSocialLoginEnabled()) {
+        if(testRepository.isSocialLoginEnabled) {
             PhoneActionsRedesignDialog.Companion.show(fragmentManager, requestKey)
         } else {
             PhoneActionsDialog.show(fragmentManager, requestKey)
@@ -57,7 +57,7 @@ class PersonalNavigatorImpl(
         fragmentManager: FragmentManager,
         params: CountryChoiceScreenParams
     ) {
-        if (testRepository.isSocialLoginEnabled()) {
+        if (testRepository.isSocialLoginEnabled) {
             CountryChoiceBottomRedesignSheetDialog.show(fragmentManager, params)
         } else {
             CountryChoiceBottomSheetDialog.show(fragmentManager, params)
@@ -68,7 +68,7 @@ class PersonalNavigatorImpl(
         fragmentManager: FragmentManager,
         params: DocumentChoiceScreenParams
     ) {
-        if(testRepository.isSocialLoginEnabled()) {
+        if(testRepository.isSocialLoginEnabled) {
             RedesignDocumentChoiceBottomSheetDialog.show(fragmentManager, params)
         } else {
             DocumentChoiceBottomSheetDialog.show(fragmentManager, params)
@@ -80,7 +80,7 @@ class PersonalNavigatorImpl(
         fragmentManager: FragmentManager,
         params: LocationChoiceScreenParams
     ) {
-        if (testRepository.isSocialLoginEnabled()) {
+        if (testRepository.isSocialLoginEnabled) {
             LocationChoiceRedesignBottomSheetDialog.show(fragmentManager, params)
         } else {
             LocationChoiceBottomSheetDialog.show(fragmentManager, params)

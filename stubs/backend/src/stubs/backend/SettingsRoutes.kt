@@ -1,6 +1,9 @@
 /*
  * Stand-in backend endpoints for the settings part: the signed-in user's profile edit, which
- * changes that user of core.json in memory, so the next profile read gives the new fields; the
+ * changes that user of core.json in memory, so the next profile read gives the new fields (with an
+ * identity document, of the types that registration.json gives the user's country, and its number,
+ * or a residence's country and region, a region of that country); the login's change (a free
+ * login of 5 to 20 letters, digits or _); the
  * user's responsible-gaming limits, each kind of settings.json's limitKinds with the value that
  * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max or one of
  * its periods (the self-exclusion's, which the periods route lists); the
@@ -20,6 +23,7 @@ object SettingsRoutes : RouteSet {
 
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "POST Account/v1/Mb/EditProfile" to ::editProfile,
+        "POST Account/v1/Mb/ChangeLogin" to ::changeLogin,
         "GET service/limitservice/v1/limits" to ::limits,
         "POST service/limitservice/v1/limits" to ::setLimit,
         "GET service/limitservice/v1/selfexclusion/periods" to { _, data -> envelope(periodsOf(data)) },
@@ -184,7 +188,33 @@ object SettingsRoutes : RouteSet {
         val fields = listOf("name", "surname", "email").associateWith { body[it]?.asString.orEmpty().trim() }
         fields.filterValues { it.isEmpty() }.keys.firstOrNull()?.let { return envelopeError("$it is required", 400) }
         if ('@' !in fields.getValue("email")) return envelopeError("email is not valid", 400)
+        val registration = data.getAsJsonObject("registration")
+        body["documentTypeId"]?.asInt?.let { typeId ->
+            if (registration.getAsJsonArray("docTypes").none { it.asJsonObject["Id"].asInt == typeId && it.asJsonObject["countryId"].asInt == user["countryId"].asInt }) {
+                return envelopeError("unknown document type", 400)
+            }
+            if (body["documentNumber"]?.asString.isNullOrBlank()) return envelopeError("documentNumber is required", 400)
+        }
+        body["regionId"]?.asInt?.let { regionId ->
+            val countryId = body["countryId"]?.asInt ?: user["countryId"].asInt
+            if (registration.getAsJsonArray("regions").none { it.asJsonObject["Id"].asInt == regionId && it.asJsonObject["countryId"].asInt == countryId }) {
+                return envelopeError("the region is not in the country", 400)
+            }
+        }
         fields.forEach { (name, value) -> user.addProperty(name, value) }
+        mapOf("documentTypeId" to "documentTypeId", "documentNumber" to "documentNumber", "countryId" to "residenceCountryId", "regionId" to "regionId")
+            .forEach { (field, key) -> body[field]?.let { user.add(key, it) } }
+        return envelope(true)
+    }
+
+    private fun changeLogin(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        val login = JsonParser.parseString(request.body).asJsonObject["login"]?.asString.orEmpty()
+        if (!Regex("[A-Za-z0-9_]{5,20}").matches(login)) return envelopeError("A login has 5 to 20 letters, digits or _", 400)
+        if (data.getAsJsonArray("users").any { it !== user && it.asJsonObject["login"]?.asString.equals(login, ignoreCase = true) }) {
+            return envelopeError("This login is taken", 400)
+        }
+        user.addProperty("login", login)
         return envelope(true)
     }
 }

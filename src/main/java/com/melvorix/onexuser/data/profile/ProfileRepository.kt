@@ -45,6 +45,7 @@ class ProfileRepository(
         email = email.orEmpty(),
         phone = phone.orEmpty(),
         countryId = countryId ?: 0,
+        countryCode = countryCode.orEmpty(),
         activationType = activationType ?: UserActivationType.NONE,
         phoneNumber = phoneNumber.orEmpty(),
         settings = settings.orEmpty(),

@@ -10,6 +10,8 @@ data class ProfileInfo(
     /** The phone as the backend masks it; empty when none is bound. */
     val phone: String,
     val countryId: Int,
+    /** The code of the user's country, e.g. TJ; empty when the backend gives none. */
+    val countryCode: String = "",
     /** What the account has been activated with. */
     val activationType: UserActivationType = UserActivationType.NONE,
     /** The bound phone number in full; empty when none is bound. */

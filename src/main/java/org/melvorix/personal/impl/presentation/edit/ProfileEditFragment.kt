@@ -16,9 +16,9 @@ import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 
 /** The profile's editing: name, surname and email, saved with the button. */
-class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
+open class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
 
-    private val viewModel: ProfileEditViewModel by lazy {
+    protected val viewModel: ProfileEditViewModel by lazy {
         val appComponent = ApplicationLoader.instance.appComponent
         val factory = ViewModelFactory(
             mapOf(
@@ -53,8 +53,12 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit) {
             }
         }
         viewModel.error.observeWithLifecycle(this) { view.findViewById<TextView>(R.id.profileEditError).text = it }
+        val documentNumber = view.findViewById<EditText>(R.id.profileEditDocumentNumber)
         view.findViewById<View>(R.id.profileEditSave).setOnClickListener {
-            viewModel.onSaveClick(name.text.toString(), surname.text.toString(), email.text.toString())
+            viewModel.onSaveClick(
+                name.text.toString(), surname.text.toString(), email.text.toString(),
+                documentNumber.text.toString().takeIf { documentNumber.visibility == View.VISIBLE },
+            )
         }
     }
 

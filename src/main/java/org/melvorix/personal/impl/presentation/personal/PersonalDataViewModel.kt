@@ -10,11 +10,19 @@ import kotlinx.coroutines.flow.StateFlow
 import navigation.Router
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.launchSafe
-import personal.screens.ProfileEditScreen
+import personalapi.ConnectionStatus
+import changelogin.ChangeLoginScreenProvider
+import com.github.terrakok.cicerone.Screen
 
-/** The signed-in user's personal data, loaded afresh each time the screen shows; the error's text otherwise. */
+/**
+ * The signed-in user's personal data, loaded afresh each time the screen shows; the error's text
+ * otherwise. Edit opens the editor of the user's country (Tajik, Tanzanian or the common one).
+ */
 class PersonalDataViewModel(
     private val profileRepository: ProfileRepository,
+    private val personalNavigator: ConnectionStatus,
+    private val changeLoginScreenProvider: ChangeLoginScreenProvider,
+    private val bindPhoneScreen: Screen?,
     private val router: Router,
     private val errorHandler: ErrorHandler,
     private val coroutineDispatchers: CoroutineDispatchers,
@@ -37,6 +45,25 @@ class PersonalDataViewModel(
     }
 
     fun onEditClick() {
-        router.navigateTo(ProfileEditScreen)
+        router.navigateTo(
+            when (mutableProfile.value?.countryCode) {
+                TAJIKISTAN -> personalNavigator.profileEditTjScreen()
+                TANZANIA -> personalNavigator.profileEditTzScreen()
+                else -> personalNavigator.profileEditScreen()
+            }
+        )
+    }
+
+    fun onChangeLoginClick() {
+        router.navigateTo(changeLoginScreenProvider.createScreen())
+    }
+
+    fun onChangePhoneClick() {
+        bindPhoneScreen?.let(router::navigateTo)
+    }
+
+    private companion object {
+        const val TAJIKISTAN = "TJ"
+        const val TANZANIA = "TZ"
     }
 }

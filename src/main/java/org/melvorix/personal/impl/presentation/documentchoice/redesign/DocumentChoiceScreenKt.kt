@@ -1,10 +1,9 @@
 package org.melvorix.personal.impl.presentation.documentchoice.redesign
 
-import androidx.compose.foundation.layout.E
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -55,15 +54,15 @@ fun DocumentChoiceScreen(
         onDismissClick,
         if (state.value.isLoading) {
             Modifier
-                .b(
+                .defaultMinSize(
                     Dp.Unspecified,
                     Dimens.loadingSheetHeight
                 )
         } else {
-            Modifier.E()
+            Modifier.wrapContentHeight()
         },
         windowInsets = {
-            c(
+            PaddingValues(
                 Dimens.sheetInset
             )
         },
@@ -77,7 +76,7 @@ fun DocumentChoiceScreen(
             state.value.isLoading -> {
                 DsLoaderPreset(
                     Modifier
-                        .i(
+                        .padding(
                             Dimens.loaderSize
                         ),
                     AppTheme.colors.secondary60,
@@ -92,7 +91,7 @@ fun DocumentChoiceScreen(
                 // Only the nothing_found text is set, and the other text slots get empty_str.
                 DsEmpty(
                     Modifier
-                        .i(
+                        .padding(
                             Dimens.emptySize
                         ),
                     DsEmptyModel(
@@ -122,8 +121,8 @@ fun DocumentChoiceScreen(
                     ) { document ->
                         SettingCell(
                             Modifier
-                                .p(
-                                    Dimens.cellHorizontalPadding
+                                .padding(
+                                    horizontal = Dimens.cellHorizontalPadding
                                 ),
                             SettingCellModel(
                                 left = SettingCellLeftTitle(
@@ -142,7 +141,7 @@ fun DocumentChoiceScreen(
                         // A separator follows every row, including the last one.
                         DsSeparatorPreset(
                             DsSeparatorType.SHORT,
-                            style = ShimmerResources.Default
+                            shimmer = ShimmerResources.Default
                         )
                     }
                 }
