@@ -22,9 +22,9 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import bs3.PasswordRestoreLocalDataSource
 import securitydata.SecurityLocalDataSource
 import crypto.CryptoPassManager
-import authenticator.AuthenticatorSocketDataSource
-import countries.GetAllCountriesUseCase
-import countries.GetAllowedCountriesUseCase
+import oi.AuthenticatorSocketDataSource
+import geo.GetAllCountriesUseCase
+import geo.GetAllowedCountriesUseCase
 import security.SecurityFeature
 
 /**

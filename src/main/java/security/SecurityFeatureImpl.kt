@@ -20,9 +20,9 @@ import com.melvorix.onexuser.data.profile.ProfileRepository
 import bs3.PasswordRestoreLocalDataSource
 import securitydata.SecurityLocalDataSource
 import crypto.CryptoPassManager
-import authenticator.AuthenticatorSocketDataSource
-import countries.GetAllCountriesUseCase
-import countries.GetAllowedCountriesUseCase
+import oi.AuthenticatorSocketDataSource
+import geo.GetAllCountriesUseCase
+import geo.GetAllowedCountriesUseCase
 
 /**
  * Implements SecurityFeatureComponent by delegation: every member is forwarded to a component

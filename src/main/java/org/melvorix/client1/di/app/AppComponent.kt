@@ -143,6 +143,9 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun belveDorRepository(): belvedor.data.BelveDorRepository
 
+    // Sign-in and security (issue 17)
+    fun securityFeature(): security.SecurityFeature
+
     // Casino and 1x-games (issue 20)
     fun appSettings(): app.settings2.AppSettings
 

@@ -1137,6 +1137,29 @@ public final class DaggerAppComponent {
       return belveDorRepositoryProvider.get();
     }
 
+    // Sign-in and security (issue 17): the security feature's graph, built once
+    private final Provider<security.SecurityFeature> securityFeatureProvider =
+        DoubleCheck.provider((Provider<security.SecurityFeature>) this::newSecurityFeature);
+
+    private security.SecurityFeature newSecurityFeature() {
+      com.google.gson.Gson gson = new com.google.gson.Gson();
+      return new security.SecurityFeatureImpl(biometryFeatureProvider.get(), new remoteconfig.CoroutineConfig() { }, context,
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), new CoroutineDispatchers(),
+          baseComponent.publicPreferencesWrapper(), gson,
+          new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()),
+          publicUserTokenDataSourceProvider.get(), new securitydata.SecurityLocalDataSource() { },
+          new com.melvorix.onexuser.data.repositories.UserSettingsRepository() { }, new registration.RegistrationConfigRepository() { },
+          new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), new countryinfo.CountryInfoRepository() { },
+          configRepositoryProvider.get(), new user.UserRepository(profileRepositoryProvider.get()), profileRepositoryProvider.get(),
+          new storage.PublicPreferencesSecurityStorage(baseComponent.publicPreferencesWrapper(), gson), new crypto.CryptoPassManager(),
+          new oi.AuthenticatorSocketDataSource(), new geo.GetAllCountriesUseCase(), new geo.GetAllowedCountriesUseCase());
+    }
+
+    @Override
+    public security.SecurityFeature securityFeature() {
+      return securityFeatureProvider.get();
+    }
+
     // Casino and 1x-games (issue 20)
     private final Provider<app.settings2.AppSettings> appSettingsProvider =
         DoubleCheck.provider((Provider<app.settings2.AppSettings>) this::newAppSettings);

@@ -7,13 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
-import com.google.gson.Gson
 import com.melvorix.onexuser.data.models.user.UserPhoneState
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
-import com.melvorix.security.impl.data.datasources.SecurityRemoteDataSource
-import com.melvorix.security.impl.data.repositories.SecurityRepositoryImpl
-import com.melvorix.security.impl.domain.security.scenarios.GetSecurityDataScenarioImpl
 import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import di.getRouter
@@ -22,10 +18,8 @@ import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
-import preferences.PublicPreferencesWrapper
 import screens.PasswordScreenFactory
 import security.di.ClassicViewModelProvider
-import usersettings.UserSettingsInteractor
 
 /** The classic security screen: the user's security level from the backend's security data. */
 class SecurityFragment : Fragment(R.layout.fragment_security) {
@@ -37,7 +31,7 @@ class SecurityFragment : Fragment(R.layout.fragment_security) {
     }
 
     override fun onAttach(context: Context) {
-        val holder = ClassicViewModelProvider(securityViewModelFactory(context))
+        val holder = ClassicViewModelProvider(securityViewModelFactory())
         viewModelFactory = ViewModelFactory(mapOf(SecurityViewModel::class.java to Provider { holder.get(SavedStateHandle()) }))
         super.onAttach(context)
     }
@@ -62,15 +56,11 @@ class SecurityFragment : Fragment(R.layout.fragment_security) {
     }
 
     /** The classic screen's graph from the application graph; null stands for a type that nothing implements yet. */
-    private fun securityViewModelFactory(context: Context): SecurityViewModelFactory {
+    private fun securityViewModelFactory(): SecurityViewModelFactory {
         val appComponent = ApplicationLoader.instance.appComponent
         val userToken = appComponent.publicUserTokenDataSource()
         val profileRepository = ProfileRepository(appComponent.serviceGenerator(), userToken, appComponent.requestParamsDataSource())
-        val restoreInfoLoader = GetSecurityDataScenarioImpl(
-            UserSettingsInteractor(PublicPreferencesWrapper(context), Gson()),
-            GetProfileUseCase(profileRepository),
-            SecurityRepositoryImpl(SecurityRemoteDataSource(appComponent.serviceGenerator()), appComponent.requestParamsDataSource(), userToken),
-        )
+        val restoreInfoLoader = appComponent.securityFeature().restoreInfoLoader
         val router = getRouter(this)
         return SecurityViewModelFactory.create(
             Provider { null }, Provider { restoreInfoLoader }, Provider { null }, Provider { null }, Provider { null },

@@ -1,0 +1,4 @@
+package countryinfo
+
+/** The countries' details, handed to the security feature's graph, which calls none of its members. */
+interface CountryInfoRepository
