@@ -3,6 +3,9 @@
  * password checked against the users of core.json and their passwords in security.json; the
  * user's token comes back, or, for an account with two-factor authentication on, a token for the
  * second step, where the authenticator's code (TOTP of the account's secret) gives the user's token.
+ * For an account with the authenticator connected, the sign-in waits (as the account's
+ * `authenticatorSignIn`) until the authenticator, outside the app, confirms it (`confirmed` true) or
+ * declines it (`confirmed` false); its check answers no token while it waits.
  * The app sends the password as base64("seconds:password").
  */
 package stubs.backend
@@ -17,6 +20,7 @@ object AuthRoutes : RouteSet {
     override val routes: Map<String, (Request, JsonObject) -> Reply> = mapOf(
         "POST UserAuth/Login" to ::login,
         "POST UserAuth/Login/TwoFactor" to ::checkTwoFactorCode,
+        "POST UserAuth/Login/Authenticator" to ::checkAuthenticatorSignIn,
     )
 
     private fun login(request: Request, data: JsonObject): Reply {
@@ -39,6 +43,28 @@ object AuthRoutes : RouteSet {
             account.addProperty("twoFactorSignIn", pending)
             return envelope(mapOf("TwoFactorToken" to pending))
         }
+        if (account["authenticator"]?.asBoolean == true) {
+            val pending = JsonObject().apply {
+                addProperty("Guid", UUID.randomUUID().toString())
+                addProperty("Token", UUID.randomUUID().toString())
+            }
+            account.add("authenticatorSignIn", pending)
+            return envelope(mapOf("AuthenticatorGuid" to pending["Guid"].asString, "AuthenticatorToken" to pending["Token"].asString, "UserId" to user["userId"].asLong))
+        }
+        return envelope(mapOf("Token" to user["token"].asString, "UserId" to user["userId"].asLong))
+    }
+
+    /** The sign-in that waits for the authenticator: no token while it waits, the user's once confirmed, a refusal once declined. */
+    private fun checkAuthenticatorSignIn(request: Request, data: JsonObject): Reply {
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val account = data.getAsJsonObject("security").getAsJsonArray("accounts").map { it.asJsonObject }.firstOrNull {
+            val pending = it["authenticatorSignIn"]?.asJsonObject
+            pending != null && pending["Guid"].asString == body["Guid"]?.asString && pending["Token"].asString == body["Token"]?.asString
+        } ?: return envelopeError("The sign-in request has expired", 404)
+        val confirmed = account.getAsJsonObject("authenticatorSignIn")["confirmed"] ?: return envelope(mapOf("Token" to null))
+        account.remove("authenticatorSignIn")
+        if (!confirmed.asBoolean) return envelopeError("The sign-in was declined in the authenticator", 403)
+        val user = data.getAsJsonArray("users").map { it.asJsonObject }.first { it["userId"].asLong == account["userId"].asLong }
         return envelope(mapOf("Token" to user["token"].asString, "UserId" to user["userId"].asLong))
     }
 

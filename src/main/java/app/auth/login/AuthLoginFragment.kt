@@ -9,6 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
+import com.melvorix.onexuser.domain.models.TemporaryToken
+import com.melvorix.security.impl.presentation.confirm_authenticator.ConfirmByAuthenticatorFragment
 import com.melvorix.security.impl.presentation.otp_authenticator.TwoFactorAuthenticationFragment
 import di.DependenciesProvider
 import di.getRouter
@@ -16,6 +18,7 @@ import fragments.BaseFragment
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import otp.OtpState
 import org.melvorix.login.api.presentation.AuthLoginParams
 import org.melvorix.login.impl.presentation.auth_login.models.AuthDataErrorModel
 import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
@@ -89,9 +92,11 @@ class AuthLoginFragment : BaseFragment(R.layout.fragment_auth_login) {
         viewModel.setLoading(true)
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val twoFactor = authLoginUseCase(credentials)
-                if (twoFactor == null) getRouter(this@AuthLoginFragment).exit()
-                else getRouter(this@AuthLoginFragment).replaceScreen(TwoFactorAuthenticationFragment.screen(twoFactor))
+                when (val next = authLoginUseCase(credentials)) {
+                    is OtpState -> getRouter(this@AuthLoginFragment).replaceScreen(TwoFactorAuthenticationFragment.screen(next))
+                    is TemporaryToken -> getRouter(this@AuthLoginFragment).replaceScreen(ConfirmByAuthenticatorFragment.screen(next))
+                    else -> getRouter(this@AuthLoginFragment).exit()
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -2,6 +2,7 @@ package app.auth.login
 
 import authdata.AuthData.AuthCredentials
 import com.melvorix.onexcore.BadDataResponseException
+import com.melvorix.onexuser.domain.models.TemporaryToken
 import crypto.CryptoPassManager
 import otp.OtpState
 import usertoken.PublicUserTokenDataSource
@@ -16,8 +17,12 @@ class AuthLoginUseCase(
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
 ) {
 
-    /** Null once signed in; for a user with two-factor authentication on, the sign-in that waits for the authenticator's code. */
-    suspend operator fun invoke(credentials: AuthCredentials): OtpState? {
+    /**
+     * Null once signed in; for a user with two-factor authentication on, the sign-in that waits for
+     * the authenticator's code ([OtpState]); for an account with the authenticator connected, the
+     * sign-in that waits for the authenticator to confirm it ([TemporaryToken]).
+     */
+    suspend operator fun invoke(credentials: AuthCredentials): Any? {
         val response = remoteDataSource.login(
             AuthLoginRemoteDataSource.LoginRequest(
                 login = credentials.login,
@@ -27,6 +32,7 @@ class AuthLoginUseCase(
             )
         )
         response.twoFactorToken?.let { return OtpState(it) }
+        response.authenticatorGuid?.let { return TemporaryToken(it, response.authenticatorToken ?: throw BadDataResponseException(), response.userId ?: 0) }
         publicUserTokenDataSource.setToken(response.token ?: throw BadDataResponseException())
         return null
     }

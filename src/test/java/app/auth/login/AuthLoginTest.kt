@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.melvorix.security.impl.presentation.confirm_authenticator.ConfirmByAuthenticatorFragment
 import com.melvorix.security.impl.presentation.otp_authenticator.TwoFactorAuthenticationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -86,6 +87,41 @@ class AuthLoginTest {
             account.addProperty("twoFactor", false)
         }
     }
+
+    @Test
+    fun anAccountWithTheAuthenticatorSignsInOnceTheAuthenticatorConfirmsAndNotWhenItDeclines() {
+        val account = backend.data.getAsJsonObject("security").getAsJsonArray("accounts")[0].asJsonObject
+        account.addProperty("authenticator", true)
+        try {
+            withLoginScreen { activity, screen ->
+                type(screen, "anna@example.com", "Anna-2024!")
+                val waiting = waitFor { confirmation(activity) }
+                assertEquals("Confirm the sign-in in your authenticator", waiting.requireView().findViewById<TextView>(R.id.securityStepText).text.toString())
+                assertEquals("", token)
+                // The authenticator, outside the app, declines it.
+                waitFor { account["authenticatorSignIn"]?.asJsonObject }.addProperty("confirmed", false)
+                val error = waiting.requireView().findViewById<TextView>(R.id.securityStepError)
+                waitUntil { error.text.isNotEmpty() }
+                assertEquals("The sign-in was declined in the authenticator", error.text.toString())
+                assertEquals("", token)
+                waiting.requireView().findViewById<TextView>(R.id.securityStepButton).performClick()
+                waitUntil { confirmation(activity) == null }
+            }
+            withLoginScreen { activity, screen ->
+                type(screen, "anna@example.com", "Anna-2024!")
+                waitFor { confirmation(activity) }
+                waitFor { account["authenticatorSignIn"]?.asJsonObject }.addProperty("confirmed", true)
+                waitUntil { token == "token-anna" && confirmation(activity) == null }
+                val menu = menuContainer(activity).childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
+                waitUntil { menu.requireView().findViewById<View>(R.id.authButtonsGroup).visibility == View.GONE }
+            }
+        } finally {
+            account.remove("authenticator")
+        }
+    }
+
+    private fun confirmation(activity: ApplicationActivity): ConfirmByAuthenticatorFragment? =
+        menuContainer(activity).childFragmentManager.fragments.filterIsInstance<ConfirmByAuthenticatorFragment>().singleOrNull { it.isResumed }
 
     @Test
     fun emptyFieldsAreMarkedAndNothingIsSent() {

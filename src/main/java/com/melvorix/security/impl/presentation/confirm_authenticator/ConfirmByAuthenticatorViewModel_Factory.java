@@ -12,17 +12,17 @@ import navigation.Router;
 
 import security.restore.TemporaryTokenValidator;
 
-import phone.PhoneRepository;
+import phonedata.PhoneRepository;
 import phone.ScreenStateProvider;
 
 import common.AggregatorStyleResolverKt;
 import common.ChampStatisticsProvider;
 import common.ConfigProvider;
 import common.DataProvider;
-import common.DialogManager;
-import common.MessageProvider;
+import screens.DialogManager;
+import security.restore.MessageProvider;
 
-import interactors.CardCollectionStyleMapperKt;
+import screens.CardCollectionStyleMapperKt;
 import screens.PasswordScreenFactory;
 import user.UserInteractor;
 

@@ -1,0 +1,4 @@
+package auth
+
+/** Handed to the sign-in confirmation's view model, which calls none of its members. */
+interface AuthMessages
