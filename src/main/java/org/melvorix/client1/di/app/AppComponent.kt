@@ -143,10 +143,16 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun belveDorRepository(): belvedor.data.BelveDorRepository
 
+    // Sign-in and security (issue 17)
+    fun securityFeature(): security.SecurityFeature
+
     // Casino and 1x-games (issue 20)
     fun appSettings(): app.settings2.AppSettings
 
     fun dailyTasksNotificationProvider(): org.melvorix.client1.providers.DailyTasksNotificationProviderImpl
+
+    // Favorites (issue 12)
+    fun favoritesCoreFeature(): favorites.core.di.FavoritesCoreFeature
 
     @Component.Factory
     interface Factory {
