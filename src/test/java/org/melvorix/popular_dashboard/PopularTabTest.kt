@@ -252,6 +252,23 @@ class PopularTabTest {
     }
 
     @Test
+    fun theRegularTopWithoutLiveGamesShowsTheEmptyView() {
+        val data = StandInBackend.loadData().apply {
+            getAsJsonArray("games").forEach { it.asJsonObject.addProperty("live", false) }
+            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("popularScreenStyle", "popularClassic")
+        }
+        withBackend(data) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val top = waitFor { regularTop(waitFor { popular(activity) })?.view }
+                    val empty = waitFor { top.findViewById<View>(R.id.popularSportError).takeIf { it.visibility == View.VISIBLE } }
+                    assertEquals(listOf("Currently no events", "Refresh data"), texts(empty))
+                }
+            }
+        }
+    }
+
+    @Test
     fun aTopGamesHeadersTagOpensTheSportSubTabWhereTheConfigHasOne() {
         val data = StandInBackend.loadData().apply {
             getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config")
