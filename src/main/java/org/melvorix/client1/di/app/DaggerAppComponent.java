@@ -637,6 +637,22 @@ public final class DaggerAppComponent {
           getRemoteConfigUseCaseProvider.get(), ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
       // Casino and 1x-games (issue 20)
+      map.put(tournaments.injection.TournamentsFeature.class, () -> (tournaments.injection.TournamentsFeature) (tournamentId, sportName, page) ->
+          tournaments.injection.TournamentsComponent.factory().create(
+              new tournamentscore.TournamentsCore(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), appScreensProviderProvider.get()),
+              (core.CoroutinesLib) CoroutineDispatchers::new, () -> new balance.BalanceWidgetFactory() { },
+              new balance.BalanceFeatureImpl(balanceInteractorProvider.get()), new tournaments.injection.TournamentsModule(resourceManagerProvider.get()),
+              actionDialogManager(), apiComponent.serviceGenerator(), rootRouterHolderProvider.get(), publicUserTokenDataSourceProvider.get(),
+              new user.UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository()), new session.SessionRepository() { },
+              new aggregatorfeature.AggregatorFeature() { }, new tournamentsanalytics.TournamentsAnalyticsLogger() { }, analyticsTrackerProvider.get(),
+              new routing.GameConfig() { }, getCurrentCountryIdUseCase(), appSettingsProvider.get(), connectionObserverProvider.get(),
+              new ErrorHandler(resourceManagerProvider.get()), requestParamsDataSourceProvider.get(), new images.ImageLoader(),
+              new LottieEmptyConfigurator(), tournamentId, sportName, page, resourceManagerProvider.get(), new priviza.AuthPrivizaLogger() { },
+              new countrydata.CountryInfoRepository() { }, new GetServiceUseCase(applicationSettingsRepositoryProvider.get()),
+              new tournamentsnavigation.TournamentsScreenFactory() { }, new games.BalanceProvider() { },
+              new user.UserRepository(profileRepository()), new app.qrcode.di.GamesErrorHandler(new user.UserRepository(profileRepository())),
+              snackbarManagerProvider.get(), getRemoteConfigUseCaseProvider.get(), new tournamentsdata.TournamentStagesRepository() { },
+              new tournamentsdata.TournamentProvidersRepository(apiComponent.serviceGenerator()), new org.melvorix.onexlocalization.LocaleProvider()));
       map.put(app.lornerio.LorneRio.class, () -> app.lornerio.LorneRioFactory.provideInstance(
           new components.ComponentDeps() { }, (core.CoroutinesLib) CoroutineDispatchers::new, publicUserTokenDataSourceProvider.get(),
           apiComponent.serviceGenerator(), new org.galtalin.aggregator.impl.promo.data.datasources.PromoDataSource() { },
@@ -921,12 +937,44 @@ public final class DaggerAppComponent {
       return new FeedFeatureImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), sportFeedsFilterLocalDataSource);
     }
 
+    private favorites.core.di.FavoritesCoreFeatureImpl favoritesCoreFeature;
+
+    @Override
+    public synchronized favorites.core.di.FavoritesCoreFeatureImpl favoritesCoreFeature() {
+      if (favoritesCoreFeature == null) {
+        favoritesCoreFeature = new favorites.core.di.FavoritesCoreFeatureImpl(new tellenor.TelleNorFeature() { },
+            featureProvider(), new org.melvorix.favorites.core.data.datasource.sync.FavoriteLocalDataSource(),
+            new org.melvorix.favorites.core.domain.usecase.SetGameSubscriptionLocalUseCaseProvider() { },
+            new org.melvorix.favorites.core.domain.usecase.UpdateSubscriptionsIdsUseCaseProvider() { },
+            publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(), getRemoteConfigUseCaseProvider.get(),
+            new CoroutineDispatchers(), requestParamsDataSourceProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
+            new com.melvorix.onexcore.utils.ext.NetworkConnectionUtil(context), appSettingsProvider.get());
+      }
+      return favoritesCoreFeature;
+    }
+
+    /** The features' APIs that the favourites core graph depends on. */
+    private features.FeatureProvider featureProvider() {
+      return new features.FeatureProvider() {
+        @Override public featureapi.CardsFeature getCardsFeature() { return new featureapi.CardsFeature() { }; }
+        @Override public featureapi.ScoreFeature getScoreFeature() { return new featureapi.ScoreFeature() { }; }
+        @Override public featureapi.BetFeature getBetFeature() { return new featureapi.BetFeature() { }; }
+        @Override public featureapi.StatisticsFeature getStatisticsFeature() { return new featureapi.StatisticsFeature() { }; }
+        @Override public featureapi.LastGamesFeature getLastGamesFeature() { return new featureapi.LastGamesFeature() { }; }
+        @Override public lineapi.LineFeature getLineFeature() { return new lineapi.LineFeature() { }; }
+        @Override public featureapi.ChampFeature getChampFeature() { return new featureapi.ChampFeature() { }; }
+        @Override public favorites.FavoritesFeature getFavoritesFeature() { return new favorites.FavoritesFeature() { }; }
+        @Override public games.GamesFeature getGamesFeature() { return new games.GamesFeature() { }; }
+        @Override public ResultsFeature getResultsFeature() { return new ResultsFeature(apiComponent.serviceGenerator()); }
+      };
+    }
+
     private FavoritesFragmentComponentFactory favoritesFragmentComponentFactory() {
       Provider<ProfileRepository> profileRepository = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
       FavoriteViewModelFactory viewModelFactory = FavoriteViewModelFactory.create(
           EventCache::new,
-          () -> new FavoritesInteractor(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(),
+          () -> new FavoritesInteractor(favoritesCoreFeature(), publicUserTokenDataSourceProvider.get(),
               new GetAllViewedGamesScenario(lastActionsItemStateDataSourceProvider.get())),
           CoroutineDispatchers::new,
           StringsManager::new,
@@ -1157,6 +1205,29 @@ public final class DaggerAppComponent {
     @Override
     public belvedor.data.BelveDorRepository belveDorRepository() {
       return belveDorRepositoryProvider.get();
+    }
+
+    // Sign-in and security (issue 17): the security feature's graph, built once
+    private final Provider<security.SecurityFeature> securityFeatureProvider =
+        DoubleCheck.provider((Provider<security.SecurityFeature>) this::newSecurityFeature);
+
+    private security.SecurityFeature newSecurityFeature() {
+      com.google.gson.Gson gson = new com.google.gson.Gson();
+      return new security.SecurityFeatureImpl(biometryFeatureProvider.get(), new remoteconfig.CoroutineConfig() { }, context,
+          apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), new CoroutineDispatchers(),
+          baseComponent.publicPreferencesWrapper(), gson,
+          new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()),
+          publicUserTokenDataSourceProvider.get(), new securitydata.SecurityLocalDataSource() { },
+          new com.melvorix.onexuser.data.repositories.UserSettingsRepository() { }, new registration.RegistrationConfigRepository() { },
+          new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), new countryinfo.CountryInfoRepository() { },
+          configRepositoryProvider.get(), new user.UserRepository(profileRepositoryProvider.get()), profileRepositoryProvider.get(),
+          new storage.PublicPreferencesSecurityStorage(baseComponent.publicPreferencesWrapper(), gson), new crypto.CryptoPassManager(),
+          new oi.AuthenticatorSocketDataSource(), new geo.GetAllCountriesUseCase(), new geo.GetAllowedCountriesUseCase());
+    }
+
+    @Override
+    public security.SecurityFeature securityFeature() {
+      return securityFeatureProvider.get();
     }
 
     // Casino and 1x-games (issue 20)
