@@ -8,7 +8,7 @@ import timer.TimerModel
  * The details of one game as the game screens read them: its ids, whether it is live, the names
  * of its two teams and two players, the match timer, the score, its sport's and champ's names and
  * its champ's id; live, its period and the shares of play in the field's left, middle and right
- * zones, its video's address, its teams' last games, the hosts against the guests, the weather and
+ * zones, its video's and its zone broadcast's addresses, its teams' last games, the hosts against the guests, the weather and
  * the penalty series where the backend has them.
  */
 data class GameDetailsModel(
@@ -27,6 +27,7 @@ data class GameDetailsModel(
     val period: String = "",
     val zones: List<Int> = emptyList(),
     val videoUrl: String = "",
+    val zoneUrl: String = "",
     val lastGames: CardSectionModel.LastGamesModel? = null,
     val hostVsGuest: CardSectionModel.HostVsGuestModel? = null,
     val weather: CardSectionModel.WeatherModel? = null,

@@ -25,9 +25,11 @@ import app.renbeno.flow.ZoneConfigResultSaver
 import androidx.fragment.app.Fragment
 import broadcast.GameBroadcastModel
 import broadcasting.GameVideoFragmentFactory
+import broadcasting.GameZoneFragmentFactory
 import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingParams
 import org.melvorix.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import org.melvorix.game_broadcasting.impl.presentation.GameVideoFragment
+import org.melvorix.game_broadcasting.impl.presentation.GameZoneFragment
 import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
 import app.renbeno.repository.GameDetailsRepository
 import app.renbeno.repository.MarketsStateRepository
@@ -152,16 +154,21 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
         gameDetailsRepository.getGameDetailsModelStream().filter { it.isLive }.mapNotNull { it.penalty }
     }
 
-    /** The address of the game's video, once a live game with one is loaded. */
+    /** The addresses of the game's video and of its zone broadcast, once a live game with either is loaded. */
     private val videoUrl = MutableStateFlow("")
 
-    /** A live game's video broadcast, where the backend has one. */
+    private val zoneUrl = MutableStateFlow("")
+
+    /** A live game's broadcast, where the backend has its video or its zone broadcast: the video where it has one. */
     fun getGameBroadcastModelStreamUseCase(): ZoneConfigFlowSupplier = ZoneConfigFlowSupplier {
-        gameDetailsRepository.getGameDetailsModelStream().filter { it.isLive && it.videoUrl.isNotEmpty() }.map { details ->
+        gameDetailsRepository.getGameDetailsModelStream().filter { it.isLive && (it.videoUrl.isNotEmpty() || it.zoneUrl.isNotEmpty()) }.map { details ->
             videoUrl.value = details.videoUrl
+            zoneUrl.value = details.zoneUrl
+            val hasVideo = details.videoUrl.isNotEmpty()
             GameBroadcastModel(
                 GameBroadcastingParams(
-                    details.gameId, true, true, details.sportId, GameBroadcastType.VIDEO.ordinal,
+                    details.gameId, true, hasVideo, details.sportId,
+                    (if (hasVideo) GameBroadcastType.VIDEO else GameBroadcastType.ZONE).ordinal,
                     "${details.teamOneName} - ${details.teamTwoName}", 0L,
                 ),
             )
@@ -172,6 +179,13 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     fun gameVideoFragmentFactory(): GameVideoFragmentFactory = object : GameVideoFragmentFactory {
         override fun create(params: GameBroadcastingParams, uiConfig: GameVideoUiConfig): Fragment =
             GameVideoFragment.newInstance(videoUrl.value)
+    }
+
+    /** The game's zone broadcast. */
+    fun gameZoneFragmentFactory(): GameZoneFragmentFactory = object : GameZoneFragmentFactory {
+        override val tag: String = GameZoneFragment::class.java.simpleName
+
+        override fun create(params: GameBroadcastingParams): Fragment = GameZoneFragment.newInstance(zoneUrl.value)
     }
 
     fun getMarketsStateModelStreamUseCase(): BettingModelFlowSupplier =

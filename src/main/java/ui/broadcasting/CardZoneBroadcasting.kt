@@ -17,7 +17,7 @@ import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingPa
 import theme.AppTheme
 import renbeno.scoreui.GameBroadcastingUiModel
 import databinding.CardZoneBroadcastingBinding
-import gamezone.GameZoneFragmentFactory
+import broadcasting.GameZoneFragmentFactory
 
 @Composable
 fun CardZoneBroadcasting(
@@ -59,9 +59,9 @@ fun CardZoneBroadcasting(
                     .fillMaxWidth(),
             )
         } else {
-            drawPlaysHolder(
-                defaultMsg = "",
-                onPlayClick = onPlayClick,
+            CardBroadcastingPlaysHolder(
+                text = "",
+                onClick = onPlayClick,
             )
         }
     }

@@ -22,7 +22,20 @@ object GameRoutes : RouteSet {
         "GET RenbeNo/v1/Game" to ::game,
         "GET RenbeNo/v1/Stadium" to ::stadium,
         "GET RenbeNo/v1/GameReview" to ::gameReview,
+        "GET RenbeNo/v1/Zone" to ::zone,
     )
+
+    /**
+     * The page of a live game's zone broadcast: the game's teams, period and the shares of play in
+     * the field's zones of gameCards; a game without zones is refused.
+     */
+    private fun zone(request: Request, data: JsonObject): Reply {
+        val gameId = request.query["gameId"]?.toLongOrNull() ?: return Reply(400, mapOf("error" to "gameId is required"))
+        val zones = data.getAsJsonObject("gameCards").getAsJsonObject(gameId.toString())?.getAsJsonArray("zones")
+            ?: return Reply(404, mapOf("error" to "no zones"))
+        val (game, _, _) = gameOf(data, gameId, true) ?: return Reply(404, mapOf("error" to "no such live game"))
+        return Reply(200, mapOf("game" to "${game["teamOne"].asString} - ${game["teamTwo"].asString}", "period" to game["period"].asString, "zones" to zones.map { it.asInt }))
+    }
 
     /** The events of a game's match in gameCards; a game without them is refused. */
     private fun gameReview(request: Request, data: JsonObject): Reply {
@@ -88,6 +101,7 @@ object GameRoutes : RouteSet {
                 "Timer" to (cards?.get("timer")?.asLong ?: 0L),
                 "Zones" to cards?.getAsJsonArray("zones")?.map { it.asInt }.orEmpty(),
                 "Video" to (cards?.get("video")?.asString ?: ""),
+                "Zone" to (cards?.get("zones")?.let { "http://${request.header("Host")}/RenbeNo/v1/Zone?gameId=$gameId" } ?: ""),
                 "LastGames" to cards?.getAsJsonArray("lastGames")?.map { team ->
                     mapOf(
                         "Team" to team.asJsonObject["team"].asString,

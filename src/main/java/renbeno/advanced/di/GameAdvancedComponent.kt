@@ -10,7 +10,6 @@ import app.renbeno.flow.SubGameFlowSupplier
 import banners.BannerProvider
 import broadcasting.GameBroadcastingServiceFactory
 import broadcasting.GameSubscriptionFactory
-import broadcasting.GameZoneFragmentFactory
 import connection.ConnectionStateUseCase
 import connection.NetworkStatusUseCase
 import coroutines.CoroutineDispatchers
@@ -137,7 +136,7 @@ class GameAdvancedComponent(
         GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))
         GameAdvancedFragmentMembersInjector.injectFeatureRouter(fragment, object : FeatureRouter {})
         GameAdvancedFragmentMembersInjector.injectGameSubscriptionFactory(fragment, object : GameSubscriptionFactory {})
-        GameAdvancedFragmentMembersInjector.injectGameZoneFragmentFactory(fragment, object : GameZoneFragmentFactory {})
+        GameAdvancedFragmentMembersInjector.injectGameZoneFragmentFactory(fragment, renbeNoComponent.gameZoneFragmentFactory())
         GameAdvancedFragmentMembersInjector.injectGameAdvancedDependencies(fragment, object : GameAdvancedDependencies {})
         GameAdvancedFragmentMembersInjector.injectGameDetailsProvider(fragment, object : GameDetailsProvider {})
         GameAdvancedFragmentMembersInjector.injectBannerProvider(fragment, object : BannerProvider {})

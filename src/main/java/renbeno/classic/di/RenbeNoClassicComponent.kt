@@ -5,7 +5,6 @@ import sp4.ResourcesSource
 import app.renbeno.flow.GameModelUpdater
 import app.renbeno.flow.MarketGroupFlowSupplier
 import app.renbeno.flow.SportStateFlowSource
-import app.renbeno.flow.ZoneConfigFlowSupplier
 import banners.BannerProvider
 import broadcasting.GameBroadcastingServiceFactory
 import classicgame.GameClassicDependencies
@@ -53,7 +52,7 @@ import sports.SportsLoader
  * The classic game screen's component, written out by hand from RenbeNoClassicViewModelFactory,
  * GameToolbarViewModelDelegateFactory and RenbeNoClassicFragmentMembersInjector: the app's graph,
  * the game's core (RenbeNoComponent, kept under the game's component key for its sub-screens) and the
- * tab's router. The streams that the game's core doesn't serve yet (timer, score cache, broadcast)
+ * tab's router. The streams that the game's core doesn't serve yet (timer, score cache)
  * give nothing.
  */
 class RenbeNoClassicComponent(private val appComponent: AppComponent, params: RenbeNoAdvancedScreenParams, private val router: Router) {
@@ -123,7 +122,7 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
         { object : ConnectionStateUseCase {} },
         { object : NetworkStatusUseCase {} },
         { appComponent.statisticFeature().getStatisticUseCase() },
-        { ZoneConfigFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getGameBroadcastModelStreamUseCase() },
         { MarketGroupFlowSupplier { emptyFlow() } },
         { renbeNoComponent.getCachePenaltyModelStreamUseCase() },
         { object : NavigationProvider {} },

@@ -8,12 +8,15 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.VideoView
 import org.melvorix.game_broadcasting.impl.presentation.GameVideoFragment
+import org.melvorix.game_broadcasting.impl.presentation.GameZoneFragment
+import android.webkit.WebView
 import org.robolectric.Shadows
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -82,7 +85,7 @@ class GameScreenTest {
             // The game's video broadcast plays in its card, from the address that the backend gives.
             val video = waitFor {
                 var view: VideoView? = null
-                scenario.onActivity { view = videoPlayer(it.supportFragmentManager)?.view as? VideoView }
+                scenario.onActivity { view = player<GameVideoFragment>(it.supportFragmentManager)?.view as? VideoView }
                 view
             }
             assertEquals("https://streams.example/6004.m3u8", Shadows.shadowOf(video).videoURIString)
@@ -99,6 +102,13 @@ class GameScreenTest {
         openTopLiveGame(group = 5) { scenario, texts ->
             assertTrue(texts.toString(), texts.containsAll(listOf("Esports. Counter-Strike 2. Major", "Counter-Strike 2. Major", "Team Vitality", "1:1", "G2 Esports")))
             assertTrue(texts.toString(), texts.containsAll(listOf("Main game", "Match winner (Main game)", "1.75", "2.05")))
+            // The live game's video plays under its header card.
+            val video = waitFor {
+                var view: VideoView? = null
+                scenario.onActivity { view = player<GameVideoFragment>(it.supportFragmentManager)?.view as? VideoView }
+                view
+            }
+            assertEquals("https://streams.example/6004.m3u8", Shadows.shadowOf(video).videoURIString)
             // Its toolbar's button opens the game's action menu.
             // A tap on a market group's header collapses it; another expands it again.
             click(scenario, "Match winner (Main game)")
@@ -196,6 +206,13 @@ class GameScreenTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Liverpool", "Everton", "Other games of the championship")))
             // The backend has the game's active zones: their card shows each zone's share, the period and the score.
             assertTrue(texts.toString(), texts.containsAll(listOf("Active zones title", "22%", "31%", "47%", "2nd half", "2:1")))
+            // Its zone broadcast shows the page at the address that the backend gives.
+            val zone = waitFor {
+                var view: WebView? = null
+                scenario.onActivity { view = player<GameZoneFragment>(it.supportFragmentManager)?.view as? WebView }
+                view
+            }
+            assertTrue(Shadows.shadowOf(zone).lastLoadedUrl, Shadows.shadowOf(zone).lastLoadedUrl.endsWith("/RenbeNo/v1/Zone?gameId=6001"))
             // The hosts against the guests, the match's review and the stadium (its own call) show their first three rows, the weather all.
             val cards = waitForTexts(scenario, "Anfield")
             assertTrue(cards.toString(), cards.containsAll(listOf("Hosts at home vs guests away", "Wins", "7", "Losses", "Match review", "12' Goal: Salah", "41' Goal: Calvert-Lewin")))
@@ -319,8 +336,10 @@ class GameScreenTest {
         }
     }
 
-    private fun videoPlayer(fragments: FragmentManager): GameVideoFragment? =
-        fragments.fragments.firstNotNullOfOrNull { it as? GameVideoFragment ?: videoPlayer(it.childFragmentManager) }
+    private inline fun <reified T : Fragment> player(fragments: FragmentManager): T? = player(fragments, T::class.java)
+
+    private fun <T : Fragment> player(fragments: FragmentManager, type: Class<T>): T? =
+        fragments.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else player(it.childFragmentManager, type) }
 
     private fun melveDorDialog(fragments: FragmentManager): MelveDorFragment? =
         fragments.fragments.firstNotNullOfOrNull { it as? MelveDorFragment ?: melveDorDialog(it.childFragmentManager) }

@@ -76,6 +76,8 @@ import broadcasting.GameVideoFragmentFactory
 import broadcasting.GameZoneFragmentFactory
 import models.CardBroadcastingUiModel
 import ui.broadcasting.CardVideoBroadcasting
+import ui.broadcasting.CardZoneBroadcasting
+import renbeno.scoreui.GameBroadcastingUiModel
 import dimens.Dimens
 import features.FeatureRouter
 import fragments.BaseTabFragment
@@ -178,7 +180,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
                 val marketsSection by viewModel.getMarketsSection().collectAsState()
                 val uiState by viewModel.getUiState().collectAsState()
                 GameAdvancedContent(
-                    loading, gameDetails, uiState, marketsSection, gameVideoFragmentFactory, viewModel::onMenuClick, ::onMelveDorClick, viewModel::onEvent,
+                    loading, gameDetails, uiState, marketsSection, gameVideoFragmentFactory, gameZoneFragmentFactory, viewModel::onMenuClick, ::onMelveDorClick, viewModel::onEvent,
                     relatedGames = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) },
                 ) {
                     MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) {
@@ -250,7 +252,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
 /**
  * The toolbar's description with the quick bet's and the action menu's buttons, the game's header cards (its teams with
- * the score and the match clock, and where the game has them its video, the active zones, the teams' last
+ * the score and the match clock, and where the game has them its video, its zone broadcast, the active zones, the teams' last
  * games, the hosts against the guests, the match's review, the stadium, the weather and the
  * penalty series) and its markets
  * (the categories, the sub-games and the selected category's market groups), or the related games
@@ -264,6 +266,7 @@ private fun GameAdvancedContent(
     uiState: GameAdvancedUiState,
     marketsSection: ScreenParams?,
     gameVideoFragmentFactory: GameVideoFragmentFactory,
+    gameZoneFragmentFactory: GameZoneFragmentFactory,
     onMenuClick: () -> Unit,
     onMelveDorClick: () -> Unit,
     onEvent: (GameAdvancedEvent) -> Unit,
@@ -301,7 +304,7 @@ private fun GameAdvancedContent(
                     } else {
                         Modifier
                     }
-                    Box(position) { HeaderCard(card, gameVideoFragmentFactory) }
+                    Box(position) { HeaderCard(card, gameVideoFragmentFactory, gameZoneFragmentFactory) }
                 }
                 marketsSection?.let { section ->
                     MarketsSection(
@@ -319,7 +322,7 @@ private fun GameAdvancedContent(
 
 /** One of the header's cards, as far as the screen has a card for its kind. */
 @Composable
-private fun HeaderCard(card: CardUiModel, gameVideoFragmentFactory: GameVideoFragmentFactory) {
+private fun HeaderCard(card: CardUiModel, gameVideoFragmentFactory: GameVideoFragmentFactory, gameZoneFragmentFactory: GameZoneFragmentFactory) {
     val modifier = Modifier.padding(horizontal = Dimens.cardContentPadding)
     when (card) {
         is RegularTeamUiModel -> CardLineRegularTeam(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
@@ -331,6 +334,7 @@ private fun HeaderCard(card: CardUiModel, gameVideoFragmentFactory: GameVideoFra
         is CardWeatherInfoUiModel -> CardWeatherInfo(modifier, card)
         is CardScoreUiModel -> CardScore(modifier, card)
         is CardBroadcastingUiModel -> CardVideoBroadcasting(modifier, gameVideoFragmentFactory, card, onPlayClick = {})
+        is GameBroadcastingUiModel -> CardZoneBroadcasting(modifier, gameZoneFragmentFactory, card, onPlayClick = {})
         else -> Unit
     }
 }

@@ -59,6 +59,7 @@ import org.welvavan.app.ApplicationLoader
 import renbeno.RenbeNoDependencies
 import renbeno.classic.di.RenbeNoClassicComponent
 import renbeno.scoreui.CardUiModel
+import ui.broadcasting.CardVideoBroadcasting
 import renbeno.scoreui.RegularTeamUiModel
 import m40.MelveDorGateway
 import org.melvorix.melvedor.impl.presentation.MelveDorFragment
@@ -72,7 +73,7 @@ import theme.AppTheme
 
 /**
  * The classic game screen: a toolbar with the game's sport and champ, the quick bet's and the action menu's buttons, the game's header card (its
- * champ, its teams, and the score once live) and its markets, a tapped bet going to the coupon; a
+ * champ, its teams, and the score once live), a live game's video where it has one, and its markets, a tapped bet going to the coupon; a
  * loader while the game loads, and a retry when it can't be loaded. With the quick bet on, a tapped bet
  * is placed at once.
  */
@@ -106,6 +107,11 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
+
+    /** The player of the game's video, from the game's core. */
+    private val gameVideoFragmentFactory by lazy {
+        RenbeNoComponent.get(RenbeNoComponent.componentKey(screenParams.gameId), renbeNoDependencies).gameVideoFragmentFactory()
+    }
 
     private val viewModel: RenbeNoClassicViewModel by savedStateViewModels {
         SavedStateViewModelFactory { handle -> viewModelFactory.get(handle) }
@@ -167,7 +173,10 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
                 val scenarioState by viewModel.getScenarioState().collectAsState()
                 val subGameTitle by viewModel.getSubGameTitle().collectAsState()
                 val markets by viewModel.getMarkets().collectAsState()
-                RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick, viewModel::onMenuClick, ::onMelveDorClick) {
+                val broadcast by viewModel.getBroadcast().collectAsState()
+                RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick, viewModel::onMenuClick, ::onMelveDorClick, video = {
+                    broadcast?.let { CardVideoBroadcasting(Modifier.padding(horizontal = Dimens.cardContentPadding), gameVideoFragmentFactory, it, onPlayClick = {}) }
+                }) {
                     GameMarketsList(subGameTitle, markets, ::onBetClick, marketGroupsDelegate::onAction, viewModel::onSubGamesClick)
                 }
             }
@@ -191,6 +200,7 @@ private fun RenbeNoClassicContent(
     onRetryClick: () -> Unit,
     onMenuClick: () -> Unit,
     onMelveDorClick: () -> Unit,
+    video: @Composable () -> Unit,
     markets: @Composable () -> Unit,
 ) {
     Column(
@@ -217,6 +227,7 @@ private fun RenbeNoClassicContent(
                 uiModel = headerCard,
                 onFavouriteClick = { _, _ -> },
             )
+            video()
             markets()
         }
         when (scenarioState) {

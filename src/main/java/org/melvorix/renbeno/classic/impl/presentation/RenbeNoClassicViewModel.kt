@@ -17,6 +17,8 @@ import app.renbeno.flow.ZoneConfigFlowSupplier
 import app.renbeno.flow.ZoneConfigResultSaver
 import app.sport.toolbar.ToolbarState
 import broadcasting.GameBroadcastingServiceFactory
+import cardmappers.toCardBroadcastingUiModel
+import models.CardBroadcastingUiModel
 import cardmappers.toBasicCardUiModel
 import cards.CardSectionModel
 import connection.ConnectionStateUseCase
@@ -133,6 +135,11 @@ class RenbeNoClassicViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** A live game's video broadcast, where the backend has one. */
+    private val broadcast = getGameBroadcastModelStreamUseCase()
+        .map { it.toCardBroadcastingUiModel(false).takeIf(CardBroadcastingUiModel::hasVideo) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     private val menuDialogs = MutableSharedFlow<ActionMenuDialogParams>(extraBufferCapacity = 1)
 
     /** The shown sub-game's id; the game's own id while the main game is shown. */
@@ -184,6 +191,9 @@ class RenbeNoClassicViewModel(
     }
 
     fun getToolbarState(): StateFlow<ToolbarState?> = toolbarState
+
+    /** The card of a live game's video under the header; null for none. */
+    fun getBroadcast(): StateFlow<CardBroadcastingUiModel?> = broadcast
 
     /** The game's header card; null until the game is loaded. */
     fun getHeaderCard(): StateFlow<CardUiModel?> = headerCard

@@ -58,6 +58,7 @@ class LaunchGameScenarioImpl(
                     period = game.period.orEmpty(),
                     zones = game.zones.orEmpty(),
                     videoUrl = game.video.orEmpty(),
+                    zoneUrl = game.zone.orEmpty(),
                     lastGames = game.lastGames?.let { teams ->
                         CardSectionModel.LastGamesModel(
                             teams.map { team ->

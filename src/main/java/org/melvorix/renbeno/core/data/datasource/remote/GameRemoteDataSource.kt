@@ -45,6 +45,7 @@ class GameResponse(
     @SerializedName("Period") val period: String? = null,
     @SerializedName("Zones") val zones: List<Int>? = null,
     @SerializedName("Video") val video: String? = null,
+    @SerializedName("Zone") val zone: String? = null,
     @SerializedName("LastGames") val lastGames: List<LastGamesResponse>? = null,
     @SerializedName("HostsVsGuests") val hostsVsGuests: List<StatisticRowResponse>? = null,
     @SerializedName("Weather") val weather: WeatherResponse? = null,
