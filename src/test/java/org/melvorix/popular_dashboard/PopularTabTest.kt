@@ -35,6 +35,7 @@ import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopViewModel
+import org.melvorix.top.regular.impl.presentation.RegularTopFragment
 import app.content.state.allContentLoaded
 import app.dynamictop.DynamicTopState
 import app.dynamictop.ContentStatus
@@ -117,7 +118,7 @@ class PopularTabTest {
     }
 
     @Test
-    fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOn() {
+    fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOnAndABannerTapOpensItsPage() {
         val data = StandInBackend.loadData().apply {
             getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("hasBanners", true)
         }
@@ -128,6 +129,9 @@ class PopularTabTest {
                     val expected = listOf("Promotions", "Champions League\nThe road to the final", "Top live")
                     val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }
                     assertEquals(expected, rowTitles(top).take(3))
+                    // A tapped banner opens its page on the tab.
+                    rows(top)[1].performClick()
+                    assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<NewsMainFragment>().singleOrNull() }.isAdded)
                 }
             }
         }
@@ -190,6 +194,53 @@ class PopularTabTest {
                 (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "Lottery" }.performClick()
                 val page = waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<OneXGameFragment>().singleOrNull() }
                 assertEquals(2L, page.requireArguments().getLong("game_id"))
+            }
+        }
+    }
+
+    @Test
+    fun theClassicStylesTopIsTheRegularTopWithItsBannersLiveGamesAndChamps() {
+        val data = StandInBackend.loadData().apply {
+            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").apply {
+                addProperty("popularScreenStyle", "popularClassic")
+                addProperty("hasBanners", true)
+            }
+        }
+        withBackend(data) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    // Three titles, the top banner, the three top live games and the three top champs.
+                    val top = waitFor { regularTop(popular)?.view?.findViewById<RecyclerView>(R.id.popularSportGames)?.takeIf { it.adapter!!.itemCount == 10 } }
+                    assertEquals(
+                        listOf(
+                            "Promotions", "Champions League\nThe road to the final", "Top live", "Team Vitality — G2 Esports",
+                            "Liverpool — Everton", "Toronto Maple Leafs — Boston Bruins", "Top live championships",
+                        ),
+                        rowTitles(top).take(7),
+                    )
+                    // The championships' "All" opens the live feed on the tab.
+                    rows(top)[6].findViewById<View>(R.id.topHeaderButton).performClick()
+                    assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().singleOrNull() }.isAdded)
+                }
+            }
+        }
+    }
+
+    @Test
+    fun theRegularTopWhoseGamesAndChampsFailShowsTheErrorView() {
+        val data = StandInBackend.loadData().apply {
+            remove("games")
+            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("popularScreenStyle", "popularClassic")
+        }
+        withBackend(data) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val top = waitFor { regularTop(waitFor { popular(activity) })?.view }
+                    val error = waitFor { top.findViewById<View>(R.id.popularSportError).takeIf { it.visibility == View.VISIBLE } }
+                    assertEquals(listOf("Data retrieval error", "Try again text"), texts(error))
+                    assertEquals(0, top.findViewById<RecyclerView>(R.id.popularSportGames).adapter!!.itemCount)
+                }
             }
         }
     }
@@ -325,6 +376,9 @@ class PopularTabTest {
     private fun topGames(popular: Fragment): RecyclerView? =
         popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()
             ?.view?.findViewById(R.id.popularSportGames)
+
+    private fun regularTop(popular: Fragment): RegularTopFragment? =
+        popular.childFragmentManager.fragments.filterIsInstance<RegularTopFragment>().singleOrNull()
 
     private fun rowTitles(list: RecyclerView): List<String> = rows(list).map {
         (it as? TextView ?: it.findViewById(R.id.popularGameTeams) ?: it.findViewById<TextView>(R.id.topHeaderTitle)).text.toString()
