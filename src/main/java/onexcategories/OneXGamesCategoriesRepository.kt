@@ -28,9 +28,9 @@ class OneXGameResponse(
 )
 
 /** Loads the 1x-games categories from the backend. */
-class OneXGamesCategoriesRepository(private val serviceGenerator: ServiceGenerator) {
+class OneXGamesCategoriesRepository(private val serviceGenerator: ServiceGenerator) : categories.CategoriesRepository {
 
-    suspend fun getCategories(service: String): List<OneXGamesWithCategory> =
+    override suspend fun getCategories(service: String): List<OneXGamesWithCategory> =
         serviceGenerator.getService(OneXGamesCategoriesApi::class).getCategories(service).extractValue().map { category ->
             OneXGamesWithCategory(
                 categoryId = category.id,

@@ -17,7 +17,7 @@ import games.defaults.GamesSectionRouter;
 
 import coroutines.CoroutineDispatchers;
 
-import platform.RemoteConfigRepository;
+import org.melvorix.remoteconfig.data.RemoteConfigRepository;
 import router.RootRouterHolder;
 
 import bonusgames.BonusGamesFeature;

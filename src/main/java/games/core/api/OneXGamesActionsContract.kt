@@ -11,12 +11,12 @@ import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesTypeCommon
 import gamecore.GameCommand
 import gamecore.GameConfig
 import kotlinx.coroutines.flow.Flow
-import org.melvorix.balance.model.BalanceModel
+import com.melvorix.onexuser.domain.balance.model.BalanceModel
 import org.melvorix.core.data.OneXGamesPreviewResult
 import org.melvorix.core.domain.AutoSpinAmount
 import org.melvorix.core.domain.GameState
-import org.melvorix.games_section.api.models.GameBonus
-import org.melvorix.games_section.api.models.GameBonusType
+import gamebonus.GameBonus
+import org.melvorix.core.data.LuckyWheelBonusType as GameBonusType
 
 /**
  * Contract for shared game state. Suspend members must be called from a coroutine; the others

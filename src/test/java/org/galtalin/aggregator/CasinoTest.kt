@@ -271,24 +271,47 @@ class CasinoTest {
     }
 
     @Test
-    fun aOneXGamesCategorysHeaderOnThePopularScreenOpensTheWholeCategory() {
+    fun aOneXGamesCategorysHeaderOnThePopularScreenOpensTheWholeCategoryWhereAGuestsGameTapAsksForTheSignIn() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                val popularTab = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                    .childFragmentManager.findFragmentByTag("NavBarPopular")!!
-                val popular = waitFor {
-                    popularTab.childFragmentManager.fragments.filterIsInstance<PopularDashboardFragment>().singleOrNull()
-                        ?.takeIf { it.view?.findViewById<ViewGroup>(R.id.popularTabs)?.childCount ?: 0 > 0 }
-                }
-                val tabs = popular.requireView().findViewById<ViewGroup>(R.id.popularTabs)
-                (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text == "1xGames" }.performClick()
-                val games = waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularOneXGamesFragment>().singleOrNull()?.view }
-                waitFor { "Dice and more".takeIf { it in texts(games) } }
-                tap(games, "New")
-                val category = waitFor { popularTab.childFragmentManager.fragments.filterIsInstance<GamesCategoryFragment>().singleOrNull()?.view }
+                val (popularTab, category) = openOneXGamesCategory(activity, "New")
                 assertEquals(listOf("New", "Lottery", "Lucky Wheel"), waitFor { texts(category).takeIf { it.size == 3 } })
+                tap(category, "Lottery")
+                waitFor<Fragment> { popularTab.childFragmentManager.fragments.lastOrNull() as? AuthLoginFragment }
             }
         }
+    }
+
+    @Test
+    fun aSignedInUsersGameTapInAOneXGamesCategoryOpensTheGameUnlessItIsUnderMaintenance() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val (popularTab, category) = openOneXGamesCategory(activity, "Dice and more")
+                tap(waitFor { category.takeIf { "Games Mania" in texts(it) } }, "Games Mania")
+                waitFor { "Games Mania is under maintenance".takeIf { it in texts(activity.window.decorView) } }
+                activity.onBackPressedDispatcher.onBackPressed()
+                val (_, newGames) = openOneXGamesCategory(activity, "New")
+                tap(waitFor { newGames.takeIf { "Lottery" in texts(it) } }, "Lottery")
+                waitFor<Fragment> { popularTab.childFragmentManager.fragments.lastOrNull() as? OneXGameFragment }
+            }
+        }
+    }
+
+    /** Popular's 1x-games sub-tab, then the "All" of the category [header]: the popular tab and the category's view. */
+    private fun openOneXGamesCategory(activity: ApplicationActivity, header: String): Pair<Fragment, View> {
+        val popularTab = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.findFragmentByTag("NavBarPopular")!!
+        val popular = waitFor {
+            popularTab.childFragmentManager.fragments.filterIsInstance<PopularDashboardFragment>().singleOrNull()
+                ?.takeIf { it.isVisible && it.view?.findViewById<ViewGroup>(R.id.popularTabs)?.childCount ?: 0 > 0 }
+        }
+        val tabs = popular.requireView().findViewById<ViewGroup>(R.id.popularTabs)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text == "1xGames" }.performClick()
+        val games = waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularOneXGamesFragment>().singleOrNull()?.view }
+        waitFor { "Dice and more".takeIf { it in texts(games) } }
+        tap(games, header)
+        return popularTab to waitFor { popularTab.childFragmentManager.fragments.filterIsInstance<GamesCategoryFragment>().lastOrNull()?.takeIf { it.isVisible }?.view }
     }
 
     @Test

@@ -637,6 +637,16 @@ public final class DaggerAppComponent {
           getRemoteConfigUseCaseProvider.get(), ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
       // Casino and 1x-games (issue 20)
+      map.put(app.gamecategories.GameCategoriesData.class, () -> app.gamecategories.GameCategoriesDataFactory.provideInstance(
+          rootRouterHolderProvider.get(), remoteConfigRepositoryProvider.get(), getRemoteConfigUseCaseProvider.get(),
+          new games.core.OneXGamesActions(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), balanceInteractorProvider.get()),
+          appSettingsProvider.get(), new CoroutineDispatchers(), analyticsTrackerProvider.get(), new gamecards.StringsProvider(resourceManagerProvider.get()),
+          new org.melvorix.core.domain.usecases.GameStateRepository() { }, new navigation.NavigationHelper(appScreensProviderProvider.get()),
+          new gamecards.CategoryMapper(), new user.UserRepository(profileRepository()), new GetServiceUseCase(applicationSettingsRepositoryProvider.get()),
+          new bonusgames.BonusGamesFeature() { }, new games.defaults.GamesSectionRouter() { }, snackbarManagerProvider.get(),
+          new onexcategories.OneXGamesCategoriesRepository(apiComponent.serviceGenerator()), new gamecards.CategoryCardHelper() { },
+          new gamecards.GameCardStateProvider(), new resources.ResourceProvider(),
+          new app.qrcode.di.GamesErrorHandler(new user.UserRepository(profileRepository())), new auth.AuthScreenFactory()));
       map.put(tournaments.injection.TournamentsFeature.class, () -> (tournaments.injection.TournamentsFeature) (tournamentId, sportName, page) ->
           tournaments.injection.TournamentsComponent.factory().create(
               new tournamentscore.TournamentsCore(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), appScreensProviderProvider.get()),
