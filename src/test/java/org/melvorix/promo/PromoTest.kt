@@ -96,7 +96,8 @@ class PromoTest {
 
     @Test
     fun thePromoShopListsItsCategoriesAndAnItemIsBoughtWithPromoPointsWhileTheyLast() {
-        onPromoList { container, sections ->
+        // The menu's Promotions show the user's promo points (group 21 has hasPromoPoints).
+        onPromoList(menuRow = { assertEquals(listOf("Promotions", "1200 points"), texts(it)) }) { container, sections ->
             sections.first().performClick()
             val tabs = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoTabsFragment>().singleOrNull() }
             val segments = tabs.requireView().findViewById<ViewGroup>(R.id.tabLayout)
@@ -220,8 +221,8 @@ class PromoTest {
     }
 }
 
-/** Signs [token]'s user in under group 21, opens Menu, Promotions, and hands on the tab's container and the list's rows. */
-fun onPromoList(token: String = "token-anna", check: (Fragment, List<View>) -> Unit) {
+/** Signs [token]'s user in under group 21, opens Menu, Promotions (its row handed to [menuRow] first), and hands on the tab's container and the list's rows. */
+fun onPromoList(token: String = "token-anna", menuRow: (View) -> Unit = {}, check: (Fragment, List<View>) -> Unit) {
     val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
     preferences.putInt("request_group_id", 21)
     PublicUserTokenDataSource(preferences).setToken(token)
@@ -235,7 +236,7 @@ fun onPromoList(token: String = "token-anna", check: (Fragment, List<View>) -> U
                 .childFragmentManager.findFragmentByTag("NavBarMenu")!!
             val menu = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().singleOrNull() }
             waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Promotions" } }
-                .performClick()
+                .also(menuRow).performClick()
 
             val promo = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoPlainListFragment>().singleOrNull() }
             check(container, rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems)))

@@ -1,5 +1,6 @@
 package org.melvorix.main_menu.impl.presentation
 
+import promoshoprepository.PromoShopRepositoryImpl
 import adapter.ListItem
 import android.view.View
 import androidx.annotation.LayoutRes
@@ -40,6 +41,8 @@ abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
                     appComponent.publicUserTokenDataSource(),
                     appComponent.resourceManager(),
                     appComponent.getRemoteConfigUseCase(),
+                    PromoShopRepositoryImpl(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()),
+                    appComponent.profileRepository(),
                 )
             }
         }

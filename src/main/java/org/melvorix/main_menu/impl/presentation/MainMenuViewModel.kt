@@ -1,5 +1,7 @@
 package org.melvorix.main_menu.impl.presentation
 
+import com.melvorix.onexuser.data.profile.ProfileRepository
+import promoshoprepository.PromoShopRepository
 import adapter.ListItem
 import com.melvorix.settings.impl.presentation.SettingsScreen
 import androidx.lifecycle.ViewModel
@@ -39,6 +41,8 @@ class MainMenuViewModel(
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
     private val resourceManager: ResourceManager,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val promoShopRepository: PromoShopRepository,
+    private val profileRepository: ProfileRepository,
 ) : ViewModel() {
 
     private val sections = MutableStateFlow<List<Pair<MainMenuCategory, List<MainMenuItem>>>>(emptyList())
@@ -96,11 +100,16 @@ class MainMenuViewModel(
     }
 
     private suspend fun loadItems(category: MainMenuCategory): List<MainMenuItem> = when (category) {
-        MainMenuCategory.TOP -> menuConfigProvider.getTopMainMenu(promoPoints = 0)
+        MainMenuCategory.TOP -> menuConfigProvider.getTopMainMenu(promoPoints = promoPoints())
         MainMenuCategory.SPORT -> menuConfigProvider.getSportMainMenu().await()
         MainMenuCategory.CASINO -> menuConfigProvider.getCasinoMainMenu().await()
         MainMenuCategory.ONE_X_GAMES -> menuConfigProvider.getOneXGamesMainMenu().await()
         MainMenuCategory.OTHER -> menuConfigProvider.getOtherMainMenu()
+    }
+
+    /** The signed-in user's promo points, where the config shows them; none for a guest or when they can't be had. */
+    private suspend fun promoPoints(): Int = if (isGuest() || !getRemoteConfigUseCase().securitySettings.hasPromoPoints) 0 else {
+        runCatching { promoShopRepository.getPoints(profileRepository.getProfile(false).userId).toInt() }.getOrDefault(0)
     }
 
     private fun MainMenuCategory.titleRes(): Int = when (this) {
