@@ -11,11 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.galtalin.aggregator.impl.category.presentation.AggregatorCategoryItemFragment
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.games_section.feature.games.presentation.OneXGameFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.search.impl.presentation.redesign.aggregator_providers.AggregatorProvidersSearchFragment
 import org.melvorix.search.impl.presentation.redesign.global_search_container.GlobalSearchContainerFragment
 import org.melvorix.search.impl.presentation.redesign.xgames.XGamesSearchFragment
 import org.robolectric.shadows.ShadowLooper
@@ -41,8 +43,8 @@ class GlobalSearchTest {
             val (menuContainer, search) = openSearch(scenario)
             search.requireView().findViewById<LinearLayout>(R.id.globalSearchTabs).getChildAt(1).performClick()
             val xGames = waitFor { search.childFragmentManager.fragments.filterIsInstance<XGamesSearchFragment>().singleOrNull() }
-            xGames.requireView().findViewById<EditText>(R.id.xgamesSearchQuery).setText("LOTT")
-            val list = xGames.requireView().findViewById<LinearLayout>(R.id.xgamesSearchList)
+            xGames.requireView().findViewById<EditText>(R.id.searchListQuery).setText("LOTT")
+            val list = xGames.requireView().findViewById<LinearLayout>(R.id.searchList)
             assertEquals(listOf("Lottery"), waitFor { texts(list).takeIf { it.isNotEmpty() } })
             list.getChildAt(0).performClick()
             waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<OneXGameFragment>().singleOrNull() }
@@ -55,6 +57,23 @@ class GlobalSearchTest {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             val (_, search) = openSearch(scenario)
             assertEquals(listOf("Sports"), texts(search.requireView().findViewById(R.id.globalSearchTabs)))
+        }
+    }
+
+    @Test
+    fun withTheCasinosProvidersTheSearchFindsAProviderAndATapOpensItsGames() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 40)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val (menuContainer, search) = openSearch(scenario)
+            val tabs = search.requireView().findViewById<LinearLayout>(R.id.globalSearchTabs)
+            assertEquals(listOf("Sports", "1x games", "Casino providers"), texts(tabs))
+            tabs.getChildAt(2).performClick()
+            val providers = waitFor { search.childFragmentManager.fragments.filterIsInstance<AggregatorProvidersSearchFragment>().singleOrNull() }
+            providers.requireView().findViewById<EditText>(R.id.searchListQuery).setText("north")
+            val list = providers.requireView().findViewById<LinearLayout>(R.id.searchList)
+            assertEquals(listOf("Northdeal"), waitFor { texts(list).takeIf { it.isNotEmpty() } })
+            list.getChildAt(0).performClick()
+            waitFor { menuContainer.childFragmentManager.fragments.filterIsInstance<AggregatorCategoryItemFragment>().singleOrNull() }
         }
     }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.search.api.models.GlobalSearchContainerSettings
+import org.melvorix.search.impl.presentation.redesign.aggregator_providers.AggregatorProvidersSearchFragment
 import org.melvorix.search.impl.presentation.redesign.global_search_container.GlobalSearchContainerViewModel.SearchTab
 import org.melvorix.search.impl.presentation.redesign.sport.SportSearchFragment
 import org.melvorix.search.impl.presentation.redesign.xgames.XGamesSearchFragment
@@ -47,7 +48,13 @@ class GlobalSearchContainerFragment : Fragment(R.layout.fragment_global_search_c
         val tabsView = view.findViewById<LinearLayout>(R.id.globalSearchTabs)
         viewModel.tabs.forEach { tab ->
             tabsView.addView(TextView(requireContext()).apply {
-                setText(if (tab == SearchTab.SPORT) R.string.global_search_sport else R.string.global_search_xgames)
+                setText(
+                    when (tab) {
+                        SearchTab.SPORT -> R.string.global_search_sport
+                        SearchTab.XGAMES -> R.string.global_search_xgames
+                        SearchTab.PROVIDERS -> R.string.global_search_providers
+                    }
+                )
                 setPadding(16, 16, 16, 16)
                 setOnClickListener { viewModel.onTabSelected(tab) }
             })
@@ -62,7 +69,11 @@ class GlobalSearchContainerFragment : Fragment(R.layout.fragment_global_search_c
     private fun show(tab: SearchTab) {
         val shown = childFragmentManager.findFragmentById(R.id.globalSearchContent)
         if (shown != null && shown.tag == tab.name) return
-        val screen = if (tab == SearchTab.SPORT) SportSearchFragment() else XGamesSearchFragment()
+        val screen = when (tab) {
+            SearchTab.SPORT -> SportSearchFragment()
+            SearchTab.XGAMES -> XGamesSearchFragment()
+            SearchTab.PROVIDERS -> AggregatorProvidersSearchFragment()
+        }
         childFragmentManager.beginTransaction().replace(R.id.globalSearchContent, screen, tab.name).commitNowAllowingStateLoss()
     }
 }

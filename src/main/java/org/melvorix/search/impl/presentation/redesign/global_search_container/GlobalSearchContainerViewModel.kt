@@ -15,8 +15,9 @@ import search.SearchErrorHandler
 import searchlogging.SportsDataProvider
 
 /**
- * The global search: its tabs, the sport search and, where the config has the 1x-games section,
- * the 1x-games search, and the chosen one, kept in the saved state. The constructor is
+ * The global search: its tabs, the sport search, the 1x-games search where the config has the
+ * 1x-games section and the casino providers' search where it has the casino's providers, and the
+ * chosen one, kept in the saved state. The constructor is
  * [GlobalSearchContainerViewModelFactory]'s, in its order and types.
  */
 class GlobalSearchContainerViewModel(
@@ -34,10 +35,15 @@ class GlobalSearchContainerViewModel(
     private val searchScenario: SearchScenario?,
 ) : ViewModel() {
 
-    enum class SearchTab { SPORT, XGAMES }
+    enum class SearchTab { SPORT, XGAMES, PROVIDERS }
 
-    val tabs: List<SearchTab> =
-        listOf(SearchTab.SPORT) + if (getRemoteConfigUseCase().xGamesSettings.hasSectionXGames) listOf(SearchTab.XGAMES) else emptyList()
+    val tabs: List<SearchTab> = getRemoteConfigUseCase().let { config ->
+        listOfNotNull(
+            SearchTab.SPORT,
+            SearchTab.XGAMES.takeIf { config.xGamesSettings.hasSectionXGames },
+            SearchTab.PROVIDERS.takeIf { config.aggregatorConfig.hasProvidersAggregator },
+        )
+    }
 
     val selectedTab: StateFlow<SearchTab> = savedStateHandle.getStateFlow(KEY_SELECTED_TAB, SearchTab.SPORT)
 

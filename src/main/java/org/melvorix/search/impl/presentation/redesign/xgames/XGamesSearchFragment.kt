@@ -31,7 +31,7 @@ import service.GetServiceUseCase
 import user.UserRepository
 
 /** The 1x-games search screen: a text field and the 1x-games that match it; a tapped one opens. */
-class XGamesSearchFragment : Fragment(R.layout.fragment_xgames_search) {
+class XGamesSearchFragment : Fragment(R.layout.fragment_search_list) {
 
     private val viewModel: XGamesSearchViewModel by viewModels {
         viewModelFactory { initializer { viewModelFactory().get(createSavedStateHandle()) } }
@@ -50,7 +50,10 @@ class XGamesSearchFragment : Fragment(R.layout.fragment_xgames_search) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<EditText>(R.id.xgamesSearchQuery).doAfterTextChanged { viewModel.onQueryChanged(it?.toString().orEmpty()) }
+        view.findViewById<EditText>(R.id.searchListQuery).apply {
+            setHint(R.string.xgames_search_hint)
+            doAfterTextChanged { viewModel.onQueryChanged(it?.toString().orEmpty()) }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.getState().collect { render(view, it) }
@@ -64,12 +67,12 @@ class XGamesSearchFragment : Fragment(R.layout.fragment_xgames_search) {
     }
 
     private fun render(view: View, state: XGamesSearchViewModel.State) {
-        view.findViewById<TextView>(R.id.xgamesSearchEmpty).apply {
+        view.findViewById<TextView>(R.id.searchListEmpty).apply {
             isVisible = state is XGamesSearchViewModel.State.Error ||
                 (state is XGamesSearchViewModel.State.Content && state.games.isEmpty())
             text = (state as? XGamesSearchViewModel.State.Error)?.message ?: getString(R.string.sport_search_empty)
         }
-        val list = view.findViewById<LinearLayout>(R.id.xgamesSearchList)
+        val list = view.findViewById<LinearLayout>(R.id.searchList)
         list.removeAllViews()
         (state as? XGamesSearchViewModel.State.Content)?.games?.forEach { game ->
             list.addView(TextView(requireContext()).apply {

@@ -1,0 +1,87 @@
+package org.melvorix.search.impl.presentation.redesign.aggregator_providers
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import coroutines.CoroutineDispatchers
+import em6.ProvidersSearchDependency
+import kn0.SearchFeatureProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lottie.ProvidersLottieSource
+import navigation.Router
+import org.galtalin.aggregator.api.model.PartitionType
+import org.galtalin.aggregator.api.navigation.AggregatorNavigator
+import org.galtalin.aggregator.api.presentation.model.AggregatorPublisherGamesOpenedFromType
+import org.galtalin.aggregator.impl.core.data.AggregatorProvider
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
+import org.melvorix.search.impl.domain.usecases.SearchUseCase
+import org.melvorix.ui_core.utils.ErrorHandler
+import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import resources.ResourceManager
+
+/**
+ * The casino providers' search: the providers whose name holds the typed text, case aside; until a
+ * text is typed, none. A tapped one opens its games. The constructor is
+ * [AggregatorProvidersSearchViewModelFactory]'s, in its order and types.
+ */
+class AggregatorProvidersSearchViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val errorHandler: ErrorHandler,
+    private val providersSearchDependency: ProvidersSearchDependency,
+    private val providersLottieSource: ProvidersLottieSource,
+    private val aggregatorNavigator: AggregatorNavigator,
+    private val resourceManager: ResourceManager,
+    private val router: Router,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val connectionObserver: ConnectionObserver,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val searchFeatureProvider: SearchFeatureProvider?,
+    private val searchUseCase: SearchUseCase?,
+) : ViewModel() {
+
+    sealed interface State {
+        data object Idle : State
+        data class Content(val providers: List<AggregatorProvider>) : State
+        data class Error(val message: String) : State
+    }
+
+    private val query = MutableStateFlow("")
+    private val state = MutableStateFlow<State>(State.Idle)
+
+    init {
+        viewModelScope.launch {
+            val providers = try {
+                withContext(coroutineDispatchers.io) { providersSearchDependency.getProviders() }
+            } catch (throwable: Exception) {
+                state.value = State.Error(throwable.message.orEmpty())
+                return@launch
+            }
+            query.collectLatest { text ->
+                state.value = if (text.isEmpty()) State.Idle
+                else State.Content(providers.filter { it.name.contains(text, ignoreCase = true) })
+            }
+        }
+    }
+
+    fun getState(): StateFlow<State> = state
+
+    fun onQueryChanged(text: String) {
+        query.value = text.trim()
+    }
+
+    fun onProviderClicked(provider: AggregatorProvider) {
+        router.navigateTo(
+            aggregatorNavigator.providerGamesScreen(
+                partitionId = PartitionType.NOT_SET.id,
+                providerId = provider.id.toString(),
+                providerName = provider.name,
+                subCategoryId = 0,
+                openedFromType = AggregatorPublisherGamesOpenedFromType.UNKNOWN,
+            )
+        )
+    }
+}
