@@ -6,14 +6,14 @@ import coroutines.CoroutineDispatchers
 import geo.GetCurrentCountryIdUseCase
 import dagger.BindsInstance
 import dagger.Component
-import datasource.PublicDataSource
+import usertoken.PublicUserTokenDataSource
 import di.ViewModelComponent
 import lottie.LottieConfigurator
 import navigation.VerificationOptionsRouter
 import network.ServiceGenerator
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsFragment
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsViewModel
-import preferences.PreferencesManager
+import preferences.PrivatePreferencesWrapper
 import snackbar.SnackbarManager
 import verification.VerificationFeature
 import verificationstatus.VerificationStatusFeature
@@ -33,8 +33,8 @@ interface VerificationOptionsComponent {
         // shared dependencies.
         fun createComponent(
             @BindsInstance serviceGenerator: ServiceGenerator,
-            @BindsInstance publicUserTokenDataSource: PublicDataSource,
-            @BindsInstance privatePreferencesWrapper: PreferencesManager,
+            @BindsInstance publicUserTokenDataSource: PublicUserTokenDataSource,
+            @BindsInstance privatePreferencesWrapper: PrivatePreferencesWrapper,
             @BindsInstance gson: Gson,
             @BindsInstance getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
             @BindsInstance lottieConfigurator: LottieConfigurator,

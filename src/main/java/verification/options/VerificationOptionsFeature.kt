@@ -4,11 +4,11 @@ import baseverification.BaseVerificationFeature
 import com.google.gson.Gson
 import coroutines.CoroutineDispatchers
 import geo.GetCurrentCountryIdUseCase
-import datasource.PublicDataSource
+import usertoken.PublicUserTokenDataSource
 import di.ComponentProvider
 import lottie.LottieConfigurator
 import network.ServiceGenerator
-import preferences.PreferencesManager
+import preferences.PrivatePreferencesWrapper
 import snackbar.SnackbarManager
 import verification.VerificationFeature
 import verificationstatus.VerificationStatusFeature
@@ -18,8 +18,8 @@ import verificationstatus.VerificationStatusFeature
  */
 class VerificationOptionsFeature(
     private val serviceGenerator: ServiceGenerator,
-    private val publicUserTokenDataSource: PublicDataSource,
-    private val privatePreferencesWrapper: PreferencesManager,
+    private val publicUserTokenDataSource: PublicUserTokenDataSource,
+    private val privatePreferencesWrapper: PrivatePreferencesWrapper,
     private val gson: Gson,
     private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
     private val lottieConfigurator: LottieConfigurator,

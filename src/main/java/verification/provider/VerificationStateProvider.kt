@@ -4,7 +4,7 @@ import navigation.NativeGameScreen
 
 import verificationapi.ScreenProvider
 
-import verificationfeature.BaseVerificationFeature
+import baseverification.BaseVerificationFeature
 
 class VerificationStateProvider(
     private val baseVerificationFeature: BaseVerificationFeature

@@ -12,7 +12,9 @@
  * SECRET_QUESTION is held back under a temporary token until the answer to the user's secret
  * question of security.json is given, one marked SMS or MAIL until the code that the stand-in's SMS
  * or mail, kept on the login as sentCode, gave); the user's
- * mailings to email (userMailings, all off until set), which need an email on the account.
+ * mailings to email (userMailings, all off until set), which need an email on the account; the
+ * user's verification (userVerifications: NOT_VERIFIED until one is started, then PENDING with its
+ * method; a pending or passed one can't be started again).
  */
 package stubs.backend
 
@@ -35,7 +37,31 @@ object SettingsRoutes : RouteSet {
         "POST Account/v1/Mb/QrAuth/CheckCode" to ::confirmQrLoginByCode,
         "GET Account/v1/Mb/Mailing" to { request, data -> user(request, data)?.let { envelope(mailingOf(data, it)) } ?: envelopeError("not signed in", 401) },
         "POST Account/v1/Mb/Mailing" to ::setMailing,
+        "GET Account/v1/Mb/Verification/Status" to { request, data -> user(request, data)?.let { envelope(verificationOf(data, it)) } ?: envelopeError("not signed in", 401) },
+        "POST Account/v1/Mb/Verification/Start" to ::startVerification,
     )
+
+    private fun verificationOf(data: JsonObject, user: JsonObject): JsonObject =
+        data.getAsJsonArray("userVerifications").map { it.asJsonObject }.firstOrNull { it["userId"].asLong == user["userId"].asLong }
+            ?: JsonObject().apply { addProperty("status", "NOT_VERIFIED") }
+
+    private fun startVerification(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        val status = verificationOf(data, user)["status"].asString
+        if (status == "PENDING" || status == "VERIFIED") return envelopeError("The verification is already $status", 400)
+        val body = JsonParser.parseString(request.body).asJsonObject
+        val method = body["method"]?.asString.orEmpty()
+        if (method !in listOf("DOCUMENTS", "ONLINE")) return envelopeError("unknown method $method", 400)
+        val verifications = data.getAsJsonArray("userVerifications")
+        verifications.removeAll { it.asJsonObject["userId"].asLong == user["userId"].asLong }
+        val verification = JsonObject().apply {
+            addProperty("userId", user["userId"].asLong)
+            addProperty("status", "PENDING")
+            addProperty("method", method)
+        }
+        verifications.add(verification)
+        return envelope(verification)
+    }
 
     private fun mailingOf(data: JsonObject, user: JsonObject): JsonObject =
         data.getAsJsonArray("userMailings").map { it.asJsonObject }.firstOrNull { it["userId"].asLong == user["userId"].asLong }

@@ -237,7 +237,13 @@ class SettingsComponent(private val appComponent: AppComponent, private val rout
             Provider { PushSettingsCleaner() },
             Provider { null },
             Provider { ProcessNewPushTokenScenario() },
-            Provider { VerificationProvider() },
+            Provider {
+                VerificationProvider(
+                    verification.provider.VerificationStateProvider(
+                        baseverification.BaseVerificationFeature(appComponent.getRemoteConfigUseCase(), appComponent.requestParamsDataSource())
+                    )
+                )
+            },
             Provider { NewsProvider() },
             Provider { CasinoProvider() },
             Provider { FavoritesProvider() },

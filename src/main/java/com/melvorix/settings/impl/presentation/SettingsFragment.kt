@@ -98,4 +98,5 @@ internal fun SettingsItem.titleRes(): Int = when (this) {
     SettingsItem.LOGOUT -> R.string.settings_logout
     SettingsItem.QR_LOGIN -> R.string.settings_qr_login
     SettingsItem.MAILING -> R.string.settings_mailing
+    SettingsItem.VERIFICATION -> R.string.verification_title
 }

@@ -10,6 +10,7 @@ enum class SettingsItem {
     SECURITY,
     QR_LOGIN,
     MAILING,
+    VERIFICATION,
     LOGOUT,
 }
 

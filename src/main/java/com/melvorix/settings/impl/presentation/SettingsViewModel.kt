@@ -203,7 +203,7 @@ class SettingsViewModel(
     pushSettingsCleaner: PushSettingsCleaner,
     registrationSource: RegistrationSource?,
     processNewPushTokenScenario: ProcessNewPushTokenScenario,
-    verificationProvider: VerificationProvider,
+    private val verificationProvider: VerificationProvider,
     newsProvider: NewsProvider,
     casinoProvider: CasinoProvider,
     favoritesProvider: FavoritesProvider,
@@ -216,7 +216,7 @@ class SettingsViewModel(
     documentsProvider: DocumentsProvider,
     userManager: UserManager,
     callsProvider: CallsProvider,
-    getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
+    private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
     appInfoProvider: AppInfoProvider,
     private val appVersionProvider: AppVersionProvider,
     appBuildProvider: AppBuildProvider,
@@ -270,6 +270,7 @@ class SettingsViewModel(
             SettingsItem.SECURITY -> settingsRouter.navigateTo(SecurityScreen())
             SettingsItem.LOGOUT -> logout()
             SettingsItem.MAILING -> settingsRouter.navigateTo(MailingManagementScreen())
+            SettingsItem.VERIFICATION -> openVerification()
             SettingsItem.QR_LOGIN -> {
                 settingsRouter.setResultListener(QrScannerViewModel.RESULT_KEY) { code -> confirmQrLogin(code as String) }
                 settingsRouter.navigateTo(qrScannerProvider.screen())
@@ -303,6 +304,17 @@ class SettingsViewModel(
         }
     }
 
+    /** Opens the verification that the user's country offers, once the country is known. */
+    private fun openVerification() {
+        viewModelScope.launchSafe(
+            onError = { throwable -> utilsProvider.handleError(throwable) { _, message -> mutableState.update { it.copy(error = message) } } },
+            coroutineDispatcher = coroutineDispatchers.main,
+        ) {
+            withContext(coroutineDispatchers.io) { getCurrentCountryIdUseCase() }
+            settingsRouter.navigateTo(verificationProvider.screen())
+        }
+    }
+
     /** Ends the user's session here: the token and the loaded profile go, and the rows follow. */
     private fun logout() {
         userInteractor.logout(fromServer = false, fromUser = true)
@@ -319,6 +331,7 @@ class SettingsViewModel(
         if (signedIn && remoteConfigRepository().loginRegistration.allowedLoginByQr) add(SettingsItem.QR_LOGIN)
         val mailing = remoteConfigRepository().loginRegistration.run { allowedBetsResultToEmail || allowedNewsToEmail }
         if (signedIn && mailing) add(SettingsItem.MAILING)
+        if (signedIn && remoteConfigRepository().isNeedVerification) add(SettingsItem.VERIFICATION)
         if (signedIn) add(SettingsItem.LOGOUT)
     }
 }

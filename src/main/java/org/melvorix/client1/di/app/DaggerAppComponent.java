@@ -649,6 +649,14 @@ public final class DaggerAppComponent {
           () -> new rules.RulesWebScreenFactory() { }));
       // Settings (issue 10)
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
+      map.put(verification.options.VerificationOptionsFeature.class, () -> new verification.options.VerificationOptionsFeature(
+          apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), new preferences.PrivatePreferencesWrapper(context),
+          new com.google.gson.Gson(), getCurrentCountryIdUseCase(), new LottieConfigurator(),
+          new baseverification.BaseVerificationFeature(getRemoteConfigUseCaseProvider.get(), requestParamsDataSourceProvider.get()),
+          new verificationstatus.VerificationStatusFeature(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()),
+          new verification.VerificationFeature(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get()),
+          new CoroutineDispatchers(), snackbarManagerProvider.get()));
+      map.put(verification.options.VerificationEmptyFeature.class, () -> new verification.options.VerificationEmptyFeature(actionDialogManagerProvider.get()));
       map.put(mailing.di.MailingManagementComponentFactory.class, () -> new mailing.di.MailingManagementComponentFactory(
           new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()), new personal.api.PersonalFeatureApi() { },
           new settings.SettingsScreenProvider(), new ErrorHandler(resourceManagerProvider.get()), analyticsTrackerProvider.get(),

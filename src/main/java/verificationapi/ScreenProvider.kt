@@ -1,0 +1,8 @@
+package verificationapi
+
+import navigation.NativeGameScreen
+
+/** Gives the screen to open. */
+interface ScreenProvider {
+    fun get(): NativeGameScreen
+}
