@@ -1,11 +1,11 @@
 package cymevia
 
 import registrationdomain.GetRegistrationTypesUseCase
-import registration.RegistrationBonusRepository
-import registration.RegistrationCountryRepository
-import registration.RegistrationPrivacyRepository
-import registration.RegistrationProfileRepository
-import registration.RegistrationTypeRepository
+import domain.RegistrationBonusRepository
+import domain.RegistrationCountryRepository
+import domain.RegistrationPrivacyRepository
+import domain.RegistrationProfileRepository
+import domain.RegistrationTypeRepository
 import registrationconfig.RegistrationConfigRepository
 import registration.navigation.RegistrationScreenFactory
 import registration.navigation.RegistrationSuccessNavigator

@@ -29,7 +29,7 @@ import geo.GetAllowedCountriesUseCase;
 import network.ServiceGenerator;
 import oi.AuthenticatorSocketDataSource;
 import preferences.PublicPreferencesWrapper;
-import registration.RegistrationConfigRepository;
+import registrationconfig.RegistrationConfigRepository;
 import remoteconfig.CoroutineConfig;
 import repositories.SecurityRepository;
 import requestparams.RequestParamsDataSource;

@@ -13,7 +13,7 @@ import requestparams.RequestParamsDataSource
 import usertoken.PublicUserTokenDataSource
 import network.ServiceGenerator
 import com.melvorix.onexuser.data.repositories.UserSettingsRepository
-import registration.RegistrationConfigRepository
+import registrationconfig.RegistrationConfigRepository
 import service.GetServiceUseCase
 import countryinfo.CountryInfoRepository
 import config.ConfigRepository

@@ -7,7 +7,7 @@ import core.CoroutinesLib;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import registrationdomain.GetRegistrationTypesUseCase;
-import facebook.LogRegEventToFacebookUseCase;
+import facebookevents.LogRegEventToFacebookUseCase;
 import priviza.AuthPrivizaLogger;
 import priviza.RegistrationPrivizaLogger;
 import org.melvorix.analytics.domain.AnalyticsTracker;

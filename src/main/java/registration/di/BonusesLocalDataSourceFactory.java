@@ -22,7 +22,7 @@ public final class BonusesLocalDataSourceFactory implements Factory<BonusesLocal
 
   public static BonusesLocalDataSource provideBonusesLocalDataSource() {
     // Throws NullPointerException if the companion returns null.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getBonusesLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createBonusesLocalDataSource());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class CitiesLocalDataSourceFactory implements Factory<CitiesLocalDa
 
   public static CitiesLocalDataSource provideCitiesLocalDataSource() {
     // Throws NullPointerException if the companion returns null.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getCitiesLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createCitiesLocalDataSource());
   }
 
   @Override

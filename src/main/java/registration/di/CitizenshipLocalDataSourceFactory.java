@@ -23,7 +23,7 @@ public final class CitizenshipLocalDataSourceFactory implements Factory<Citizens
 
   public static CitizenshipLocalDataSource provideCitizenshipLocalDataSource() {
     // A null from the companion fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getCitizenshipLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createCitizenshipLocalDataSource());
   }
 
   @Override

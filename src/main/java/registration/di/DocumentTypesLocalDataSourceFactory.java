@@ -22,7 +22,7 @@ public final class DocumentTypesLocalDataSourceFactory implements Factory<Docume
 
   public static DocumentTypesLocalDataSource provideDocumentTypesLocalDataSource() {
     // NullPointerException is thrown here if the companion yields null.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getDocumentTypesLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createDocumentTypesLocalDataSource());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class EmailFilledLocalDataSourceFactory implements Factory<EmailFil
 
   public static EmailFilledLocalDataSource provideEmailFilledLocalDataSource() {
     // Fails with NullPointerException if the companion returns null.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getEmailFilledLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createEmailFilledLocalDataSource());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class GetRegistrationTypesUseCaseFactory implements Factory<GetRegi
 
   public static GetRegistrationTypesUseCase provideGetRegistrationTypesUseCase(CymeViaProvider cymeViaProvider) {
     // A null result from the companion is rejected here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createGetRegistrationTypesUseCase(cymeViaProvider));
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getRegistrationFieldsRepository(cymeViaProvider));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class RegionsLocalDataSourceFactory implements Factory<RegionsLocal
 
   public static RegionsLocalDataSource provideRegionsLocalDataSource() {
     // NullPointerException is thrown here if the companion yields null.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getRegionsLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createRegionsLocalDataSource());
   }
 
   @Override

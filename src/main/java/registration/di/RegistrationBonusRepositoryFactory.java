@@ -23,7 +23,7 @@ public final class RegistrationBonusRepositoryFactory implements Factory<Registr
 
   public static RegistrationBonusRepository provideRegistrationBonusRepository(CymeViaProvider cymeViaProvider) {
     // checkNotNullFromProvides turns a null result into NullPointerException at this point.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createRegistrationBonusRepository(cymeViaProvider));
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getRegistrationBonusRepository(cymeViaProvider));
   }
 
   @Override

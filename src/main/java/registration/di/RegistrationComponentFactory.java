@@ -1,6 +1,6 @@
 package registration.di;
 
-import config.RegistrationConfigRepository;
+import registrationconfig.RegistrationConfigRepository;
 import core.CoroutinesLib;
 import dagger.internal.Preconditions;
 import registrationdomain.GetRegistrationTypesUseCase;
@@ -99,54 +99,54 @@ public final class RegistrationComponentFactory {
     }
 
     @Override
-    public RegistrationProfileRepository getRegistrationProfileRepository() {
+    public RegistrationProfileRepository getHeaderComponent() {
       // The returned object is an UpdateBonusesUseCase built over a new
       // RegistrationBonusesRepositoryImpl.
       return createUpdateBonusesUseCase();
     }
 
     @Override
-    public RegistrationPrivacyRepository getRegistrationPrivacyRepository() {
+    public RegistrationPrivacyRepository getScoreComponent() {
       return createUpdateFieldsUseCase();
     }
 
     @Override
-    public RegistrationCountryRepository getRegistrationCountryRepository() {
+    public RegistrationCountryRepository getTimerComponent() {
       return createUpdateTypesWithFieldsUseCase();
     }
 
     @Override
-    public RegistrationTypeChoiceFactory getRegistrationTypeChoiceFactory() {
+    public RegistrationTypeChoiceFactory getStatusComponent() {
       return new RegistrationTypeChoiceFactoryImpl();
     }
 
     @Override
-    public GetRegistrationTypesUseCase getRegistrationTypesUseCase() {
+    public GetRegistrationTypesUseCase getTeamsComponent() {
       return createTypesUseCaseImpl();
     }
 
     @Override
-    public RegistrationConfigRepository getRegistrationConfigRepository() {
+    public RegistrationConfigRepository getBackgroundComponent() {
       return createTypesFieldsRepository();
     }
 
     @Override
-    public RegistrationSuccessNavigator getRegistrationSuccessNavigator() {
+    public RegistrationSuccessNavigator getFooterComponent() {
       return new RegistrationSuccessNavigatorImpl();
     }
 
     @Override
-    public RegistrationTypeRepository getRegistrationTypeRepository() {
+    public RegistrationTypeRepository getBradeTecComponent() {
       return createBonusesUseCase();
     }
 
     @Override
-    public RegistrationScreenFactory getRegistrationScreenFactory() {
+    public RegistrationScreenFactory getStatisticsComponent() {
       return new RegistrationScreenFactoryImpl();
     }
 
     @Override
-    public RegistrationBonusRepository getRegistrationBonusRepository() {
+    public RegistrationBonusRepository getBetComponent() {
       return createTypesUseCase();
     }
 
@@ -178,7 +178,7 @@ public final class RegistrationComponentFactory {
      * NullPointerException if getDispatchers returns null.
      */
     public RegistrationBonusesRepositoryImpl createBonusesRepository() {
-      return new RegistrationBonusesRepositoryImpl(createBonusesDataSource(), this.registrationDataSource, this.fieldsRepositoryProvider, Preconditions.checkNotNullFromComponent(this.configProvider.getDispatchers()), this.bonusesApiProvider);
+      return new RegistrationBonusesRepositoryImpl(createBonusesDataSource(), this.registrationDataSource, this.fieldsRepositoryProvider, Preconditions.checkNotNullFromComponent(this.configProvider.coroutineDispatchers()), this.bonusesApiProvider);
     }
 
     public FieldsRemoteDataSource createFieldsDataSource() {
@@ -190,7 +190,7 @@ public final class RegistrationComponentFactory {
      * fieldsRepositoryProvider are the only parts shared between callers.
      */
     public RegistrationTypesFieldsRepositoryImpl createTypesFieldsRepository() {
-      return new RegistrationTypesFieldsRepositoryImpl(this.fieldsByTypeDataSource, createFieldsDataSource(), this.fieldsRepositoryProvider, Preconditions.checkNotNullFromComponent(this.configProvider.getDispatchers()));
+      return new RegistrationTypesFieldsRepositoryImpl(this.fieldsByTypeDataSource, createFieldsDataSource(), this.fieldsRepositoryProvider, Preconditions.checkNotNullFromComponent(this.configProvider.coroutineDispatchers()));
     }
 
     public UpdateRegistrationFieldsUseCaseImpl createUpdateFieldsUseCase() {

@@ -1,7 +1,7 @@
 package registration.di;
 
 import cymevia.CymeViaProvider;
-import config.RegistrationConfigRepository;
+import registrationconfig.RegistrationConfigRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -23,7 +23,7 @@ public final class RegistrationConfigRepositoryFactory implements Factory<Regist
 
   public static RegistrationConfigRepository provideRegistrationConfigRepository(CymeViaProvider cymeViaProvider) {
     // A null from the companion fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createRegistrationConfigRepository(cymeViaProvider));
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getRegistrationConfigRepository(cymeViaProvider));
   }
 
   @Override

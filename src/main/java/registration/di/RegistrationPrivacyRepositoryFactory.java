@@ -23,7 +23,7 @@ public final class RegistrationPrivacyRepositoryFactory implements Factory<Regis
 
   public static RegistrationPrivacyRepository provideRegistrationPrivacyRepository(CymeViaProvider cymeViaProvider) {
     // checkNotNullFromProvides throws NullPointerException if the companion returns null.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createRegistrationPrivacyRepository(cymeViaProvider));
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getRegistrationPrivacyRepository(cymeViaProvider));
   }
 
   @Override

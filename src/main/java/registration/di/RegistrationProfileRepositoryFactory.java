@@ -23,7 +23,7 @@ public final class RegistrationProfileRepositoryFactory implements Factory<Regis
 
   public static RegistrationProfileRepository provideRegistrationProfileRepository(CymeViaProvider cymeViaProvider) {
     // checkNotNullFromProvides throws NullPointerException if the companion returns null.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createRegistrationProfileRepository(cymeViaProvider));
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getRegistrationProfileRepository(cymeViaProvider));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class RegistrationScreenFactoryFactory implements Factory<Registrat
 
   public static RegistrationScreenFactory provideRegistrationScreenFactory(CymeViaProvider cymeViaProvider) {
     // Rejects a null from the companion with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createRegistrationScreenFactory(cymeViaProvider));
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getRegistrationDataRepository(cymeViaProvider));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class RegistrationSuccessNavigatorFactory implements Factory<Regist
 
   public static RegistrationSuccessNavigator provideRegistrationSuccessNavigator(CymeViaProvider cymeViaProvider) {
     // checkNotNullFromProvides throws NullPointerException if the companion returns null.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createRegistrationSuccessNavigator(cymeViaProvider));
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getRegistrationLocalRepository(cymeViaProvider));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class RegistrationTypeRepositoryFactory implements Factory<Registra
   public static RegistrationTypeRepository provideRegistrationTypeRepository(CymeViaProvider cymeViaProvider) {
     // checkNotNullFromProvides throws NullPointerException if the companion returns null, so null
     // never enters the graph.
-    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.createRegistrationFeature(cymeViaProvider));
+    return Preconditions.checkNotNullFromProvides(RegistrationComponentProvider.Companion.getRegistrationTypeRepository(cymeViaProvider));
   }
 
   @Override

@@ -710,7 +710,7 @@ public final class DaggerAppComponent {
           getCommonConfigUseCaseProvider.get()));
       repository.UserPassRepository userPassRepository = new repository.UserPassRepositoryImpl(
           context.getSharedPreferences(repository.UserPassRepositoryImpl.PREFERENCES, Context.MODE_PRIVATE));
-      map.put(registration.di.RegistrationSuccessDialogComponentImpl.class, () -> new registration.di.RegistrationSuccessDialogComponentImpl(
+      map.put(registration.di.RegistrationSuccessDialogComponentImpl.class, () -> registration.di.AnalyticsViewModelFactory.create(
           new authanalytics.AuthRegAnalytics(), new priviza.RegistrationPrivizaLogger() { }, resourceManagerProvider.get(),
           new app.userpass.ClearCredentialsUseCase(userPassRepository), new app.userpass.SaveCredentialsUseCase(userPassRepository),
           snackbarManagerProvider.get(), new priviza.AuthPrivizaLogger() { }, analyticsTrackerProvider.get(),
@@ -718,7 +718,7 @@ public final class DaggerAppComponent {
           new org.melvorix.analytics.domain.scenarios.LogInstallFromLoaderAfterRegistrationScenario(),
           new org.melvorix.analytics.domain.scenarios.LogAppsFlyerScenario(), new auth.AuthScreenFactory(),
           new org.melvorix.analytics.domain.ClearReferralUseCase(), new org.melvorix.analytics.domain.usecases.AppTypeUseCase(),
-          new registrationdomain.GetRegistrationTypesUseCase() { }, new org.melvorix.analytics.domain.usecases.GetEventValueUseCase(),
+          registrationFeatureProvider.get().getTeamsComponent(), new org.melvorix.analytics.domain.usecases.GetEventValueUseCase(),
           getRemoteConfigUseCaseProvider.get(), (core.CoroutinesLib) CoroutineDispatchers::new,
           new personalization.PopularPersonalizationFeature() { }, new testsection.TestSectionFeature() { }));
       // History (issue 16)
@@ -1137,6 +1137,17 @@ public final class DaggerAppComponent {
       return belveDorRepositoryProvider.get();
     }
 
+    // Registration (issue 18): the registration feature's graph, built once
+    private final Provider<cymevia.CymeViaProvider> registrationFeatureProvider =
+        DoubleCheck.provider((Provider<cymevia.CymeViaProvider>) this::newRegistrationFeature);
+
+    private cymevia.CymeViaProvider newRegistrationFeature() {
+      return new registration.di.RegistrationFeatureComponentImpl((core.CoroutinesLib) CoroutineDispatchers::new,
+          new org.melvorix.registration.impl.data.datasources.RegistrationFieldsByTypeLocalDataSource(), resourceManagerProvider.get(),
+          requestParamsDataSourceProvider.get(), registration.di.RegistrationComponentProvider.Companion.createBonusesLocalDataSource(),
+          publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(), getRemoteConfigUseCaseProvider.get());
+    }
+
     // Sign-in and security (issue 17): the security feature's graph, built once
     private final Provider<security.SecurityFeature> securityFeatureProvider =
         DoubleCheck.provider((Provider<security.SecurityFeature>) this::newSecurityFeature);
@@ -1148,7 +1159,7 @@ public final class DaggerAppComponent {
           baseComponent.publicPreferencesWrapper(), gson,
           new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()),
           publicUserTokenDataSourceProvider.get(), new securitydata.SecurityLocalDataSource() { },
-          new com.melvorix.onexuser.data.repositories.UserSettingsRepository() { }, new registration.RegistrationConfigRepository() { },
+          new com.melvorix.onexuser.data.repositories.UserSettingsRepository() { }, registrationFeatureProvider.get().getBackgroundComponent(),
           new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), new countryinfo.CountryInfoRepository() { },
           configRepositoryProvider.get(), new user.UserRepository(profileRepositoryProvider.get()), profileRepositoryProvider.get(),
           new storage.PublicPreferencesSecurityStorage(baseComponent.publicPreferencesWrapper(), gson), new crypto.CryptoPassManager(),
