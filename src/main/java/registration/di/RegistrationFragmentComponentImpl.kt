@@ -44,6 +44,9 @@ import impl.RegistrationTypeChoiceFactoryImpl
 import lottie.LottieEmptyConfigurator
 import navigation.Router
 import network.ServiceGenerator
+import analytics.AnalyticsRepository
+import navigation.NavigationProvider
+import org.melvorix.registration.impl.domain.scenarios.RegistrationCommonScenarioFactory
 import org.melvorix.registration.api.presentation.RegistrationParams
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullRegistrationScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenarioFactory
@@ -109,6 +112,8 @@ class RegistrationFragmentComponentImpl(
     private val snackbarManager: SnackbarManager,
     private val currencyDao: CurrencyDao,
     private val getCommonConfigUseCase: GetCommonConfigUseCase,
+    private val profileRepository: com.melvorix.onexuser.data.profile.ProfileRepository,
+    private val configRepository: config.ConfigRepository,
 ) : ComponentFactory, RegistrationScreenFactory {
 
     private val registrationTypeUseCase = RegistrationTypeUseCase()
@@ -116,6 +121,9 @@ class RegistrationFragmentComponentImpl(
     fun injectRegistrationFragment(fragment: RegistrationFragment) {
         val settingsUseCase = RegistrationSettingsUseCase(requestParamsDataSource)
         val preRegisterValidationUseCase = PreRegisterValidationUseCase()
+        val registrationCommonScenario = RegistrationCommonScenarioFactory.create(
+            { profileRepository }, { configRepository }, { object : NavigationProvider {} }, { object : AnalyticsRepository {} },
+        )
         val viewModelFactory = RegistrationViewModelFactory(
             Provider { RegistrationSettingsScenario() },
             Provider { object : RulesWebScreenFactory {} },
@@ -132,14 +140,14 @@ class RegistrationFragmentComponentImpl(
                 { RegistrationValidationUseCase() },
                 { settingsUseCase },
                 { object : GetAdvertisingIdUseCase {} },
-                { RegistrationCommonScenario() },
+                registrationCommonScenario,
             ),
             GetUserCredentialsByOneClickRegistrationScenarioFactory.create(
                 { OneClickRegistrationUseCase(serviceGenerator.getService(RegistrationApi::class)) },
                 { RegistrationValidationUseCase() },
                 { settingsUseCase },
                 { object : GetAdvertisingIdUseCase {} },
-                { RegistrationCommonScenario() },
+                registrationCommonScenario,
             ),
             Provider { GetUserCredentialsByRegulatorRegistrationScenario() },
             Provider { GetUserCredentialsBySocialRegistrationScenario() },

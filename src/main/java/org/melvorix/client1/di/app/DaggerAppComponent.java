@@ -723,7 +723,7 @@ public final class DaggerAppComponent {
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
           applicationSettingsRepositoryProvider.get(), resourceManagerProvider.get(), connectionObserverProvider.get(),
           actionDialogManagerProvider.get(), snackbarManagerProvider.get(), appDatabase().currencyDao(),
-          getCommonConfigUseCaseProvider.get()));
+          getCommonConfigUseCaseProvider.get(), profileRepositoryProvider.get(), configRepositoryProvider.get()));
       repository.UserPassRepository userPassRepository = new repository.UserPassRepositoryImpl(
           context.getSharedPreferences(repository.UserPassRepositoryImpl.PREFERENCES, Context.MODE_PRIVATE));
       map.put(registration.di.RegistrationSuccessDialogComponentImpl.class, () -> registration.di.AnalyticsViewModelFactory.create(

@@ -70,7 +70,12 @@ class GetUserCredentialsByOneClickRegistrationScenario(
 }
 
 /** Handed to the phone and one-click registrations, which call none of its members. */
-class RegistrationCommonScenario
+class RegistrationCommonScenario(
+    private val profileRepository: com.melvorix.onexuser.data.profile.ProfileRepository,
+    private val configRepository: config.ConfigRepository,
+    private val navigationProvider: navigation.NavigationProvider,
+    private val analyticsRepository: analytics.AnalyticsRepository,
+)
 
 class GetUserCredentialsByRegulatorRegistrationScenario
 
