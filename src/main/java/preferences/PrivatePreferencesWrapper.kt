@@ -18,6 +18,12 @@ class PrivatePreferencesWrapper(context: Context) {
         preferences.edit().putBoolean(key, value).apply()
     }
 
+    fun getString(key: String, defaultValue: String = ""): String = preferences.getString(key, defaultValue) ?: defaultValue
+
+    fun putString(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+
     private companion object {
         const val FILE_NAME = "private_preferences"
     }

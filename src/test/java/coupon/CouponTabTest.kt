@@ -3,6 +3,7 @@ package coupon
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,7 +13,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import lannovik.settings.presentation.SettingsLannoVikFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +41,8 @@ import org.melvorix.uikit.components.dialog.ActionDialog
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
+import testing.rows
+import testing.texts
 import testing.waitFor
 import testing.waitUntil
 
@@ -233,6 +238,45 @@ class CouponTabTest {
                 waitUntil { coupon.findViewById<LinearLayout>(R.id.couponEvents).childCount == 2 }
                 waitUntil { !sheet.isAdded }
                 assertEquals("Express · odds 3.0", coupon.findViewById<TextView>(R.id.couponTypeText).text)
+            }
+        }
+    }
+
+    @Test
+    fun makeBetsSettingsKeepTheirChoicesAndTheDefaultSumFillsTheNextBet() {
+        runBlocking { addBet(gameId = 1L, coef = 1.5) }
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val coupon = openCoupon(activity)
+                coupon.findViewById<Button>(R.id.couponMakeBetButton).performClick()
+                ShadowLooper.idleMainLooper()
+                val makeBet = couponFragment(activity).childFragmentManager.findFragmentByTag(LannoVikCouponFragment.TAG)!!
+                makeBet.requireView().findViewById<Button>(R.id.lannoVikSettings).performClick()
+                ShadowLooper.idleMainLooper()
+                val settings = makeBet.childFragmentManager.findFragmentByTag(SettingsLannoVikFragment.TAG)!!
+                val list = settings.requireView().findViewById<RecyclerView>(R.id.settingsLannoVikList)
+                fun row(title: String) = waitFor { rows(list).firstOrNull { texts(it).firstOrNull() == title } }
+                assertEquals(
+                    listOf("Odds changes", "Keep the events after a bet", "Exact odds only", "Default bet sum", "Quick bet", "Maximum sum for auto bets"),
+                    rows(list).map { texts(it).first() },
+                )
+
+                row("Odds changes").performClick()
+                waitUntil { texts(row("Odds changes")) == listOf("Odds changes", "Accept increases") }
+                row("Quick bet").findViewById<CheckBox>(R.id.settingCheck).performClick()
+                waitUntil { app.melveDorFeature.melveDorStateUseCase()() }
+                row("Default bet sum").findViewById<CheckBox>(R.id.settingCheck).performClick()
+                waitUntil { row("Default bet sum").findViewById<EditText>(R.id.settingSum).visibility == View.VISIBLE }
+                row("Default bet sum").findViewById<EditText>(R.id.settingSum).setText("25")
+                row("Default bet sum").findViewById<Button>(R.id.settingAction).performClick()
+            }
+        }
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val simple = openMakeBetPage<CouponLannoVikSimpleFragment>(activity, openCoupon(activity))
+                assertEquals("25.00", simple.requireView().findViewById<EditText>(R.id.simpleBetSum).text.toString())
             }
         }
     }

@@ -145,7 +145,7 @@ class MakeBetGraph(private val appComponent: AppComponent) {
         Provider { null },
         Provider { null },
         Provider { null },
-        Provider { GetStakeUseCase(lannoVikRepository) },
+        Provider { GetStakeUseCase(lannoVikRepository, appComponent.baseComponent().privatePreferencesWrapper()) },
         Provider { null },
         Provider { null },
         Provider { null },

@@ -6,8 +6,10 @@ import app.betting.CouponStore
 import app.brilador.BrilaDorReader
 import java.math.BigDecimal
 import java.math.RoundingMode
+import lannovik.settings.presentation.SettingsLannoVikViewModel
 import org.melvorix.coupon.impl.coupon.presentation.CouponViewModel
 import org.melvorix.coupon.impl.make_bet.data.repository.LannoVikRepositoryImpl
+import preferences.PrivatePreferencesWrapper
 
 /** How many events the coupon holds. */
 class GetCouponSizeUseCase(private val betEventStore: BetEventStore) {
@@ -60,7 +62,10 @@ class ClearEventsAndUpdateCouponUseCase(
 
 class GetVidUseCase(couponStore: CouponStore?, betBlockStore: BetBlockStore?, betEventStore: BetEventStore?)
 
-/** The sum of the last bet that was placed, or 0 before any. */
-class GetStakeUseCase(private val lannoVikRepository: LannoVikRepositoryImpl) {
-    operator fun invoke(): Double = lannoVikRepository.getLastBetSum()
+/** The default bet sum where make bet's settings turn it on, else the sum of the last bet placed, or 0 before any. */
+class GetStakeUseCase(private val lannoVikRepository: LannoVikRepositoryImpl, private val preferences: PrivatePreferencesWrapper) {
+    operator fun invoke(): Double =
+        preferences.getString(SettingsLannoVikViewModel.KEY_DEFAULT_BET_SUM).toDoubleOrNull()
+            ?.takeIf { preferences.getBoolean(SettingsLannoVikViewModel.KEY_DEFAULT_BET_SUM_ON) }
+            ?: lannoVikRepository.getLastBetSum()
 }

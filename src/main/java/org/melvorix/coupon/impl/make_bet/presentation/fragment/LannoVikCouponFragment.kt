@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import coupon.lannovik.LannoVikPagerAdapter
+import lannovik.settings.presentation.SettingsLannoVikFragment
 import org.melvorix.client1.R
 import org.melvorix.coupon.impl.make_bet.di.MakeBetGraph
 import org.melvorix.coupon.impl.make_bet.presentation.viewmodel.CouponLannoVikViewModel
@@ -18,7 +19,7 @@ import resources.ResourceManager
 
 /**
  * Make bet: a pager of the simple, promo and auto bet pages under a row of their titles. A page that
- * places a bet tells the coupon screen under [REQUEST_BET_PLACED].
+ * places a bet tells the coupon screen under [REQUEST_BET_PLACED]; the settings button opens make bet's settings.
  */
 class LannoVikCouponFragment : Fragment(R.layout.fragment_lanno_vik_coupon) {
 
@@ -36,6 +37,11 @@ class LannoVikCouponFragment : Fragment(R.layout.fragment_lanno_vik_coupon) {
         super.onViewCreated(view, savedInstanceState)
         val pager = view.findViewById<ViewPager2>(R.id.lannoVikPager)
         val tabs = view.findViewById<LinearLayout>(R.id.lannoVikTabs)
+        view.findViewById<Button>(R.id.lannoVikSettings).setOnClickListener {
+            if (childFragmentManager.findFragmentByTag(SettingsLannoVikFragment.TAG) == null) {
+                SettingsLannoVikFragment().show(childFragmentManager, SettingsLannoVikFragment.TAG)
+            }
+        }
         val pages = viewModel.getPages()
         pager.adapter = LannoVikPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle).apply { setItems(pages) }
         pages.forEachIndexed { index, betType ->
