@@ -7,7 +7,7 @@ package app.injection;
 public final class AggregatorSearchComponentFactory_Factory implements dagger.internal.Factory<AggregatorSearchComponentFactory> {
     public final dagger.internal.Provider<config.CoroutineConfig> coroutineConfigProvider;
     public final dagger.internal.Provider<resources.ResourceManager> resourceManagerProvider;
-    public final dagger.internal.Provider<errorhandling.SearchErrorHandler> errorHandlerProvider;
+    public final dagger.internal.Provider<search.SearchErrorHandler> errorHandlerProvider;
     public final dagger.internal.Provider<aggregatorsearch.AggregatorSearchFeature> aggregatorSearchFeatureProvider;
     public final dagger.internal.Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider;
     public final dagger.internal.Provider<snackbar.SnackbarManager> snackbarManagerProvider;
@@ -15,7 +15,7 @@ public final class AggregatorSearchComponentFactory_Factory implements dagger.in
 
     public AggregatorSearchComponentFactory_Factory(dagger.internal.Provider<config.CoroutineConfig> coroutineConfigProvider,
             dagger.internal.Provider<resources.ResourceManager> resourceManagerProvider,
-            dagger.internal.Provider<errorhandling.SearchErrorHandler> errorHandlerProvider,
+            dagger.internal.Provider<search.SearchErrorHandler> errorHandlerProvider,
             dagger.internal.Provider<aggregatorsearch.AggregatorSearchFeature> aggregatorSearchFeatureProvider,
             dagger.internal.Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider,
             dagger.internal.Provider<snackbar.SnackbarManager> snackbarManagerProvider,
@@ -31,7 +31,7 @@ public final class AggregatorSearchComponentFactory_Factory implements dagger.in
 
     public static AggregatorSearchComponentFactory_Factory create(dagger.internal.Provider<config.CoroutineConfig> coroutineConfigProvider,
             dagger.internal.Provider<resources.ResourceManager> resourceManagerProvider,
-            dagger.internal.Provider<errorhandling.SearchErrorHandler> errorHandlerProvider,
+            dagger.internal.Provider<search.SearchErrorHandler> errorHandlerProvider,
             dagger.internal.Provider<aggregatorsearch.AggregatorSearchFeature> aggregatorSearchFeatureProvider,
             dagger.internal.Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider,
             dagger.internal.Provider<snackbar.SnackbarManager> snackbarManagerProvider,
@@ -45,7 +45,7 @@ public final class AggregatorSearchComponentFactory_Factory implements dagger.in
      * order. No null checks happen here.
      */
     public static AggregatorSearchComponentFactory newInstance(config.CoroutineConfig coroutineConfig, resources.ResourceManager resourceManager,
-            errorhandling.SearchErrorHandler errorHandler, aggregatorsearch.AggregatorSearchFeature aggregatorSearchFeature,
+            search.SearchErrorHandler errorHandler, aggregatorsearch.AggregatorSearchFeature aggregatorSearchFeature,
             coroutines.CoroutineDispatchers coroutineDispatchers, snackbar.SnackbarManager snackbarManager,
             org.galtalin.aggregator.api.navigation.AggregatorScreenFactory screenFactory) {
         return new AggregatorSearchComponentFactory(coroutineConfig, resourceManager, errorHandler, aggregatorSearchFeature,

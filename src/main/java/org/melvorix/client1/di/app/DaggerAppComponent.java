@@ -637,6 +637,10 @@ public final class DaggerAppComponent {
           getRemoteConfigUseCaseProvider.get(), ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
       // Casino and 1x-games (issue 20)
+      map.put(app.injection.AggregatorSearchComponentFactory.class, () -> app.injection.AggregatorSearchComponentFactory_Factory.newInstance(
+          new config.CoroutineConfig() { }, resourceManagerProvider.get(), new search.SearchErrorHandler(),
+          new org.galtalin.aggregator.impl.core.data.AggregatorRepository(apiComponent.serviceGenerator()), new CoroutineDispatchers(),
+          snackbarManagerProvider.get(), org.galtalin.aggregator.impl.core.presentation.AggregatorFragment.Companion.screenFactory()));
       map.put(app.gamecategories.GameCategoriesData.class, () -> app.gamecategories.GameCategoriesDataFactory.provideInstance(
           rootRouterHolderProvider.get(), remoteConfigRepositoryProvider.get(), getRemoteConfigUseCaseProvider.get(),
           new games.core.OneXGamesActions(apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), balanceInteractorProvider.get()),

@@ -5,7 +5,7 @@ import network.ServiceGenerator
 import org.galtalin.aggregator.api.model.Game
 
 /** Loads the casino's categories, providers, games, tournaments and daily tasks from the backend. */
-class AggregatorRepository(private val serviceGenerator: ServiceGenerator) : DailyTasksRepository {
+class AggregatorRepository(private val serviceGenerator: ServiceGenerator) : DailyTasksRepository, aggregatorsearch.AggregatorSearchFeature {
 
     private val api: AggregatorApi get() = serviceGenerator.getService(AggregatorApi::class)
 
@@ -20,7 +20,7 @@ class AggregatorRepository(private val serviceGenerator: ServiceGenerator) : Dai
         api.getGames(partitionId, categoryId, providerId).extractValue()
 
     /** The games of every partition whose name holds [name]. */
-    suspend fun searchGames(name: String): List<Game> = api.searchGames(partitionId = 0, name).extractValue()
+    override suspend fun searchGames(name: String): List<Game> = api.searchGames(partitionId = 0, name).extractValue()
 
     suspend fun getTournaments(): List<AggregatorTournament> = api.getTournaments().extractValue()
 

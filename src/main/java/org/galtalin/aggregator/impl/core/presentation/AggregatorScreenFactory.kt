@@ -49,7 +49,10 @@ class AggregatorScreenFactory(
     val testRepository: AppSettings,
     val dailyTasksScreenFactory: DailyTasksScreenFactory,
     val getRemoteConfigUseCase: GetRemoteConfigUseCase
-) {
+) : org.galtalin.aggregator.api.navigation.AggregatorScreenFactory {
+
+    override fun gameScreen(gameId: Long): Screen? =
+        appScreensProvider.screen(AppScreen.AggregatorSingleGame(gameId, needTransfer = false))
 
     /**
      * This is read once, when the factory is built, so the brand-games layout does not follow

@@ -13,12 +13,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.flow.map
-import org.galtalin.aggregator.impl.core.data.AggregatorRepository
+import app.injection.AggregatorSearchComponentFactory
+import di.DependenciesProvider
 import org.galtalin.aggregator.impl.core.presentation.AggregatorRow
 import org.galtalin.aggregator.impl.core.presentation.aggregatorRowsView
 import org.galtalin.aggregator.impl.core.presentation.casinoTabRouter
 import org.melvorix.client1.R
-import org.welvavan.app.ApplicationLoader
 
 /** The casino search (`AggregatorSearchScreen`): a text field over the games it finds; a tap opens the game. */
 class AggregatorSearchFragment : Fragment() {
@@ -26,13 +26,9 @@ class AggregatorSearchFragment : Fragment() {
     private val viewModel: AggregatorSearchViewModel by viewModels {
         viewModelFactory {
             initializer {
-                val appComponent = ApplicationLoader.instance.appComponent
-                AggregatorSearchViewModel(
-                    requireArguments().getString(SEARCH_STRING).orEmpty(),
-                    AggregatorRepository(appComponent.serviceGenerator()),
-                    appComponent.appScreensProvider(),
-                    casinoTabRouter(),
-                )
+                val componentFactory = (requireContext().applicationContext as DependenciesProvider)
+                    .dependencies()[AggregatorSearchComponentFactory::class.java]!!.get() as AggregatorSearchComponentFactory
+                componentFactory.createViewModel(requireArguments().getString(SEARCH_STRING).orEmpty(), casinoTabRouter())
             }
         }
     }

@@ -2,16 +2,15 @@ package org.galtalin.aggregator.impl.search.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import aggregatorsearch.AggregatorSearchFeature
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import navigation.Router
 import org.galtalin.aggregator.api.model.Game
-import org.galtalin.aggregator.impl.core.data.AggregatorRepository
-import org.melvorix.client1.features.appactivity.AppScreen
-import screens.AppScreensProvider
+import org.galtalin.aggregator.api.navigation.AggregatorScreenFactory
 
 /**
  * The casino search: the games whose name holds the typed text, from the backend; no text, or a
@@ -19,8 +18,9 @@ import screens.AppScreensProvider
  */
 class AggregatorSearchViewModel(
     searchString: String,
-    private val repository: AggregatorRepository,
-    private val appScreensProvider: AppScreensProvider,
+    private val aggregatorSearchFeature: AggregatorSearchFeature,
+    private val dispatchers: CoroutineDispatchers,
+    private val screenFactory: AggregatorScreenFactory,
     private val router: Router,
 ) : ViewModel() {
 
@@ -39,12 +39,12 @@ class AggregatorSearchViewModel(
             _games.value = emptyList()
             return
         }
-        search = viewModelScope.launch(Dispatchers.IO) {
-            _games.value = runCatching { repository.searchGames(query.trim()) }.getOrDefault(emptyList())
+        search = viewModelScope.launch(dispatchers.io) {
+            _games.value = runCatching { aggregatorSearchFeature.searchGames(query.trim()) }.getOrDefault(emptyList())
         }
     }
 
     fun onGameClicked(game: Game) {
-        appScreensProvider.screen(AppScreen.AggregatorSingleGame(game.id, needTransfer = false))?.let(router::navigateTo)
+        screenFactory.gameScreen(game.id)?.let(router::navigateTo)
     }
 }
