@@ -138,6 +138,9 @@ abstract class PersonalChoiceDialog : BottomSheetDialogFragment() {
         private const val KEY_SELECTED = "SELECTED_ID"
         private const val PADDING = 32
 
+        /** The choice that a dialog answered, read from its result. */
+        fun Bundle.toPersonalChoice() = PersonalChoice(getInt(RESULT_ID), getString(RESULT_TITLE).orEmpty())
+
         fun <T : PersonalChoiceDialog> T.withArguments(requestKey: String, selectedId: Int, extras: Bundle = Bundle()): T = apply {
             arguments = extras.apply {
                 putString(KEY_REQUEST, requestKey)

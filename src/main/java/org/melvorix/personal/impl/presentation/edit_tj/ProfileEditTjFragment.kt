@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.TextView
 import org.melvorix.client1.R
 import org.melvorix.personal.api.presentation.model.document_params.DocumentChoiceScreenParams
-import org.melvorix.personal.impl.presentation.choice.PersonalChoice
-import org.melvorix.personal.impl.presentation.choice.PersonalChoiceDialog
+import org.melvorix.personal.impl.presentation.choice.PersonalChoiceDialog.Companion.toPersonalChoice
 import org.melvorix.personal.impl.presentation.edit.ProfileEditFragment
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.welvavan.app.ApplicationLoader
@@ -22,9 +21,7 @@ class ProfileEditTjFragment : ProfileEditFragment() {
         view.findViewById<View>(R.id.profileEditDocumentNumber).visibility = View.VISIBLE
         viewModel.extras.observeWithLifecycle(this) { document.text = it.document?.title.orEmpty() }
         childFragmentManager.setFragmentResultListener(DOCUMENT_REQUEST, viewLifecycleOwner) { _, result ->
-            viewModel.onDocumentChosen(
-                PersonalChoice(result.getInt(PersonalChoiceDialog.RESULT_ID), result.getString(PersonalChoiceDialog.RESULT_TITLE).orEmpty())
-            )
+            viewModel.onDocumentChosen(result.toPersonalChoice())
         }
         document.setOnClickListener {
             val countryId = viewModel.profile.value?.countryId ?: return@setOnClickListener

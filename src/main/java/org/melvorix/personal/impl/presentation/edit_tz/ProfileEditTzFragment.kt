@@ -6,8 +6,7 @@ import android.widget.TextView
 import org.melvorix.client1.R
 import org.melvorix.personal.api.presentation.model.country_params.CountryChoiceScreenParams
 import org.melvorix.personal.api.presentation.model.location_params.LocationChoiceScreenParams
-import org.melvorix.personal.impl.presentation.choice.PersonalChoice
-import org.melvorix.personal.impl.presentation.choice.PersonalChoiceDialog
+import org.melvorix.personal.impl.presentation.choice.PersonalChoiceDialog.Companion.toPersonalChoice
 import org.melvorix.personal.impl.presentation.edit.ProfileEditFragment
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.welvavan.app.ApplicationLoader
@@ -30,10 +29,10 @@ class ProfileEditTzFragment : ProfileEditFragment() {
             region.text = extras.region?.title.orEmpty()
         }
         childFragmentManager.setFragmentResultListener(COUNTRY_REQUEST, viewLifecycleOwner) { _, result ->
-            viewModel.onCountryChosen(result.toChoice())
+            viewModel.onCountryChosen(result.toPersonalChoice())
         }
         childFragmentManager.setFragmentResultListener(REGION_REQUEST, viewLifecycleOwner) { _, result ->
-            viewModel.onRegionChosen(result.toChoice())
+            viewModel.onRegionChosen(result.toPersonalChoice())
         }
         val navigator = PersonalNavigatorImpl(ApplicationLoader.instance.appComponent.appSettings())
         country.setOnClickListener {
@@ -49,8 +48,6 @@ class ProfileEditTzFragment : ProfileEditFragment() {
     }
 
     private fun countryId(): Int? = viewModel.extras.value.country?.id ?: viewModel.profile.value?.countryId
-
-    private fun Bundle.toChoice() = PersonalChoice(getInt(PersonalChoiceDialog.RESULT_ID), getString(PersonalChoiceDialog.RESULT_TITLE).orEmpty())
 
     companion object {
         private const val COUNTRY_REQUEST = "PROFILE_EDIT_TZ_COUNTRY"
