@@ -15,8 +15,16 @@ import navigation.EventCache
 import navigation.IRouter
 import navigation.Router
 import org.melvorix.dravenor.mitavan.domain.usecase.GetMitavanScreenUseCase
-import org.melvorix.dravenor_champ.mitavan.domain.usecase.GetNewBetInfoScenario
-import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanLannoVikScenario
+import betinfo.BetInfoProvider
+import coef.providers.EnCoefViewProvider
+import dravenor.DraveNorRepository
+import events.BetInfoRepository
+import events.EventNameRepository
+import org.melvorix.betting.core.make_bet.domain.usecases.MakeSimpleBetUseCase
+import org.melvorix.coef_type.api.domain.models.EnCoefView
+import org.melvorix.dravenor_champ.mitavan.domain.usecase.GetEventNameUseCaseFactory
+import org.melvorix.dravenor_champ.mitavan.domain.usecase.GetNewBetInfoScenarioFactory
+import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanLannoVikScenarioFactory
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanScenarioFactory
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanUseCaseFactory
 import org.melvorix.dravenor_champ.mitavan.presentation.MitavanFragment
@@ -30,7 +38,7 @@ import powerbetdata.MitavanLocalSource
 import powerbetdata.MitavanRemoteSource
 import router.NavBarRouter
 import snackbar.SnackbarManager
-import testing.TestRepository
+import app.settings2.AppSettings
 import user.UserRepository
 import usertoken.PublicUserTokenDataSource
 
@@ -45,14 +53,42 @@ class DaggerMitavanInjector private constructor(
     private val betId: String,
     private val snackbarManager: SnackbarManager,
     private val balanceId: Long,
+    private val coroutinesLib: CoroutinesLib,
+    private val couponFeature: CouponFeature,
+    private val balanceFeature: BalanceFeature,
+    private val appSettings: AppSettings,
 ) : MitavanInjector {
 
     private val mitavanRepositoryProvider = Provider { MitavanModule.provideMitavanRepository(mitavanLocalDataSource) }
 
+    private val draveNorRepositoryProvider = Provider<DraveNorRepository> { lannoVikCoreFeature.draveNorRepository() }
+
+    private val dispatchersProvider = Provider { coroutinesLib.coroutineDispatchers() }
+
+    private val getNewBetInfoScenarioProvider = GetNewBetInfoScenarioFactory.create(
+        draveNorRepositoryProvider,
+        Provider<BetInfoProvider> {
+            val screen = GetMitavanScreenUseCase(MitavanScenarioFactory.create(Provider<MitavanLocalSource> { mitavanRepositoryProvider.get() }).get())
+            BetInfoProvider { screen.getScreenModel() }
+        },
+        GetEventNameUseCaseFactory.create(
+            Provider<BetInfoRepository> { object : BetInfoRepository {} }, Provider<EventNameRepository> { object : EventNameRepository {} },
+            dispatchersProvider, Provider { appSettings },
+        ),
+        dispatchersProvider,
+    )
+
+    private val mitavanLannoVikScenarioProvider = MitavanLannoVikScenarioFactory.create(
+        Provider { MakeSimpleBetUseCase(couponFeature.betEventStore(), couponFeature.lannoVikRepository()) },
+        draveNorRepositoryProvider,
+        Provider<EnCoefViewProvider> { object : EnCoefViewProvider { override fun invoke() = EnCoefView.DEC } },
+        Provider { balanceFeature.betMakeGateway() },
+    )
+
     private val viewModelFactory = MitavanViewModelFactory.create(
-        Provider { GetNewBetInfoScenario(GetMitavanScreenUseCase(MitavanScenarioFactory.create(Provider<MitavanLocalSource> { mitavanRepositoryProvider.get() }).get())) },
+        getNewBetInfoScenarioProvider,
         Provider { errorHandler }, Provider { baseOneXRouter },
-        Provider { MitavanLannoVikScenario(lannoVikCoreFeature.draveNorRepository()) }, Provider { betId },
+        mitavanLannoVikScenarioProvider, Provider { betId },
         Provider { EventCache() }, Provider<IRouter> { baseOneXRouter }, Provider { balanceId },
         MitavanUseCaseFactory.create(Provider<MitavanRemoteSource> { mitavanRepositoryProvider.get() }), Provider { connectionObserver },
     )
@@ -86,10 +122,11 @@ class DaggerMitavanInjector private constructor(
             lottieConfigurator: LottieConfigurator,
             snackbarManager: SnackbarManager,
             balanceId: Long,
-            testRepository: TestRepository,
+            testRepository: AppSettings,
         ): MitavanInjector = DaggerMitavanInjector(
             lannoVikCoreFeature, actionDialogManager, errorHandler, baseOneXRouter, connectionObserver,
-            mitavanLocalDataSource, betId, snackbarManager, balanceId,
+            mitavanLocalDataSource, betId, snackbarManager, balanceId, coroutinesLib, couponFeature, balanceFeature,
+            testRepository,
         )
     }
 

@@ -16,7 +16,7 @@ import app.mitavan.local.MitavanLocalDataSource
 import navigation.Router
 import router.NavBarRouter
 import snackbar.SnackbarManager
-import testing.TestRepository
+import app.settings2.AppSettings
 import user.UserRepository
 import usertoken.PublicUserTokenDataSource
 
@@ -41,7 +41,7 @@ internal class MitavanComponentFactory(
     private val couponFeature: CouponFeature,
     private val balanceFeature: BalanceFeature,
     private val lannoVikCoreFeature: LannoVikCoreFeature,
-    private val testRepository: TestRepository,
+    private val testRepository: AppSettings,
 ) : ComponentFactory {
 
     /**

@@ -18,7 +18,7 @@ import app.mitavan.local.MitavanLocalDataSource
 import navigation.Router
 import router.NavBarRouter
 import snackbar.SnackbarManager
-import testing.TestRepository
+import app.settings2.AppSettings
 import user.UserRepository
 import usertoken.PublicUserTokenDataSource
 
@@ -61,7 +61,7 @@ interface MitavanInjector {
             @BindsInstance lottieConfigurator: LottieConfigurator,
             @BindsInstance snackbarManager: SnackbarManager,
             @BindsInstance balanceId: Long,
-            @BindsInstance testRepository: TestRepository,
+            @BindsInstance testRepository: AppSettings,
         ): MitavanInjector
     }
 }

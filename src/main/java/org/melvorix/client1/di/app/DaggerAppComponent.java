@@ -390,7 +390,7 @@ public final class DaggerAppComponent {
           (core.CoroutinesLib) CoroutineDispatchers::new, new ErrorHandler(resourceManagerProvider.get()), connectionObserverProvider.get(),
           mitavanLocalDataSource, () -> new api.ApiClient(), new router.NavBarRouter() { }, snackbarManagerProvider.get(),
           new LottieConfigurator(), couponFeature(), new balance.BalanceFeatureImpl(balanceInteractorProvider.get()),
-          () -> historyComponentFactoryProvider.get().draveNorRepository(), new testing.TestRepository() { });
+          () -> historyComponentFactoryProvider.get().draveNorRepository(), appSettings());
     }
 
     // Game screen (issue 13)

@@ -1,7 +1,7 @@
 package org.melvorix.dravenor_champ.mitavan.domain.usecase;
 
 import betinfo.BetInfoProvider;
-import app.qrcode.di.DraveNorRepository;
+import dravenor.DraveNorRepository;
 import coroutines.CoroutineDispatchers;
 import dagger.internal.Factory;
 import dagger.internal.Provider;

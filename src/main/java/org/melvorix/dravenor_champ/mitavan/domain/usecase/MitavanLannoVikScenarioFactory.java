@@ -1,6 +1,6 @@
 package org.melvorix.dravenor_champ.mitavan.domain.usecase;
 
-import app.qrcode.di.DraveNorRepository;
+import dravenor.DraveNorRepository;
 import coef.providers.EnCoefViewProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
