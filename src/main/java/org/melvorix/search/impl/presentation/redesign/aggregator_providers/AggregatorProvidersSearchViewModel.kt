@@ -2,15 +2,11 @@ package org.melvorix.search.impl.presentation.redesign.aggregator_providers
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineDispatchers
 import em6.ProvidersSearchDependency
 import kn0.SearchFeatureProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import lottie.ProvidersLottieSource
 import navigation.Router
 import org.galtalin.aggregator.api.model.PartitionType
@@ -19,6 +15,8 @@ import org.galtalin.aggregator.api.presentation.model.AggregatorPublisherGamesOp
 import org.galtalin.aggregator.impl.core.data.AggregatorProvider
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.search.impl.domain.usecases.SearchUseCase
+import org.melvorix.search.impl.presentation.redesign.NameSearchState
+import org.melvorix.search.impl.presentation.redesign.nameSearch
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
@@ -43,31 +41,10 @@ class AggregatorProvidersSearchViewModel(
     private val searchUseCase: SearchUseCase?,
 ) : ViewModel() {
 
-    sealed interface State {
-        data object Idle : State
-        data class Content(val providers: List<AggregatorProvider>) : State
-        data class Error(val message: String) : State
-    }
-
     private val query = MutableStateFlow("")
-    private val state = MutableStateFlow<State>(State.Idle)
+    private val state = nameSearch<AggregatorProvider>(query, coroutineDispatchers.io, { it.name }) { providersSearchDependency.getProviders() }
 
-    init {
-        viewModelScope.launch {
-            val providers = try {
-                withContext(coroutineDispatchers.io) { providersSearchDependency.getProviders() }
-            } catch (throwable: Exception) {
-                state.value = State.Error(throwable.message.orEmpty())
-                return@launch
-            }
-            query.collectLatest { text ->
-                state.value = if (text.isEmpty()) State.Idle
-                else State.Content(providers.filter { it.name.contains(text, ignoreCase = true) })
-            }
-        }
-    }
-
-    fun getState(): StateFlow<State> = state
+    fun getState(): StateFlow<NameSearchState<AggregatorProvider>> = state
 
     fun onQueryChanged(text: String) {
         query.value = text.trim()

@@ -2,17 +2,9 @@ package org.melvorix.search.impl.presentation.redesign.xgames
 
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.core.view.isVisible
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.qrcode.di.GamesErrorHandler
@@ -21,8 +13,8 @@ import di.getRouter
 import ep2.XGamesScenario
 import gameshowcase.GamesShowcaseItem
 import gameshowcase.GetGamesShowcaseItemsSingleScenario
-import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.search.impl.presentation.redesign.showNameSearch
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings
 import org.welvavan.app.ApplicationLoader
@@ -50,36 +42,11 @@ class XGamesSearchFragment : Fragment(R.layout.fragment_search_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<EditText>(R.id.searchListQuery).apply {
-            setHint(R.string.xgames_search_hint)
-            doAfterTextChanged { viewModel.onQueryChanged(it?.toString().orEmpty()) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getState().collect { render(view, it) }
-            }
-        }
+        showNameSearch(view, R.string.xgames_search_hint, viewModel.getState(), viewModel::onQueryChanged, { it.name }, ::openGame)
     }
 
     private fun openGame(game: GamesShowcaseItem) {
         ApplicationLoader.instance.appComponent.appScreensProvider()
             .screen(AppScreen.OneXGamesGame(game.getGameType()))?.let(getRouter(this)::navigateTo)
-    }
-
-    private fun render(view: View, state: XGamesSearchViewModel.State) {
-        view.findViewById<TextView>(R.id.searchListEmpty).apply {
-            isVisible = state is XGamesSearchViewModel.State.Error ||
-                (state is XGamesSearchViewModel.State.Content && state.games.isEmpty())
-            text = (state as? XGamesSearchViewModel.State.Error)?.message ?: getString(R.string.sport_search_empty)
-        }
-        val list = view.findViewById<LinearLayout>(R.id.searchList)
-        list.removeAllViews()
-        (state as? XGamesSearchViewModel.State.Content)?.games?.forEach { game ->
-            list.addView(TextView(requireContext()).apply {
-                text = game.name
-                setPadding(0, 16, 0, 16)
-                setOnClickListener { openGame(game) }
-            })
-        }
     }
 }

@@ -2,7 +2,6 @@ package org.melvorix.search.impl.presentation.redesign.xgames
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.qrcode.di.GamesErrorHandler
 import coroutines.CoroutineDispatchers
 import ep2.XGamesFlagsScenario
@@ -10,13 +9,12 @@ import ep2.XGamesScenario
 import gameshowcase.GamesShowcaseItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import navigation.Router
 import org.melvorix.games_list.features.games.delegate.udf.GamesDelegate
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.search.impl.domain.usecases.SearchUseCase
+import org.melvorix.search.impl.presentation.redesign.NameSearchState
+import org.melvorix.search.impl.presentation.redesign.nameSearch
 import org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
@@ -43,31 +41,10 @@ class XGamesSearchViewModel(
     private val connectionObserver: ConnectionObserver,
 ) : ViewModel() {
 
-    sealed interface State {
-        data object Idle : State
-        data class Content(val games: List<GamesShowcaseItem>) : State
-        data class Error(val message: String) : State
-    }
-
     private val query = MutableStateFlow("")
-    private val state = MutableStateFlow<State>(State.Idle)
+    private val state = nameSearch<GamesShowcaseItem>(query, coroutineDispatchers.io, { it.name }) { xGamesScenario() }
 
-    init {
-        viewModelScope.launch {
-            val games = try {
-                withContext(coroutineDispatchers.io) { xGamesScenario() }
-            } catch (throwable: Exception) {
-                state.value = State.Error(throwable.message.orEmpty())
-                return@launch
-            }
-            query.collectLatest { text ->
-                state.value = if (text.isEmpty()) State.Idle
-                else State.Content(games.filter { it.name.contains(text, ignoreCase = true) })
-            }
-        }
-    }
-
-    fun getState(): StateFlow<State> = state
+    fun getState(): StateFlow<NameSearchState<GamesShowcaseItem>> = state
 
     fun onQueryChanged(text: String) {
         query.value = text.trim()
