@@ -74,12 +74,7 @@ class PopularTabTest {
                 // Two titles and the seven top games of the stand-in (four line, three live), soonest first.
                 assertEquals(9, games.adapter!!.itemCount)
                 assertEquals(listOf("Top live", "Team Vitality — G2 Esports"), rowTitles(games).take(2))
-                val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
-                val actions = mutableListOf<MainAction>()
-                val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
-                games.getChildAt(1).performClick()
-                collector.cancel()
-                assertEquals(listOf(MainAction.OpenGame(GameScreenGeneralParams(6004, 40, 0, true))), actions.filterIsInstance<MainAction.OpenGame>())
+                assertEquals(listOf(MainAction.OpenGame(GameScreenGeneralParams(6004, 40, 0, true))), gamesOpened(activity) { games.getChildAt(1).performClick() })
             }
         }
     }
@@ -104,12 +99,7 @@ class PopularTabTest {
                     rowTitles(top).take(9),
                 )
                 assertEquals(listOf("Top esports", "Counter-Strike 2 (2)", "Dota 2 (1)"), rowTitles(top).drop(13))
-                val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
-                val actions = mutableListOf<MainAction>()
-                val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
-                rows(top)[2].performClick()
-                collector.cancel()
-                assertEquals(6001L, actions.filterIsInstance<MainAction.OpenGame>().single().params.gameId)
+                assertEquals(6001L, gamesOpened(activity) { rows(top)[2].performClick() }.single().params.gameId)
                 // The live games' "All" opens the live feed on the tab.
                 rows(top)[0].findViewById<View>(R.id.topHeaderButton).performClick()
                 assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().singleOrNull() }.isAdded)
@@ -219,12 +209,7 @@ class PopularTabTest {
                         ),
                         rowTitles(top).take(7),
                     )
-                    val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
-                    val actions = mutableListOf<MainAction>()
-                    val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
-                    rows(top)[4].performClick()
-                    collector.cancel()
-                    assertEquals(6001L, actions.filterIsInstance<MainAction.OpenGame>().single().params.gameId)
+                    assertEquals(6001L, gamesOpened(activity) { rows(top)[4].performClick() }.single().params.gameId)
                     // The championships' "All" opens the live feed on the tab.
                     rows(top)[6].findViewById<View>(R.id.topHeaderButton).performClick()
                     assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<FeedsScreenFragment>().singleOrNull() }.isAdded)
@@ -378,6 +363,16 @@ class PopularTabTest {
 
     private fun mainFragment(activity: ApplicationActivity): MainFragment =
         activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+
+    /** The games that the main screen is asked to open while [click] runs. */
+    private fun gamesOpened(activity: ApplicationActivity, click: () -> Unit): List<MainAction.OpenGame> {
+        val mainViewModel = ViewModelProvider(mainFragment(activity))[MainViewModel::class.java]
+        val actions = mutableListOf<MainAction>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { mainViewModel.getActions().collect { actions += it } }
+        click()
+        collector.cancel()
+        return actions.filterIsInstance<MainAction.OpenGame>()
+    }
 
     private fun popular(activity: ApplicationActivity): PopularDashboardFragment? =
         mainFragment(activity).childFragmentManager.findFragmentByTag("NavBarPopular")
