@@ -30,14 +30,15 @@ class AggregatorProvidersViewModel(
     }
 
     fun onProviderClicked(provider: AggregatorProvider) {
-        router.navigateTo(
-            aggregatorNavigator.providerGamesScreen(
-                partitionId = PartitionType.NOT_SET.id,
-                providerId = provider.id.toString(),
-                providerName = provider.name,
-                subCategoryId = 0,
-                openedFromType = AggregatorPublisherGamesOpenedFromType.UNKNOWN,
-            )
-        )
+        router.navigateTo(aggregatorNavigator.providerGamesScreen(provider))
     }
 }
+
+/** A provider's games, opened from the providers' list or their search. */
+fun AggregatorNavigator.providerGamesScreen(provider: AggregatorProvider) = providerGamesScreen(
+    partitionId = PartitionType.NOT_SET.id,
+    providerId = provider.id.toString(),
+    providerName = provider.name,
+    subCategoryId = 0,
+    openedFromType = AggregatorPublisherGamesOpenedFromType.UNKNOWN,
+)

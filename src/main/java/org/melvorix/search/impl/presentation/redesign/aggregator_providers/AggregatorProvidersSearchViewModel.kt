@@ -9,9 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import lottie.ProvidersLottieSource
 import navigation.Router
-import org.galtalin.aggregator.api.model.PartitionType
 import org.galtalin.aggregator.api.navigation.AggregatorNavigator
-import org.galtalin.aggregator.api.presentation.model.AggregatorPublisherGamesOpenedFromType
+import org.galtalin.aggregator.impl.category.presentation.providerGamesScreen
 import org.galtalin.aggregator.impl.core.data.AggregatorProvider
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.search.impl.domain.usecases.SearchUseCase
@@ -51,14 +50,6 @@ class AggregatorProvidersSearchViewModel(
     }
 
     fun onProviderClicked(provider: AggregatorProvider) {
-        router.navigateTo(
-            aggregatorNavigator.providerGamesScreen(
-                partitionId = PartitionType.NOT_SET.id,
-                providerId = provider.id.toString(),
-                providerName = provider.name,
-                subCategoryId = 0,
-                openedFromType = AggregatorPublisherGamesOpenedFromType.UNKNOWN,
-            )
-        )
+        router.navigateTo(aggregatorNavigator.providerGamesScreen(provider))
     }
 }
