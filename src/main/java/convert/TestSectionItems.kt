@@ -13,7 +13,7 @@ import ui.testsection.models.CountryItem
 import ui.testsection.models.DiffableItem
 import ui.testsection.models.DomainSwitchItem
 import ui.testsection.models.HeaderItem
-import ui.testsection.models.ToggleItems.*
+import ui.testsection.models.TestSectionItem.*
 import ui.testsection.models.UpdateActionItems
 import ui.testsection.models.UpdateCheckItem
 
@@ -205,7 +205,7 @@ private fun MutableList<DiffableItem>.addServerItems(
     add(
         DynamicThemeSwitchingEnableUiModel(
             testSectionCommonItemsModel.dynamicThemeSwitchingEnabled,
-            resourceManager.getString(StringResources.dynamic_theme_switching_enable_ui_model), position = ItemPosition.LAST
+            resourceManager.getString(StringResources.dynamic_theme_switching_enable_ui_model), itemPosition = ItemPosition.LAST
         )
     )
 }
@@ -249,99 +249,98 @@ internal fun createFeatureToggleItems(
     return mutableListOf<DiffableItem>().apply {
         add(
             NewPromoAggregatorUiModel(
-                newPromoAggregator = featureTogglesModel.newPromoAggregator,
+                enable = featureTogglesModel.newPromoAggregator,
                 title = resourceManager.getString(StringResources.new_promo_casino_toggle),
-                position = ItemPosition.FIRST
+                itemPosition = ItemPosition.FIRST
             )
         )
         add(
             RefactoredAggregatorTournamentsUiModel(
-                refactoredAggregatorTournaments = featureTogglesModel.refactoredAggregatorTournaments,
+                enable = featureTogglesModel.refactoredAggregatorTournaments,
                 title = resourceManager.getString(StringResources.refactored_casino_tournaments_toggle)
             )
         )
         add(
             FlagRenbeNoInRequestsUiModel(
-                flagRenbeNoInRequests = featureTogglesModel.flagRenbeNoInRequests,
+                enable = featureTogglesModel.flagRenbeNoInRequests,
                 title = resourceManager.getString(StringResources.flag_sport_game_in_requests)
             )
         )
-        // The model field is marketsGroupId, but the UI parameter is marketGroupId.
         add(
             MarketGroupIdUiModel(
-                marketGroupId = featureTogglesModel.marketsGroupId,
+                enable = featureTogglesModel.marketsGroupId,
                 title = resourceManager.getString(StringResources.market_group_id)
             )
         )
         add(
             KzIdentificationBonusUiModel(
-                kzIdentificationBonus = featureTogglesModel.kzIdentificationBonus,
+                enable = featureTogglesModel.kzIdentificationBonus,
                 title = resourceManager.getString(StringResources.kz_identification_bonus_toggle)
             )
         )
         add(
             PromoCodePromoStoreCollectionEnableUiModel(
-                promoCodePromoStoreCollectionEnable = featureTogglesModel.promocodesPromoStoreCollectionEnable,
+                enable = featureTogglesModel.promocodesPromoStoreCollectionEnable,
                 title = resourceManager.getString(StringResources.promo_code_promo_store_collection_enabled_toggle)
             )
         )
         add(
             LoadingBackgroundScreenEnableUiModel(
-                loadingBackgroundScreenEnable = featureTogglesModel.loadingBackgroundScreenEnable,
+                enable = featureTogglesModel.loadingBackgroundScreenEnable,
                 title = resourceManager.getString(StringResources.loading_screen_background_toggle)
             )
         )
         add(
             UpdateScreenStyleEnableUiModel(
-                updateScreenStyleEnable = featureTogglesModel.updateScreenStyleEnable,
+                enable = featureTogglesModel.updateScreenStyleEnable,
                 title = resourceManager.getString(StringResources.update_screen_style_toggle)
             )
         )
         add(
             RenbeNoScreenStyleEnableUiModel(
-                renbeNoScreenStyleEnable = featureTogglesModel.renbeNoScreenStyleEnable,
+                enable = featureTogglesModel.renbeNoScreenStyleEnable,
                 title = resourceManager.getString(StringResources.sport_game_screen_style_toggle)
             )
         )
         add(
             ConsultantRateLimitUiModel(
-                consultantRateLimit = featureTogglesModel.consultantRateLimit,
+                enable = featureTogglesModel.consultantRateLimit,
                 title = resourceManager.getString(StringResources.consultant_rate_limit_toggle)
             )
         )
         add(
             MessageTabDSUiModel(
-                messageTabDSEnabled = featureTogglesModel.messageTabDsEnabled,
+                enable = featureTogglesModel.messageTabDsEnabled,
                 title = resourceManager.getString(StringResources.message_tab_ds_toggle),
             )
         )
         add(
             BetWithoutRiskUiModel(
-                betWithoutRisk = featureTogglesModel.betWithoutRisk,
+                enable = featureTogglesModel.betWithoutRisk,
                 title = resourceManager.getText(StringResources.bet_without_risk_toggle),
             )
         )
         add(
             BannersNewApiUiModel(
-                bannersNewApi = featureTogglesModel.bannersNewApi,
+                enable = featureTogglesModel.bannersNewApi,
                 title = resourceManager.getString(StringResources.banners_new_api_toggle),
             )
         )
         add(
             TicketBannersMigrationUiModel(
-                ticketBannersEnabled = featureTogglesModel.ticketBannersEnabled,
+                enable = featureTogglesModel.ticketBannersEnabled,
                 title = resourceManager.getString(StringResources.tickets_banners_migration_toggle),
             )
         )
         add(
             CouponCardNewDsStylesEnabledUiModel(
-                couponCardNewDsStylesEnabled = featureTogglesModel.couponCardNewDsStylesEnabled,
+                enable = featureTogglesModel.couponCardNewDsStylesEnabled,
                 title = resourceManager.getString(StringResources.coupon_card_new_ds_styles_toggle),
             )
         )
         add(
             AggregatorWebViewGamesEnabledUiModel(
-                aggregatorWebViewGamesEnabled = featureTogglesModel.aggregatorWebViewGamesEnabled,
+                enable = featureTogglesModel.aggregatorWebViewGamesEnabled,
                 title = resourceManager.getString(StringResources.aggregator_web_view_games_enabled),
             )
         )
@@ -349,95 +348,95 @@ internal fun createFeatureToggleItems(
         // statistic_alt_design_toggle.
         add(
             StatisticMainDesignUiModel(
-                statisticMainDesignEnabled = featureTogglesModel.statisticMainScreenEnabled,
+                enable = featureTogglesModel.statisticMainScreenEnabled,
                 title = resourceManager.getText(StringResources.statistic_alt_design_toggle),
             )
         )
         add(
             TopChampUiModel(
-                topChampEnabled = featureTogglesModel.topChampEnabled,
+                enable = featureTogglesModel.topChampEnabled,
                 title = resourceManager.getText(StringResources.top_champ_toggle),
             )
         )
         add(
             ReduceRequestTimePopularPersonalizationConfigUiModel(
-                isReduceRequestTimePopularPersonalizationEnable = featureTogglesModel.isReduceRequestTimePopularPersonalizationEnable,
+                enable = featureTogglesModel.isReduceRequestTimePopularPersonalizationEnable,
                 title = resourceManager.getText(StringResources.reduce_request_time_for_personalization_config_toggle),
             )
         )
         add(
             TotoJackpotDSEnableUiModel(
-                totoJackpotDSEnabled = featureTogglesModel.totoJackpotDsEnabled,
+                enable = featureTogglesModel.totoJackpotDsEnabled,
                 title = resourceManager.getText(StringResources.jackpot_design_system),
             )
         )
         add(
             BottomSheetChooseLanguageUiModel(
-                bottomSheetChooseLanguageEnabled = featureTogglesModel.bottomSheetChooseLanguageEnabled,
+                enable = featureTogglesModel.bottomSheetChooseLanguageEnabled,
                 title = resourceManager.getText(StringResources.bottom_sheet_language_choose),
             )
         )
         add(
             BottomSheetPersonalDataUiModel(
-                bottomSheetPersonalDataEnabled = featureTogglesModel.bottomSheetPersonalDataEnabled,
+                enable = featureTogglesModel.bottomSheetPersonalDataEnabled,
                 title = resourceManager.getText(StringResources.bottom_sheet_personal_data),
-                position = ItemPosition.MIDDLE,
+                itemPosition = ItemPosition.MIDDLE,
             )
         )
         add(
             NewLoyaltyServiceEnabledUiModel(
-                newLoyaltyServiceEnabled = featureTogglesModel.newLoyaltyServiceEnabled,
+                enable = featureTogglesModel.newLoyaltyServiceEnabled,
                 title = resourceManager.getText(StringResources.new_loyalty_service_enabled),
             )
         )
         add(
             GlobalSearchDsEnabledUiModel(
-                globalSearchDsEnabled = featureTogglesModel.globalSearchDsEnabled,
+                enable = featureTogglesModel.globalSearchDsEnabled,
                 title = resourceManager.getText(StringResources.global_search_redesign_enabled),
             )
         )
         add(
             AltPromotionsEnabledUiModel(
-                altPromotionsEnabled = featureTogglesModel.altPromotionsEnabled,
+                enable = featureTogglesModel.altPromotionsEnabled,
                 title = resourceManager.getText(StringResources.alt_promotions_enabled),
             )
         )
         add(
             TourNetSearchUiModel(
-                tourNetSearchEnabled = featureTogglesModel.tourNetSearchEnabled,
+                enable = featureTogglesModel.tourNetSearchEnabled,
                 title = resourceManager.getText(StringResources.tour_net_search_enabled),
             )
         )
         add(
             AggregatorVelnoRioTipEnabledUiModel(
-                aggregatorVelnoRioTipEnabled = featureTogglesModel.aggregatorVelnoRioTipEnabled,
+                enable = featureTogglesModel.aggregatorVelnoRioTipEnabled,
                 title = resourceManager.getText(StringResources.aggregator_vip_cashback_tip_enabled),
             )
         )
         add(
             NewOnlineCallEnableUiModel(
-                newOnlineCallEnable = featureTogglesModel.newOnlineCallEnable,
+                enable = featureTogglesModel.newOnlineCallEnable,
                 title = resourceManager.getText(StringResources.new_online_call_enable_toggle),
             )
         )
         add(
             CyberAltStylesEnabledUiModel(
-                cyberAltStylesEnabled = featureTogglesModel.cyberAltStylesEnabled,
+                enable = featureTogglesModel.cyberAltStylesEnabled,
                 title = resourceManager.getText(StringResources.cyber_alt_styles_enabled_toggle),
             )
         )
         // The row is driven by statTextBroadcastEnabled, not a field named after the UI model.
         add(
             TextBroadcastUiModel(
-                textBroadcastEnabled = featureTogglesModel.statTextBroadcastEnabled,
+                enable = featureTogglesModel.statTextBroadcastEnabled,
                 title = resourceManager.getText(StringResources.text_broadcast_refactoring),
             )
         )
         add(
             MyAggregatorRedesignUiModel(
-                myAggregatorRedesignEnabled = featureTogglesModel.myAggregatorRedesignEnabled,
+                enable = featureTogglesModel.myAggregatorRedesignEnabled,
                 title = resourceManager.getText(StringResources.my_aggregator_redesign),
-                position = ItemPosition.LAST,
+                itemPosition = ItemPosition.LAST,
             )
         )
     }

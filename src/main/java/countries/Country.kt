@@ -1,4 +1,6 @@
 package countries
 
 /** The country the app settings hold for the user. */
-interface Country
+interface Country {
+    val name: String
+}

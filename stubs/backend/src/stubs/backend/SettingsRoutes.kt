@@ -14,7 +14,8 @@
  * or mail, kept on the login as sentCode, gave); the user's
  * mailings to email (userMailings, all off until set), which need an email on the account; the
  * user's verification (userVerifications: NOT_VERIFIED until one is started, then PENDING with its
- * method; a pending or passed one can't be started again).
+ * method; a pending or passed one can't be started again); whether a pass is settings.json's
+ * testSectionPass, which lets into the test section.
  */
 package stubs.backend
 
@@ -39,6 +40,9 @@ object SettingsRoutes : RouteSet {
         "POST Account/v1/Mb/Mailing" to ::setMailing,
         "GET Account/v1/Mb/Verification/Status" to { request, data -> user(request, data)?.let { envelope(verificationOf(data, it)) } ?: envelopeError("not signed in", 401) },
         "POST Account/v1/Mb/Verification/Start" to ::startVerification,
+        "POST MobileApp/v1/TestSection/Pass" to { request, data ->
+            envelope(JsonParser.parseString(request.body).asJsonObject["pass"]?.asString == data["testSectionPass"].asString)
+        },
     )
 
     private fun verificationOf(data: JsonObject, user: JsonObject): JsonObject =

@@ -212,7 +212,7 @@ class SettingsComponent(private val appComponent: AppComponent, private val rout
             Provider { null },
             Provider { GamesErrorHandler(UserRepository(profileRepository)) },
             Provider { DraveNorRepository(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
-            Provider { CheckTestSectionPassUseCase() },
+            Provider { CheckTestSectionPassUseCase(appComponent.serviceGenerator()) },
             Provider { OnexcoreUseCase() },
             Provider { null },
             Provider { null },

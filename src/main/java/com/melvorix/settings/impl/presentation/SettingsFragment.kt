@@ -4,7 +4,9 @@ import android.content.Context
 import app.language.ChooseLanguageBottomSheetDialog
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -56,6 +58,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.settingsProfile).setOnClickListener { viewModel.onProfileClick() }
+        view.findViewById<TextView>(R.id.settingsAppVersion).setOnClickListener { askTestSectionPass() }
         viewModel.state.observeWithLifecycle(this) { state -> show(view, state) }
     }
 
@@ -81,6 +84,17 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 }
             })
         }
+    }
+
+    /** The test section lies behind a pass, asked for by a tap on the app's version. */
+    private fun askTestSectionPass() {
+        val field = EditText(requireContext()).apply { id = R.id.testSectionPass }
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.test_section_pass_title)
+            .setView(field)
+            .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.onTestSectionPass(field.text.toString()) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     companion object {

@@ -40,6 +40,8 @@ import com.melvorix.onexcore.domain.usecase.GetDomainUseCase
 import com.melvorix.onexcore.domain.usecase.OnexcoreUseCase
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.usecases.CheckTestSectionPassUseCase
+import org.melvorix.client1.R
+import org.melvorix.feature.office.test_section.impl.presentation.TestSectionScreen
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.domain.usecases.GetUserUseCase
 import com.melvorix.onexuser.domain.usecases.token.TokenUseCase
@@ -146,7 +148,7 @@ class SettingsViewModel(
     loadCaptchaScenario: LoadCaptchaScenario,
     collectCaptchaUseCase: CollectCaptchaUseCase,
     profileInteractor: ProfileInteractor,
-    resourceManager: ResourceManager,
+    private val resourceManager: ResourceManager,
     captchaAnalytics: CaptchaAnalytics,
     mobileServicesFeature: MobileServicesFeature,
     private val coroutineDispatchers: CoroutineDispatchers,
@@ -178,7 +180,7 @@ class SettingsViewModel(
     securityLevelLoader: SecurityLevelLoader?,
     gamesErrorHandler: GamesErrorHandler,
     private val draveNorRepository: DraveNorRepository,
-    checkTestSectionPassUseCase: CheckTestSectionPassUseCase,
+    private val checkTestSectionPassUseCase: CheckTestSectionPassUseCase,
     onexcoreUseCase: OnexcoreUseCase,
     powChallengeSolver: PowChallengeSolver?,
     tokenRefresher: TokenRefresher?,
@@ -300,6 +302,21 @@ class SettingsViewModel(
                             QrConfirmSecretQuestionScreen(QrConfirmSecretQuestionFragmentScreenParams(confirmation.temporaryToken, confirmation.question))
                     }
                 )
+            }
+        }
+    }
+
+    /** Opens the test section once the backend takes the typed [pass]; a wrong one is said so. */
+    fun onTestSectionPass(pass: String) {
+        viewModelScope.launchSafe(
+            onError = { throwable -> utilsProvider.handleError(throwable) { _, message -> mutableState.update { it.copy(error = message) } } },
+            coroutineDispatcher = coroutineDispatchers.main,
+        ) {
+            if (withContext(coroutineDispatchers.io) { checkTestSectionPassUseCase(pass) }) {
+                mutableState.update { it.copy(error = "") }
+                settingsRouter.navigateTo(TestSectionScreen())
+            } else {
+                mutableState.update { it.copy(error = resourceManager.getString(R.string.test_section_pass_wrong)) }
             }
         }
     }

@@ -678,6 +678,10 @@ public final class DaggerAppComponent {
           ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           () -> new rules.RulesWebScreenFactory() { }));
       // Settings (issue 10)
+      map.put(testsectionfragment.TestSectionFragmentComponentFactory.class, () -> new testsectionfragment.TestSectionFragmentComponentFactory(
+          testSectionFeatureProvider.get(), resourceManagerProvider.get(), new verification.VerificationProvider(
+              new verification.provider.VerificationStateProvider(
+                  new baseverification.BaseVerificationFeature(getRemoteConfigUseCaseProvider.get(), requestParamsDataSourceProvider.get())))));
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       map.put(verification.options.VerificationOptionsFeature.class, () -> new verification.options.VerificationOptionsFeature(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), new preferences.PrivatePreferencesWrapper(context),
@@ -758,7 +762,7 @@ public final class DaggerAppComponent {
           new org.melvorix.analytics.domain.ClearReferralUseCase(), new org.melvorix.analytics.domain.usecases.AppTypeUseCase(),
           registrationFeatureProvider.get().getTeamsComponent(), new org.melvorix.analytics.domain.usecases.GetEventValueUseCase(),
           getRemoteConfigUseCaseProvider.get(), (core.CoroutinesLib) CoroutineDispatchers::new,
-          new personalization.PopularPersonalizationFeature() { }, new testsection.TestSectionFeature() { }));
+          new personalization.PopularPersonalizationFeature() { }, testSectionFeatureProvider.get()));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       map.put(mitavan.MitavanComponentFactory.class, this::newMitavanComponentFactory);
@@ -1160,6 +1164,15 @@ public final class DaggerAppComponent {
     }
 
     // Settings (issue 10)
+    private final Provider<testsection.TestSectionFeature> testSectionFeatureProvider =
+        DoubleCheck.provider((Provider<testsection.TestSectionFeature>) this::newTestSectionFeature);
+
+    private testsection.TestSectionFeature newTestSectionFeature() {
+      return new app.testsection.TestSectionFeatureImpl(
+          (core.CoroutinesLib) CoroutineDispatchers::new, new org.melvorix.feature.office.test_section.impl.data.TestRepositoryImpl(),
+          new themerepository.ThemeAutoSwitchingRepositoryImpl(), context, new preferences.PrivatePreferencesWrapper(context));
+    }
+
     @Override
     public RequestParamsDataSource requestParamsDataSource() {
       return requestParamsDataSourceProvider.get();

@@ -1,0 +1,93 @@
+package org.melvorix.feature.office.test_section.impl.presentation
+
+import android.os.Build
+import androidx.lifecycle.ViewModel
+import com.melvorix.onexcore.domain.models.TestConsultantModel
+import convert.createFeatureToggleItems
+import convert.createTestSectionItems
+import convert.toTestSectionModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import navigation.Router
+import org.melvorix.client1.R
+import qr.QrScannerProvider
+import resources.ResourceManager
+import testdata.TestSectionRepository
+import ui.testsection.models.DiffableItem
+import ui.testsection.models.TestSectionItem
+import ui.testsection.models.UpdateActionItems
+import verification.VerificationProvider
+
+/** Which of the test section's lists a screen shows. */
+enum class TestSectionList { MAIN, FEATURE_TOGGLES }
+
+/** A test section list: its rows from the repository, redrawn after each change that a row makes. */
+class TestSectionViewModel(
+    private val list: TestSectionList,
+    private val repository: TestSectionRepository,
+    private val resourceManager: ResourceManager,
+    private val router: Router,
+    private val verificationProvider: VerificationProvider,
+    private val qrScannerProvider: QrScannerProvider,
+) : ViewModel() {
+
+    private val mutableItems = MutableStateFlow(items())
+    val items: StateFlow<List<DiffableItem>> = mutableItems
+
+    private val mutableMessage = MutableStateFlow("")
+    val message: StateFlow<String> = mutableMessage
+
+    private fun items(): List<DiffableItem> = when (list) {
+        TestSectionList.MAIN -> createTestSectionItems(repository.commonItems(), repository.consultant(), resourceManager)
+        TestSectionList.FEATURE_TOGGLES -> createFeatureToggleItems(repository.featureToggles(), resourceManager)
+    }
+
+    private fun reload() {
+        mutableItems.value = items()
+    }
+
+    fun onToggle(item: TestSectionItem) {
+        repository.toggle(item.toTestSectionModel())
+        reload()
+    }
+
+    fun onUpdateCheck(enable: Boolean) {
+        repository.setUpdateCheck(enable)
+        reload()
+    }
+
+    fun onDomain(domain: String) {
+        repository.setDomain(domain)
+        reload()
+    }
+
+    fun onCountry(name: String) {
+        repository.setCountry(name)
+        reload()
+    }
+
+    fun onConsultant(model: TestConsultantModel) {
+        repository.setConsultant(model)
+        reload()
+    }
+
+    fun onFeatureToggles() = router.navigateTo(TestSectionScreen(TestSectionList.FEATURE_TOGGLES))
+
+    /** Whether a tap on [item] does something here. */
+    fun isHandled(item: UpdateActionItems): Boolean = item is UpdateActionItems.CheckEmulatorItem ||
+        item is UpdateActionItems.VerificationItem || item is UpdateActionItems.OpenCameraItem
+
+    fun onAction(item: UpdateActionItems) {
+        when (item) {
+            is UpdateActionItems.CheckEmulatorItem -> mutableMessage.value =
+                resourceManager.getString(if (isEmulator()) R.string.test_section_emulator_yes else R.string.test_section_emulator_no)
+            is UpdateActionItems.VerificationItem -> router.navigateTo(verificationProvider.screen())
+            is UpdateActionItems.OpenCameraItem -> router.navigateTo(qrScannerProvider.screen())
+            else -> Unit
+        }
+    }
+
+    private fun isEmulator(): Boolean = Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator") ||
+        Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK") ||
+        Build.HARDWARE.contains("goldfish") || Build.HARDWARE.contains("ranchu") || Build.PRODUCT.contains("sdk")
+}

@@ -1,0 +1,6 @@
+package themerepository
+
+import testdata.ThemeAutoSwitchingRepository
+
+/** The app's [ThemeAutoSwitchingRepository]. */
+class ThemeAutoSwitchingRepositoryImpl : ThemeAutoSwitchingRepository

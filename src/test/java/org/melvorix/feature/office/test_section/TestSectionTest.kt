@@ -1,0 +1,99 @@
+package org.melvorix.feature.office.test_section
+
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.melvorix.settings.impl.presentation.SettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.appactivity.RootTabContainerFragment
+import org.melvorix.feature.office.test_section.impl.presentation.TestSectionFragment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.StandInBackendRule
+import testing.openMenuTab
+import testing.rows
+import testing.texts
+import testing.waitFor
+
+@RunWith(AndroidJUnit4::class)
+class TestSectionTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = StandInBackendRule()
+    }
+
+    /** Settings, a tap on the version and the backend's pass open the test section; a switch stays as set. */
+    @Test
+    fun thePassOpensTheTestSectionWhoseSwitchesKeepTheirState() {
+        withSettings { container, settings ->
+            enterPass(settings, "tester-4412")
+            val section = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().lastOrNull() }
+            val list = section.requireView().findViewById<RecyclerView>(R.id.rvTestSections)
+            val shown = rows(list).flatMap { texts(it) }
+            assertEquals(listOf("Test app", "Test client information", "Test palette", "Test servers", "Test server"), shown.take(5))
+            switchOf(list, "Luxury server").performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(switchOf(list, "Luxury server").isChecked)
+
+            section.requireView().findViewById<TextView>(R.id.tvNavigationBarMenu).performClick()
+            ShadowLooper.idleMainLooper()
+            val toggles = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().singleOrNull { it != section } }
+            val togglesList = toggles.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            assertEquals("New promo casino toggle", rows(togglesList).flatMap { texts(it) }.first())
+        }
+        // A new screen reads the switch back from the preferences.
+        withSettings { container, settings ->
+            enterPass(settings, "tester-4412")
+            val section = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().lastOrNull() }
+            assertTrue(switchOf(section.requireView().findViewById(R.id.rvTestSections), "Luxury server").isChecked)
+        }
+    }
+
+    @Test
+    fun aWrongPassIsSaidSoAndOpensNothing() {
+        withSettings { container, settings ->
+            enterPass(settings, "guess")
+            assertEquals("Wrong test section pass", waitFor {
+                settings.requireView().findViewById<TextView>(R.id.settingsError).text.toString().takeIf { it.isNotEmpty() }
+            })
+            assertTrue(container.childFragmentManager.fragments.none { it is TestSectionFragment })
+        }
+    }
+
+    private fun switchOf(list: RecyclerView, title: String): CompoundButton =
+        rows(list).single { title in texts(it) }.findViewById(R.id.crSwitch)
+
+    private fun enterPass(settings: SettingsFragment, pass: String) {
+        settings.requireView().findViewById<TextView>(R.id.settingsAppVersion).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.testSectionPass)!!.setText(pass)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Start, the Menu tab, then the account in the menu's app bar opens the settings. */
+    private fun withSettings(check: (RootTabContainerFragment, SettingsFragment) -> Unit) {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val container = openMenuTab(activity)
+                container.requireView().findViewById<android.view.View>(R.id.accountSelection).performClick()
+                ShadowLooper.idleMainLooper()
+                check(container, container.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().single())
+            }
+        }
+    }
+}
