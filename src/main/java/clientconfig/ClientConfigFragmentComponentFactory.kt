@@ -2,5 +2,5 @@ package clientconfig
 
 import core.ComponentFactory
 
-/** The client information screen's graph, named by the test section's module; that screen is not built. */
+/** Named by the test section's module; the client information list is built by the test section's fragment graph. */
 class ClientConfigFragmentComponentFactory : ComponentFactory

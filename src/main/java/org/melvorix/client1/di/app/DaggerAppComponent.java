@@ -681,7 +681,8 @@ public final class DaggerAppComponent {
       map.put(testsectionfragment.TestSectionFragmentComponentFactory.class, () -> new testsectionfragment.TestSectionFragmentComponentFactory(
           testSectionFeatureProvider.get(), resourceManagerProvider.get(), new verification.VerificationProvider(
               new verification.provider.VerificationStateProvider(
-                  new baseverification.BaseVerificationFeature(getRemoteConfigUseCaseProvider.get(), requestParamsDataSourceProvider.get())))));
+                  new baseverification.BaseVerificationFeature(getRemoteConfigUseCaseProvider.get(), requestParamsDataSourceProvider.get()))),
+          context, getRemoteConfigUseCaseProvider.get()));
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       map.put(verification.options.VerificationOptionsFeature.class, () -> new verification.options.VerificationOptionsFeature(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), new preferences.PrivatePreferencesWrapper(context),

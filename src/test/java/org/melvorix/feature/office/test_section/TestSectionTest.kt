@@ -34,7 +34,10 @@ class TestSectionTest {
         val backend = StandInBackendRule()
     }
 
-    /** Settings, a tap on the version and the backend's pass open the test section; a switch stays as set. */
+    /**
+     * Settings, a tap on the version and the backend's pass open the test section; a switch stays as
+     * set; the bar's menu opens the feature toggles, the client information row the config's macros.
+     */
     @Test
     fun thePassOpensTheTestSectionWhoseSwitchesKeepTheirState() {
         withSettings { container, settings ->
@@ -52,6 +55,14 @@ class TestSectionTest {
             val toggles = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().singleOrNull { it != section } }
             val togglesList = toggles.requireView().findViewById<RecyclerView>(R.id.recycler_view)
             assertEquals("New promo casino toggle", rows(togglesList).flatMap { texts(it) }.first())
+            toggles.parentFragmentManager.popBackStackImmediate()
+
+            rows(list).single { "Test client information" in texts(it) }.performClick()
+            ShadowLooper.idleMainLooper()
+            val client = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().singleOrNull { it != section } }
+            val clientRows = rows(client.requireView().findViewById(R.id.recycler_view)).map { texts(it) }
+            assertEquals(listOf("Social networks"), clientRows[8])
+            assertEquals(listOf(listOf("Toto", "Test on"), listOf("Belbera", "Test off")), clientRows.subList(21, 23))
         }
         // A new screen reads the switch back from the preferences.
         withSettings { container, settings ->

@@ -1,5 +1,6 @@
 package org.melvorix.feature.office.test_section.impl.presentation
 
+import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
@@ -25,6 +26,7 @@ import ui.testsection.models.CountryItem
 import ui.testsection.models.DiffableItem
 import ui.testsection.models.DomainSwitchItem
 import ui.testsection.models.HeaderItem
+import ui.testsection.models.SocialLinkItem
 import ui.testsection.models.TestSectionItem
 import ui.testsection.models.UpdateActionItems
 import ui.testsection.models.UpdateCheckItem
@@ -60,8 +62,18 @@ class TestSectionAdapter(viewModel: TestSectionViewModel) : ListDelegationAdapte
         }
     },
     adapterDelegateViewBinding<ClientConfigEditItems, DiffableItem, LabelItemBinding>({ inflater, parent -> LabelItemBinding.inflate(inflater, parent, false) }) {
+        binding.root.setOnClickListener { if (item is ClientConfigEditItems.ClientInformationItem) viewModel.onClientInformation() }
         bind {
             binding.title.text = item.title
+            binding.separator.visibility = separatorVisibility(item.position)
+        }
+    },
+    adapterDelegateViewBinding<SocialLinkItem, DiffableItem, LabelItemBinding>({ inflater, parent -> LabelItemBinding.inflate(inflater, parent, false) }) {
+        bind {
+            binding.title.text = item.title
+            binding.rightLabel.text = item.value
+            val color = TypedValue()
+            if (context.theme.resolveAttribute(item.color, color, true)) binding.rightLabel.setTextColor(color.data)
             binding.separator.visibility = separatorVisibility(item.position)
         }
     },

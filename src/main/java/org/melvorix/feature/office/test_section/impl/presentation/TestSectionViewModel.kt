@@ -3,6 +3,8 @@ package org.melvorix.feature.office.test_section.impl.presentation
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import com.melvorix.onexcore.domain.models.TestConsultantModel
+import domain.ClientConfigModel
+import convert.buildClientConfigItems
 import convert.createFeatureToggleItems
 import convert.createTestSectionItems
 import convert.toTestSectionModel
@@ -19,7 +21,7 @@ import ui.testsection.models.UpdateActionItems
 import verification.VerificationProvider
 
 /** Which of the test section's lists a screen shows. */
-enum class TestSectionList { MAIN, FEATURE_TOGGLES }
+enum class TestSectionList { MAIN, FEATURE_TOGGLES, CLIENT_CONFIG }
 
 /** A test section list: its rows from the repository, redrawn after each change that a row makes. */
 class TestSectionViewModel(
@@ -29,6 +31,7 @@ class TestSectionViewModel(
     private val router: Router,
     private val verificationProvider: VerificationProvider,
     private val qrScannerProvider: QrScannerProvider,
+    private val clientConfig: () -> ClientConfigModel,
 ) : ViewModel() {
 
     private val mutableItems = MutableStateFlow(items())
@@ -40,6 +43,7 @@ class TestSectionViewModel(
     private fun items(): List<DiffableItem> = when (list) {
         TestSectionList.MAIN -> createTestSectionItems(repository.commonItems(), repository.consultant(), resourceManager)
         TestSectionList.FEATURE_TOGGLES -> createFeatureToggleItems(repository.featureToggles(), resourceManager)
+        TestSectionList.CLIENT_CONFIG -> buildClientConfigItems(clientConfig(), resourceManager)
     }
 
     private fun reload() {
@@ -72,6 +76,8 @@ class TestSectionViewModel(
     }
 
     fun onFeatureToggles() = router.navigateTo(TestSectionScreen(TestSectionList.FEATURE_TOGGLES))
+
+    fun onClientInformation() = router.navigateTo(TestSectionScreen(TestSectionList.CLIENT_CONFIG))
 
     /** Whether a tap on [item] does something here. */
     fun isHandled(item: UpdateActionItems): Boolean = item is UpdateActionItems.CheckEmulatorItem ||
