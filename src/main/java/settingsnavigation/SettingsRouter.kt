@@ -1,6 +1,7 @@
 package settingsnavigation
 
 import com.github.terrakok.cicerone.Screen
+import mailing.api.domain.MailingComponentApi
 import navigation.Router
 import org.melvorix.client1.features.appactivity.AppScreen
 import screens.AppScreensProvider
@@ -9,6 +10,7 @@ import screens.AppScreensProvider
 class SettingsRouter(
     private val router: Router,
     private val appScreensProvider: AppScreensProvider,
+    private val mailingComponentApi: MailingComponentApi,
 ) {
 
     /** Opens the destination's screen; one that is not built opens nothing. */
@@ -18,6 +20,11 @@ class SettingsRouter(
 
     fun navigateTo(screen: Screen) {
         router.navigateTo(screen)
+    }
+
+    /** Opens the mailing management that the mailing feature hands out. */
+    fun navigateToMailing() {
+        router.navigateTo(mailingComponentApi.mailingManagementScreen())
     }
 
     /** Hands [listener] the result that a screen opened next sends under [key]. */

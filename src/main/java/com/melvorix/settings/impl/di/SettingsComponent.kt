@@ -169,7 +169,7 @@ class SettingsComponent(private val appComponent: AppComponent, private val rout
             Provider { null },
             Provider { GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()) },
             Provider { ThemeProvider() },
-            Provider { SettingsRouter(router, appComponent.appScreensProvider()) },
+            Provider { SettingsRouter(router, appComponent.appScreensProvider(), mailing.di.MailingModule.provideFeatureApi(appComponent.mailingFeature())) },
             Provider { appComponent.analyticsTracker() },
             Provider { AuthRegProvider() },
             Provider { EventCache() },

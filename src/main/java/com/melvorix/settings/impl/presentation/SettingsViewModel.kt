@@ -99,7 +99,6 @@ import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.QrSendCon
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.params.QrSendConfirmationSmsParams
 import qrdomain.QR_LOGIN_CONFIRMED
 import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.params.QrConfirmSecretQuestionFragmentScreenParams
-import org.melvorix.mailing.impl.presentation.MailingManagementScreen
 import qr.QrScannerProvider
 import registration.RegistrationSource
 import resources.ResourceManager
@@ -271,7 +270,7 @@ class SettingsViewModel(
             SettingsItem.SHARE_APP -> settingsRouter.navigateTo(ShareAppByQrScreen())
             SettingsItem.SECURITY -> settingsRouter.navigateTo(SecurityScreen())
             SettingsItem.LOGOUT -> logout()
-            SettingsItem.MAILING -> settingsRouter.navigateTo(MailingManagementScreen())
+            SettingsItem.MAILING -> settingsRouter.navigateToMailing()
             SettingsItem.VERIFICATION -> openVerification()
             SettingsItem.QR_LOGIN -> {
                 settingsRouter.setResultListener(QrScannerViewModel.RESULT_KEY) { code -> confirmQrLogin(code as String) }

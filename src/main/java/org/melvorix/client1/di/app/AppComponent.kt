@@ -124,6 +124,8 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     // Settings (issue 10)
     fun requestParamsDataSource(): RequestParamsDataSource
 
+    fun mailingFeature(): mailing.api.MailingFeature
+
     override fun sessionTimerRepository(): sessiontimer.SessionTimerRepository
 
     fun baseComponent(): BaseComponent

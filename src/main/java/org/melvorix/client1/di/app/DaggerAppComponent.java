@@ -1174,6 +1174,14 @@ public final class DaggerAppComponent {
           new themerepository.ThemeAutoSwitchingRepositoryImpl(), context, new preferences.PrivatePreferencesWrapper(context));
     }
 
+    private final Provider<mailing.api.MailingFeature> mailingFeatureProvider =
+        DoubleCheck.provider((Provider<mailing.api.MailingFeature>) mailing.di.MailingFeatureImpl::new);
+
+    @Override
+    public mailing.api.MailingFeature mailingFeature() {
+      return mailingFeatureProvider.get();
+    }
+
     @Override
     public RequestParamsDataSource requestParamsDataSource() {
       return requestParamsDataSourceProvider.get();
