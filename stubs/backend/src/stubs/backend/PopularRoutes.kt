@@ -47,7 +47,7 @@ object PopularRoutes : RouteSet {
     private fun banners(request: Request, data: JsonObject): Reply {
         val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
         return envelope(data.list("banners")
-            .filter { it["type"].asString == request.query["type"] && it.getAsJsonArray("countries").any { c -> c.asInt == countryId } }
+            .filter { request.query["type"].let { type -> type == null || it["type"].asString == type } && it.getAsJsonArray("countries").any { c -> c.asInt == countryId } }
             .filter { request.query["teamName"] == null || it["teamName"]?.asString == request.query["teamName"] }
             .map { mapOf("id" to it["id"].asInt, "title" to it["title"].asString, "subtitle" to it["subtitle"].asString) })
     }

@@ -11,7 +11,7 @@ interface BannersApi {
     @GET("banners/v1/list")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getBanners(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("countryId") countryId: Int,
         @Query("lng") language: String,
         @Query("teamName") teamName: String? = null,

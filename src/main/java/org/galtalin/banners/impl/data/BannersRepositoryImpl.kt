@@ -11,7 +11,7 @@ class BannersRepositoryImpl(
     private val requestParamsDataSource: RequestParamsDataSource,
 ) : BannersRepository {
 
-    override suspend fun getBanners(type: String, countryId: Int, teamName: String?): List<BannerModel> =
+    override suspend fun getBanners(type: String?, countryId: Int, teamName: String?): List<BannerModel> =
         serviceGenerator.getService(BannersApi::class)
             .getBanners(type, countryId, requestParamsDataSource.getLanguage(), teamName)
             .extractValue()

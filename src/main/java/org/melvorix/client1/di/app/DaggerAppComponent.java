@@ -892,7 +892,11 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get(),
           new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
           getRemoteConfigUseCaseProvider.get(),
-          new banners.GetExpiredCyberGameBannerModelListScenario(),
+          org.galtalin.banners.impl.domain.scenarios.GetExpiredMiviNiaBannerModelListScenarioImplFactory.newInstance(bannerListUseCase(),
+              getCurrentCountryIdUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(),
+              new org.galtalin.banners.impl.domain.usecases.BrariMexBannerModelUseCase(),
+              new org.galtalin.banners.impl.domain.usecases.ExpiredMiviNiaBannerUseCase(
+                  new org.galtalin.banners.impl.data.BannersRepositoryImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()))),
           org.galtalin.banners.impl.domain.scenarios.GetPartnersBannerListScenarioImplFactory.newInstance(bannerListUseCase(),
               getCurrentCountryIdUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(),
               new org.galtalin.banners.impl.domain.usecases.BannerUseCase(), new org.galtalin.banners.impl.domain.usecases.TeamInfoUseCase()),

@@ -1,6 +1,6 @@
 package org.galtalin.banners.impl.domain.scenarios;
 
-import bannerprovider.BannerProvider;
+import banners.BannerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
