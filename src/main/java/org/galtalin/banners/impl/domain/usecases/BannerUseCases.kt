@@ -25,3 +25,9 @@ class BannerByIdUseCase(private val bannersUseCase: BannersUseCase) {
 
     suspend operator fun invoke(bannerId: Int, countryId: Int): BannerModel? = bannersUseCase(countryId).firstOrNull { it.bannerId == bannerId }
 }
+
+/** The action banners (promotions to take part in) in a country. */
+class ActionBannersUseCase(private val bannersRepository: BannersRepository) {
+
+    suspend operator fun invoke(countryId: Int): List<BannerModel> = bannersRepository.getBanners("action", countryId)
+}
