@@ -26,5 +26,5 @@ class LastActionsItemStateDataSource(private val preferences: PublicPreferencesW
     }
 }
 
-/** A game the user has opened: its id, its teams and its champ. */
-data class ViewedGame(val id: Long, val name: String, val champ: String)
+/** A game the user has opened: its id, its teams, its champ, its sport and whether it was live. */
+data class ViewedGame(val id: Long, val name: String, val champ: String, val sportId: Long = 0, val live: Boolean = false)

@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import favorites.lastactions.LastActionsItemStateDataSource
+import game.GameIdProvider
 import favorites.lastactions.ViewedGame
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -16,6 +17,7 @@ import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.favorites.impl.presentation.screen.FavoritesFragment
+import org.melvorix.favorites.impl.presentation.viewed.ViewedGamesFragment
 import org.melvorix.ui_core.router.NavBarScreenTypes
 import tabbarmodel.DsTabBar
 import org.robolectric.shadows.ShadowLooper
@@ -52,6 +54,24 @@ class ViewedGamesTest {
                 listOf("Viewed games", "Arsenal — Chelsea", "England. Premier League"),
                 waitFor { favorites.view?.findViewById<LinearLayout>(R.id.favoritesList)?.let(::texts)?.ifEmpty { null } },
             )
+        }
+    }
+
+    @Test
+    fun theViewedGamesHeaderOpensTheViewedGamesScreenWhereATappedGameOpensItsScreen() {
+        ApplicationLoader.instance.appComponent.lastActionsItemStateDataSource()
+            .addViewedGame(ViewedGame(5001, "Arsenal — Chelsea", "England. Premier League", 1, false))
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            val tab = showTab(scenario, "Favorites", "NavBarFavorite")
+            val favorites = tab.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+            val list = waitFor { favorites.view?.findViewById<LinearLayout>(R.id.favoritesList)?.takeIf { it.childCount > 0 } }
+            list.getChildAt(0).performClick()
+            val viewed = waitFor { tab.childFragmentManager.fragments.filterIsInstance<ViewedGamesFragment>().singleOrNull()?.view }
+            val games = waitFor { viewed.findViewById<LinearLayout>(R.id.favoritesList).takeIf { it.childCount > 1 } }
+            assertEquals(listOf("Viewed games", "Arsenal — Chelsea", "England. Premier League"), texts(games))
+            games.getChildAt(1).performClick()
+            assertEquals(5001L, waitFor { tab.childFragmentManager.fragments.filterIsInstance<GameIdProvider>().singleOrNull() }.getGameId())
         }
     }
 

@@ -568,6 +568,10 @@ public final class DaggerAppComponent {
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
       // Favorites (issue 12)
       map.put(FavoritesFragmentComponentFactory.class, this::favoritesFragmentComponentFactory);
+      map.put(favorites.viewed.ViewedGamesFragmentComponentFactory.class, () -> new favorites.viewed.ViewedGamesFragmentComponentFactory(
+          new GetAllViewedGamesScenario(lastActionsItemStateDataSourceProvider.get()), connectionObserverProvider.get(),
+          getRemoteConfigUseCaseProvider.get(), resourceManagerProvider.get(), actionDialogManager(), snackbarManagerProvider.get(),
+          appSettingsProvider.get(), new balance.BalanceFeatureImpl(balanceInteractorProvider.get())));
       map.put(FeedsComponentImpl.class, () -> new FeedsComponentImpl(
           feedFeature(), new PrivizaFeature() {},
           new SearchErrorHandler(), new FeedAnalytics(analyticsTrackerProvider.get()), connectionObserverProvider.get(),

@@ -16,12 +16,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.airbnb.lottie.LottieAnimationView
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import di.DependenciesProvider
 import di.getRouter
 import favorites.screen.FavoritesFragmentComponentFactory
 import kotlinx.coroutines.launch
 import lottie.LottieEmptyConfigurator
 import org.melvorix.favorites.impl.domain.usecases.FavoriteKind
+import org.melvorix.favorites.impl.presentation.viewed.ViewedGamesFragment
 import lottie.getLottieConfig
 import navigation.Navigator
 import navigation.ScreenRefresher
@@ -33,7 +35,8 @@ import strings.StringsManager
 
 /**
  * The root screen of the favourites tab: the user's favourite games, champs and teams, each with
- * a button that removes it, then the games viewed on this device; or the empty state when there are none.
+ * a button that removes it, then the games viewed on this device under a header that opens the viewed games screen;
+ * or the empty state when there are none.
  * Shown again through its tab, it loads them again.
  */
 class FavoritesFragment : Fragment(R.layout.fragment_favorites), ScreenRefresher {
@@ -75,7 +78,10 @@ class FavoritesFragment : Fragment(R.layout.fragment_favorites), ScreenRefresher
         val items = (state as? FavoritesState.Content)?.items.orEmpty()
         items.forEach { item ->
             if (item.kind == FavoriteKind.VIEWED && item == items.first { it.kind == FavoriteKind.VIEWED }) {
-                list.addView(TextView(view.context).apply { setText(R.string.favorites_viewed_games) })
+                list.addView(TextView(view.context).apply {
+                    setText(R.string.favorites_viewed_games)
+                    setOnClickListener { getRouter(this@FavoritesFragment).navigateTo(FragmentScreen { ViewedGamesFragment() }) }
+                })
             }
             val row = LayoutInflater.from(view.context).inflate(R.layout.item_favorite, list, false)
             row.findViewById<TextView>(R.id.favoriteName).text = item.name

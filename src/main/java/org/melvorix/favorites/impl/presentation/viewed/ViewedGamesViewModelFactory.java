@@ -36,23 +36,23 @@ import v52.ResourceWrapper;
 
 import resources.ResourceManager;
 
-import z52.BannerInteractor;
+import news.BannerInteractor;
 import z52.GamesCouponInteractor;
 import z52.GamesCouponRepository;
 
 import i12.ClickHandler;
 
-import a25.SportsLoader;
+import sports.SportsLoader;
 
-import az5.ChampAnalyticsTracker;
+import champanalytics.ChampAnalyticsTracker;
 
 import coroutines.CoroutineDispatchers;
 
 import app.feed.line.SportsFeedLoader;
 
-import em6.ImageProvider;
+import images.ImageProvider;
 
-import dq4.SportRepository;
+import sport.SportRepository;
 
 import betting.BetMakeGateway;
 

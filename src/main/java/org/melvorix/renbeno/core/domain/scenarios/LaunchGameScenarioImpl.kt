@@ -39,7 +39,7 @@ class LaunchGameScenarioImpl(
         val live = params.gameConditionType == LaunchGameScenarioParams.GameConditionType.LIVE
         val game = gameRemoteDataSource.fetchGame(params.gameId, live)
         val teams = listOf(game.teamOne.orEmpty().ifEmpty { game.playerOne.orEmpty() }, game.teamTwo.orEmpty().ifEmpty { game.playerTwo.orEmpty() })
-        lastActionsItemStateDataSource.addViewedGame(ViewedGame(game.id, teams.filter { it.isNotEmpty() }.joinToString(" — "), game.champName.orEmpty()))
+        lastActionsItemStateDataSource.addViewedGame(ViewedGame(game.id, teams.filter { it.isNotEmpty() }.joinToString(" — "), game.champName.orEmpty(), game.sportId, game.live))
         emit(
             ScenarioResult(
                 GameDetailsModel(

@@ -29,3 +29,5 @@ interface SyncScheduleUseCase
 interface SyncRequestUseCase
 
 interface SyncLoadUseCase
+
+interface SyncScenario

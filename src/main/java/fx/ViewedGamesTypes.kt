@@ -1,0 +1,7 @@
+package fx
+
+// Inputs of the viewed games screen's view model (ViewedGamesViewModelFactory) that the tree doesn't hold; the screen calls nothing of them.
+
+interface GamesManager
+
+interface CoroutineLauncher

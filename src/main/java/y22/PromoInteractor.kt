@@ -1,0 +1,4 @@
+package y22
+
+/** An input of the viewed games screen's view model (ViewedGamesViewModelFactory); the screen calls nothing of it. */
+interface PromoInteractor

@@ -1,0 +1,7 @@
+package z52
+
+// Inputs of the viewed games screen's view model (ViewedGamesViewModelFactory) that the tree doesn't hold; the screen calls nothing of them.
+
+interface GamesCouponInteractor
+
+interface GamesCouponRepository
