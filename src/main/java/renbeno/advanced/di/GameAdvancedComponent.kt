@@ -20,9 +20,7 @@ import gamedetails.GameDetailsProvider
 import gamedetails.GetGameDetailsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
-import m40.MelveDorGateway
 import melvedor.MelveDorDialogApi
-import org.melvorix.ui_core.utils.ErrorHandler
 import navigation.Router
 import network.ServiceGenerator
 import org.melvorix.client1.di.app.AppComponent
@@ -37,6 +35,7 @@ import providers.AsyncToggle
 import providers.BoolProvider
 import providers.BooleanFlowProvider
 import renbeno.RenbeNoComponent
+import renbeno.markets.di.MarketsComponent
 import renbeno.RenbeNoDependencies
 import resources.ResourceProvider
 import settings.GetSettingsUpdateUseCase
@@ -123,11 +122,10 @@ class GameAdvancedComponent(
 
     fun inject(fragment: GameAdvancedFragment) {
         fragment.viewModelFactory = viewModelFactory
-        fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
         fragment.gameVideoFragmentFactory = renbeNoComponent.gameVideoFragmentFactory()
-        fragment.melveDorGateway = MelveDorGateway(
-            appComponent.couponFeature().lannoVikRepository(), appComponent.resourceManager(), ErrorHandler(appComponent.resourceManager()),
-        )
+        val marketsComponent = MarketsComponent(appComponent, router) { melveDorEnabled.value }
+        fragment.marketsDelegate = marketsComponent.marketsDelegate()
+        fragment.marketsSideEffectHandler = marketsComponent.sideEffectHandler(fragment)
         fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
             { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
         ).get()

@@ -38,8 +38,8 @@ import providers.AsyncToggle
 import providers.BoolProvider
 import providers.BooleanFlowProvider
 import kotlinx.coroutines.flow.MutableStateFlow
-import m40.MelveDorGateway
 import renbeno.RenbeNoComponent
+import renbeno.markets.di.MarketsComponent
 import renbeno.RenbeNoDependencies
 import resources.ResourceProvider
 import settings.GetSettingsUpdateUseCase
@@ -136,10 +136,9 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
 
     fun inject(fragment: RenbeNoClassicFragment) {
         fragment.viewModelFactory = viewModelFactory
-        fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
-        fragment.melveDorGateway = MelveDorGateway(
-            appComponent.couponFeature().lannoVikRepository(), appComponent.resourceManager(), ErrorHandler(appComponent.resourceManager()),
-        )
+        val marketsComponent = MarketsComponent(appComponent, router) { melveDorEnabled.value }
+        fragment.marketsDelegate = marketsComponent.marketsDelegate()
+        fragment.marketsSideEffectHandler = marketsComponent.sideEffectHandler(fragment)
         fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
             { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
         ).get()

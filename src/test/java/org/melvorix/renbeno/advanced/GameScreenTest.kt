@@ -295,6 +295,12 @@ class GameScreenTest {
                 text?.takeIf { it == "1" }
             }
             assertEquals("1", counter)
+
+            // Another bet of the same game takes the earlier one's place, and the screen says so.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            click(scenario, "4.20")
+            waitForSnackbar(scenario, "in the coupon was replaced")
+            scenario.onActivity { assertEquals("1", couponCounter(it.findViewById(R.id.tabBarMain)).text.toString()) }
         }
     }
 

@@ -68,10 +68,12 @@ import renbeno.scoreui.CardUiModel
 import renbeno.scoreui.RegularTeamUiModel
 import org.melvorix.renbeno.core.presentation.GameMarketsList
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegateAction
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsSideEffectHandler
 import org.melvorix.renbeno.markets_categories.impl.presentation.MarketsCategoriesScreen
 import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
-import coupon.CouponUseCaseFacade
 import broadcasting.GameVideoFragmentFactory
 import broadcasting.GameZoneFragmentFactory
 import models.CardBroadcastingUiModel
@@ -88,7 +90,6 @@ import immutable.ImmutableItemList
 import insights.model.InsightsItem
 import kotlinx.coroutines.launch
 import lorrebex.setComposeContent
-import m40.MelveDorGateway
 import melvedor.MelveDorDialogApi
 import org.melvorix.melvedor.impl.presentation.MelveDorFragment
 import org.melvorix.renbeno.core.presentation.MelveDorButton
@@ -137,11 +138,11 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
     lateinit var toolbarDelegate: ToolbarDelegate
 
-    lateinit var couponUseCaseFacade: CouponUseCaseFacade
-
     lateinit var marketGroupsDelegate: MarketGroupsDelegate
 
-    lateinit var melveDorGateway: MelveDorGateway
+    lateinit var marketsDelegate: MarketsDelegate
+
+    internal lateinit var marketsSideEffectHandler: MarketsSideEffectHandler
 
     lateinit var gameVideoFragmentFactory: GameVideoFragmentFactory
 
@@ -192,6 +193,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        marketsSideEffectHandler.bindActions(marketsDelegate::onAction)
         childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
             if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onEvent(GameAdvancedEvent.StatisticClick)
         }
@@ -202,6 +204,9 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            marketsDelegate.getSideEffects().collect { marketsSideEffectHandler.handleSideEffect(it) {} }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getEffects().collect { effect ->
                 when (effect) {
@@ -226,14 +231,7 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
     /** A tapped bet goes to the coupon, or with the quick bet on is placed at once. */
     private fun onBetClick(betEvent: BetEvent) {
         val eventGroup = viewModel.betOf(betEvent) ?: return
-        if (viewModel.getUiState().value.toolbarUiModel.melveDorEnabled) {
-            lifecycleScope.launch {
-                val message = melveDorGateway.makeBet(eventGroup.first, eventGroup.second)
-                snackbarManager.show(SnackbarModel(SnackbarType.Default, message), this@GameAdvancedFragment)
-            }
-        } else {
-            couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
-        }
+        marketsDelegate.onAction(MarketsDelegateAction.Market.Click(eventGroup), lifecycleScope)
     }
 
     private fun onMelveDorClick() {
@@ -242,7 +240,6 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
     companion object {
         private const val KEY_PARAMS = "KEY_PARAMS"
-        private const val BET_SOURCE = "game_screen"
         private const val MELVEDOR_REQUEST_KEY = "MELVEDOR_REQUEST_KEY"
 
         fun newInstance(params: RenbeNoAdvancedScreenParams): GameAdvancedFragment =

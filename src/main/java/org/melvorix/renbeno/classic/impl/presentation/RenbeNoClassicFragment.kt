@@ -37,9 +37,11 @@ import androidx.fragment.app.Fragment
 import app.sport.toolbar.ToolbarState
 import banners.BannerProvider
 import betmodels.BetEvent
-import coupon.CouponUseCaseFacade
 import org.melvorix.renbeno.core.presentation.GameMarketsList
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegateAction
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsSideEffectHandler
 import renbeno.RenbeNoComponent
 import classicgame.GameClassicDependencies
 import dimens.Dimens
@@ -61,7 +63,6 @@ import renbeno.classic.di.RenbeNoClassicComponent
 import renbeno.scoreui.CardUiModel
 import ui.broadcasting.CardVideoBroadcasting
 import renbeno.scoreui.RegularTeamUiModel
-import m40.MelveDorGateway
 import org.melvorix.melvedor.impl.presentation.MelveDorFragment
 import org.melvorix.renbeno.core.presentation.MelveDorButton
 import snackbar.SnackbarManager
@@ -99,11 +100,11 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     lateinit var renbeNoDependencies: RenbeNoDependencies
 
-    lateinit var couponUseCaseFacade: CouponUseCaseFacade
-
     lateinit var marketGroupsDelegate: MarketGroupsDelegate
 
-    lateinit var melveDorGateway: MelveDorGateway
+    lateinit var marketsDelegate: MarketsDelegate
+
+    internal lateinit var marketsSideEffectHandler: MarketsSideEffectHandler
 
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
@@ -133,6 +134,7 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        marketsSideEffectHandler.bindActions(marketsDelegate::onAction)
         childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
             if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onStatisticClick()
         }
@@ -144,6 +146,9 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
+            marketsDelegate.getSideEffects().collect { marketsSideEffectHandler.handleSideEffect(it) {} }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMenuDialogs().collect { ActionMenuNavigatorImpl().show(childFragmentManager, it) }
         }
     }
@@ -151,14 +156,7 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
     /** A tapped bet goes to the coupon, or with the quick bet on is placed at once. */
     private fun onBetClick(betEvent: BetEvent) {
         val eventGroup = viewModel.betOf(betEvent) ?: return
-        if (viewModel.getToolbarState().value?.melveDorEnabled == true) {
-            lifecycleScope.launch {
-                val message = melveDorGateway.makeBet(eventGroup.first, eventGroup.second)
-                snackbarManager.show(SnackbarModel(SnackbarType.Default, message), this@RenbeNoClassicFragment)
-            }
-        } else {
-            couponUseCaseFacade.addEventToCoupon(this, eventGroup, null, null, null, BET_SOURCE, false)
-        }
+        marketsDelegate.onAction(MarketsDelegateAction.Market.Click(eventGroup), lifecycleScope)
     }
 
     private fun onMelveDorClick() {
@@ -184,7 +182,6 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     companion object {
         const val KEY_PARAMS = "KEY_PARAMS"
-        private const val BET_SOURCE = "game_screen"
         private const val MELVEDOR_REQUEST_KEY = "MELVEDOR_REQUEST_KEY"
 
         fun newInstance(params: RenbeNoAdvancedScreenParams): RenbeNoClassicFragment =

@@ -26,3 +26,5 @@ interface LannoVikUseCase
 
 interface SubmitBetUseCase
 
+
+interface LannoVikScenario

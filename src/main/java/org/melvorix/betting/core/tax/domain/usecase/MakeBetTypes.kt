@@ -16,3 +16,5 @@ interface TaxDeductionUseCase
 
 interface TaxRateUseCase
 
+
+interface BetResultsUseCase

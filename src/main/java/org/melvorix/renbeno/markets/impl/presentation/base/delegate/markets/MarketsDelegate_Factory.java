@@ -31,7 +31,7 @@ import v60.MarketsRepository;
 import v60.SettingsSource;
 import v60.EventsSource;
 
-import zw.CouponStateStore;
+import couponstate.CouponStateStore;
 
 import resources.ResourceManager;
 
@@ -41,9 +41,9 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import hz5.DispatchersSource;
 
-import s02.CouponUpdater;
+import couponupdate.CouponUpdater;
 
-import vr0.AddEventScenario;
+import couponapi.AddEventScenario;
 import vr0.BetLimitsScenarioApi;
 import vr0.ConfigureCouponScenarioApi;
 import vr0.ReplaceCouponEventScenario;
@@ -137,7 +137,7 @@ public final class MarketsDelegate_Factory implements Factory<MarketsDelegate> {
    * The type is written fully qualified here. It is the same CouponUpdater that create accepts
    * through the import.
    */
-  public final Provider<s02.CouponUpdater> errorHandlerProvider;
+  public final Provider<couponupdate.CouponUpdater> errorHandlerProvider;
 
   public final Provider<DispatchersSource> dispatchersProvider;
 
@@ -165,7 +165,7 @@ public final class MarketsDelegate_Factory implements Factory<MarketsDelegate> {
       Provider<EventsSource> eventsProvider, Provider<ErrorHandler> resourceManagerProvider,
       Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider,
       Provider<ConfigureCouponScenarioApi> settingsUseCaseProvider,
-      Provider<ReplaceCouponEventScenario> connectionProvider, Provider<s02.CouponUpdater> errorHandlerProvider,
+      Provider<ReplaceCouponEventScenario> connectionProvider, Provider<couponupdate.CouponUpdater> errorHandlerProvider,
       Provider<DispatchersSource> dispatchersProvider, Provider<BetSelector> loggerProvider,
       Provider<AddEventScenario> navigatorProvider) {
     this.dataSourceProvider = dataSourceProvider;
@@ -239,7 +239,7 @@ public final class MarketsDelegate_Factory implements Factory<MarketsDelegate> {
 
   /**
    * Builds the delegate from values already in hand, with no providers involved. Each argument
-   * passes unchanged to the same position in MarketsDelegate's constructor. The s02. prefix on
+   * passes unchanged to the same position in MarketsDelegate's constructor. The couponupdate. prefix on
    * errorHandler splits a qualified name across two lines and still names CouponUpdater.
    */
   public static MarketsDelegate newInstance(Router dataSource,
@@ -253,7 +253,7 @@ public final class MarketsDelegate_Factory implements Factory<MarketsDelegate> {
       BetResultsUseCase results, BetLimitsScenarioApi balance, AnalyticsTracker analytics,
       EventsSource events, ErrorHandler resourceManager, GetRemoteConfigFlagsUseCase remoteConfig,
       ConfigureCouponScenarioApi settingsUseCase, ReplaceCouponEventScenario connection,
-      s02.
+      couponupdate.
       CouponUpdater errorHandler, DispatchersSource dispatchers, BetSelector logger,
       AddEventScenario navigator) {
     // Positional pass-through. Swapping two arguments of compatible types would compile and

@@ -187,7 +187,7 @@ internal class MarketsSideEffectHandler(
         snackbarManager.show(SnackbarModel(SnackbarType.Info, sideEffect.message), fragment)
     }
 
-    fun handleSideEffect(sideEffect: MarketsSideEffect, onHandleSideEffectAction: (PagingSourceProvider) -> Unit) {
+    fun handleSideEffect(sideEffect: MarketsSideEffect, onHandleSideEffectAction: () -> Unit) {
         when (sideEffect) {
             is MarketsSideEffect.AddEventToCoupon -> {
                 // The event is identified only through eventGroup; the explicit event, game and
@@ -241,7 +241,7 @@ internal class MarketsSideEffectHandler(
         }
         // Runs after every branch, including AddEventToCoupon and the hide effects, once the
         // effect has been handled.
-        onHandleSideEffectAction.invoke(PagingSourceProvider)
+        onHandleSideEffectAction.invoke()
     }
 
     /**

@@ -1,0 +1,5 @@
+package e03
+
+// Types that the markets delegate's wiring names and hands on; nothing calls a member of them yet.
+
+interface TaxUseCase

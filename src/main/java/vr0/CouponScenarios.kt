@@ -1,0 +1,9 @@
+package vr0
+
+// Types that the markets delegate's wiring names and hands on; nothing calls a member of them yet.
+
+interface BetLimitsScenarioApi
+
+interface ConfigureCouponScenarioApi
+
+interface ReplaceCouponEventScenario
