@@ -1,5 +1,10 @@
 package security;
 
+import auth.SecurityService;
+import com.melvorix.security.impl.data.datasources.TwoFactorRemoteDataSource;
+import security.restore.PasswordResetConfirmer;
+import security.restore.RestoreCodeResultLoader;
+
 import android.content.Context;
 import biometry.BiometryFeature;
 import bs3.PasswordRestoreLocalDataSource;
@@ -106,6 +111,7 @@ public final class DaggerSecurityFeatureComponent {
         private final ServiceGenerator serviceGenerator;
         private final PasswordRestoreLocalDataSource passwordRestoreLocalDataSource;
         private final Provider<SecurityRepository> securityRepositoryProvider;
+        private final Provider<TwoFactorRemoteDataSource> twoFactorRemoteDataSourceProvider;
 
         private SecurityFeatureComponentImpl(PublicPreferencesWrapper publicPreferencesWrapper, Gson gson,
                 GetProfileUseCase getProfileUseCase, RequestParamsDataSource requestParamsDataSource,
@@ -120,6 +126,8 @@ public final class DaggerSecurityFeatureComponent {
             this.passwordRestoreLocalDataSource = passwordRestoreLocalDataSource;
             this.securityRepositoryProvider = DoubleCheck.provider((Provider<SecurityRepository>) () -> new SecurityRepositoryImpl(
                     new SecurityRemoteDataSource(serviceGenerator), requestParamsDataSource, publicUserTokenDataSource));
+            this.twoFactorRemoteDataSourceProvider = DoubleCheck.provider((Provider<TwoFactorRemoteDataSource>) () ->
+                    new TwoFactorRemoteDataSource(serviceGenerator, publicUserTokenDataSource));
         }
 
         @Override
@@ -131,6 +139,21 @@ public final class DaggerSecurityFeatureComponent {
         public RestoreCodeVerifier restoreCodeVerifier() {
             return new VerifyRestoreCodeUseCase(passwordRestoreLocalDataSource, new RestorePasswordRepositoryImpl(
                     new RestorePasswordRemoteDataSource(serviceGenerator), requestParamsDataSource, publicUserTokenDataSource));
+        }
+
+        @Override
+        public RestoreCodeResultLoader restoreCodeResultLoader() {
+            return twoFactorRemoteDataSourceProvider.get();
+        }
+
+        @Override
+        public PasswordResetConfirmer passwordResetConfirmer() {
+            return twoFactorRemoteDataSourceProvider.get();
+        }
+
+        @Override
+        public SecurityService securityService() {
+            return new SecurityService(twoFactorRemoteDataSourceProvider.get());
         }
 
         @Override

@@ -1,6 +1,9 @@
 package security
 
+import auth.SecurityService
 import security.restore.AccountFieldsUpdater
+import security.restore.PasswordResetConfirmer
+import security.restore.RestoreCodeResultLoader
 import security.restore.RestoreCodeVerifier
 import security.restore.RestoreInfoLoader
 import security.restore.TelCodeLookup
@@ -9,6 +12,9 @@ import security.restore.TelCodeLookup
 interface SecurityFeature {
     fun accountFieldsUpdater(): AccountFieldsUpdater
     fun restoreCodeVerifier(): RestoreCodeVerifier
+    fun restoreCodeResultLoader(): RestoreCodeResultLoader
+    fun passwordResetConfirmer(): PasswordResetConfirmer
+    fun securityService(): SecurityService
     val restoreInfoLoader: RestoreInfoLoader
     val telCodeLookup: TelCodeLookup
 }

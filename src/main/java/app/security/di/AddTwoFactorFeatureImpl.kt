@@ -16,7 +16,7 @@ class AddTwoFactorFeatureImpl(
      * features and the dependencies module.
      */
     fun invoke(baseOneXRouter: Router): AddTwoFactorAuthenticationComponent {
-        return DaggerTwoFactorComponent2.factory().createComponent(
+        return TwoFactorComponentFactory2.newBuilder().createComponent(
             securityFeature = securityFeature,
             privizaFeature = privizaFeature,
             addTwoFactorAuthenticationDependenciesModule = addTwoFactorAuthenticationDependenciesModule,

@@ -23,7 +23,7 @@ public final class GetProfileFactory implements Factory<GetProfileUseCase> {
     public static GetProfileUseCase provide(AddTwoFactorAuthenticationDependenciesModule addTwoFactorAuthenticationDependenciesModule) {
         // The use case must be non-null. A null throws NullPointerException here instead of
         // reaching the consumer.
-        return Preconditions.checkNotNullFromProvides(addTwoFactorAuthenticationDependenciesModule.getProfileUseCase());
+        return Preconditions.checkNotNullFromProvides(addTwoFactorAuthenticationDependenciesModule.getGetProfileUseCase());
     }
 
     @Override // javax.inject.Provider

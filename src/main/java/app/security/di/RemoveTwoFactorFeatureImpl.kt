@@ -14,7 +14,7 @@ class RemoveTwoFactorFeatureImpl(
      * shared, while router and the flag come from the caller.
      */
     fun invoke(router: Router, from2faAlertPopular: Boolean): RemoveTwoFactorComponent {
-        return DaggerSecondStepComponent.factory().createComponent(
+        return SecondStepComponentFactory.newBuilder().createComponent(
             securityFeature = securityFeature,
             removeTwoFactoryAuthenticationDependenciesModule = removeTwoFactoryAuthenticationDependenciesModule,
             from2faAlertPopular = from2faAlertPopular,

@@ -1,18 +1,17 @@
 package app.security.di;
 
-import app.security.di.RemoveTwoFactorViewModelFactory;
-
-import captcha.CaptchaRepository;
+import com.melvorix.security.impl.presentation.otp_authenticator.RemoveTwoFactoryAuthenticationViewModelFactory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dialogs.ActionDialogManager;
 import coroutines.CoroutineDispatchers;
-import navigation.AppRouter;
+import games.GamesRepository;
+import navigation.Router;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import resources.ResourceManager;
-import securitydeps.SecurityDependencies;
+import security.SecurityFeature;
 import security.restore.PasswordResetConfirmer;
 import snackbar.SnackbarManager;
 
@@ -37,7 +36,7 @@ public final class SecondStepComponentFactory {
          * is boxed for the constructor, so it can never be null after this point.
          */
         @Override
-        public RemoveTwoFactorComponent createComponent(SecurityDependencies dependencies, RemoveTwoFactorAuthenticationDependenciesModule removeTwoFactorAuthenticationDependenciesModule, boolean enabled, AppRouter router) {
+        public RemoveTwoFactorComponent createComponent(SecurityFeature dependencies, RemoveTwoFactorAuthenticationDependenciesModule removeTwoFactorAuthenticationDependenciesModule, boolean enabled, Router router) {
             Preconditions.checkNotNull(dependencies);
             Preconditions.checkNotNull(removeTwoFactorAuthenticationDependenciesModule);
             Preconditions.checkNotNull(enabled);
@@ -53,10 +52,10 @@ public final class SecondStepComponentFactory {
     public static final class SecondStepComponentImpl implements RemoveTwoFactorComponent {
         public final RemoveTwoFactorAuthenticationDependenciesModule dependencies;
         public final SecondStepComponentFactory.SecondStepComponentImpl self;
-        public RemoveTwoFactorViewModelFactory removeUseCaseProvider;
+        public RemoveTwoFactoryAuthenticationViewModelFactory removeUseCaseProvider;
         public Provider<ConnectionObserver> connectionObserverProvider;
-        public Provider<AppRouter> routerProvider;
-        public Provider<CaptchaRepository> gamesRepositoryProvider;
+        public Provider<Router> routerProvider;
+        public Provider<GamesRepository> gamesRepositoryProvider;
         public Provider<PasswordResetConfirmer> passwordResetConfirmerProvider;
         public Provider<CoroutineDispatchers> coroutineDispatchersProvider;
         public Provider<ErrorHandler> errorHandlerProvider;
@@ -65,10 +64,10 @@ public final class SecondStepComponentFactory {
         public Provider<Boolean> enabledProvider;
 
         /**
-         * Only the module is kept in a field. SecurityDependencies reaches later calls solely
+         * Only the module is kept in a field. The security feature reaches later calls solely
          * through PasswordResetConfirmerProvider.
          */
-        public SecondStepComponentImpl(RemoveTwoFactorAuthenticationDependenciesModule removeTwoFactorAuthenticationDependenciesModule, SecurityDependencies dependencies, Boolean enabled, AppRouter router) {
+        public SecondStepComponentImpl(RemoveTwoFactorAuthenticationDependenciesModule removeTwoFactorAuthenticationDependenciesModule, SecurityFeature dependencies, Boolean enabled, Router router) {
             this.self = this;
             this.dependencies = removeTwoFactorAuthenticationDependenciesModule;
             this.initialize(removeTwoFactorAuthenticationDependenciesModule, dependencies, enabled, router);
@@ -81,7 +80,7 @@ public final class SecondStepComponentFactory {
 
         @Override
         public SnackbarManager getSnackbarManager() {
-            return RemoveTwoFactorSnackbarManagerFactory.provideSnackbarManager(this.dependencies);
+            return ProfileUseCaseFactory.provide(this.dependencies);
         }
 
         @Override
@@ -96,29 +95,29 @@ public final class SecondStepComponentFactory {
          * which takes them in this fixed argument order. viewModelHolderProvider wraps that
          * result, so it must be assigned last.
          */
-        public final void initialize(RemoveTwoFactorAuthenticationDependenciesModule removeTwoFactorAuthenticationDependenciesModule, SecurityDependencies dependencies, Boolean enabled, AppRouter router) {
+        public final void initialize(RemoveTwoFactorAuthenticationDependenciesModule removeTwoFactorAuthenticationDependenciesModule, SecurityFeature dependencies, Boolean enabled, Router router) {
             this.passwordResetConfirmerProvider = new SecondStepComponentImpl.PasswordResetConfirmerProvider(dependencies);
-            this.coroutineDispatchersProvider = RemoveTwoFactorDispatchersFactory.create(removeTwoFactorAuthenticationDependenciesModule);
-            this.errorHandlerProvider = RemoveTwoFactorErrorHandlerFactory.create(removeTwoFactorAuthenticationDependenciesModule);
-            this.resourceManagerProvider = RemoveTwoFactorResourceManagerFactory.create(removeTwoFactorAuthenticationDependenciesModule);
+            this.coroutineDispatchersProvider = ProfileRepositoryFactory.create(removeTwoFactorAuthenticationDependenciesModule);
+            this.errorHandlerProvider = UtilsFactory.create(removeTwoFactorAuthenticationDependenciesModule);
+            this.resourceManagerProvider = ServiceFactory.create(removeTwoFactorAuthenticationDependenciesModule);
             this.routerProvider = InstanceFactory.create(router);
-            this.connectionObserverProvider = RemoveTwoFactorConnectionObserverFactory.create(removeTwoFactorAuthenticationDependenciesModule);
-            this.gamesRepositoryProvider = RemoveTwoFactorCaptchaRepositoryFactory.create(removeTwoFactorAuthenticationDependenciesModule);
+            this.connectionObserverProvider = ConnectionMonitorFactory.create(removeTwoFactorAuthenticationDependenciesModule);
+            this.gamesRepositoryProvider = NotifierFactory.create(removeTwoFactorAuthenticationDependenciesModule);
             // enabled is fixed for the life of this component. Every get() returns the value given
             // to createComponent.
             this.enabledProvider = InstanceFactory.create(enabled);
-            this.removeUseCaseProvider = RemoveTwoFactorViewModelFactory.create(this.passwordResetConfirmerProvider, this.coroutineDispatchersProvider, this.errorHandlerProvider, this.resourceManagerProvider, this.routerProvider, this.connectionObserverProvider, this.gamesRepositoryProvider, this.enabledProvider);
-            this.viewModelHolderProvider = RemoveTwoFactorViewModelHolderImpl.createFactoryProvider(this.removeUseCaseProvider);
+            this.removeUseCaseProvider = RemoveTwoFactoryAuthenticationViewModelFactory.create(this.passwordResetConfirmerProvider, this.coroutineDispatchersProvider, this.errorHandlerProvider, this.resourceManagerProvider, this.routerProvider, this.connectionObserverProvider, this.gamesRepositoryProvider, this.enabledProvider);
+            this.viewModelHolderProvider = RemoveTwoFactorViewModelFactory.newInstance(this.removeUseCaseProvider);
         }
 
         /**
-         * Reads passwordResetConfirmer() from SecurityDependencies on each get(). A null return
+         * Reads passwordResetConfirmer() from the security feature on each get(). A null return
          * throws NullPointerException.
          */
         public static final class PasswordResetConfirmerProvider implements Provider<PasswordResetConfirmer> {
-            public final SecurityDependencies component;
+            public final SecurityFeature component;
 
-            public PasswordResetConfirmerProvider(SecurityDependencies component) {
+            public PasswordResetConfirmerProvider(SecurityFeature component) {
                 this.component = component;
             }
 

@@ -1,13 +1,13 @@
 package app.security.di;
 
-import captcha.CaptchaRepository;
+import games.GamesRepository;
 import com.melvorix.onexuser.data.profile.ProfileRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import device.DeviceInfo;
+import network.ServiceGenerator;
 import dialogs.ActionDialogManager;
 import coroutines.CoroutineDispatchers;
-import geo.CountryRepository;
+import usertoken.PublicUserTokenDataSource;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import resources.ResourceManager;
@@ -20,21 +20,21 @@ import snackbar.SnackbarManager;
 public final class SecondStepDependenciesFactory implements Factory<RemoveTwoFactorAuthenticationDependenciesModule> {
     public final Provider<CoroutineDispatchers> appSettingsProvider;
     public final Provider<ErrorHandler> resourceManagerProvider;
-    public final Provider<DeviceInfo> deviceInfoProvider;
-    public final Provider<CountryRepository> countryProvider;
+    public final Provider<ServiceGenerator> deviceInfoProvider;
+    public final Provider<PublicUserTokenDataSource> countryProvider;
     public final Provider<ActionDialogManager> imageManagerProvider;
     public final Provider<ProfileRepository> profileProvider;
     public final Provider<ConnectionObserver> connectionObserverProvider;
     public final Provider<SnackbarManager> routerProvider;
     public final Provider<ResourceManager> errorHandlerProvider;
-    public final Provider<CaptchaRepository> captchaProvider;
+    public final Provider<GamesRepository> captchaProvider;
 
     /**
      * The parameter order differs from the field order: the SnackbarManager provider comes before
      * the ActionDialogManager provider. create, newInstance and get all follow this parameter
      * order, so callers must match it argument by argument.
      */
-    public SecondStepDependenciesFactory(Provider<CoroutineDispatchers> appSettingsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<CountryRepository> countryProvider, Provider<ProfileRepository> profileProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SnackbarManager> routerProvider, Provider<ActionDialogManager> imageManagerProvider, Provider<ResourceManager> errorHandlerProvider, Provider<CaptchaRepository> captchaProvider) {
+    public SecondStepDependenciesFactory(Provider<CoroutineDispatchers> appSettingsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ServiceGenerator> deviceInfoProvider, Provider<PublicUserTokenDataSource> countryProvider, Provider<ProfileRepository> profileProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SnackbarManager> routerProvider, Provider<ActionDialogManager> imageManagerProvider, Provider<ResourceManager> errorHandlerProvider, Provider<GamesRepository> captchaProvider) {
         this.appSettingsProvider = appSettingsProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.deviceInfoProvider = deviceInfoProvider;
@@ -47,7 +47,7 @@ public final class SecondStepDependenciesFactory implements Factory<RemoveTwoFac
         this.captchaProvider = captchaProvider;
     }
 
-    public static SecondStepDependenciesFactory create(Provider<CoroutineDispatchers> appSettingsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<CountryRepository> countryProvider, Provider<ProfileRepository> profileProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SnackbarManager> routerProvider, Provider<ActionDialogManager> imageManagerProvider, Provider<ResourceManager> errorHandlerProvider, Provider<CaptchaRepository> captchaProvider) {
+    public static SecondStepDependenciesFactory create(Provider<CoroutineDispatchers> appSettingsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ServiceGenerator> deviceInfoProvider, Provider<PublicUserTokenDataSource> countryProvider, Provider<ProfileRepository> profileProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SnackbarManager> routerProvider, Provider<ActionDialogManager> imageManagerProvider, Provider<ResourceManager> errorHandlerProvider, Provider<GamesRepository> captchaProvider) {
         return new SecondStepDependenciesFactory(appSettingsProvider, resourceManagerProvider, deviceInfoProvider, countryProvider, profileProvider, connectionObserverProvider, routerProvider, imageManagerProvider, errorHandlerProvider, captchaProvider);
     }
 
@@ -55,7 +55,7 @@ public final class SecondStepDependenciesFactory implements Factory<RemoveTwoFac
      * Arguments go to the module constructor in exactly this order. Swapping two arguments of the
      * same type would compile but wire the wrong object.
      */
-    public static RemoveTwoFactorAuthenticationDependenciesModule newInstance(CoroutineDispatchers appSettings, ErrorHandler resourceManager, DeviceInfo deviceInfo, CountryRepository country, ProfileRepository profile, ConnectionObserver connectionObserver, SnackbarManager router, ActionDialogManager imageManager, ResourceManager errorHandler, CaptchaRepository captcha) {
+    public static RemoveTwoFactorAuthenticationDependenciesModule newInstance(CoroutineDispatchers appSettings, ErrorHandler resourceManager, ServiceGenerator deviceInfo, PublicUserTokenDataSource country, ProfileRepository profile, ConnectionObserver connectionObserver, SnackbarManager router, ActionDialogManager imageManager, ResourceManager errorHandler, GamesRepository captcha) {
         return new RemoveTwoFactorAuthenticationDependenciesModule(appSettings, resourceManager, deviceInfo, country, profile, connectionObserver, router, imageManager, errorHandler, captcha);
     }
 

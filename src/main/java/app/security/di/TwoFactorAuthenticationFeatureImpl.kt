@@ -12,7 +12,7 @@ class TwoFactorAuthenticationFeatureImpl(
      * caller's router.
      */
     fun invoke(router: Router): TwoFactorAuthenticationComponent {
-        return DaggerQrCodeComponent.factory().createComponent(
+        return QrCodeComponentFactory.newBuilder().createComponent(
             twoFactorAuthenticationDependenciesModule = twoFactorAuthenticationDependenciesModule,
             router = router,
         )

@@ -1,25 +1,24 @@
 package app.security.di;
 
+import auth.SecurityService;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
-import app.security.di.AddTwoFactorViewModelFactory;
-
-import connection.ConnectionManager;
-import connectiondeps.ConnectionDependencies;
+import com.melvorix.security.impl.presentation.otp_authenticator.AddTwoFactorAuthenticationViewModelFactory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dialogs.ActionDialogManager;
 import coroutines.CoroutineDispatchers;
-import navigation.AppRouter;
+import navigation.Router;
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import resources.ResourceManager;
-import securitydeps.SecurityDependencies;
-import securitysettings.SecuritySettings;
+import priviza.PrivizaFeature;
+import security.SecurityFeature;
 import security.restore.RestoreCodeResultLoader;
 import security.restore.SecurityStatusLoader;
 import snackbar.SnackbarManager;
+import twofactor.TwoFactorResourceManager;
 
 /**
  * Entry point for building the add-two-factor component. It holds no state and cannot be
@@ -48,12 +47,12 @@ public final class TwoFactorComponentFactory2 {
          * parameter order.
          */
         @Override
-        public AddTwoFactorAuthenticationComponent createComponent(SecurityDependencies dependencies, ConnectionDependencies connectionProviderDependencies, AddTwoFactorAuthenticationDependenciesModule addTwoFactorAuthenticationDependenciesModule, AppRouter router) {
+        public AddTwoFactorAuthenticationComponent createComponent(SecurityFeature dependencies, PrivizaFeature privizaFeature, AddTwoFactorAuthenticationDependenciesModule addTwoFactorAuthenticationDependenciesModule, Router router) {
             Preconditions.checkNotNull(dependencies);
-            Preconditions.checkNotNull(connectionProviderDependencies);
+            Preconditions.checkNotNull(privizaFeature);
             Preconditions.checkNotNull(addTwoFactorAuthenticationDependenciesModule);
             Preconditions.checkNotNull(router);
-            return new TwoFactorComponentImpl(addTwoFactorAuthenticationDependenciesModule, dependencies, connectionProviderDependencies, router);
+            return new TwoFactorComponentImpl(addTwoFactorAuthenticationDependenciesModule, dependencies, router);
         }
     }
 
@@ -66,31 +65,31 @@ public final class TwoFactorComponentFactory2 {
         public final AddTwoFactorAuthenticationDependenciesModule dependencies;
         public final TwoFactorComponentFactory2.TwoFactorComponentImpl self;
         public Provider<GetProfileUseCase> getProfileUseCaseProvider;
-        public Provider<ConnectionManager> connectionProvider;
+        public Provider<TwoFactorResourceManager> twoFactorResourceManagerProvider;
         public Provider<RestoreCodeResultLoader> restoreCodeResultLoaderProvider;
         public Provider<ConnectionObserver> connectionObserverProvider;
-        public AddTwoFactorViewModelFactory viewModelFactory;
+        public AddTwoFactorAuthenticationViewModelFactory viewModelFactory;
         public Provider<AddTwoFactorAnalytics> addTwoFactorAnalyticsProvider;
-        public Provider<AppRouter> routerProvider;
+        public Provider<Router> routerProvider;
         public Provider<CoroutineDispatchers> coroutineDispatchersProvider;
         public Provider<ErrorHandler> errorHandlerProvider;
-        public Provider<SecuritySettings> settingsProvider;
+        public Provider<SecurityService> securityServiceProvider;
         public Provider<ResourceManager> resourceManagerProvider;
-        public Provider<AddTwoFactorViewModelHolder> viewModelProvider;
+        public Provider<AddTwoFactorAuthenticationViewModelHolder> viewModelProvider;
         public Provider<SecurityStatusLoader> securityStatusLoaderProvider;
 
         /**
-         * Only the module is kept in a field. SecurityDependencies and ConnectionDependencies
-         * reach later calls only through the providers captured in initialize.
+         * Only the module is kept in a field. The security feature reaches later calls only
+         * through the providers captured in initialize.
          */
-        public TwoFactorComponentImpl(AddTwoFactorAuthenticationDependenciesModule addTwoFactorAuthenticationDependenciesModule, SecurityDependencies dependencies, ConnectionDependencies connectionProviderDependencies, AppRouter router) {
+        public TwoFactorComponentImpl(AddTwoFactorAuthenticationDependenciesModule addTwoFactorAuthenticationDependenciesModule, SecurityFeature dependencies, Router router) {
             this.self = this;
             this.dependencies = addTwoFactorAuthenticationDependenciesModule;
-            this.initialize(addTwoFactorAuthenticationDependenciesModule, dependencies, connectionProviderDependencies, router);
+            this.initialize(addTwoFactorAuthenticationDependenciesModule, dependencies, router);
         }
 
         @Override
-        public AddTwoFactorViewModelHolder getAddTwoFactorViewModelHolder() {
+        public AddTwoFactorAuthenticationViewModelHolder getAddTwoFactorViewModelHolder() {
             return this.viewModelProvider.get();
         }
 
@@ -98,12 +97,12 @@ public final class TwoFactorComponentFactory2 {
         public SnackbarManager getSnackbarManager() {
             // The manager is taken from the module on every call and is not kept. A null from the
             // module throws NullPointerException.
-            return AddTwoFactorSnackbarManagerFactory.provideSnackbarManager(this.dependencies);
+            return FeatureFlagFactory.provide(this.dependencies);
         }
 
         @Override
         public ActionDialogManager getActionDialogManager() {
-            return AddTwoFactorActionDialogManagerFactory.provideActionDialogManager(this.dependencies);
+            return AnalyticsScopeFactory.provide(this.dependencies);
         }
 
         /**
@@ -112,39 +111,24 @@ public final class TwoFactorComponentFactory2 {
          * factory, so it is assigned last. The order of the earlier lines among themselves does
          * not matter.
          */
-        public final void initialize(AddTwoFactorAuthenticationDependenciesModule addTwoFactorAuthenticationDependenciesModule, SecurityDependencies dependencies, ConnectionDependencies connectionProviderDependencies, AppRouter router) {
-            this.coroutineDispatchersProvider = AddTwoFactorDispatchersFactory.create(addTwoFactorAuthenticationDependenciesModule);
+        public final void initialize(AddTwoFactorAuthenticationDependenciesModule addTwoFactorAuthenticationDependenciesModule, SecurityFeature dependencies, Router router) {
+            this.coroutineDispatchersProvider = ProfileRepositoryProvider.create(addTwoFactorAuthenticationDependenciesModule);
             this.restoreCodeResultLoaderProvider = new RestoreCodeResultLoaderProvider(dependencies);
-            this.getProfileUseCaseProvider = AddTwoFactorGetProfileUseCaseFactory.create(addTwoFactorAuthenticationDependenciesModule);
-            this.addTwoFactorAnalyticsProvider = AddTwoFactorAnalyticsFactory.create(addTwoFactorAuthenticationDependenciesModule);
-            this.connectionProvider = new ConnectionProvider(connectionProviderDependencies);
-            this.errorHandlerProvider = AddTwoFactorErrorHandlerFactory.create(addTwoFactorAuthenticationDependenciesModule);
-            this.resourceManagerProvider = AddTwoFactorResourceManagerFactory.create(addTwoFactorAuthenticationDependenciesModule);
-            this.settingsProvider = new SettingsProvider(dependencies);
+            this.getProfileUseCaseProvider = GetProfileFactory.create(addTwoFactorAuthenticationDependenciesModule);
+            this.addTwoFactorAnalyticsProvider = TwoFactorAnalyticsFactory.create(addTwoFactorAuthenticationDependenciesModule);
+            // Nothing in the program implements TwoFactorResourceManager or SecurityStatusLoader; the
+            // view model takes both as nullable.
+            this.twoFactorResourceManagerProvider = InstanceFactory.createNullable(null);
+            this.errorHandlerProvider = UtilsProvider.create(addTwoFactorAuthenticationDependenciesModule);
+            this.resourceManagerProvider = ServiceProvider.create(addTwoFactorAuthenticationDependenciesModule);
+            this.securityServiceProvider = new SecurityServiceProvider(dependencies);
             // The router is wrapped as given, so every get() returns the same instance that was
             // passed to createComponent.
             this.routerProvider = InstanceFactory.create(router);
-            this.connectionObserverProvider = AddTwoFactorConnectionObserverFactory.create(addTwoFactorAuthenticationDependenciesModule);
-            this.securityStatusLoaderProvider = new SecurityStatusLoaderProvider(dependencies);
-            this.viewModelFactory = AddTwoFactorViewModelFactory.create(this.coroutineDispatchersProvider, this.restoreCodeResultLoaderProvider, this.getProfileUseCaseProvider, this.addTwoFactorAnalyticsProvider, this.connectionProvider, this.errorHandlerProvider, this.resourceManagerProvider, this.settingsProvider, this.routerProvider, this.connectionObserverProvider, this.securityStatusLoaderProvider);
-            this.viewModelProvider = AddTwoFactorViewModelHolderImpl.createFactoryProvider(this.viewModelFactory);
-        }
-
-        /**
-         * Reads connectionManager() from ConnectionDependencies on every get(). A null result
-         * throws NullPointerException that reports a component dependency returning null.
-         */
-        public static final class ConnectionProvider implements Provider<ConnectionManager> {
-            public final ConnectionDependencies component;
-
-            public ConnectionProvider(ConnectionDependencies component) {
-                this.component = component;
-            }
-
-            @Override
-            public ConnectionManager get() {
-                return Preconditions.checkNotNullFromComponent(this.component.connectionManager());
-            }
+            this.connectionObserverProvider = ConnectionMonitorProvider.create(addTwoFactorAuthenticationDependenciesModule);
+            this.securityStatusLoaderProvider = InstanceFactory.createNullable(null);
+            this.viewModelFactory = AddTwoFactorAuthenticationViewModelFactory.create(this.coroutineDispatchersProvider, this.restoreCodeResultLoaderProvider, this.getProfileUseCaseProvider, this.addTwoFactorAnalyticsProvider, this.twoFactorResourceManagerProvider, this.errorHandlerProvider, this.resourceManagerProvider, this.securityServiceProvider, this.routerProvider, this.connectionObserverProvider, this.securityStatusLoaderProvider);
+            this.viewModelProvider = AddTwoFactorViewModelFactory.newInstance(this.viewModelFactory);
         }
 
         /**
@@ -152,9 +136,9 @@ public final class TwoFactorComponentFactory2 {
          * NullPointerException.
          */
         public static final class RestoreCodeResultLoaderProvider implements Provider<RestoreCodeResultLoader> {
-            public final SecurityDependencies component;
+            public final SecurityFeature component;
 
-            public RestoreCodeResultLoaderProvider(SecurityDependencies component) {
+            public RestoreCodeResultLoaderProvider(SecurityFeature component) {
                 this.component = component;
             }
 
@@ -165,36 +149,19 @@ public final class TwoFactorComponentFactory2 {
         }
 
         /**
-         * Reads securitySettings() afresh on each get(). A null result throws
+         * Reads securityService() afresh on each get(). A null result throws
          * NullPointerException.
          */
-        public static final class SettingsProvider implements Provider<SecuritySettings> {
-            public final SecurityDependencies component;
+        public static final class SecurityServiceProvider implements Provider<SecurityService> {
+            public final SecurityFeature component;
 
-            public SettingsProvider(SecurityDependencies component) {
+            public SecurityServiceProvider(SecurityFeature component) {
                 this.component = component;
             }
 
             @Override
-            public SecuritySettings get() {
-                return Preconditions.checkNotNullFromComponent(this.component.securitySettings());
-            }
-        }
-
-        /**
-         * Reads securityStatusLoader() afresh on each get(). A null result throws
-         * NullPointerException.
-         */
-        public static final class SecurityStatusLoaderProvider implements Provider<SecurityStatusLoader> {
-            public final SecurityDependencies component;
-
-            public SecurityStatusLoaderProvider(SecurityDependencies component) {
-                this.component = component;
-            }
-
-            @Override
-            public SecurityStatusLoader get() {
-                return Preconditions.checkNotNullFromComponent(this.component.securityStatusLoader());
+            public SecurityService get() {
+                return Preconditions.checkNotNullFromComponent(this.component.securityService());
             }
         }
     }

@@ -740,6 +740,16 @@ public final class DaggerAppComponent {
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       map.put(app.security.di.AuthenticatorFeatureImpl.class, () -> app.security.di.ScreenStateFactory.newInstance(resourceManagerProvider.get()));
+      map.put(app.security.di.AddTwoFactorFeatureImpl.class, () -> app.security.di.AuthStateFactory.newInstance(securityFeature(), new PrivizaFeature() { },
+          app.security.di.TwoFactorPresenterFactory.newInstance(new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()),
+              new user.UserRepository(profileRepositoryProvider.get()), apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(),
+              resourceManagerProvider.get(), new org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics(analyticsTrackerProvider.get()),
+              new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()), connectionObserverProvider.get(),
+              actionDialogManagerProvider.get(), snackbarManagerProvider.get())));
+      map.put(app.security.di.RemoveTwoFactorFeatureImpl.class, () -> app.security.di.SessionFactory.newInstance(securityFeature(),
+          app.security.di.SecondStepDependenciesFactory.newInstance(new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()),
+              apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get(), connectionObserverProvider.get(),
+              snackbarManagerProvider.get(), actionDialogManagerProvider.get(), resourceManagerProvider.get(), new games.GamesRepository())));
       // Registration (issue 18)
       map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),

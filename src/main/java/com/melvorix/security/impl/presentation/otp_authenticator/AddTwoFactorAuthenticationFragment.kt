@@ -5,19 +5,15 @@ import android.widget.Button
 import androidx.core.view.isVisible
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
-import app.security.di.AddTwoFactorViewModelFactory
-import auth.SecurityService
+import app.security.di.AddTwoFactorFeatureImpl
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.melvorix.security.impl.data.datasources.TwoFactorRemoteDataSource
 import com.melvorix.security.impl.presentation.setUpSecurityStep
 import com.melvorix.security.impl.presentation.showSecurityStep
-import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import di.getRouter
 import fragments.BaseFragment
 import org.melvorix.client1.R
-import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
@@ -26,14 +22,9 @@ import org.welvavan.app.ApplicationLoader
 class AddTwoFactorAuthenticationFragment : BaseFragment(R.layout.fragment_security_step) {
 
     private val viewModel: AddTwoFactorAuthenticationViewModel by lazy {
-        val appComponent = ApplicationLoader.instance.appComponent
-        val remote = TwoFactorRemoteDataSource(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource())
-        val factory = AddTwoFactorAuthenticationViewModelFactory.create(
-            Provider { CoroutineDispatchers() }, Provider { remote }, Provider { null }, Provider { null }, Provider { null },
-            Provider { ErrorHandler(appComponent.resourceManager()) }, Provider { null }, Provider { SecurityService(remote) },
-            Provider { getRouter(this) }, Provider { ApplicationLoader.instance.connectionObserver.get() }, Provider { null },
-        )
-        ViewModelProvider(this, ViewModelFactory(mapOf(AddTwoFactorAuthenticationViewModel::class.java to Provider { AddTwoFactorViewModelFactory.newInstance(factory).get().get(SavedStateHandle()) })))[AddTwoFactorAuthenticationViewModel::class.java]
+        val feature = ApplicationLoader.instance.dependencies().getValue(AddTwoFactorFeatureImpl::class.java).get() as AddTwoFactorFeatureImpl
+        val holder = feature.invoke(getRouter(this)).getAddTwoFactorViewModelHolder()
+        ViewModelProvider(this, ViewModelFactory(mapOf(AddTwoFactorAuthenticationViewModel::class.java to Provider { holder.get(SavedStateHandle()) })))[AddTwoFactorAuthenticationViewModel::class.java]
     }
 
     override fun onObserveData() {

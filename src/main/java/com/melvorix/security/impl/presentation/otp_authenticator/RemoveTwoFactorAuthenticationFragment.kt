@@ -4,18 +4,15 @@ import android.os.Bundle
 import android.text.InputType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
-import app.security.di.RemoveTwoFactorViewModelFactory
+import app.security.di.RemoveTwoFactorFeatureImpl
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.melvorix.security.impl.data.datasources.TwoFactorRemoteDataSource
 import com.melvorix.security.impl.presentation.setUpSecurityStep
 import com.melvorix.security.impl.presentation.showSecurityStep
-import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import di.getRouter
 import fragments.BaseFragment
 import org.melvorix.client1.R
-import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
@@ -24,13 +21,9 @@ import org.welvavan.app.ApplicationLoader
 class RemoveTwoFactorAuthenticationFragment : BaseFragment(R.layout.fragment_security_step) {
 
     private val viewModel: RemoveTwoFactoryAuthenticationViewModel by lazy {
-        val appComponent = ApplicationLoader.instance.appComponent
-        val factory = RemoveTwoFactoryAuthenticationViewModelFactory.create(
-            Provider { TwoFactorRemoteDataSource(appComponent.serviceGenerator(), appComponent.publicUserTokenDataSource()) },
-            Provider { CoroutineDispatchers() }, Provider { ErrorHandler(appComponent.resourceManager()) }, Provider { null },
-            Provider { getRouter(this) }, Provider { ApplicationLoader.instance.connectionObserver.get() }, Provider { null }, Provider { true },
-        )
-        ViewModelProvider(this, ViewModelFactory(mapOf(RemoveTwoFactoryAuthenticationViewModel::class.java to Provider { RemoveTwoFactorViewModelFactory.newInstance(factory).get().get(SavedStateHandle()) })))[RemoveTwoFactoryAuthenticationViewModel::class.java]
+        val feature = ApplicationLoader.instance.dependencies().getValue(RemoveTwoFactorFeatureImpl::class.java).get() as RemoveTwoFactorFeatureImpl
+        val holder = feature.invoke(getRouter(this), true).getRemoveTwoFactorViewModelHolder()
+        ViewModelProvider(this, ViewModelFactory(mapOf(RemoveTwoFactoryAuthenticationViewModel::class.java to Provider { holder.get(SavedStateHandle()) })))[RemoveTwoFactoryAuthenticationViewModel::class.java]
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
