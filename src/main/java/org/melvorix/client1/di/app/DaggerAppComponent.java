@@ -746,6 +746,21 @@ public final class DaggerAppComponent {
               resourceManagerProvider.get(), new org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics(analyticsTrackerProvider.get()),
               new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()), connectionObserverProvider.get(),
               actionDialogManagerProvider.get(), snackbarManagerProvider.get())));
+      map.put(app.security.password.RestorePasswordByEmailComponentProvider.class, () -> {
+        user.UserRepository userRepository = new user.UserRepository(profileRepositoryProvider.get());
+        return new app.security.password.RestorePasswordByEmailComponentProvider(new ErrorHandler(resourceManagerProvider.get()),
+            (core.CoroutinesLib) CoroutineDispatchers::new, userRepository, securityFeature(), new screens.PasswordScreenFactory(),
+            new logging.LogManager(), new org.melvorix.analytics.domain.scope.RestorePasswordAnalytics(analyticsTrackerProvider.get()),
+            new org.melvorix.analytics.domain.scope.CaptchaAnalytics(analyticsTrackerProvider.get()),
+            new captcha.LoadCaptchaScenario(apiComponent.serviceGenerator()), new captchausecases.CollectCaptchaUseCase(),
+            getRemoteConfigUseCaseProvider.get(),
+            new storage.PublicPreferencesSecurityStorage(baseComponent.publicPreferencesWrapper(), new com.google.gson.Gson()),
+            new app.qrcode.di.GamesErrorHandler(userRepository),
+            new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()), actionDialogManagerProvider.get(),
+            apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), new crypto.CryptoPassManager(),
+            resourceManagerProvider.get(), requestParamsDataSourceProvider.get(), snackbarManagerProvider.get(),
+            new oi.AuthenticatorSocketDataSource());
+      });
       map.put(app.security.di.RemoveTwoFactorFeatureImpl.class, () -> app.security.di.SessionFactory.newInstance(securityFeature(),
           app.security.di.SecondStepDependenciesFactory.newInstance(new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()),
               apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get(), connectionObserverProvider.get(),

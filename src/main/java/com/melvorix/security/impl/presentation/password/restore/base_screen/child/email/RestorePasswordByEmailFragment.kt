@@ -2,20 +2,16 @@ package com.melvorix.security.impl.presentation.password.restore.base_screen.chi
 
 import androidx.lifecycle.ViewModelProvider
 import app.security.password.RestorePasswordByEmailComponent
-import captcha.LoadCaptchaScenario
-import com.melvorix.security.impl.domain.restore.usecase.RequestTemporaryTokenUseCase
+import app.security.password.RestorePasswordByEmailComponentProvider
 import com.melvorix.security.impl.presentation.EMAIL_INPUT
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.RestorePasswordFormFragment
-import coroutines.CoroutineDispatchers
 import dagger.internal.Provider
 import di.getRouter
 import dialogs.ActionDialogManager
 import images.ImageManager
-import navigation.Router
 import org.melvorix.client1.R
-import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
-import security.di.PasswordGraph
+import org.welvavan.app.ApplicationLoader
 import snackbar.SnackbarManager
 
 /** The password restore by email: the email, the captcha's picture and its answer, then Restore. */
@@ -31,20 +27,9 @@ class RestorePasswordByEmailFragment : RestorePasswordFormFragment(R.string.secu
         ViewModelProvider(this, factory)[RestorePasswordByEmailViewModel::class.java]
     }
 
-    /** The screen's graph from the application graph; null stands for a type that nothing implements yet. */
+    /** The screen's graph, made by the application's dependencies. */
     override fun injectDependencies() {
-        val graph = PasswordGraph(requireContext())
-        val factory = RestorePasswordByEmailViewModel_Factory.create(
-            Provider { null }, Provider { null }, Provider { RequestTemporaryTokenUseCase(graph.restorePasswordRepository) },
-            Provider { LoadCaptchaScenario(graph.appComponent.serviceGenerator()) }, Provider { null }, Provider { null },
-            Provider { null }, Provider { null }, Provider { CoroutineDispatchers() }, Provider { null }, Provider { null },
-            Provider { null }, Provider { ErrorHandler(graph.appComponent.resourceManager()) }, Provider { null }, Provider { null },
-        )
-        RestorePasswordByEmailFragment_MembersInjector.injectImageManager(this, ImageManager())
-        RestorePasswordByEmailFragment_MembersInjector.injectRouter(this, ActionDialogManager())
-        RestorePasswordByEmailFragment_MembersInjector.injectCaptchaManager(this, SnackbarManager())
-        RestorePasswordByEmailFragment_MembersInjector.injectSupportFeature(this, object : RestorePasswordByEmailComponent.RestorePasswordByEmailViewModelComponent {
-            override fun get(router: Router) = factory.get(router)
-        })
+        val provider = ApplicationLoader.instance.dependencies().getValue(RestorePasswordByEmailComponentProvider::class.java).get()
+        (provider as RestorePasswordByEmailComponentProvider).createComponent().inject(this)
     }
 }
