@@ -1,5 +1,6 @@
 package gamemodel
 
+import gamemodels.GameModel
 import seabattlemodel.CellModel
 import seabattlemodel.ShipModel
 
@@ -15,4 +16,4 @@ data class SeaBattleModel(
     val playerOneShots: List<CellModel>,
     val playerTwoShots: List<CellModel>,
     val turn: String,
-)
+) : GameModel

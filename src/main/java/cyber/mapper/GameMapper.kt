@@ -34,7 +34,7 @@ import game.responses.TwoPlayerResponse
 import game.responses.UnknownResponse
 import game.responses.VictoryFormulaResponse
 import gameinfo.GameInfo
-import games.GameModel
+import gamemodels.GameModel
 
 /**
  * GameResponse must be a sealed type, because this `when` has no else branch and still compiles as

@@ -1,7 +1,7 @@
 package game.responses
 
 import com.google.gson.annotations.SerializedName
-import model.Card
+import game.models.Card
 
 /**
  * JSON keys are short codes and the field names are what the rest of the code reads. Any field

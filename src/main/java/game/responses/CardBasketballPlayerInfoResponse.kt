@@ -1,7 +1,7 @@
 package game.responses
 
 import com.google.gson.annotations.SerializedName
-import model.Card
+import game.models.Card
 
 /**
  * Not a GameResponse itself. It is the element type of both player lists in

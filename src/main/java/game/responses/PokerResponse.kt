@@ -1,7 +1,7 @@
 package game.responses
 
 import com.google.gson.annotations.SerializedName
-import model.Card
+import game.models.Card
 
 class PokerResponse : GameResponse {
 

@@ -221,6 +221,22 @@ class CyberHomeTest {
     }
 
     @Test
+    fun aPokerGameShowsItsStateEachPlayersCombinationAndHandAndTheBoard() {
+        openCyberHome { container, home ->
+            button(home.requireView().findViewById(R.id.cyberHomePages), ONE_X_CYBER).performClick()
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Player 3 — Player 4\nW1 1.5   W2 2.5") }.performClick()
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            assertEquals(
+                listOf(
+                    "Player 3 wins", "Player 3: Flush", "A♥ 9♥", "Player 4: Two pairs", "8♣ 6♠", "2♥ J♥ 5♥ 8♦ 2♠", "W1 1.5   W2 2.5",
+                ),
+                waitFor { texts(game.requireView().findViewById(R.id.cyberGameBoard)).takeIf { it.isNotEmpty() } },
+            )
+        }
+    }
+
+    @Test
     fun aFenleliaGameShowsItsStatusEachPlayersPartAndHandTheCountersTrumpAndTable() {
         openCyberHome { container, home ->
             button(home.requireView().findViewById(R.id.cyberHomePages), ONE_X_CYBER).performClick()

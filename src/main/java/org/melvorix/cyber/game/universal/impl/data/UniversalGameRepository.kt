@@ -1,6 +1,10 @@
 package org.melvorix.cyber.game.universal.impl.data
 
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.melvorix.onexcore.RenbeNo
 import crystaldomain.CrystalItemModel
+import cyber.mapper.mapGame
 import cyber.lol.building.LolBuilding
 import cyber.lol.building.LolBuildingAncients
 import cyber.lol.building.LolBuildingBarrack
@@ -9,7 +13,25 @@ import crystaldomain.CrystalModel
 import crystaldomain.CrystalPlayerModel
 import gamedetails.GameDetailsModel
 import durakmodels.FenleliaModel
+import game.responses.BakkaraResponse
+import game.responses.CardBasketballResponse
+import game.responses.CardCricketResponse
+import game.responses.CardFootballResponse
+import game.responses.CrystalInfoResponse
+import game.responses.DartsGameResponse
+import game.responses.DicePokerResponse
+import game.responses.PlayerInfo
+import game.responses.PokerResponse
+import game.responses.PowerOfPowerResponse
+import game.responses.RouletteResponse
+import game.responses.RussianLottoResponse
+import game.responses.SekaResponse
+import game.responses.SekiroRoundListResponse
+import game.responses.SettoeMezzoResponse
+import game.responses.VictoryFormulaResponse
+import game.responses.ZentaLioResponse
 import gamemodel.SeaBattleModel
+import gamemodels.GameModel
 import games.OddModel
 import network.ServiceGenerator
 import org.melvorix.cyber.game.universal.impl.domain.model.crystal.CrystalGameStatus
@@ -17,20 +39,18 @@ import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaMatc
 import org.melvorix.cyber.game.universal.impl.domain.model.fenlelia.FenleliaPlayerStatus
 import org.melvorix.cyber.game.universal.impl.domain.model.cs2.Cs2LogEventModel
 import org.melvorix.cyber.game.universal.impl.domain.model.twentyone.TwentyOneModel
-import org.melvorix.cyber.game.universal.impl.domain.model.zentalio.ZentaLioOrientationShipType
 import org.melvorix.cyber.lol.impl.domain.model.CyberLolRaceModel
 import org.melvorix.ui_core.playingcards.PlayingCardModel
 import response.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
-import seabattlemodel.CellModel
-import seabattlemodel.ShipModel
 import timer.TimerModel
 
 /**
  * A cyber game: its details, its main odds and, for a crystal, a sea battle, a Fenlelia, a LoL or a twenty-one game, its board;
- * for a CS2 game, its log.
+ * for a CS2 game, its log; for the card, dice and other games of `cyber.mapper.mapGame`, its [board] (a sea battle's also
+ * as [seaBattle]).
  */
 data class UniversalGameModel(
     val details: GameDetailsModel,
@@ -41,13 +61,18 @@ data class UniversalGameModel(
     val lolBuildings: List<LolBuilding>? = null,
     val twentyOne: TwentyOneModel? = null,
     val cs2Log: List<Cs2LogEventModel>? = null,
+    val board: GameModel? = null,
 )
 
 /** Loads a cyber game with its board from the backend. */
 class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
 
+    private val gson = Gson()
+
     suspend fun getGame(gameId: Long): UniversalGameModel {
         val game = serviceGenerator.getService(Service::class).getGame(gameId).extractValue()
+        // The board's form is the game's sub-sport's; a board of another sport is not read.
+        val board = game.board?.let { json -> BOARDS[game.sportId]?.let { mapGame(gson.fromJson(json, it), gson, game.sportId, null, false) } }
         return UniversalGameModel(
             details = GameDetailsModel(
                 gameId = game.id, sportId = game.sportId, isLive = game.live,
@@ -61,23 +86,13 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
                 CrystalModel(
                     status = CrystalGameStatus.entries.firstOrNull { it.name == crystal.status } ?: CrystalGameStatus.UNKNOWN,
                     items = crystal.items.orEmpty().map { CrystalItemModel(it.column, it.row, it.typeIndex, it.shine) },
-                    playerOne = crystal.playerOne.toPlayer(),
-                    playerTwo = crystal.playerTwo.toPlayer(),
+                    playerOne = crystal.players?.playerOneInfo.toPlayer(),
+                    playerTwo = crystal.players?.playerTwoInfo.toPlayer(),
                     round = crystal.round,
                     percent = crystal.percent,
                 )
             },
-            seaBattle = game.seaBattle?.let { battle ->
-                SeaBattleModel(
-                    playerOneScore = battle.playerOneScore.orEmpty(),
-                    playerTwoScore = battle.playerTwoScore.orEmpty(),
-                    playerOneShips = battle.playerOneShips.toShips(),
-                    playerTwoShips = battle.playerTwoShips.toShips(),
-                    playerOneShots = battle.playerOneShots.orEmpty().map { CellModel(it.x, it.y) },
-                    playerTwoShots = battle.playerTwoShots.orEmpty().map { CellModel(it.x, it.y) },
-                    turn = battle.turn.orEmpty(),
-                )
-            },
+            seaBattle = board as? SeaBattleModel,
             fenlelia = game.fenlelia?.let { fenlelia ->
                 FenleliaModel(
                     matchState = FenleliaMatchState.entries.firstOrNull { it.name == fenlelia.matchState } ?: FenleliaMatchState.UNKNOWN,
@@ -105,6 +120,7 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
                 )
             },
             cs2Log = game.cs2Log?.mapNotNull { it.toEvent() },
+            board = board,
         )
     }
 
@@ -134,15 +150,7 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
         PlayingCardModel.CardSuitType.entries.firstOrNull { it.name == suit } ?: PlayingCardModel.CardSuitType.UNKNOWN, value,
     )
 
-    private fun List<ShipResponse>?.toShips() = orEmpty().map { ship ->
-        ShipModel(
-            size = ship.size,
-            orientation = ZentaLioOrientationShipType.entries.firstOrNull { it.name == ship.orientation } ?: ZentaLioOrientationShipType.VERTICAL,
-            cells = ship.cells.orEmpty().map { CellModel(it.x, it.y) },
-        )
-    }
-
-    private fun List<CombinationResponse>?.toPlayer() =
+    private fun List<PlayerInfo>?.toPlayer() =
         CrystalPlayerModel(orEmpty().map { CrystalPlayerModel.Combination(it.round, it.typeIndex, it.points, it.multiplier) })
 
     internal class GameResponse(
@@ -157,11 +165,11 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
         val score: String? = null,
         val odds: List<api.OddResponse>? = null,
         val crystal: CrystalResponse? = null,
-        val seaBattle: SeaBattleResponse? = null,
         val fenlelia: FenleliaResponse? = null,
         val lol: LolResponse? = null,
         val twentyOne: TwentyOneResponse? = null,
         val cs2Log: List<Cs2LogResponse>? = null,
+        val board: JsonObject? = null,
     )
 
     internal class Cs2LogResponse(
@@ -206,33 +214,38 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
 
     internal class CardResponse(val suit: String? = null, val value: Int = 0)
 
-    internal class SeaBattleResponse(
-        val playerOneScore: String? = null,
-        val playerTwoScore: String? = null,
-        val playerOneShips: List<ShipResponse>? = null,
-        val playerTwoShips: List<ShipResponse>? = null,
-        val playerOneShots: List<CellResponse>? = null,
-        val playerTwoShots: List<CellResponse>? = null,
-        val turn: String? = null,
-    )
-
-    internal class ShipResponse(val size: Int = 0, val orientation: String? = null, val cells: List<CellResponse>? = null)
-
-    internal class CellResponse(val x: Int = 0, val y: Int = 0)
-
     internal class CrystalResponse(
         val status: String? = null,
         val round: Int = 0,
         val percent: Int = 0,
         val timer: Long = 0,
         val items: List<ItemResponse>? = null,
-        val playerOne: List<CombinationResponse>? = null,
-        val playerTwo: List<CombinationResponse>? = null,
+        val players: CrystalInfoResponse? = null,
     )
 
     internal class ItemResponse(val column: Int = 0, val row: Int = 0, val typeIndex: Int = 0, val shine: Boolean = false)
 
-    internal class CombinationResponse(val round: Int = 0, val typeIndex: Int = 0, val points: Int = 0, val multiplier: Int = 1)
+
+    private companion object {
+        /** The board's response type of each sub-sport that sends one. */
+        val BOARDS = mapOf(
+            RenbeNo.Bakkara.sportId to BakkaraResponse::class.java,
+            RenbeNo.Poker.sportId to PokerResponse::class.java,
+            RenbeNo.Seka.sportId to SekaResponse::class.java,
+            RenbeNo.SettoeMezzo.sportId to SettoeMezzoResponse::class.java,
+            RenbeNo.Sekiro.sportId to SekiroRoundListResponse::class.java,
+            RenbeNo.Roulette.sportId to RouletteResponse::class.java,
+            RenbeNo.RussianLotto.sportId to RussianLottoResponse::class.java,
+            RenbeNo.PowerOfPower.sportId to PowerOfPowerResponse::class.java,
+            RenbeNo.CardFootball.sportId to CardFootballResponse::class.java,
+            RenbeNo.CardCricket.sportId to CardCricketResponse::class.java,
+            RenbeNo.CardBasketball.sportId to CardBasketballResponse::class.java,
+            RenbeNo.DartsLive.sportId to DartsGameResponse::class.java,
+            RenbeNo.DicePoker.sportId to DicePokerResponse::class.java,
+            RenbeNo.VictoryFormula.sportId to VictoryFormulaResponse::class.java,
+            RenbeNo.ZentaLio.sportId to ZentaLioResponse::class.java,
+        )
+    }
 
     internal interface Service {
         @GET("cyber/v1/game")

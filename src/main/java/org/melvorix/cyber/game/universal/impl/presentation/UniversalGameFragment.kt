@@ -43,7 +43,7 @@ import zentalio.ZentaLioUiModel
  * has one (a crystal game's field, a row of crystals per line, a starred one shining, with each
  * player's points and the odds or rules tab; a sea battle's ships and shots on each player's field; a Fenlelia match's hands, trump and table;
  * a LoL game's map with each side's towers, barracks and ancient, a destroyed one greyed; a twenty-one table's hands and points;
- * a CS2 game's log of rounds, kills and bombs), else its odds. The LoL game screen
+ * a CS2 game's log of rounds, kills and bombs; a card, dice or other game's state, players and cards), else its odds. The LoL game screen
  * (`mivinia.MiviNiaLolFeature`) shows it too.
  */
 class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
@@ -102,6 +102,7 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
                 })
             }
             content.game.lolBuildings?.let { board.addView(lolMap(it), LinearLayout.LayoutParams(MAP_SIZE, MAP_SIZE)) }
+            content.game.board?.boardLines(content.game.details.playerOneName, content.game.details.playerTwoName)?.forEach { board.addView(text(it)) }
             // A crystal board shows its odds under its own tab.
             if (content.items.none { it is CrystalTabsUiModel }) board.addView(text(odds(content.game.odds)))
         }
