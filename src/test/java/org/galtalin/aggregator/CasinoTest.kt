@@ -79,7 +79,7 @@ class CasinoTest {
     }
 
     @Test
-    fun aCategoryListsItsGames() {
+    fun aCategoryListsItsGamesAndOneOpens() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             val casino = openCasino(scenario)
             tap(casino.view!!, "Categories")
@@ -89,6 +89,9 @@ class CasinoTest {
             )
             tap(casino.view!!, "New slots (2)")
             assertEquals(listOf("New slots", "Fruit Storm", "Star Miner"), waitForTexts(fixed = 1) { tabTop(scenario).view })
+            // A guest's game tap: the game's screen asks for the sign-in on the shown tab.
+            tap(tabTop(scenario).view!!, "Star Miner")
+            waitFor { tabTop(scenario) as? AuthLoginFragment }
         }
     }
 

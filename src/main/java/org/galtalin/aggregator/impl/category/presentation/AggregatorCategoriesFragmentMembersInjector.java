@@ -1,6 +1,6 @@
 package org.galtalin.aggregator.impl.category.presentation;
 
-import recycler.NestedRecyclerViewScrollKeeper;
+import scrollkeeper.NestedRecyclerViewScrollKeeper;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory;

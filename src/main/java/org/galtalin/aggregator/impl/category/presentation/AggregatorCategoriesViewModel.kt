@@ -2,7 +2,7 @@ package org.galtalin.aggregator.impl.category.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -11,24 +11,24 @@ import org.galtalin.aggregator.api.model.PartitionType
 import org.galtalin.aggregator.api.navigation.AggregatorNavigator
 import org.galtalin.aggregator.api.navigation.AggregatorScreenType
 import org.galtalin.aggregator.impl.core.data.AggregatorCategory
-import org.galtalin.aggregator.impl.core.data.AggregatorRepository
 
 /**
- * The casino's categories of every partition; a category that fails to load leaves the list
- * empty. A tap opens the category's games in the tab.
+ * The casino's categories of every partition ([getPromotedCategoriesDelegate]); a failed load
+ * leaves the list empty. A tap opens the category's games in the tab.
  */
 class AggregatorCategoriesViewModel(
-    private val repository: AggregatorRepository,
+    private val getPromotedCategoriesDelegate: GetPromotedCategoriesDelegate,
     private val aggregatorNavigator: AggregatorNavigator,
     private val router: Router,
+    dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
     private val _categories = MutableStateFlow<List<AggregatorCategory>>(emptyList())
     val categories: StateFlow<List<AggregatorCategory>> = _categories
 
     init {
-        viewModelScope.launch(Dispatchers.IO) {
-            _categories.value = runCatching { repository.getCategories(PartitionType.NOT_SET.id) }.getOrDefault(emptyList())
+        viewModelScope.launch(dispatchers.io) {
+            _categories.value = runCatching { getPromotedCategoriesDelegate(PartitionType.NOT_SET.id) }.getOrDefault(emptyList())
         }
     }
 

@@ -1,5 +1,6 @@
 package org.galtalin.aggregator.impl.category.presentation
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,37 +8,33 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.flow.map
-import org.galtalin.aggregator.impl.core.data.AggregatorRepository
+import org.galtalin.aggregator.impl.category.di.AggregatorCategoryComponent
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import org.galtalin.aggregator.impl.core.presentation.AggregatorRow
 import org.galtalin.aggregator.impl.core.presentation.aggregatorRowsView
 import org.galtalin.aggregator.impl.core.presentation.casinoTabRouter
+import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 
 /** The games of a category or of a provider, under its title; a tap opens the game. */
 class AggregatorCategoryItemFragment : Fragment() {
 
-    private val viewModel: AggregatorCategoryItemViewModel by viewModels {
-        viewModelFactory {
-            initializer {
-                val appComponent = ApplicationLoader.instance.appComponent
-                @Suppress("DEPRECATION")
-                AggregatorCategoryItemViewModel(
-                    requireArguments().getSerializable(SCREEN_MODEL) as AggregatorScreenModel,
-                    AggregatorRepository(appComponent.serviceGenerator()),
-                    appComponent.appScreensProvider(),
-                    casinoTabRouter(),
-                )
-            }
-        }
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel: AggregatorCategoryItemViewModel by viewModels { viewModelFactory }
+
+    @Suppress("DEPRECATION")
+    private val screenModel: AggregatorScreenModel get() = requireArguments().getSerializable(SCREEN_MODEL) as AggregatorScreenModel
+
+    override fun onAttach(context: Context) {
+        AggregatorCategoryComponent(ApplicationLoader.instance.appComponent).inject(this, screenModel, casinoTabRouter())
+        super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         aggregatorRowsView(viewModel.games.map { games ->
-            listOf(AggregatorRow(viewModel.title)) + games.map { game -> AggregatorRow(game.name) { viewModel.onGameClicked(game) } }
+            listOf(AggregatorRow(screenModel.categoryTitle)) + games.map { game -> AggregatorRow(game.name) { viewModel.onGameClicked(game) } }
         })
 
     companion object {

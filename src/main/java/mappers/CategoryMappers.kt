@@ -1,0 +1,7 @@
+package mappers
+
+/** Handed to the casino's category screen's view model; it reads nothing of it. */
+interface BannerMapper
+
+/** Handed to the casino's category screen's view model; it reads nothing of it. */
+interface FilterMapper
