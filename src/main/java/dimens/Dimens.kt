@@ -99,7 +99,7 @@ object Dimens {
     val defaultPeriodHeight = 24.dp
     val descriptionFontSize = 14.sp
     val dividerHeight = 1.dp
-    val doubleRowHeight = 40.dp
+    val doubleRowHeight = 248.dp
     val dp100 = 100.dp
     val edgePadding = 16.dp
     val emptySize = 64.dp

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import dimens.Dimens
-import designsystem.dimensions
+import dimens.screenDimens
 import model.ChipCategory
 
 /**
@@ -47,7 +47,7 @@ fun PromotionsCarousel(
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(Dimens.x4),
             contentPadding = PaddingValues(
-                horizontal = dimensions().horizontalPadding,
+                horizontal = screenDimens().horizontalPadding,
             ),
             state = listState,
             flingBehavior = flingBehavior,

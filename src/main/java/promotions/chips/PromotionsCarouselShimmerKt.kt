@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import dimens.Dimens
-import designsystem.dimensions
+import dimens.screenDimens
 import shimmer.ShimmerColors
 import shimmer.shimmerColors
 
@@ -39,7 +39,7 @@ fun PromotionsCarouselShimmer(
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(Dimens.x4),
             contentPadding = PaddingValues(
-                horizontal = dimensions().horizontalPadding,
+                horizontal = screenDimens().horizontalPadding,
             ),
             state = listState,
             flingBehavior = flingBehavior,

@@ -222,9 +222,9 @@ class PromoTest {
 }
 
 /** Signs [token]'s user in under group 21, opens Menu, Promotions (its row handed to [menuRow] first), and hands on the tab's container and the list's rows. */
-fun onPromoList(token: String = "token-anna", menuRow: (View) -> Unit = {}, check: (Fragment, List<View>) -> Unit) {
+fun onPromoList(token: String = "token-anna", menuRow: (View) -> Unit = {}, group: Int = 21, check: (Fragment, List<View>) -> Unit) {
     val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
-    preferences.putInt("request_group_id", 21)
+    preferences.putInt("request_group_id", group)
     PublicUserTokenDataSource(preferences).setToken(token)
     ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
         ShadowLooper.idleMainLooper()

@@ -13,6 +13,16 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.junit.Rule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
+import org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.chips_categories.MiteRoChipsCategoriesFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
@@ -39,6 +49,9 @@ class NewsTest {
         val backend = StandInBackendRule()
     }
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun thePromotionsNewsListOpensAnItemsPageAndTheUserJoinsItsLottery() {
         onNewsPage(1) { page ->
@@ -53,6 +66,27 @@ class NewsTest {
             val lottery = waitFor { shown<NewsPagerFragment>(activity)?.takeIf { it !== page } }
             assertEquals("You take part in the lottery", takePart(lottery, "Take part"))
             assertEquals("You take part", lottery.requireView().findViewById<Button>(R.id.newsLotteryButton).text.toString())
+        }
+    }
+
+    @Test
+    fun theChipsDesignThatTheConfigGivesShowsTheChosenCategorysCardsAndACardOpensItsPage() {
+        // Group 210's config gives the promotions the chips categories design.
+        onPromoList(group = 210) { _, sections ->
+            sections.first { texts(it).single() == "News" }.performClick()
+            val activity = sections.first().context as FragmentActivity
+            waitFor { shown<MiteRoChipsCategoriesFragment>(activity) }
+            waitFor { compose.onAllNodesWithText("Top matches of the week").fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+            compose.onNodeWithText("Welcome bonus").assertDoesNotExist()
+
+            compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Sport"))).performScrollToIndex(2)
+            compose.onNodeWithText("Lotteries").performClick()
+            waitFor { compose.onAllNodesWithText("Winter lottery").fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+            compose.onNodeWithText("Top matches of the week").assertDoesNotExist()
+            assertEquals(2, compose.onAllNodesWithText("Lottery").fetchSemanticsNodes().size)
+            compose.onNodeWithText("Summer lottery").performClick()
+            val page = waitFor { shown<NewsPagerFragment>(activity) }
+            assertEquals(listOf("Summer lottery", "Each participant may win a trip to the final."), waitFor { pageTexts(page) })
         }
     }
 

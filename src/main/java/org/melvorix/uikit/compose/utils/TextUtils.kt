@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /** Text helpers of the kit. */
@@ -28,6 +29,7 @@ object TextUtils {
         softWrap: Boolean = true,
         maxLines: Int = Int.MAX_VALUE,
         style: TextStyle,
+        overflow: TextOverflow = TextOverflow.Clip,
     ) {
         var textSize by remember(text, maxTextSize) { mutableStateOf(maxTextSize) }
         var ready by remember(text, maxTextSize) { mutableStateOf(false) }
@@ -38,6 +40,7 @@ object TextUtils {
             textAlign = textAlign,
             softWrap = softWrap,
             maxLines = maxLines,
+            overflow = overflow,
             style = style,
             onTextLayout = { result ->
                 val smaller = textSize * 0.9f

@@ -13,7 +13,10 @@ interface NewsApi {
     suspend fun getNews(@Query("countryId") countryId: Int, @Query("lng") language: String): ApiResult<List<NewsResponse>>
 }
 
-/** A news item: its texts, the translated document of its page and, for a lottery, the lottery's id. */
+/**
+ * A news item: its texts, its category and picture, the translated document of its page and, for a
+ * lottery, the lottery's id.
+ */
 class NewsResponse(
     val id: Int = 0,
     val title: String = "",
@@ -21,4 +24,6 @@ class NewsResponse(
     val translateId: String = "",
     val lotteryId: Int = 0,
     val needAuth: Boolean = false,
+    val category: String = "",
+    val image: String = "",
 )

@@ -25,3 +25,5 @@ data class DsEmptyModel(
 )
 
 typealias DsEmptyConfig = DsEmptyModel
+
+typealias EmptyViewConfig = DsEmptyModel

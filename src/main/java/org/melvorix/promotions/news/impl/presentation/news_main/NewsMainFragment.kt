@@ -21,6 +21,11 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.promotions.news.impl.data.NewsResponse
 import org.melvorix.promotions.news.impl.di.NewsComponent
+import org.melvorix.promotions.news.impl.presentation.news_catalog.MiteRoFragment
+import org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.big_banner.MiteRoBigBannerFragment
+import org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.cards.MiteRoCardsFragment
+import org.melvorix.promotions.news.impl.presentation.news_catalog.alt_desings.chips_categories.MiteRoChipsCategoriesFragment
+import org.melvorix.remoteconfig.domain.models.PromotionsScreenStyle
 import org.melvorix.uikit.components.toolbar.base.DsNavigationBarBasic
 import org.welvavan.app.ApplicationLoader
 import preferences.PreferenceStore
@@ -80,9 +85,21 @@ class NewsMainFragment : Fragment(R.layout.fragment_news_main) {
     companion object {
         private const val ARG_BANNER_ID = "ARG_BANNER_ID"
 
+        /**
+         * The news in the design that the config's promotions style gives; a banner's item opens
+         * over the plain list.
+         */
         fun screen(appScreen: AppScreen.NewsMain) = object : NewsFeature.NewsScreen {
-            override fun createFragment(factory: androidx.fragment.app.FragmentFactory): Fragment =
-                NewsMainFragment().apply { arguments = bundleOf(ARG_BANNER_ID to appScreen.bannerId) }
+            override fun createFragment(factory: androidx.fragment.app.FragmentFactory): Fragment {
+                val style = ApplicationLoader.instance.appComponent.getRemoteConfigUseCase()().styleConfig.promotionsScreenStyle
+                val catalog = MiteRoFragment.arguments(appScreen.position, appScreen.showNavBar)
+                return when (if (appScreen.bannerId != 0) PromotionsScreenStyle.DEFAULT else style) {
+                    PromotionsScreenStyle.DEFAULT -> NewsMainFragment().apply { arguments = bundleOf(ARG_BANNER_ID to appScreen.bannerId) }
+                    PromotionsScreenStyle.CARDS -> MiteRoCardsFragment().apply { arguments = catalog }
+                    PromotionsScreenStyle.CHIPS_CATEGORIES -> MiteRoChipsCategoriesFragment().apply { arguments = catalog }
+                    PromotionsScreenStyle.BIG_BANNER -> MiteRoBigBannerFragment().apply { arguments = catalog }
+                }
+            }
         }
     }
 }

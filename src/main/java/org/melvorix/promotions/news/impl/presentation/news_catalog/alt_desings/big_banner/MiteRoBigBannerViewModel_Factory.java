@@ -19,7 +19,7 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 
-import p02.NewsInteractor;
+import news.NewsInteractor;
 
 import config.GetCommonConfigUseCase;
 
