@@ -36,7 +36,7 @@ class TestSectionTest {
 
     /**
      * Settings, a tap on the version and the backend's pass open the test section; a switch stays as
-     * set; the bar's menu opens the feature toggles, the client information row the config's macros.
+     * set; the bar's menu opens the feature toggles, the client information row the config's macros, the palette row the theme's colours.
      */
     @Test
     fun thePassOpensTheTestSectionWhoseSwitchesKeepTheirState() {
@@ -63,6 +63,13 @@ class TestSectionTest {
             val clientRows = rows(client.requireView().findViewById(R.id.recycler_view)).map { texts(it) }
             assertEquals(listOf("Social networks"), clientRows[8])
             assertEquals(listOf(listOf("Toto", "Test on"), listOf("Belbera", "Test off")), clientRows.subList(21, 23))
+            client.parentFragmentManager.popBackStackImmediate()
+
+            rows(list).single { "Test palette" in texts(it) }.performClick()
+            ShadowLooper.idleMainLooper()
+            val palette = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().singleOrNull { it != section } }
+            val paletteRows = rows(palette.requireView().findViewById(R.id.recycler_view)).map { texts(it) }
+            assertEquals(listOf(listOf("THEME"), listOf("uikitPrimary", "■■■■")), paletteRows.take(2))
         }
         // A new screen reads the switch back from the preferences.
         withSettings { container, settings ->

@@ -19,6 +19,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.melvorix.onexcore.domain.models.TestConsultantModel
 import org.melvorix.client1.R
 import org.melvorix.feature.office.test_section.impl.presentation.models.ItemPosition
+import paletteitems.DefaultPaletteColorItem
 import ui.testsection.models.AppVersionItem
 import ui.testsection.models.ClientConfigEditItems
 import ui.testsection.models.ConsultantItem
@@ -62,10 +63,24 @@ class TestSectionAdapter(viewModel: TestSectionViewModel) : ListDelegationAdapte
         }
     },
     adapterDelegateViewBinding<ClientConfigEditItems, DiffableItem, LabelItemBinding>({ inflater, parent -> LabelItemBinding.inflate(inflater, parent, false) }) {
-        binding.root.setOnClickListener { if (item is ClientConfigEditItems.ClientInformationItem) viewModel.onClientInformation() }
+        binding.root.setOnClickListener {
+            when (item) {
+                is ClientConfigEditItems.ClientInformationItem -> viewModel.onClientInformation()
+                is ClientConfigEditItems.PaletteItem -> viewModel.onPalette()
+                else -> Unit
+            }
+        }
         bind {
             binding.title.text = item.title
             binding.separator.visibility = separatorVisibility(item.position)
+        }
+    },
+    adapterDelegateViewBinding<DefaultPaletteColorItem, DiffableItem, LabelItemBinding>({ inflater, parent -> LabelItemBinding.inflate(inflater, parent, false) }) {
+        bind {
+            binding.title.text = context.resources.getResourceEntryName(item.color)
+            binding.rightLabel.text = context.getString(R.string.test_section_palette_swatch)
+            val color = TypedValue()
+            if (context.theme.resolveAttribute(item.color, color, true)) binding.rightLabel.setTextColor(color.data)
         }
     },
     adapterDelegateViewBinding<SocialLinkItem, DiffableItem, LabelItemBinding>({ inflater, parent -> LabelItemBinding.inflate(inflater, parent, false) }) {

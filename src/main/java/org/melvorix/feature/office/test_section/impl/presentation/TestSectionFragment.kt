@@ -48,7 +48,11 @@ class TestSectionFragment : Fragment() {
             binding.recyclerView
         } else {
             val binding = ToolbarRecyclerBinding.bind(view)
-            binding.navigationBar.setTitle(R.string.test_section_features)
+            binding.navigationBar.title = when (list) {
+                TestSectionList.CLIENT_CONFIG -> getString(R.string.test_client_information)
+                TestSectionList.PALETTE -> getString(R.string.test_palette)
+                else -> getString(R.string.test_section_features)
+            }
             binding.recyclerView
         }
         val adapter = TestSectionAdapter(viewModel)

@@ -15,13 +15,15 @@ import org.melvorix.client1.R
 import qr.QrScannerProvider
 import resources.ResourceManager
 import testdata.TestSectionRepository
+import palette.colors.groupColorsByScreenType
 import ui.testsection.models.DiffableItem
+import ui.testsection.models.HeaderItem
 import ui.testsection.models.TestSectionItem
 import ui.testsection.models.UpdateActionItems
 import verification.VerificationProvider
 
 /** Which of the test section's lists a screen shows. */
-enum class TestSectionList { MAIN, FEATURE_TOGGLES, CLIENT_CONFIG }
+enum class TestSectionList { MAIN, FEATURE_TOGGLES, CLIENT_CONFIG, PALETTE }
 
 /** A test section list: its rows from the repository, redrawn after each change that a row makes. */
 class TestSectionViewModel(
@@ -44,6 +46,7 @@ class TestSectionViewModel(
         TestSectionList.MAIN -> createTestSectionItems(repository.commonItems(), repository.consultant(), resourceManager)
         TestSectionList.FEATURE_TOGGLES -> createFeatureToggleItems(repository.featureToggles(), resourceManager)
         TestSectionList.CLIENT_CONFIG -> buildClientConfigItems(clientConfig(), resourceManager)
+        TestSectionList.PALETTE -> groupColorsByScreenType().flatMap { (type, colors) -> listOf(HeaderItem(type.name)) + colors }
     }
 
     private fun reload() {
@@ -78,6 +81,8 @@ class TestSectionViewModel(
     fun onFeatureToggles() = router.navigateTo(TestSectionScreen(TestSectionList.FEATURE_TOGGLES))
 
     fun onClientInformation() = router.navigateTo(TestSectionScreen(TestSectionList.CLIENT_CONFIG))
+
+    fun onPalette() = router.navigateTo(TestSectionScreen(TestSectionList.PALETTE))
 
     /** Whether a tap on [item] does something here. */
     fun isHandled(item: UpdateActionItems): Boolean = item is UpdateActionItems.CheckEmulatorItem ||
