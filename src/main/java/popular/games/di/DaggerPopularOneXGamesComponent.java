@@ -51,7 +51,8 @@ public final class DaggerPopularOneXGamesComponent {
           dependencies.getRemoteConfigUseCase(),
           new PopularGamesViewModel(dependencies.resourceManager(), dependencies.getRemoteConfigUseCase()),
           dependencies.appScreensProvider(),
-          router);
+          router,
+          dependencies.resourceManager());
     }
 
     @Override

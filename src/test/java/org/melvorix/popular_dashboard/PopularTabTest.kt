@@ -157,11 +157,11 @@ class PopularTabTest {
                     val games = waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularOneXGamesFragment>().singleOrNull()?.view }
                     // The two 1x-games banners, the center-of-attention game, then the categories in the
                     // screen's order (best, new, dice), each over its games (a category without a name
-                    // takes its own title), and the jackpot after the dice.
+                    // takes its own title), the lucky wheel's banner before the dice and the jackpot after them.
                     val expected = listOf(
                         "Lucky wheel\nA free spin every day", "Dice week\nDouble wins on dice games",
                         "Center of attention", "Lucky Wheel", "Best", "Lucky Wheel", "Lottery", "New", "Lottery", "Lucky Wheel",
-                        "Dice and more", "Games Mania", "1 250 000.50 EUR\nPromo jackpot",
+                        "Lucky Wheel\nLucky wheel", "Dice and more", "Games Mania", "1 250 000.50 EUR\nPromo jackpot",
                     )
                     assertEquals(expected, waitFor { texts(games).takeIf { it.size == expected.size } })
                     ((games as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
@@ -184,6 +184,22 @@ class PopularTabTest {
                 (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "Lottery" }.performClick()
                 val page = waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<OneXGameFragment>().singleOrNull() }
                 assertEquals(2L, page.requireArguments().getLong("game_id"))
+            }
+        }
+    }
+
+    @Test
+    fun theLuckyWheelsBannerOnTheOneXGamesSubTabOpensTheWheel() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val popular = waitFor { popular(activity)?.takeIf { tabTitles(it).isNotEmpty() } }
+                popular.requireView().findViewById<ViewGroup>(R.id.popularTabs).getChildAt(tabTitles(popular).indexOf("1xGames")).performClick()
+                val games = waitFor { popular.childFragmentManager.fragments.filterIsInstance<PopularOneXGamesFragment>().singleOrNull()?.view } as ViewGroup
+                val wheel = waitFor { (games.getChildAt(0) as ViewGroup).let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.firstOrNull { it.text == "Lucky Wheel\nLucky wheel" } } }
+                wheel.performClick()
+                val page = waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<OneXGameFragment>().singleOrNull() }
+                assertEquals(1L, page.requireArguments().getLong("game_id"))
             }
         }
     }

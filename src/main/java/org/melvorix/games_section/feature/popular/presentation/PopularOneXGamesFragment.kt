@@ -62,7 +62,7 @@ class PopularOneXGamesFragment : Fragment() {
         is CenterOfAttentionItem -> header(item) + game(item.game)
         is BannerGameCollection -> header(item) + item.gameList.map(::game)
         is GameCollectionWithHeader -> header(item) + item.gameList.map(::game)
-        is SymeMexBannerUiModel -> listOf(AggregatorRow("${item.title}\n${item.subtitle}"))
+        is SymeMexBannerUiModel -> listOf(AggregatorRow("${item.title}\n${item.subtitle}") { viewModel.onSymeMexBannerClicked(item) })
         else -> emptyList()
     }
 

@@ -4,6 +4,7 @@ import adapter.ListItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.jaldebex.toBannerModel
+import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesType
 import com.melvorix.onexuser.domain.entity.symemex.configs.OneXGamesTypeCommon
 import com.melvorix.onexuser.domain.entity.symemex.configs.getGameId
 import kotlinx.coroutines.Dispatchers
@@ -28,15 +29,20 @@ import popular.GameState2
 import popular.JackpotInfoState
 import popular.OneXGamesUiModel
 import popular.SymeMexBannerState
+import popular.SymeMexBannerUiModel
+import popularresources.DrawableResources
+import resources.ResourceManager
+import gamespromo.getDescriptionId
+import org.melvorix.games_section.api.models.OneXGamesPromoType
 import screens.AppScreensProvider
 import service.GetServiceUseCase
 
 /**
  * The popular screen's 1x-games sub-tab: where the config turns promo on, the 1x-games banners;
- * then the center-of-attention game, the categories with their games and the jackpot, in the
- * order that [PopularGamesViewModel] lays out. Until the categories and the jackpot load, and when
+ * then the center-of-attention game, the categories with their games, the lucky wheel (where the
+ * games hold it) and the jackpot, in the order that [PopularGamesViewModel] lays out. Until the categories and the jackpot load, and when
  * the categories fail, the list shows its placeholders; a jackpot that fails to load is left out.
- * A banner tap opens the banner, a game tap the game.
+ * A banner tap opens the banner, the wheel's banner the wheel, a game tap the game.
  */
 class PopularOneXGamesViewModel(
     private val getOneXGamesBannerListScenario: GetOneXGamesBannerListScenarioImpl,
@@ -47,6 +53,7 @@ class PopularOneXGamesViewModel(
     private val popularGamesViewModel: PopularGamesViewModel,
     private val appScreensProvider: AppScreensProvider,
     private val router: Router,
+    private val resourceManager: ResourceManager,
 ) : ViewModel() {
 
     private val bannersFlow = MutableStateFlow<BannersState<ActionBannerState>>(BannersState.Empty)
@@ -62,7 +69,7 @@ class PopularOneXGamesViewModel(
             oneXGamesUiModel = games,
             centerOfAttentionUiModel = centerOfAttention(games),
             jackpotInfoUiModel = jackpot,
-            luckyWheelUiModel = SymeMexBannerState.Empty,
+            luckyWheelUiModel = luckyWheel(games),
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -89,6 +96,29 @@ class PopularOneXGamesViewModel(
             ?.firstOrNull { it.categoryId == GamesCategoryTypeEnum.CENTER_OF_ATTENTION.id }
             ?.let { category -> category.games.firstOrNull { !it.isExcluded }?.let { GameState2.Content(OneXCategory(category.categoryId, it)) } }
             ?: GameState2.Empty
+
+    /** The lucky wheel's banner where the 1x-games hold the wheel: its name, under maintenance where it is off. */
+    private fun luckyWheel(games: OneXGamesUiModel): SymeMexBannerState =
+        (games as? OneXGamesUiModel.Loaded)?.oneXGamesDataList.orEmpty().flatMap { it.games }
+            .firstOrNull { it.gameType.getGameId() == OneXGamesType.LUCKY_WHEEL.gameId }
+            ?.let { wheel ->
+                SymeMexBannerState.Content(
+                    SymeMexBannerUiModel(
+                        id = OneXGamesType.LUCKY_WHEEL.gameId.toInt(),
+                        title = wheel.gameName,
+                        subtitle = resourceManager.getString(OneXGamesPromoType.LUCKY_WHEEL.getDescriptionId()),
+                        drawableRes = DrawableResources.lucky_wheel_popular_banner,
+                        underMaintenance = wheel.underMaintenance,
+                    )
+                )
+            } ?: SymeMexBannerState.Empty
+
+    /** A tap on the lucky wheel's banner opens the wheel; the jackpot's banner opens nothing. */
+    fun onSymeMexBannerClicked(banner: SymeMexBannerUiModel) {
+        if (banner.id.toLong() == OneXGamesType.LUCKY_WHEEL.gameId) {
+            appScreensProvider.screen(AppScreen.OneXGamesGame(OneXGamesType.LUCKY_WHEEL.gameId))?.let(router::navigateTo)
+        }
+    }
 
     fun onBannerClicked(bannerId: Int) {
         appScreensProvider.screen(AppScreen.Banner(bannerId.toLong()))?.let(router::navigateTo)
