@@ -106,10 +106,7 @@ class ViewedGamesViewModel(
     private val mutableState = MutableStateFlow<State>(State.Loading)
     val state: StateFlow<State> = mutableState
 
-    init {
-        load()
-    }
-
+    /** Loads the viewed games anew: the screen calls it each time it shows, as opening a game reorders them. */
     fun load() {
         viewModelScope.launch {
             try {
