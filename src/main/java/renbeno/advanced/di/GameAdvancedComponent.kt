@@ -1,7 +1,5 @@
 package renbeno.advanced.di
 
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate_Factory
-import sp4.ResourcesSource
 import advancedgame.GameAdvancedDependencies
 import app.renbeno.flow.GameInsightsRefresher
 import app.renbeno.flow.GameModelUpdater
@@ -123,12 +121,10 @@ class GameAdvancedComponent(
     fun inject(fragment: GameAdvancedFragment) {
         fragment.viewModelFactory = viewModelFactory
         fragment.gameVideoFragmentFactory = renbeNoComponent.gameVideoFragmentFactory()
-        val marketsComponent = MarketsComponent(appComponent, router) { melveDorEnabled.value }
+        val marketsComponent = MarketsComponent(appComponent, renbeNoComponent, router) { melveDorEnabled.value }
         fragment.marketsDelegate = marketsComponent.marketsDelegate()
         fragment.marketsSideEffectHandler = marketsComponent.sideEffectHandler(fragment)
-        fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
-            { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
-        ).get()
+        fragment.marketGroupsDelegate = marketsComponent.marketGroupsDelegate()
         GameAdvancedFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         GameAdvancedFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))

@@ -1,7 +1,5 @@
 package renbeno.classic.di
 
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate_Factory
-import sp4.ResourcesSource
 import app.renbeno.flow.GameModelUpdater
 import app.renbeno.flow.MarketGroupFlowSupplier
 import app.renbeno.flow.SportStateFlowSource
@@ -136,12 +134,8 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
 
     fun inject(fragment: RenbeNoClassicFragment) {
         fragment.viewModelFactory = viewModelFactory
-        val marketsComponent = MarketsComponent(appComponent, router) { melveDorEnabled.value }
-        fragment.marketsDelegate = marketsComponent.marketsDelegate()
-        fragment.marketsSideEffectHandler = marketsComponent.sideEffectHandler(fragment)
-        fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
-            { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
-        ).get()
+        val marketsComponent = MarketsComponent(appComponent, renbeNoComponent, router) { melveDorEnabled.value }
+        fragment.marketsComponent = marketsComponent
         RenbeNoClassicFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         RenbeNoClassicFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         RenbeNoClassicFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))

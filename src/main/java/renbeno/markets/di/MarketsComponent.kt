@@ -1,6 +1,27 @@
 package renbeno.markets.di
 
 import a12.EventSource
+import app.renbeno.flow.SubGameMarketsSource
+import cashback.CashbackStatusStyleMapperKt
+import coroutines.CoroutineDispatchers
+import geo.GetCurrentCountryIdUseCase
+import geo.GetGeoIpUseCase
+import kotlinx.coroutines.flow.emptyFlow
+import markets.MarketsNavigation
+import org.melvorix.renbeno.markets.api.navigation.MarketsParams
+import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveMarketsScenario
+import org.melvorix.renbeno.markets.impl.domain.usecases.FetchMarketsUseCase
+import org.melvorix.renbeno.markets.impl.domain.usecases.IHistoryRepository
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate_Factory
+import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsFragment
+import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsFragmentMembersInjector
+import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsViewModelFactory
+import org.melvorix.ui_core.router.NavBarScreenTypes
+import renbeno.RenbeNoComponent
+import screens.DialogManager
+import settings.SettingsProvider
+import sp4.ResourcesSource
 import androidx.fragment.app.Fragment
 import app.renbeno.flow.BetSelector
 import betting.BetMakeGateway
@@ -40,12 +61,23 @@ import vr0.ConfigureCouponScenarioApi
 import vr0.ReplaceCouponEventScenario
 
 /**
- * The markets' part of a game screen, written out by hand from `MarketsDelegate_Factory` and
- * `MarketsSideEffectHandler` (`DaggerMarketsComponent` is another version): the bets' delegate over
- * the coupon and the quick bet ([melveDorEnabled]), and the handler of its effects on a fragment.
+ * The markets' part of a game screen, written out by hand from `MarketsDelegate_Factory`,
+ * `MarketsViewModelFactory`, `MarketsFragmentMembersInjector` and `MarketsSideEffectHandler`
+ * (`DaggerMarketsComponent` is another version) over the game's core: the bets' delegate over the
+ * coupon and the quick bet ([melveDorEnabled]), the handler of its effects on a fragment, and the
+ * markets screen of the shown sub-game.
  * The inputs that the delegate only keeps are handed in empty; the core selects no total-exact bet yet.
  */
-class MarketsComponent(private val appComponent: AppComponent, router: Router, melveDorEnabled: BoolProvider) {
+class MarketsComponent(
+    private val appComponent: AppComponent,
+    private val renbeNoComponent: RenbeNoComponent,
+    router: Router,
+    melveDorEnabled: BoolProvider,
+) {
+    /** A game screen that holds the markets component of its game's markets screen. */
+    fun interface Holder {
+        fun marketsComponent(): MarketsComponent
+    }
 
     private val coupon = appComponent.couponFeature()
 
@@ -68,6 +100,35 @@ class MarketsComponent(private val appComponent: AppComponent, router: Router, m
     )
 
     fun marketsDelegate(): MarketsDelegate = marketsDelegateFactory.get()
+
+    /** Collapses and expands the game's market groups; the delegate reads no text. */
+    fun marketGroupsDelegate(): MarketGroupsDelegate = MarketGroupsDelegate_Factory.create(
+        { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
+    ).get()
+
+    fun inject(fragment: MarketsFragment, params: MarketsParams.StandardSubGame) {
+        fragment.viewModelFactory = MarketsViewModelFactory.create(
+            { params }, { object : FetchMarketsUseCase {} }, { renbeNoComponent.getGameDetailsModelStreamUseCase() },
+            { ObserveMarketsScenario(renbeNoComponent.getMarketsStateModelStreamUseCase()) }, { CoroutineDispatchers() },
+            { appComponent.connectionObserver() }, { object : IHistoryRepository {} }, { appComponent.resourceManager() },
+            {
+                GetCurrentCountryIdUseCase(
+                    GetGeoIpUseCase(appComponent.serviceGenerator(), appComponent.requestParamsDataSource()), appComponent.requestParamsDataSource(),
+                )
+            },
+            { appComponent.getRemoteConfigUseCase() }, { NavBarScreenTypes.Popular() }, { appComponent.appSettings() },
+            { renbeNoComponent.updateMarketsStateUseCase() }, { marketsDelegate() }, { marketGroupsDelegate() },
+            { SubGameMarketsSource { emptyFlow() } }, { object : CashbackStatusStyleMapperKt {} },
+        )
+        fragment.sideEffectHandler = sideEffectHandler(fragment)
+        MarketsFragmentMembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
+        MarketsFragmentMembersInjector.injectCouponUseCaseFacade(fragment, coupon.couponUseCaseFacade())
+        MarketsFragmentMembersInjector.injectSettingsProvider(fragment, object : SettingsProvider {})
+        MarketsFragmentMembersInjector.injectCashbackStatusStyleMapper(fragment, object : CashbackStatusStyleMapperKt {})
+        MarketsFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
+        MarketsFragmentMembersInjector.injectDialogManager(fragment, DialogManager())
+        MarketsFragmentMembersInjector.injectMarketsNavigator(fragment, object : MarketsNavigation.Navigator {})
+    }
 
     /** Carries out the delegate's effects on [fragment]; no make-bet sheet for one bet is in the tree. */
     internal fun sideEffectHandler(fragment: Fragment) = MarketsSideEffectHandler(

@@ -118,6 +118,12 @@ class GameScreenTest {
             click(scenario, "Match winner (Main game)")
             val expanded = waitForTexts(scenario, "1.75")
             assertTrue(expanded.toString(), "2.05" in expanded)
+            // The markets screen under the header puts a tapped bet into the coupon.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            click(scenario, "2.05")
+            val betEventStore = ApplicationLoader.instance.appComponent.couponFeature().betEventStore()
+            val added = waitFor { runBlocking { betEventStore.getBetEvents() }.singleOrNull() }
+            assertEquals("2.05", added.coefficient)
             click(scenario, "Game actions")
             waitFor<ActionMenuDialog> { var menu: ActionMenuDialog? = null; scenario.onActivity { menu = actionMenu(it.supportFragmentManager) }; menu }
         }
@@ -383,6 +389,7 @@ class GameScreenTest {
     /** The clickable node whose texts hold [text], e.g. a bet card with its coefficient. */
     private fun clickableWithText(view: View, text: String): SemanticsNode? = when (view) {
         is ViewRootForTest -> findClickable(view.semanticsOwner.unmergedRootSemanticsNode, text)
+            ?: (view as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickableWithText(group.getChildAt(it), text) } }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickableWithText(view.getChildAt(it), text) }
         else -> null
     }
@@ -398,7 +405,9 @@ class GameScreenTest {
     }
 
     private fun composeTexts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        // A compose view's own texts, then those of the views it holds (the game's markets screen).
+        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode) +
+            (view as ViewGroup).let { group -> (0 until group.childCount).flatMap { composeTexts(group.getChildAt(it)) } }
         is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
         else -> emptyList()
     }

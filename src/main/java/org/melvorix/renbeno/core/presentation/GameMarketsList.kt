@@ -32,14 +32,7 @@ fun GameMarketsList(
     onGroupToggle: (MarketGroupsDelegateAction) -> Unit,
     onSubGamesClick: () -> Unit,
 ) {
-    if (subGameTitle != null) {
-        Text(
-            text = subGameTitle,
-            modifier = Modifier.fillMaxWidth().clickable(onClick = onSubGamesClick).padding(Dimens.cardContentPadding),
-            color = AppTheme.colors.primary,
-            style = AppTheme.typography.cardTitle,
-        )
-    }
+    if (subGameTitle != null) SubGameTitle(subGameTitle, onSubGamesClick)
     markets.forEach { item ->
         when (item) {
             is InsightsMarketGroupHeaderUiModel -> InsightMarketGroupHeader(uiModel = rememberUpdatedState(item)) {
@@ -56,4 +49,15 @@ fun GameMarketsList(
             else -> Unit
         }
     }
+}
+
+/** The shown sub-game's name above a game's markets; a tap lists the game's sub-games. */
+@Composable
+fun SubGameTitle(subGameTitle: String, onSubGamesClick: () -> Unit) {
+    Text(
+        text = subGameTitle,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onSubGamesClick).padding(Dimens.cardContentPadding),
+        color = AppTheme.colors.primary,
+        style = AppTheme.typography.cardTitle,
+    )
 }

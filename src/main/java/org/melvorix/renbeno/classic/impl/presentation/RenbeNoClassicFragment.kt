@@ -20,8 +20,6 @@ import resources.ResourceIds
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,12 +34,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.sport.toolbar.ToolbarState
 import banners.BannerProvider
-import betmodels.BetEvent
-import org.melvorix.renbeno.core.presentation.GameMarketsList
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegateAction
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsSideEffectHandler
 import renbeno.RenbeNoComponent
 import classicgame.GameClassicDependencies
 import dimens.Dimens
@@ -65,6 +57,13 @@ import ui.broadcasting.CardVideoBroadcasting
 import renbeno.scoreui.RegularTeamUiModel
 import org.melvorix.melvedor.impl.presentation.MelveDorFragment
 import org.melvorix.renbeno.core.presentation.MelveDorButton
+import org.melvorix.renbeno.core.presentation.SubGameTitle
+import org.melvorix.renbeno.markets.api.navigation.MarketsParams
+import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsFragment
+import renbeno.markets.di.MarketsComponent
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentContainerView
 import snackbar.SnackbarManager
 import snackbar.SnackbarModel
 import snackbar.SnackbarType
@@ -78,7 +77,7 @@ import theme.AppTheme
  * loader while the game loads, and a retry when it can't be loaded. With the quick bet on, a tapped bet
  * is placed at once.
  */
-class RenbeNoClassicFragment : Fragment(), GameIdProvider {
+class RenbeNoClassicFragment : Fragment(), GameIdProvider, MarketsComponent.Holder {
 
     lateinit var viewModelFactory: RenbeNoClassicViewModelFactory
 
@@ -100,11 +99,8 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     lateinit var renbeNoDependencies: RenbeNoDependencies
 
-    lateinit var marketGroupsDelegate: MarketGroupsDelegate
-
-    lateinit var marketsDelegate: MarketsDelegate
-
-    internal lateinit var marketsSideEffectHandler: MarketsSideEffectHandler
+    /** The component of the game's markets screen ([MarketsFragment]), which stands under the header. */
+    lateinit var marketsComponent: MarketsComponent
 
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
@@ -134,7 +130,6 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        marketsSideEffectHandler.bindActions(marketsDelegate::onAction)
         childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
             if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onStatisticClick()
         }
@@ -145,40 +140,47 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            marketsDelegate.getSideEffects().collect { marketsSideEffectHandler.handleSideEffect(it) {} }
+        if (childFragmentManager.findFragmentById(R.id.gameMarketsContainer) == null) {
+            val params = MarketsParams.StandardSubGame(screenParams.gameId, RenbeNoComponent.componentKey(screenParams.gameId))
+            childFragmentManager.beginTransaction().replace(R.id.gameMarketsContainer, MarketsFragment.newInstance(params)).commit()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMenuDialogs().collect { ActionMenuNavigatorImpl().show(childFragmentManager, it) }
         }
     }
 
-    /** A tapped bet goes to the coupon, or with the quick bet on is placed at once. */
-    private fun onBetClick(betEvent: BetEvent) {
-        val eventGroup = viewModel.betOf(betEvent) ?: return
-        marketsDelegate.onAction(MarketsDelegateAction.Market.Click(eventGroup), lifecycleScope)
-    }
+    override fun marketsComponent(): MarketsComponent = marketsComponent
+
 
     private fun onMelveDorClick() {
         melveDorDialogApi.showMelveDorDialog(childFragmentManager, MELVEDOR_REQUEST_KEY)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply {
+    /** The screen's content, and under it the container of the game's markets screen ([MarketsFragment]). */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val content = ComposeView(requireContext()).apply {
             setComposeContent {
                 val toolbarState by viewModel.getToolbarState().collectAsState()
                 val headerCard by viewModel.getHeaderCard().collectAsState()
                 val scenarioState by viewModel.getScenarioState().collectAsState()
                 val subGameTitle by viewModel.getSubGameTitle().collectAsState()
-                val markets by viewModel.getMarkets().collectAsState()
                 val broadcast by viewModel.getBroadcast().collectAsState()
                 RenbeNoClassicContent(toolbarState, headerCard, scenarioState, viewModel::onRetryClick, viewModel::onMenuClick, ::onMelveDorClick, video = {
                     broadcast?.let { CardVideoBroadcasting(Modifier.padding(horizontal = Dimens.cardContentPadding), gameVideoFragmentFactory, it, onPlayClick = {}) }
                 }) {
-                    GameMarketsList(subGameTitle, markets, ::onBetClick, marketGroupsDelegate::onAction, viewModel::onSubGamesClick)
+                    subGameTitle?.let { SubGameTitle(it, viewModel::onSubGamesClick) }
                 }
             }
         }
+        val markets = FragmentContainerView(requireContext()).apply { id = R.id.gameMarketsContainer }
+        return NestedScrollView(requireContext()).apply {
+            addView(LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(content)
+                addView(markets)
+            })
+        }
+    }
 
     companion object {
         const val KEY_PARAMS = "KEY_PARAMS"
@@ -201,7 +203,7 @@ private fun RenbeNoClassicContent(
     markets: @Composable () -> Unit,
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()),
+        modifier = Modifier.fillMaxSize().background(AppTheme.colors.background),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (toolbarState != null) {

@@ -27,28 +27,17 @@ import coroutines.CoroutineDispatchers
 import favorites.SearchFavoritesProvider
 import gamedata.GameDataSource
 import gamedetails.GetGameDetailsUseCase
-import app.sport.markets.GameListMapper
-import betmodels.BetEvent
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import immutable.ImmutableItemList
-import immutable.emptyImmutableItemList
-import immutable.toImmutableItemList
-import insights.model.InsightsItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import org.melvorix.analytics.domain.AnalyticsEventModel
-import org.melvorix.betting.core.coupon.models.SimpleBetZip
-import org.melvorix.betting.core.coupon.models.SingleBetGame
-import org.melvorix.remoteconfig.domain.models.RenbeNoType
-import org.melvorix.renbeno.core.presentation.couponBetOf
 import org.melvorix.renbeno.subgames.api.SubGamesParams
 import org.melvorix.renbeno.subgames.impl.presentation.SubGamesFragment
 import renbeno.RenbeNoComponent
@@ -145,21 +134,6 @@ class RenbeNoClassicViewModel(
     /** The shown sub-game's id; the game's own id while the main game is shown. */
     private val currentSubGameId = MutableStateFlow(screenParams.gameId)
 
-    private val gameDetails = gameScenarioStateDelegate.getGameDetailsStream().stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    private val marketsState = gameScenarioStateDelegate.getMarketsStateStream().stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    private val markets = marketsState.filterNotNull()
-        .map { model ->
-            GameListMapper.toUiItems(
-                markets = model.markets,
-                marketGroupIdEnable = true,
-                defaultSubGameName = resourceManager.getString(StringResources.main_game),
-                renbeNoType = RenbeNoType.CLASSIC,
-            ).toImmutableItemList()
-        }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyImmutableItemList())
-
     private val subGameTitle =
         gameToolbarDelegate.getSubGameTitle(viewModelScope, currentSubGameId, resourceManager.getString(StringResources.main_game))
 
@@ -168,14 +142,7 @@ class RenbeNoClassicViewModel(
         observeSubGame()
     }
 
-    /** The game's market groups, each a header and a row of its bets' cards. */
-    fun getMarkets(): StateFlow<ImmutableItemList<InsightsItem>> = markets
-
     fun getSubGameTitle(): StateFlow<String?> = subGameTitle
-
-    /** The game and the bet of a tapped card, as the coupon takes them (see couponBetOf). */
-    fun betOf(betEvent: BetEvent): Pair<SingleBetGame, SimpleBetZip>? =
-        couponBetOf(gameDetails.value, marketsState.value?.markets.orEmpty(), betEvent)
 
     /** The list of the game's sub-games opens on the tab; the one picked there is shown here. */
     fun onSubGamesClick() {

@@ -54,10 +54,6 @@ public final class MarketsViewModelFactory {
     public final Provider<MarketsDelegate> marketsDelegate;
     public final Provider<MarketGroupsDelegate> marketGroupsDelegate;
     public final Provider<SubGameMarketsSource> marketsAnalytics;
-    /**
-     * Typed as cashback.CashbackStatusStyleMapperKt; MarketsFragmentMembersInjector uses
-     * cashbackui.CashbackStatusStyleMapperKt, a separate type with the same simple name.
-     */
     public final Provider<CashbackStatusStyleMapperKt> cashbackStatusStyleMapper;
 
     /**

@@ -1,0 +1,10 @@
+package org.melvorix.renbeno.markets.api.navigation
+
+import java.io.Serializable
+
+/** What a game's markets screen shows. */
+sealed interface MarketsParams : Serializable {
+
+    /** The markets of the game of [gameId] (its core kept under [componentKey]) for its shown sub-game. */
+    data class StandardSubGame(val gameId: Long, val componentKey: String) : MarketsParams
+}

@@ -1,0 +1,98 @@
+package org.melvorix.renbeno.markets.impl.presentation.markets
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import cashback.CashbackStatusStyleMapperKt
+import coupon.CouponUseCaseFacade
+import dialogs.ActionDialogManager
+import kotlinx.coroutines.launch
+import lorrebex.setComposeContent
+import markets.MarketsNavigation
+import org.melvorix.renbeno.core.presentation.GameMarketsList
+import org.melvorix.renbeno.markets.api.navigation.MarketsParams
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsSideEffectHandler
+import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
+import org.melvorix.ui_core.viewmodel.core.savedStateViewModels
+import renbeno.markets.di.MarketsComponent
+import screens.DialogManager
+import settings.SettingsProvider
+import snackbar.SnackbarManager
+import theme.AppTheme
+
+/**
+ * A game's markets for its shown sub-game, inside the game screen: each market group's header and
+ * bets; a tapped bet goes to the coupon or, with the quick bet on, is placed at once. Its component
+ * is the game screen's markets component ([MarketsComponent.Holder]).
+ */
+class MarketsFragment : Fragment() {
+
+    lateinit var actionDialogManager: ActionDialogManager
+
+    lateinit var couponUseCaseFacade: CouponUseCaseFacade
+
+    lateinit var settingsProvider: SettingsProvider
+
+    lateinit var cashbackStatusStyleMapper: CashbackStatusStyleMapperKt
+
+    lateinit var snackbarManager: SnackbarManager
+
+    lateinit var dialogManager: DialogManager
+
+    lateinit var marketsNavigator: MarketsNavigation.Navigator
+
+    lateinit var viewModelFactory: MarketsViewModelFactory
+
+    internal lateinit var sideEffectHandler: MarketsSideEffectHandler
+
+    private val viewModel: MarketsViewModel by savedStateViewModels {
+        SavedStateViewModelFactory { handle -> viewModelFactory.get(handle) }
+    }
+
+    override fun onAttach(context: Context) {
+        val params = requireArguments().getSerializable(KEY_PARAMS) as MarketsParams.StandardSubGame
+        (requireParentFragment() as MarketsComponent.Holder).marketsComponent().inject(this, params)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sideEffectHandler.bindActions(viewModel::onDelegateAction)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setComposeContent {
+                val markets by viewModel.getMarkets().collectAsState()
+                Column(Modifier.fillMaxWidth().background(AppTheme.colors.background)) {
+                    GameMarketsList(null, markets, viewModel::onBetClick, viewModel::onMarketGroupAction) {}
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getSideEffects().collect { sideEffectHandler.handleSideEffect(it) {} }
+        }
+    }
+
+    companion object {
+        private const val KEY_PARAMS = "KEY_PARAMS"
+
+        fun newInstance(params: MarketsParams.StandardSubGame): MarketsFragment =
+            MarketsFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }
+    }
+}
