@@ -111,6 +111,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             org.melvorix.games_section.feature.games.presentation.OneXGameFragment.newInstance(appScreen.gameId)
         }
         AppScreen.OneXGamesBonuses -> FragmentScreen { org.melvorix.games_section.feature.bonuses.presentation.BonusesFragment() }
+        // The menu's 1x-games cashback (shown where the promo cashback is on) is the cashback screen.
+        AppScreen.OneXGamesCashback -> screen(AppScreen.Cashback)
         is AppScreen.LorneRio -> FragmentScreen {
             org.galtalin.aggregator.impl.tvbet.presentation.fragments.LorneRioFragment.newInstance(appScreen)
         }

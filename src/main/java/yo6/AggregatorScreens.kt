@@ -192,10 +192,14 @@ data class NewGamesFolderScreen(
     val screenModel: AggregatorScreenModel,
     val fromSuccessfulSearch: Boolean,
     val showSearchIcon: Boolean
-) : Screen
+) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = AggregatorCategoryItemFragment.newInstance(screenModel)
+}
 
 data class GiftsScreen(val bonusesCount: Int, val freeSpinsCount: Int, val giftTypeId: Int, val afterAuth: Boolean) : Screen
 
 data class AllProvidersScreen(val categoryId: Long, val subcategoryId: Long, val type: String, val query: String) : Screen
 
-data class VelnoRioScreen(val changeBarColor: Boolean) : Screen
+data class VelnoRioScreen(val changeBarColor: Boolean) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment()
+}

@@ -26,6 +26,7 @@ import org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFr
 import app.auth.login.AuthLoginFragment
 import org.junit.Assert.assertEquals
 import org.melvorix.games_section.feature.games.presentation.OneXGameFragment
+import org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment
 import org.melvorix.games_section.feature.game_categories.impl.presentation.GamesCategoryFragment
 import org.melvorix.games_section.feature.popular.presentation.PopularOneXGamesFragment
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
@@ -100,7 +101,7 @@ class CasinoTest {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             val casino = openCasino(scenario)
             tap(casino.view!!, "Providers")
-            assertEquals(listOf("Sunreel (2)", "Northdeal (2)"), waitForTexts { casino.view }.drop(4))
+            assertEquals(listOf("Sunreel (2)", "Northdeal (2)", "Tvcast (1)"), waitForTexts { casino.view }.drop(4))
             tap(casino.view!!, "Northdeal (2)")
             val games = tabTop(scenario)
             assertEquals(AggregatorCategoryItemFragment::class.java, games::class.java)
@@ -124,6 +125,26 @@ class CasinoTest {
                 listOf("Array slots", "Golden Pharaoh", "Fruit Storm", "Star Miner"),
                 waitForTexts(fixed = 5) { casino.view }.drop(4),
             )
+            // The TV bet partition opens as a games folder.
+            scenario.onActivity {
+                val tab = AggregatorTab.Categories(AggregatorCategoryItemModel(partitionId = PartitionType.TV_BET.id))
+                casino.aggregatorComponent().router.navigateTo(casino.aggregatorComponent().aggregatorNavigator.screenForTab(false, tab))
+            }
+            ShadowLooper.idleMainLooper()
+            val folder = tabTop(scenario) as AggregatorFragment
+            assertEquals(listOf("Tv bet casino title", "Crazy Dice TV"), waitForTexts(fixed = 5) { folder.view }.drop(4))
+        }
+    }
+
+    @Test
+    fun theMenusOneXGamesCashbackOpensTheCashbackScreen() {
+        // Group 20's config has the 1x-games section and the promo cashback.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val cashback = openMenuItem(scenario, "Cashback") as VelnoRioFragment
+            waitFor { cashback.requireView().findViewById<ViewGroup>(R.id.vipCashbackLevels).takeIf { it.childCount > 0 } }
+            assertEquals("Your points: 2500", cashback.requireView().findViewById<TextView>(R.id.vipCashbackHeader).text.toString())
         }
     }
 
