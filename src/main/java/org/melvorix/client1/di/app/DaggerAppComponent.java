@@ -568,6 +568,10 @@ public final class DaggerAppComponent {
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
       // Favorites (issue 12)
       map.put(FavoritesFragmentComponentFactory.class, this::favoritesFragmentComponentFactory);
+      map.put(favorites.viewed.ViewedGamesFragmentComponentFactory.class, () -> new favorites.viewed.ViewedGamesFragmentComponentFactory(
+          new GetAllViewedGamesScenario(lastActionsItemStateDataSourceProvider.get()), connectionObserverProvider.get(),
+          getRemoteConfigUseCaseProvider.get(), resourceManagerProvider.get(), actionDialogManager(), snackbarManagerProvider.get(),
+          appSettingsProvider.get(), new balance.BalanceFeatureImpl(balanceInteractorProvider.get())));
       map.put(FeedsComponentImpl.class, () -> new FeedsComponentImpl(
           feedFeature(), new PrivizaFeature() {},
           new SearchErrorHandler(), new FeedAnalytics(analyticsTrackerProvider.get()), connectionObserverProvider.get(),
@@ -678,6 +682,10 @@ public final class DaggerAppComponent {
           ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           () -> new rules.RulesWebScreenFactory() { }));
       // Settings (issue 10)
+      map.put(testsectionfragment.TestSectionFragmentComponentFactory.class, () -> new testsectionfragment.TestSectionFragmentComponentFactory(
+          testSectionFeatureProvider.get(), resourceManagerProvider.get(), new verification.VerificationProvider(
+              new verification.provider.VerificationStateProvider(
+                  new baseverification.BaseVerificationFeature(getRemoteConfigUseCaseProvider.get(), requestParamsDataSourceProvider.get())))));
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       map.put(verification.options.VerificationOptionsFeature.class, () -> new verification.options.VerificationOptionsFeature(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), new preferences.PrivatePreferencesWrapper(context),
@@ -740,6 +748,31 @@ public final class DaggerAppComponent {
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
       map.put(app.security.di.AuthenticatorFeatureImpl.class, () -> app.security.di.ScreenStateFactory.newInstance(resourceManagerProvider.get()));
+      map.put(app.security.di.AddTwoFactorFeatureImpl.class, () -> app.security.di.AuthStateFactory.newInstance(securityFeature(), new PrivizaFeature() { },
+          app.security.di.TwoFactorPresenterFactory.newInstance(new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()),
+              new user.UserRepository(profileRepositoryProvider.get()), apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(),
+              resourceManagerProvider.get(), new org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics(analyticsTrackerProvider.get()),
+              new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()), connectionObserverProvider.get(),
+              actionDialogManagerProvider.get(), snackbarManagerProvider.get())));
+      map.put(app.security.password.RestorePasswordByEmailComponentProvider.class, () -> {
+        user.UserRepository userRepository = new user.UserRepository(profileRepositoryProvider.get());
+        return new app.security.password.RestorePasswordByEmailComponentProvider(new ErrorHandler(resourceManagerProvider.get()),
+            (core.CoroutinesLib) CoroutineDispatchers::new, userRepository, securityFeature(), new screens.PasswordScreenFactory(),
+            new logging.LogManager(), new org.melvorix.analytics.domain.scope.RestorePasswordAnalytics(analyticsTrackerProvider.get()),
+            new org.melvorix.analytics.domain.scope.CaptchaAnalytics(analyticsTrackerProvider.get()),
+            new captcha.LoadCaptchaScenario(apiComponent.serviceGenerator()), new captchausecases.CollectCaptchaUseCase(),
+            getRemoteConfigUseCaseProvider.get(),
+            new storage.PublicPreferencesSecurityStorage(baseComponent.publicPreferencesWrapper(), new com.google.gson.Gson()),
+            new app.qrcode.di.GamesErrorHandler(userRepository),
+            new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()), actionDialogManagerProvider.get(),
+            apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), new crypto.CryptoPassManager(),
+            resourceManagerProvider.get(), requestParamsDataSourceProvider.get(), snackbarManagerProvider.get(),
+            new oi.AuthenticatorSocketDataSource());
+      });
+      map.put(app.security.di.RemoveTwoFactorFeatureImpl.class, () -> app.security.di.SessionFactory.newInstance(securityFeature(),
+          app.security.di.SecondStepDependenciesFactory.newInstance(new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()),
+              apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get(), connectionObserverProvider.get(),
+              snackbarManagerProvider.get(), actionDialogManagerProvider.get(), resourceManagerProvider.get(), new games.GamesRepository())));
       // Registration (issue 18)
       map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
@@ -758,7 +791,7 @@ public final class DaggerAppComponent {
           new org.melvorix.analytics.domain.ClearReferralUseCase(), new org.melvorix.analytics.domain.usecases.AppTypeUseCase(),
           registrationFeatureProvider.get().getTeamsComponent(), new org.melvorix.analytics.domain.usecases.GetEventValueUseCase(),
           getRemoteConfigUseCaseProvider.get(), (core.CoroutinesLib) CoroutineDispatchers::new,
-          new personalization.PopularPersonalizationFeature() { }, new testsection.TestSectionFeature() { }));
+          new personalization.PopularPersonalizationFeature() { }, testSectionFeatureProvider.get()));
       // History (issue 16)
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       map.put(mitavan.MitavanComponentFactory.class, this::newMitavanComponentFactory);
@@ -892,7 +925,11 @@ public final class DaggerAppComponent {
           getCurrentCountryIdUseCaseProvider.get(),
           new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()),
           getRemoteConfigUseCaseProvider.get(),
-          new banners.GetExpiredCyberGameBannerModelListScenario(),
+          org.galtalin.banners.impl.domain.scenarios.GetExpiredMiviNiaBannerModelListScenarioImplFactory.newInstance(bannerListUseCase(),
+              getCurrentCountryIdUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(),
+              new org.galtalin.banners.impl.domain.usecases.BrariMexBannerModelUseCase(),
+              new org.galtalin.banners.impl.domain.usecases.ExpiredMiviNiaBannerUseCase(
+                  new org.galtalin.banners.impl.data.BannersRepositoryImpl(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()))),
           org.galtalin.banners.impl.domain.scenarios.GetPartnersBannerListScenarioImplFactory.newInstance(bannerListUseCase(),
               getCurrentCountryIdUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(),
               new org.galtalin.banners.impl.domain.usecases.BannerUseCase(), new org.galtalin.banners.impl.domain.usecases.TeamInfoUseCase()),
@@ -1160,6 +1197,15 @@ public final class DaggerAppComponent {
     }
 
     // Settings (issue 10)
+    private final Provider<testsection.TestSectionFeature> testSectionFeatureProvider =
+        DoubleCheck.provider((Provider<testsection.TestSectionFeature>) this::newTestSectionFeature);
+
+    private testsection.TestSectionFeature newTestSectionFeature() {
+      return new app.testsection.TestSectionFeatureImpl(
+          (core.CoroutinesLib) CoroutineDispatchers::new, new org.melvorix.feature.office.test_section.impl.data.TestRepositoryImpl(),
+          new themerepository.ThemeAutoSwitchingRepositoryImpl(), context, new preferences.PrivatePreferencesWrapper(context));
+    }
+
     @Override
     public RequestParamsDataSource requestParamsDataSource() {
       return requestParamsDataSourceProvider.get();
