@@ -198,7 +198,9 @@ data class NewGamesFolderScreen(
 
 data class GiftsScreen(val bonusesCount: Int, val freeSpinsCount: Int, val giftTypeId: Int, val afterAuth: Boolean) : Screen
 
-data class AllProvidersScreen(val categoryId: Long, val subcategoryId: Long, val type: String, val query: String) : Screen
+data class AllProvidersScreen(val categoryId: Long, val subcategoryId: Long, val type: String, val query: String) : FragmentScreen {
+    override fun createFragment(factory: FragmentFactory): Fragment = AggregatorProvidersFragment.newInstance(partitionId = categoryId)
+}
 
 data class VelnoRioScreen(val changeBarColor: Boolean) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment = org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment()

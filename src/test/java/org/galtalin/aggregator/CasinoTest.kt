@@ -97,7 +97,7 @@ class CasinoTest {
     }
 
     @Test
-    fun aProviderListsItsGames() {
+    fun aProviderListsItsGamesAndAPartitionItsProviders() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             val casino = openCasino(scenario)
             tap(casino.view!!, "Providers")
@@ -106,6 +106,15 @@ class CasinoTest {
             val games = tabTop(scenario)
             assertEquals(AggregatorCategoryItemFragment::class.java, games::class.java)
             assertEquals(listOf("Northdeal", "Star Miner", "Lightning Roulette"), waitForTexts(fixed = 1) { games.view })
+            // All the providers of a partition: those with live games.
+            scenario.onActivity {
+                casino.aggregatorComponent().router.navigateTo(
+                    casino.aggregatorComponent().aggregatorNavigator.allProvidersScreen("Live", PartitionType.LIVE_AGGREGATOR.id, "", "", false)
+                )
+            }
+            ShadowLooper.idleMainLooper()
+            val live = tabTop(scenario) as AggregatorFragment
+            assertEquals(listOf("Northdeal (1)"), waitForTexts { live.view }.drop(4))
         }
     }
 

@@ -116,12 +116,12 @@ class AggregatorCategoryComponent(private val app: AppComponent) {
         AggregatorProvidersFragmentMembersInjector.injectPrimaryService(fragment, object : services.PrimaryService {})
     }
 
-    fun providersViewModelFactory(aggregatorNavigator: AggregatorNavigator): AggregatorProvidersViewModelFactory =
+    fun providersViewModelFactory(aggregatorNavigator: AggregatorNavigator, partitionId: Long): AggregatorProvidersViewModelFactory =
         AggregatorProvidersViewModelFactory.create(
             Provider { ProvidersUseCase(repository) }, Provider { ProvidersLottieSource() },
             Provider { object : org.galtalin.aggregator.impl.category.domain.usecases.GetProvidersOrBrandsScenario {} },
             Provider { AggregatorUseCase(aggregatorNavigator) }, Provider { app.getRemoteConfigUseCase() },
-            Provider { app.rootRouterHolder() }, Provider { 0L }, Provider { dispatchers }, Provider { ErrorHandler(app.resourceManager()) },
+            Provider { app.rootRouterHolder() }, Provider { partitionId }, Provider { dispatchers }, Provider { ErrorHandler(app.resourceManager()) },
             Provider { app.connectionObserver() }, Provider { LottieEmptyConfigurator() }, Provider { app.resourceManager() },
             Provider { AggregatorAnalytics(app.analyticsTracker()) }, Provider { object : navigation.Navigator {} },
             Provider { app.getRemoteConfigUseCase() }, Provider { app.snackbarManager() },

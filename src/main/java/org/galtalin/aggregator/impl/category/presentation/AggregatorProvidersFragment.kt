@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
@@ -20,7 +21,7 @@ import org.welvavan.app.ApplicationLoader
 import services.PrimaryService
 import snackbar.SnackbarManager
 
-/** The casino's providers tab: each provider with its number of games; a tap opens its games. */
+/** The casino's providers tab (or a partition's providers): each provider with its number of games; a tap opens its games. */
 class AggregatorProvidersFragment : Fragment() {
 
     lateinit var snackbarManager: SnackbarManager
@@ -34,7 +35,7 @@ class AggregatorProvidersFragment : Fragment() {
     override fun onAttach(context: Context) {
         val component = AggregatorCategoryComponent(ApplicationLoader.instance.appComponent)
         component.inject(this)
-        factory = component.providersViewModelFactory(findAggregatorComponent().aggregatorNavigator)
+        factory = component.providersViewModelFactory(findAggregatorComponent().aggregatorNavigator, arguments?.getLong(PARTITION_ID) ?: 0L)
         super.onAttach(context)
     }
 
@@ -46,4 +47,12 @@ class AggregatorProvidersFragment : Fragment() {
                 }
             }
         })
+
+    companion object {
+        private const val PARTITION_ID = "partition_id"
+
+        /** The providers of a partition's games. */
+        fun newInstance(partitionId: Long): AggregatorProvidersFragment =
+            AggregatorProvidersFragment().apply { arguments = bundleOf(PARTITION_ID to partitionId) }
+    }
 }

@@ -26,7 +26,8 @@ import router.RootRouterHolder
 import snackbar.SnackbarManager
 
 /**
- * The providers that have games ([providersUseCase]); a failed load leaves the list empty. A tap
+ * The providers that have games in the partition [categoryId] (0 for all, [providersUseCase]); a failed
+ * load leaves the list empty. A tap
  * opens the provider's games on the shown tab. Built by [AggregatorProvidersViewModelFactory];
  * what else it is handed it reads nothing of.
  */
@@ -38,7 +39,7 @@ class AggregatorProvidersViewModel(
     private val getAggregatorUseCase: AggregatorUseCase,
     getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val errorHandler: RootRouterHolder,
-    categoryId: Long,
+    private val categoryId: Long,
     appSettingsManager: CoroutineDispatchers,
     resourceManager: ErrorHandler,
     internetConnectionObserver: ConnectionObserver,
@@ -56,7 +57,7 @@ class AggregatorProvidersViewModel(
 
     init {
         viewModelScope.launch(appSettingsManager.io) {
-            _providers.value = runCatching { providersUseCase(PartitionType.NOT_SET.id) }.getOrDefault(emptyList())
+            _providers.value = runCatching { providersUseCase(categoryId) }.getOrDefault(emptyList())
         }
     }
 
