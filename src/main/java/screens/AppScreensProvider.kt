@@ -125,6 +125,12 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         is AppScreen.NewsMain -> org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment.screen(appScreen)
         is AppScreen.Banner -> screen(AppScreen.NewsMain(fromAggregator = false, showNavBar = true, position = 0, bannerId = appScreen.bannerId.toInt(), bannerType = 0))
         is AppScreen.NewsPager -> org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment.screen(appScreen)
+        is AppScreen.BetWithoutRisk -> screen(
+            AppScreen.NewsPager(
+                showNavBar = true, needAuth = appScreen.needAuth, translateId = appScreen.translateId, title = appScreen.title,
+                actionType = if (appScreen.lotteryId != 0) news.NewsAction.LOTTERY else news.NewsAction.INFO, prizeFlag = appScreen.lotteryId,
+            )
+        )
         is AppScreen.PromoWeb -> org.melvorix.client1.features.appactivity.PromoWebTabScreen(appScreen.url)
         AppScreen.ReferralProgram -> FragmentScreen { org.melvorix.referral.impl.presentation.loaddata.ReferralProgramLoadDataFragment() }
         AppScreen.Cashback -> FragmentScreen { org.melvorix.vip_cashback.impl.presentation.VelnoRioFragment() }

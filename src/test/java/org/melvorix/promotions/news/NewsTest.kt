@@ -13,6 +13,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
+import org.melvorix.client1.features.appactivity.AppScreen
+import org.melvorix.client1.features.appactivity.RootTabContainerFragment
+import org.welvavan.app.ApplicationLoader
 import org.junit.Rule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -87,6 +90,18 @@ class NewsTest {
             compose.onNodeWithText("Summer lottery").performClick()
             val page = waitFor { shown<NewsPagerFragment>(activity) }
             assertEquals(listOf("Summer lottery", "Each participant may win a trip to the final."), waitFor { pageTexts(page) })
+        }
+    }
+
+    @Test
+    fun aBetWithoutRiskOpensItsPageWithItsLottery() {
+        onPromoList { container, _ ->
+            val screen = ApplicationLoader.instance.appComponent.appScreensProvider()
+                .screen(AppScreen.BetWithoutRisk("Summer lottery", "news_305", lotteryId = 7, imageUrl = "", needAuth = true))!!
+            (container as RootTabContainerFragment).tabRouter().navigateTo(screen)
+            val page = waitFor { shown<NewsPagerFragment>(container.requireActivity()) }
+            assertEquals(listOf("Summer lottery", "Each participant may win a trip to the final."), waitFor { pageTexts(page) })
+            assertEquals(true, waitFor { page.requireView().findViewById<Button>(R.id.newsLotteryButton).takeIf { it.isShown } }.isShown)
         }
     }
 
