@@ -1,11 +1,7 @@
 package security;
 
-import auth.SecurityService;
-import com.melvorix.security.impl.data.datasources.TwoFactorRemoteDataSource;
-import security.restore.PasswordResetConfirmer;
-import security.restore.RestoreCodeResultLoader;
-
 import android.content.Context;
+import auth.SecurityService;
 import biometry.BiometryFeature;
 import bs3.PasswordRestoreLocalDataSource;
 import com.google.gson.Gson;
@@ -14,6 +10,7 @@ import com.melvorix.onexuser.data.repositories.UserSettingsRepository;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import com.melvorix.security.impl.data.datasources.RestorePasswordRemoteDataSource;
 import com.melvorix.security.impl.data.datasources.SecurityRemoteDataSource;
+import com.melvorix.security.impl.data.datasources.TwoFactorRemoteDataSource;
 import com.melvorix.security.impl.data.repositories.PasswordDataRepositoryImpl;
 import com.melvorix.security.impl.data.repositories.RestorePasswordRepositoryImpl;
 import com.melvorix.security.impl.data.repositories.SecurityRepositoryImpl;
@@ -39,6 +36,8 @@ import remoteconfig.CoroutineConfig;
 import repositories.SecurityRepository;
 import requestparams.RequestParamsDataSource;
 import security.restore.AccountFieldsUpdater;
+import security.restore.PasswordResetConfirmer;
+import security.restore.RestoreCodeResultLoader;
 import security.restore.RestoreCodeVerifier;
 import security.restore.RestoreInfoLoader;
 import security.restore.TelCodeLookup;
