@@ -685,7 +685,8 @@ public final class DaggerAppComponent {
       map.put(testsectionfragment.TestSectionFragmentComponentFactory.class, () -> new testsectionfragment.TestSectionFragmentComponentFactory(
           testSectionFeatureProvider.get(), resourceManagerProvider.get(), new verification.VerificationProvider(
               new verification.provider.VerificationStateProvider(
-                  new baseverification.BaseVerificationFeature(getRemoteConfigUseCaseProvider.get(), requestParamsDataSourceProvider.get())))));
+                  new baseverification.BaseVerificationFeature(getRemoteConfigUseCaseProvider.get(), requestParamsDataSourceProvider.get()))),
+          context, getRemoteConfigUseCaseProvider.get()));
       map.put(feature.LimitsEeFeature.class, () -> new feature.LimitsEeFeature(this));
       map.put(verification.options.VerificationOptionsFeature.class, () -> new verification.options.VerificationOptionsFeature(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), new preferences.PrivatePreferencesWrapper(context),
@@ -1204,6 +1205,14 @@ public final class DaggerAppComponent {
       return new app.testsection.TestSectionFeatureImpl(
           (core.CoroutinesLib) CoroutineDispatchers::new, new org.melvorix.feature.office.test_section.impl.data.TestRepositoryImpl(),
           new themerepository.ThemeAutoSwitchingRepositoryImpl(), context, new preferences.PrivatePreferencesWrapper(context));
+    }
+
+    private final Provider<mailing.api.MailingFeature> mailingFeatureProvider =
+        DoubleCheck.provider((Provider<mailing.api.MailingFeature>) mailing.di.MailingFeatureImpl::new);
+
+    @Override
+    public mailing.api.MailingFeature mailingFeature() {
+      return mailingFeatureProvider.get();
     }
 
     @Override
