@@ -77,7 +77,7 @@ object CyberRoutes : RouteSet {
         val gameId = request.query["gameId"]?.toLongOrNull() ?: return envelopeError("gameId is required", 400)
         val game = data.list("cyberGames").firstOrNull { it["id"].asLong == gameId } ?: return envelopeError("No such game", 404)
         val sportName = data.list("cyberDisciplines").first { it["id"].asLong == game["disciplineId"].asLong }["name"].asString
-        return envelope(game(game, sportName) + ("crystal" to game["crystal"]) + ("fenlelia" to game["fenlelia"]) + ("lol" to game["lol"]) + ("twentyOne" to game["twentyOne"]) + ("cs2Log" to game["cs2Log"]) + ("board" to game["board"]))
+        return envelope(game(game, sportName) + ("crystal" to game["crystal"]) + ("fenlelia" to game["fenlelia"]) + ("lol" to game["lol"]) + ("twentyOne" to game["twentyOne"]) + ("cs2Log" to game["cs2Log"]) + ("board" to game["board"]) + ("video" to game["video"]))
     }
 
     private fun champ(request: Request, data: JsonObject): Reply {

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.galtalin.aggregator.impl.core.presentation.AggregatorFragment
 import org.melvorix.cyber.game.universal.impl.presentation.UniversalGameFragment
+import org.melvorix.game_broadcasting.impl.presentation.GameVideoFragment
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
@@ -199,6 +200,18 @@ class CyberHomeTest {
                 ),
                 rows(log).flatMap { texts(it) },
             )
+        }
+    }
+
+    @Test
+    fun aGameWithAVideoShowsItsPlayButtonWhichStartsThePlayerOnItsAddress() {
+        openCyberHome { container, home ->
+            waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "Vitality — Spirit\nW1 1.85   W2 1.95") }.performClick()
+
+            val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
+            button(game.requireView().findViewById(R.id.cyberGameVideo), "Play video").performClick()
+            val player = waitFor { game.childFragmentManager.findFragmentByTag("video_fragment_tag") as? GameVideoFragment }
+            assertEquals("https://streams.example/6001.m3u8", player.requireArguments().getString("KEY_URL"))
         }
     }
 

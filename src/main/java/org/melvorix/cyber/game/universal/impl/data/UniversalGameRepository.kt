@@ -50,7 +50,7 @@ import timer.TimerModel
 /**
  * A cyber game: its details, its main odds and, for a crystal, a sea battle, a Fenlelia, a LoL or a twenty-one game, its board;
  * for a CS2 game, its log; for the card, dice and other games of `cyber.mapper.mapGame`, its [board] (a sea battle's also
- * as [seaBattle]).
+ * as [seaBattle]); the address of its [video] where it has one.
  */
 data class UniversalGameModel(
     val details: GameDetailsModel,
@@ -62,6 +62,7 @@ data class UniversalGameModel(
     val twentyOne: TwentyOneModel? = null,
     val cs2Log: List<Cs2LogEventModel>? = null,
     val board: GameModel? = null,
+    val video: String? = null,
 )
 
 /** Loads a cyber game with its board from the backend. */
@@ -121,6 +122,7 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
             },
             cs2Log = game.cs2Log?.mapNotNull { it.toEvent() },
             board = board,
+            video = game.video,
         )
     }
 
@@ -170,6 +172,7 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
         val twentyOne: TwentyOneResponse? = null,
         val cs2Log: List<Cs2LogResponse>? = null,
         val board: JsonObject? = null,
+        val video: String? = null,
     )
 
     internal class Cs2LogResponse(

@@ -14,6 +14,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import broadcasting.GameVideoFragmentFactory
+import org.melvorix.cyber.game.core.compose.ComposeHeightTracker
+import org.melvorix.cyber.game.core.presentation.video.GameVideoViewModelDelegateImpl
+import org.melvorix.cyber.game.core.presentation.video.VideoStream
+import org.melvorix.game_broadcasting.api.presentation.models.GameBroadcastingParams
+import org.melvorix.game_broadcasting.api.presentation.models.GameVideoUiConfig
+import org.melvorix.game_broadcasting.impl.presentation.GameVideoFragment
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -29,6 +37,7 @@ import di.DependenciesProvider
 import durakui.GameItem
 import games.OddModel
 import org.melvorix.client1.R
+import org.melvorix.cyber.game.universal.impl.data.UniversalGameModel
 import org.melvorix.cyber.game.universal.impl.di.UniversalGameComponentFactory
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.model.CrystalItemStateUiModel
 import org.melvorix.cyber.game.universal.impl.presentation.crystal.rule.tabs.CrystalTabsUiModel
@@ -76,6 +85,7 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
             val board = view.findViewById<LinearLayout>(R.id.cyberGameBoard)
             board.removeAllViews()
             content ?: return@observeWithLifecycle
+            showVideo(view.findViewById(R.id.cyberGameVideo), content.game)
             content.items.forEach { item ->
                 when (item) {
                     is CrystalUiModel -> crystal(item).forEach { board.addView(text(it)) }
@@ -105,6 +115,32 @@ class UniversalGameFragment : Fragment(R.layout.fragment_cyber_game) {
             content.game.board?.boardLines(content.game.details.playerOneName, content.game.details.playerTwoName)?.forEach { board.addView(text(it)) }
             // A crystal board shows its odds under its own tab.
             if (content.items.none { it is CrystalTabsUiModel }) board.addView(text(odds(content.game.odds)))
+        }
+    }
+
+    /**
+     * A game with a video's address shows its video (`VideoStream`): its play button, then the
+     * player on that address; shown once per screen.
+     */
+    private fun showVideo(host: ComposeView, game: UniversalGameModel) {
+        val url = game.video ?: return
+        if (host.tag == url) return
+        host.tag = url
+        val details = game.details
+        val params = GameBroadcastingParams(details.gameId, details.isLive, true, details.sportId, 0, details.teamOneName, details.sportId)
+        val video = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = GameVideoViewModelDelegateImpl(params) as T
+        })[GameVideoViewModelDelegateImpl::class.java]
+        val factory = object : GameVideoFragmentFactory {
+            override fun create(params: GameBroadcastingParams, uiConfig: GameVideoUiConfig): Fragment = GameVideoFragment.newInstance(url)
+        }
+        val tracker = ComposeHeightTracker()
+        host.setContent {
+            VideoStream(
+                gameVideoFragmentFactory = factory, gameVideoViewModelDelegate = video, placeholder = details.sportId,
+                keepAspectRatio = true, showPlaceholder = true, composeHeightTracker = tracker,
+            )
         }
     }
 
