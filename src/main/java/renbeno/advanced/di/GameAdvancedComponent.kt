@@ -1,7 +1,5 @@
 package renbeno.advanced.di
 
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate_Factory
-import sp4.ResourcesSource
 import advancedgame.GameAdvancedDependencies
 import app.renbeno.flow.GameInsightsRefresher
 import app.renbeno.flow.GameModelUpdater
@@ -20,9 +18,7 @@ import gamedetails.GameDetailsProvider
 import gamedetails.GetGameDetailsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
-import m40.MelveDorGateway
 import melvedor.MelveDorDialogApi
-import org.melvorix.ui_core.utils.ErrorHandler
 import navigation.Router
 import network.ServiceGenerator
 import org.melvorix.client1.di.app.AppComponent
@@ -37,6 +33,7 @@ import providers.AsyncToggle
 import providers.BoolProvider
 import providers.BooleanFlowProvider
 import renbeno.RenbeNoComponent
+import renbeno.markets.di.MarketsComponent
 import renbeno.RenbeNoDependencies
 import resources.ResourceProvider
 import settings.GetSettingsUpdateUseCase
@@ -123,14 +120,11 @@ class GameAdvancedComponent(
 
     fun inject(fragment: GameAdvancedFragment) {
         fragment.viewModelFactory = viewModelFactory
-        fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
         fragment.gameVideoFragmentFactory = renbeNoComponent.gameVideoFragmentFactory()
-        fragment.melveDorGateway = MelveDorGateway(
-            appComponent.couponFeature().lannoVikRepository(), appComponent.resourceManager(), ErrorHandler(appComponent.resourceManager()),
-        )
-        fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
-            { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
-        ).get()
+        val marketsComponent = MarketsComponent(appComponent, renbeNoComponent, router) { melveDorEnabled.value }
+        fragment.marketsDelegate = marketsComponent.marketsDelegate()
+        fragment.marketsSideEffectHandler = marketsComponent.sideEffectHandler(fragment)
+        fragment.marketGroupsDelegate = marketsComponent.marketGroupsDelegate()
         GameAdvancedFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         GameAdvancedFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))

@@ -1,7 +1,5 @@
 package renbeno.classic.di
 
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate_Factory
-import sp4.ResourcesSource
 import app.renbeno.flow.GameModelUpdater
 import app.renbeno.flow.MarketGroupFlowSupplier
 import app.renbeno.flow.SportStateFlowSource
@@ -38,8 +36,8 @@ import providers.AsyncToggle
 import providers.BoolProvider
 import providers.BooleanFlowProvider
 import kotlinx.coroutines.flow.MutableStateFlow
-import m40.MelveDorGateway
 import renbeno.RenbeNoComponent
+import renbeno.markets.di.MarketsComponent
 import renbeno.RenbeNoDependencies
 import resources.ResourceProvider
 import settings.GetSettingsUpdateUseCase
@@ -136,13 +134,8 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
 
     fun inject(fragment: RenbeNoClassicFragment) {
         fragment.viewModelFactory = viewModelFactory
-        fragment.couponUseCaseFacade = appComponent.couponFeature().couponUseCaseFacade()
-        fragment.melveDorGateway = MelveDorGateway(
-            appComponent.couponFeature().lannoVikRepository(), appComponent.resourceManager(), ErrorHandler(appComponent.resourceManager()),
-        )
-        fragment.marketGroupsDelegate = MarketGroupsDelegate_Factory.create(
-            { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
-        ).get()
+        val marketsComponent = MarketsComponent(appComponent, renbeNoComponent, router) { melveDorEnabled.value }
+        fragment.marketsComponent = marketsComponent
         RenbeNoClassicFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         RenbeNoClassicFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         RenbeNoClassicFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))

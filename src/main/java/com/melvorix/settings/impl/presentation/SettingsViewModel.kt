@@ -40,6 +40,8 @@ import com.melvorix.onexcore.domain.usecase.GetDomainUseCase
 import com.melvorix.onexcore.domain.usecase.OnexcoreUseCase
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.usecases.CheckTestSectionPassUseCase
+import org.melvorix.client1.R
+import org.melvorix.feature.office.test_section.impl.presentation.TestSectionScreen
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.onexuser.domain.usecases.GetUserUseCase
 import com.melvorix.onexuser.domain.usecases.token.TokenUseCase
@@ -97,7 +99,6 @@ import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.QrSendCon
 import org.melvorix.dravito.impl.qr.presentation.confirmation.sms.send.params.QrSendConfirmationSmsParams
 import qrdomain.QR_LOGIN_CONFIRMED
 import org.melvorix.dravito.impl.qr.presentation.confirmation.secret_question.params.QrConfirmSecretQuestionFragmentScreenParams
-import org.melvorix.mailing.impl.presentation.MailingManagementScreen
 import qr.QrScannerProvider
 import registration.RegistrationSource
 import resources.ResourceManager
@@ -146,7 +147,7 @@ class SettingsViewModel(
     loadCaptchaScenario: LoadCaptchaScenario,
     collectCaptchaUseCase: CollectCaptchaUseCase,
     profileInteractor: ProfileInteractor,
-    resourceManager: ResourceManager,
+    private val resourceManager: ResourceManager,
     captchaAnalytics: CaptchaAnalytics,
     mobileServicesFeature: MobileServicesFeature,
     private val coroutineDispatchers: CoroutineDispatchers,
@@ -178,7 +179,7 @@ class SettingsViewModel(
     securityLevelLoader: SecurityLevelLoader?,
     gamesErrorHandler: GamesErrorHandler,
     private val draveNorRepository: DraveNorRepository,
-    checkTestSectionPassUseCase: CheckTestSectionPassUseCase,
+    private val checkTestSectionPassUseCase: CheckTestSectionPassUseCase,
     onexcoreUseCase: OnexcoreUseCase,
     powChallengeSolver: PowChallengeSolver?,
     tokenRefresher: TokenRefresher?,
@@ -269,7 +270,7 @@ class SettingsViewModel(
             SettingsItem.SHARE_APP -> settingsRouter.navigateTo(ShareAppByQrScreen())
             SettingsItem.SECURITY -> settingsRouter.navigateTo(SecurityScreen())
             SettingsItem.LOGOUT -> logout()
-            SettingsItem.MAILING -> settingsRouter.navigateTo(MailingManagementScreen())
+            SettingsItem.MAILING -> settingsRouter.navigateToMailing()
             SettingsItem.VERIFICATION -> openVerification()
             SettingsItem.QR_LOGIN -> {
                 settingsRouter.setResultListener(QrScannerViewModel.RESULT_KEY) { code -> confirmQrLogin(code as String) }
@@ -300,6 +301,21 @@ class SettingsViewModel(
                             QrConfirmSecretQuestionScreen(QrConfirmSecretQuestionFragmentScreenParams(confirmation.temporaryToken, confirmation.question))
                     }
                 )
+            }
+        }
+    }
+
+    /** Opens the test section once the backend takes the typed [pass]; a wrong one is said so. */
+    fun onTestSectionPass(pass: String) {
+        viewModelScope.launchSafe(
+            onError = { throwable -> utilsProvider.handleError(throwable) { _, message -> mutableState.update { it.copy(error = message) } } },
+            coroutineDispatcher = coroutineDispatchers.main,
+        ) {
+            if (withContext(coroutineDispatchers.io) { checkTestSectionPassUseCase(pass) }) {
+                mutableState.update { it.copy(error = "") }
+                settingsRouter.navigateTo(TestSectionScreen())
+            } else {
+                mutableState.update { it.copy(error = resourceManager.getString(R.string.test_section_pass_wrong)) }
             }
         }
     }

@@ -1,0 +1,142 @@
+package renbeno.markets.di
+
+import a12.EventSource
+import app.renbeno.flow.SubGameMarketsSource
+import cashback.CashbackStatusStyleMapperKt
+import coroutines.CoroutineDispatchers
+import geo.GetCurrentCountryIdUseCase
+import geo.GetGeoIpUseCase
+import kotlinx.coroutines.flow.emptyFlow
+import markets.MarketsNavigation
+import org.melvorix.renbeno.markets.api.navigation.MarketsParams
+import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveMarketsScenario
+import org.melvorix.renbeno.markets.impl.domain.usecases.FetchMarketsUseCase
+import org.melvorix.renbeno.markets.impl.domain.usecases.IHistoryRepository
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate_Factory
+import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsFragment
+import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsFragmentMembersInjector
+import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsViewModelFactory
+import org.melvorix.ui_core.router.NavBarScreenTypes
+import renbeno.RenbeNoComponent
+import screens.DialogManager
+import settings.SettingsProvider
+import sp4.ResourcesSource
+import androidx.fragment.app.Fragment
+import app.renbeno.flow.BetSelector
+import betting.BetMakeGateway
+import org.melvorix.coef_type.api.domain.models.EnCoefView
+import coef.providers.EnCoefViewProvider
+import couponstate.CouponStateStore
+import couponupdate.CouponUpdater
+import e03.TaxUseCase
+import fx.FavoritesSource
+import hz5.DispatchersSource
+import l12.OddsSource
+import m40.MelveDorGateway
+import n40.BetSettingsSource
+import navigation.EventCache
+import navigation.Router
+import org.melvorix.betting.core.make_bet.domain.usecases.LannoVikScenario
+import org.melvorix.betting.core.tax.domain.usecase.BetResultsUseCase
+import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.feed.subscriptions.domain.scenarios.SubscriptionsScenario
+import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
+import org.melvorix.renbeno.markets.impl.domain.usecases.TaxScenario
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate_Factory
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsSideEffectHandler
+import org.melvorix.ui_core.utils.ErrorHandler
+import providers.AsyncDoubleProvider
+import providers.BoolProvider
+import successbetalert.SuccessBetAlertManager
+import v60.EventsSource
+import v60.MarketFiltersSource
+import v60.MarketGroupsSource
+import v60.MarketsFormatter
+import v60.MarketsRepository
+import v60.SettingsSource
+import vr0.BetLimitsScenarioApi
+import vr0.ConfigureCouponScenarioApi
+import vr0.ReplaceCouponEventScenario
+
+/**
+ * The markets' part of a game screen, written out by hand from `MarketsDelegate_Factory`,
+ * `MarketsViewModelFactory`, `MarketsFragmentMembersInjector` and `MarketsSideEffectHandler`
+ * (`DaggerMarketsComponent` is another version) over the game's core: the bets' delegate over the
+ * coupon and the quick bet ([melveDorEnabled]), the handler of its effects on a fragment, and the
+ * markets screen of the shown sub-game.
+ * The inputs that the delegate only keeps are handed in empty; the core selects no total-exact bet yet.
+ */
+class MarketsComponent(
+    private val appComponent: AppComponent,
+    private val renbeNoComponent: RenbeNoComponent,
+    router: Router,
+    melveDorEnabled: BoolProvider,
+) {
+    /** A game screen that holds the markets component of its game's markets screen. */
+    fun interface Holder {
+        fun marketsComponent(): MarketsComponent
+    }
+
+    private val coupon = appComponent.couponFeature()
+
+    private val errorHandler = ErrorHandler(appComponent.resourceManager())
+
+    private val marketsDelegateFactory = MarketsDelegate_Factory.create(
+        { router }, { object : SettingsSource {} }, { object : MarketsRepository {} }, { object : MarketGroupsSource {} },
+        { object : MarketFiltersSource {} }, { appComponent.resourceManager() }, { object : CouponStateStore {} },
+        { object : EventSource {} }, { object : OddsSource {} }, { object : FavoritesSource {} }, { object : MarketsFormatter {} },
+        { EventCache() }, { melveDorEnabled }, { object : BetSettingsSource {} }, { object : BetMakeGateway {} },
+        { object : LannoVikScenario {} },
+        { MelveDorGateway(coupon.lannoVikRepository(), appComponent.resourceManager(), errorHandler) },
+        { AsyncDoubleProvider { coupon.lannoVikRepository().getLastBetSum() } }, { object : TaxUseCase {} },
+        { object : EnCoefViewProvider { override fun invoke() = EnCoefView.DEC } }, { object : SubscriptionsScenario {} },
+        { object : TaxScenario {} }, { object : BetResultsUseCase {} }, { object : BetLimitsScenarioApi {} },
+        { appComponent.analyticsTracker() }, { object : EventsSource {} }, { errorHandler },
+        { GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()) }, { object : ConfigureCouponScenarioApi {} },
+        { object : ReplaceCouponEventScenario {} }, { object : CouponUpdater {} }, { object : DispatchersSource {} },
+        { BetSelector { _, _, _, _ -> } }, { coupon.addEventScenario() },
+    )
+
+    fun marketsDelegate(): MarketsDelegate = marketsDelegateFactory.get()
+
+    /** Collapses and expands the game's market groups; the delegate reads no text. */
+    fun marketGroupsDelegate(): MarketGroupsDelegate = MarketGroupsDelegate_Factory.create(
+        { renbeNoComponent.expandInsightMarketUseCase() }, { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
+    ).get()
+
+    fun inject(fragment: MarketsFragment, params: MarketsParams.StandardSubGame) {
+        fragment.viewModelFactory = MarketsViewModelFactory.create(
+            { params }, { object : FetchMarketsUseCase {} }, { renbeNoComponent.getGameDetailsModelStreamUseCase() },
+            { ObserveMarketsScenario(renbeNoComponent.getMarketsStateModelStreamUseCase()) }, { CoroutineDispatchers() },
+            { appComponent.connectionObserver() }, { object : IHistoryRepository {} }, { appComponent.resourceManager() },
+            {
+                GetCurrentCountryIdUseCase(
+                    GetGeoIpUseCase(appComponent.serviceGenerator(), appComponent.requestParamsDataSource()), appComponent.requestParamsDataSource(),
+                )
+            },
+            { appComponent.getRemoteConfigUseCase() }, { NavBarScreenTypes.Popular() }, { appComponent.appSettings() },
+            { renbeNoComponent.updateMarketsStateUseCase() }, { marketsDelegate() }, { marketGroupsDelegate() },
+            { SubGameMarketsSource { emptyFlow() } }, { object : CashbackStatusStyleMapperKt {} },
+        )
+        fragment.sideEffectHandler = sideEffectHandler(fragment)
+        MarketsFragmentMembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
+        MarketsFragmentMembersInjector.injectCouponUseCaseFacade(fragment, coupon.couponUseCaseFacade())
+        MarketsFragmentMembersInjector.injectSettingsProvider(fragment, object : SettingsProvider {})
+        MarketsFragmentMembersInjector.injectCashbackStatusStyleMapper(fragment, object : CashbackStatusStyleMapperKt {})
+        MarketsFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
+        MarketsFragmentMembersInjector.injectDialogManager(fragment, DialogManager())
+        MarketsFragmentMembersInjector.injectMarketsNavigator(fragment, object : MarketsNavigation.Navigator {})
+    }
+
+    /** Carries out the delegate's effects on [fragment]; no make-bet sheet for one bet is in the tree. */
+    internal fun sideEffectHandler(fragment: Fragment) = MarketsSideEffectHandler(
+        fragment,
+        coupon.couponUseCaseFacade(),
+        appComponent.actionDialogManager(),
+        { _, _, _, _ -> },
+        SuccessBetAlertManager(appComponent.actionDialogManager(), fragment.getString(android.R.string.ok)),
+        appComponent.snackbarManager(),
+    )
+}
