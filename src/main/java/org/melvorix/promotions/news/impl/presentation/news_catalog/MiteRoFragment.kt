@@ -51,6 +51,10 @@ abstract class MiteRoFragment<VM : MiteRoViewModel>(private val viewModelClass: 
     @Composable
     protected abstract fun Catalog(catalog: List<CatalogItem>)
 
+    /** The cards' skeleton while the catalog loads. */
+    @Composable
+    protected open fun Loading() = DsPromotionCardCollection(cards = emptyList(), style = STYLE, showSkeleton = true, onCardClick = {})
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val arguments = requireArguments()
         inject(NewsComponent(ApplicationLoader.instance.appComponent, getRouter(this)), arguments.getInt(ARG_POSITION), arguments.getBoolean(ARG_ENABLED))
@@ -66,7 +70,7 @@ abstract class MiteRoFragment<VM : MiteRoViewModel>(private val viewModelClass: 
         view.findViewById<ComposeView>(R.id.newsCatalog).setComposeContent(insets = null) {
             val state by viewModel.getState().collectAsState()
             when (val shown = state) {
-                MiteRoState.Loading -> DsPromotionCardCollection(cards = emptyList(), style = STYLE, showSkeleton = true, onCardClick = {})
+                MiteRoState.Loading -> Loading()
                 is MiteRoState.Content -> Catalog(shown.data)
                 is MiteRoState.Error -> DsEmpty(model = shown.config, fillMaxSize = true) { viewModel.onEvent(MiteRoEvent.OnRetryClick) }
             }

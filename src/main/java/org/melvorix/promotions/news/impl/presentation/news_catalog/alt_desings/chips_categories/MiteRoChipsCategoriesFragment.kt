@@ -10,11 +10,20 @@ import model.ChipCategory
 import org.melvorix.promotions.news.impl.di.NewsComponent
 import org.melvorix.promotions.news.impl.presentation.news_catalog.MiteRoFragment
 import promotions.chips.PromotionsCarousel
+import promotions.chips.PromotionsCarouselShimmer
 
-/** The news catalog's categories as chips over the cards of the chosen one. */
+/** The news catalog's categories as chips over the cards of the chosen one (their shimmer while they load). */
 class MiteRoChipsCategoriesFragment : MiteRoFragment<MiteRoChipsCategoriesViewModel>(MiteRoChipsCategoriesViewModel::class.java) {
 
     override fun inject(component: NewsComponent, position: Int, enabled: Boolean) = component.inject(this, position, enabled)
+
+    @Composable
+    override fun Loading() {
+        Column {
+            PromotionsCarouselShimmer()
+            super.Loading()
+        }
+    }
 
     @Composable
     override fun Catalog(catalog: List<CatalogItem>) {
