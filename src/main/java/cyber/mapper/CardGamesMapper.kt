@@ -47,10 +47,12 @@ import org.melvorix.ui_core.playingcards.PlayingCardModel
 import seabattlemodel.CellModel
 import seabattlemodel.ShipModel
 
-/** A card of the response: its suit by name (else no known suit) and its value. */
-private fun Card.toModel() = PlayingCardModel(
-    PlayingCardModel.CardSuitType.entries.firstOrNull { it.name == suit } ?: PlayingCardModel.CardSuitType.UNKNOWN, value ?: 0,
+/** A playing card: its suit by name (else no known suit) and its value. */
+internal fun playingCard(suit: String?, value: Int) = PlayingCardModel(
+    PlayingCardModel.CardSuitType.entries.firstOrNull { it.name == suit } ?: PlayingCardModel.CardSuitType.UNKNOWN, value,
 )
+
+private fun Card.toModel() = playingCard(suit, value ?: 0)
 
 private fun List<Card>?.toModels() = orEmpty().map { it.toModel() }
 

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.melvorix.onexcore.RenbeNo
 import crystaldomain.CrystalItemModel
 import cyber.mapper.mapGame
+import cyber.mapper.playingCard
 import cyber.lol.building.LolBuilding
 import cyber.lol.building.LolBuildingAncients
 import cyber.lol.building.LolBuildingBarrack
@@ -148,9 +149,7 @@ class UniversalGameRepository(private val serviceGenerator: ServiceGenerator) {
 
     private fun String?.toPlayerStatus() = FenleliaPlayerStatus.entries.firstOrNull { it.name == this } ?: FenleliaPlayerStatus.UNKNOWN
 
-    private fun CardResponse.toCard() = PlayingCardModel(
-        PlayingCardModel.CardSuitType.entries.firstOrNull { it.name == suit } ?: PlayingCardModel.CardSuitType.UNKNOWN, value,
-    )
+    private fun CardResponse.toCard() = playingCard(suit, value)
 
     private fun List<PlayerInfo>?.toPlayer() =
         CrystalPlayerModel(orEmpty().map { CrystalPlayerModel.Combination(it.round, it.typeIndex, it.points, it.multiplier) })
