@@ -331,7 +331,12 @@ class PopularTabTest {
                     val states = mutableListOf<DynamicTopState>()
                     val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.getState().collect { states += it } }
                     retry.performClick()
-                    waitUntil { states.last().allContentLoaded() && retry.isShown }
+                    // The live games and champs refresh on their own flows, which may end after the other blocks have loaded.
+                    val refreshing = ContentStatus.ContentState.RefreshingState
+                    waitUntil {
+                        states.any { it.sportGamesLiveState.contentStatus == refreshing } && states.any { it.sportChampsLiveState.contentStatus == refreshing } &&
+                            states.last().allContentLoaded() && retry.isShown
+                    }
                     collector.cancel()
                     val liveGames = states.map { it.sportGamesLiveState }
                     assertEquals(3, liveGames.first { it.contentStatus == ContentStatus.ContentState.RefreshingState }.list.size)
