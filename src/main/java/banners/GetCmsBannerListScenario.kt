@@ -1,4 +1,9 @@
 package banners
 
-/** Loads the CMS banner list; handed to the top, news and cyber components. */
-interface GetCmsBannerListScenario
+import org.galtalin.banners.api.domain.models.CmsBannerCode
+
+/** Loads the CMS banner list of one place of the app; handed to the top, news and cyber components. */
+interface GetCmsBannerListScenario {
+
+    suspend operator fun invoke(code: CmsBannerCode): List<CmsBannerItem>
+}

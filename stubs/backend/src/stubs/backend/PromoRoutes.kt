@@ -3,6 +3,7 @@
  * X-Auth user gives its text once (this backend's copy keeps who used it); an unknown code, a code already used by the user or a body
  * whose user is not the token's is refused. The user's promo codes: those given to them (owners) and those they used. The news of a country, and their lotteries: the X-Auth
  * user takes part in an open lottery once (kept for the server's run), and a closed one takes no one.
+ * The CMS banners of one place of the app (its code) in a country.
  * The X-Auth user's referral program (their link and referred users). The promo shop's showcase: the categories offered in a country (one of them, when asked).
  * The bonuses and the one that the X-Auth user agreed to (kept for the server's run); an unknown bonus is refused. The VIP cashback levels with the X-Auth user's level, which their points give.
  */
@@ -17,6 +18,7 @@ object PromoRoutes : RouteSet {
         "POST promocode/UsePromocode" to ::usePromoCode,
         "GET promocode/v1/list" to ::userPromoCodes,
         "GET news/v1/list" to ::news,
+        "GET cms/v1/banners" to ::cmsBanners,
         "GET vipcashback/v1/levels" to ::vipCashback,
         "GET referral/v1/program" to ::referralProgram,
         "GET promoshop/v1/showcase" to ::promoShopShowcase,
@@ -59,6 +61,13 @@ object PromoRoutes : RouteSet {
         val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
         return envelope(data.getAsJsonArray("news").map { it.asJsonObject }
             .filter { item -> item.getAsJsonArray("countries").any { it.asInt == countryId } })
+    }
+
+    private fun cmsBanners(request: Request, data: JsonObject): Reply {
+        val countryId = request.int("countryId") ?: return envelopeError("countryId is required", 400)
+        val code = request.query["code"] ?: return envelopeError("code is required", 400)
+        return envelope(data.getAsJsonArray("cmsBanners").map { it.asJsonObject }
+            .filter { banner -> banner["code"].asString == code && banner.getAsJsonArray("countries").any { it.asInt == countryId } })
     }
 
     /** The lottery asked for, if the X-Auth token is the asked user's; else the refusal. */

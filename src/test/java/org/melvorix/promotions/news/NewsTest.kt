@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
+import org.melvorix.promotions.news.impl.presentation.news_main.CmsNewsMainFragment
 import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment
 import org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerFragment
 import org.melvorix.promotions.web.presentation.PromoWebFragment
@@ -90,6 +91,22 @@ class NewsTest {
             compose.onNodeWithText("Summer lottery").performClick()
             val page = waitFor { shown<NewsPagerFragment>(activity) }
             assertEquals(listOf("Summer lottery", "Each participant may win a trip to the final."), waitFor { pageTexts(page) })
+        }
+    }
+
+    @Test
+    fun theNewPromotionsShowTheCmsNewsOfTheUsersCountryAndABannerOpensItsPageOnTheAppsDomain() {
+        // Group 211's config has the new promotions; the device is in Cyprus (country 1).
+        onPromoList(group = 211) { _, sections ->
+            sections.first { texts(it).single() == "News" }.performClick()
+            val activity = sections.first().context as FragmentActivity
+            val news = waitFor { shown<CmsNewsMainFragment>(activity) }
+            val cards = waitFor { rows(news.requireView().findViewById<RecyclerView>(R.id.newsList)).takeIf { it.isNotEmpty() } }
+            assertEquals(listOf("Cup final weekend", "Casino tournament"), cards.map { texts(it).first() })
+            cards[0].performClick()
+
+            val web = shadowOf(waitFor { shown<PromoWebFragment>(activity) }.requireView() as WebView)
+            assertEquals(System.getProperty("app.domain") + "promo/cms/cup-final", web.lastLoadedUrl)
         }
     }
 

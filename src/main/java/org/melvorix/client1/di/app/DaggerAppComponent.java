@@ -935,7 +935,7 @@ public final class DaggerAppComponent {
               getCurrentCountryIdUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(),
               new org.galtalin.banners.impl.domain.usecases.BannerUseCase(), new org.galtalin.banners.impl.domain.usecases.TeamInfoUseCase()),
           new promobanners.SaveCyberPromoBannerListUseCase(),
-          new banners.GetCmsBannerListScenario() { },
+          new banners.CmsBannerListScenario(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), getCurrentCountryIdUseCaseProvider.get()),
           new sport.ICyberSportRepository() { },
           new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()),
           new com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario(

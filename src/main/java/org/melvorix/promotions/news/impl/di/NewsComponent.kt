@@ -31,6 +31,9 @@ import news.NewsInteractor
 import news.NewsRouter
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.promotions.news.impl.domain.use_cases.NewsUseCase
+import org.melvorix.promotions.news.impl.presentation.news_main.CmsNewsMainFragment
+import org.melvorix.promotions.news.impl.presentation.news_main.CmsNewsMainFragmentInjector
+import org.melvorix.promotions.news.impl.presentation.news_main.CmsNewsMainViewModel_Factory
 import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragment
 import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainFragmentInjector
 import org.melvorix.promotions.news.impl.presentation.news_main.NewsMainViewModel_Factory
@@ -40,6 +43,9 @@ import org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerViewMo
 import org.melvorix.rules.impl.data.RulesRepository
 import org.melvorix.ui_core.utils.ErrorHandler
 import user.UserRepository
+import banners.CmsBannerListScenario
+import org.galtalin.banners.api.domain.models.CmsBannerCode
+import service.GetServiceUseCase
 
 /**
  * The news screens' graph over the application's, on the router of the tab that shows them; the
@@ -62,6 +68,16 @@ class NewsComponent(private val app: AppComponent, private val router: Router) {
         )
         NewsMainFragmentInjector.injectViewModelFactory(fragment, viewModelFactory { initializer { factory.get() } })
         NewsMainFragmentInjector.injectImageManager(fragment, null)
+    }
+
+    fun inject(fragment: CmsNewsMainFragment) {
+        val factory = CmsNewsMainViewModel_Factory.create(
+            value(CmsBannerCode(NEWS_CMS_CODE)), value(errorHandler), value(router), value(app.connectionObserver()), value(dispatchers),
+            value(router), value(CmsBannerListScenario(app.serviceGenerator(), app.requestParamsDataSource(), app.getCurrentCountryIdUseCase())),
+            value(GetServiceUseCase(app.applicationSettingsRepository())), value(app.resourceManager()), value(null),
+        )
+        CmsNewsMainFragmentInjector.injectViewModelFactory(fragment, viewModelFactory { initializer { factory.get() } })
+        CmsNewsMainFragmentInjector.injectCmsNewsFactory(fragment, app.snackbarManager())
     }
 
     fun inject(fragment: NewsPagerFragment) {
@@ -118,4 +134,9 @@ class NewsComponent(private val app: AppComponent, private val router: Router) {
         ViewModelFactory(mapOf(viewModelClass to javax.inject.Provider { create() }))
 
     private fun <T> value(value: T) = Provider { value }
+
+    private companion object {
+        /** The CMS's code of the news' banners. */
+        const val NEWS_CMS_CODE = "news"
+    }
 }

@@ -2,7 +2,7 @@ package org.melvorix.promotions.news.impl.presentation.news_main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import snackbar.SnackbarHelper;
+import snackbar.SnackbarManager;
 
 import dagger.MembersInjector;
 
@@ -15,7 +15,7 @@ public final class CmsNewsMainFragmentInjector implements MembersInjector<CmsNew
      * Assigns the fragment's snackbarHelper field; it must be set before the fragment first uses
      * it.
      */
-    public static void injectCmsNewsFactory(CmsNewsMainFragment cmsNewsMainFragment, SnackbarHelper snackbarHelper) {
+    public static void injectCmsNewsFactory(CmsNewsMainFragment cmsNewsMainFragment, SnackbarManager snackbarHelper) {
         cmsNewsMainFragment.snackbarHelper = snackbarHelper;
     }
 

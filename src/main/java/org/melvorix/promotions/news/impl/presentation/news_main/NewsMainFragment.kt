@@ -86,13 +86,15 @@ class NewsMainFragment : Fragment(R.layout.fragment_news_main) {
         private const val ARG_BANNER_ID = "ARG_BANNER_ID"
 
         /**
-         * The news in the design that the config's promotions style gives; a banner's item opens
-         * over the plain list.
+         * The news in the design that the config's promotions style gives, or the CMS's news where
+         * the config has the new promotions; a banner's item opens over the plain list.
          */
         fun screen(appScreen: AppScreen.NewsMain) = object : NewsFeature.NewsScreen {
             override fun createFragment(factory: androidx.fragment.app.FragmentFactory): Fragment {
-                val style = ApplicationLoader.instance.appComponent.getRemoteConfigUseCase()().styleConfig.promotionsScreenStyle
+                val config = ApplicationLoader.instance.appComponent.getRemoteConfigUseCase()()
+                val style = config.styleConfig.promotionsScreenStyle
                 val catalog = MiteRoFragment.arguments(appScreen.position, appScreen.showNavBar)
+                if (config.isNewPromotions && appScreen.bannerId == 0) return CmsNewsMainFragment()
                 return when (if (appScreen.bannerId != 0) PromotionsScreenStyle.DEFAULT else style) {
                     PromotionsScreenStyle.DEFAULT -> NewsMainFragment().apply { arguments = bundleOf(ARG_BANNER_ID to appScreen.bannerId) }
                     PromotionsScreenStyle.CARDS -> MiteRoCardsFragment().apply { arguments = catalog }
