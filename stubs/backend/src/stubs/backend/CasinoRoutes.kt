@@ -4,7 +4,7 @@
  * user gets a game's page address, on this server; the page is a plain stand-in for the game. The
  * tournaments list their games, prizes and stages in full, and the providers of their games; a
  * signed-in user takes part in one (kept while the server runs); a signed-in user's daily tasks
- * show the user's progress.
+ * show the user's progress, with the names of the games (and a prize game's provider) they point at.
  * A 1x-game of the menu's showcase (menu.json) has a page of its own here too, and a signed-in
  * user's 1x-games bonuses come from the same file, and so do the TV-bet jackpots.
  */
@@ -158,8 +158,22 @@ object CasinoRoutes : RouteSet {
         data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { token.isNotEmpty() && it["token"].asString == token }
             ?: return Reply(401, mapOf("error" to "not signed in"))
         val progress = data.getAsJsonObject("casinoDailyTaskProgress").getAsJsonObject(token)
+        val games = games(data, 0)
+        val providers = data.getAsJsonArray("casinoProviders").map { it.asJsonObject }
+        /** A condition or prize in full: the name of the game it points at, and for a prize the game's provider. */
+        fun named(part: JsonObject, withProvider: Boolean) = JsonObject().apply {
+            val game = games.firstOrNull { part.has("gameId") && it["id"].asLong == part["gameId"].asLong }
+            listOf("type", "currency").forEach { addProperty(it, part[it]?.asString.orEmpty()) }
+            listOf("amount", "wager", "count").forEach { addProperty(it, part[it]?.asDouble ?: 0.0) }
+            addProperty("game", game?.get("name")?.asString.orEmpty())
+            if (withProvider) addProperty("provider", providers.firstOrNull { it["id"] == game?.get("providerId") }?.get("name")?.asString.orEmpty())
+        }
         return envelope(data.getAsJsonArray("casinoDailyTasks").map { it.asJsonObject }.map { task ->
-            task.deepCopy().apply { addProperty("progress", progress?.get(task["id"].asString)?.asInt ?: 0) }
+            task.deepCopy().apply {
+                addProperty("progress", progress?.get(task["id"].asString)?.asInt ?: 0)
+                add("condition", named(task.getAsJsonObject("condition"), withProvider = false))
+                add("prize", named(task.getAsJsonObject("prize"), withProvider = true))
+            }
         })
     }
 

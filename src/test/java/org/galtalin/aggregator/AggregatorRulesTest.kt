@@ -7,6 +7,9 @@ import navigation.GameScreenProvider
 import org.galtalin.aggregator.api.model.PartitionType
 import org.galtalin.aggregator.api.navigation.AggregatorScreenType
 import org.galtalin.aggregator.api.navigation.PromoTypeToOpen
+import org.galtalin.aggregator.daily_tasks.impl.presentation.DailyTaskUiModel
+import org.galtalin.aggregator.daily_tasks.impl.presentation.toUiModel
+import org.galtalin.aggregator.impl.core.data.AggregatorDailyTask
 import org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameViewModel
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import org.galtalin.aggregator.impl.core.presentation.AggregatorFragment
@@ -89,6 +92,23 @@ class AggregatorRulesTest {
         assertEquals(
             AggregatorGameViewModel.State.Error("The game can't be opened", "no such game"),
             waitFor { viewModel.state.value as? AggregatorGameViewModel.State.Error },
+        )
+    }
+
+    @Test
+    fun aDailyTaskTheFormattersCannotDescribeKeepsItsTitleAndAnUnknownPrizeHasNoTexts() {
+        val resourceManager = ApplicationLoader.instance.appComponent.resourceManager()
+        val counter = AggregatorDailyTask.Condition("COUNTER", 0.0, "", 5.0, "Star Miner")
+        val freeSpins = AggregatorDailyTask.Prize("FREE_SPINS", 0.0, "", 0, 3.0, "Star Miner", "Northdeal")
+        val task = AggregatorDailyTask(3, "Play Star Miner", "GAMING", counter, freeSpins, 1, 5)
+        assertEquals(
+            "Daily task description 4: 5 Star Miner 3 Star Miner Northdeal",
+            task.toUiModel(resourceManager).description,
+        )
+        assertEquals("Play Star Miner", task.copy(kind = "SPORTS").toUiModel(resourceManager).description)
+        assertEquals(
+            DailyTaskUiModel("Play Star Miner", "", "", null, 1, 5),
+            task.copy(prize = freeSpins.copy(type = "CASHBACK")).toUiModel(resourceManager),
         )
     }
 }

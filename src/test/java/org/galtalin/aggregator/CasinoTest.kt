@@ -274,7 +274,12 @@ class CasinoTest {
             tap(casino.view!!, "Promo")
             tap(casino.view!!, "Daily tasks")
             assertEquals(
-                listOf("Spin Fruit Storm 20 times", "12/20, prize: 10 free spins", "Win 3 times at the roulette", "3/3, prize: 2 EUR bonus"),
+                listOf(
+                    "Daily task description bets: 20 Fruit Storm 10 Fruit Storm Sunreel", "12/20, prize: Daily task prize fs title: 10",
+                    "Daily task prize description frsp: 10",
+                    "Bet 30 EUR at Lightning Roulette", "30/30, prize: Daily task prize bonus title: 2.00 EUR",
+                    "Daily task prize description bonus: 2.00 EUR", "Daily task prize bonus x wager: 35",
+                ),
                 waitForTexts(fixed = 0) { tabTop(scenario).view },
             )
         }

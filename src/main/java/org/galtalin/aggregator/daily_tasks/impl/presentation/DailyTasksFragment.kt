@@ -16,7 +16,7 @@ import org.galtalin.aggregator.impl.core.presentation.casinoTabRouter
 import org.melvorix.client1.R
 import org.welvavan.app.ApplicationLoader
 
-/** The casino's daily tasks: each task, then the user's progress in it and its prize. */
+/** The casino's daily tasks: each task, then the user's progress in it and its prize, the prize's description and a bonus's wager. */
 class DailyTasksFragment : Fragment() {
 
     private val viewModel: DailyTasksViewModel by viewModels {
@@ -28,6 +28,7 @@ class DailyTasksFragment : Fragment() {
                     appComponent.publicUserTokenDataSource(),
                     appComponent.appScreensProvider(),
                     casinoTabRouter(),
+                    appComponent.resourceManager(),
                 )
             }
         }
@@ -36,9 +37,11 @@ class DailyTasksFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         aggregatorRowsView(viewModel.tasks.map { tasks ->
             tasks.flatMap { task ->
-                listOf(
-                    AggregatorRow(task.title),
-                    AggregatorRow(getString(R.string.aggregator_daily_task_progress, task.progress, task.target, task.prize)),
+                listOfNotNull(
+                    AggregatorRow(task.description),
+                    AggregatorRow(getString(R.string.aggregator_daily_task_progress, task.progress, task.target, task.prizeTitle)),
+                    AggregatorRow(task.prizeDescription),
+                    task.wager?.let { AggregatorRow(it) },
                 )
             }
         })

@@ -89,7 +89,29 @@ data class TournamentPrize(val place: Int, val prize: String)
 data class TournamentStage(val title: String, val period: String)
 
 /** A daily task of the user: what to do, its prize, and how far the user has come. */
-data class AggregatorDailyTask(val id: Long, val title: String, val prize: String, val progress: Int, val target: Int)
+data class AggregatorDailyTask(
+    val id: Long,
+    val title: String,
+    val kind: String,
+    val condition: Condition,
+    val prize: Prize,
+    val progress: Int,
+    val target: Int,
+) {
+    /** What the task asks ([type] SUM, BETS, SPORTS or COUNTER) in the named game. */
+    data class Condition(val type: String, val amount: Double, val currency: String, val count: Double, val game: String)
+
+    /** The prize ([type] BONUS or FREE_SPINS): a bonus sum with its wager, or free spins in a provider's game. */
+    data class Prize(
+        val type: String,
+        val amount: Double,
+        val currency: String,
+        val wager: Int,
+        val count: Double,
+        val game: String,
+        val provider: String,
+    )
+}
 
 /** The address of a game's page for the signed-in user. */
 data class AggregatorGameUrl(val url: String)
