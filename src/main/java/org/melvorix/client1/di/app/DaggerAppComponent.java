@@ -770,6 +770,13 @@ public final class DaggerAppComponent {
             resourceManagerProvider.get(), requestParamsDataSourceProvider.get(), snackbarManagerProvider.get(),
             new oi.AuthenticatorSocketDataSource());
       });
+      map.put(app.security.password.PasswordRestoreComponentProvider.class, () -> new app.security.password.PasswordRestoreComponentProvider(
+          new ErrorHandler(resourceManagerProvider.get()), (core.CoroutinesLib) CoroutineDispatchers::new, securityFeature(),
+          connectionObserverProvider.get(), getRemoteConfigUseCaseProvider.get(),
+          new app.qrcode.di.GamesErrorHandler(new user.UserRepository(profileRepositoryProvider.get())),
+          new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get()), actionDialogManagerProvider.get(),
+          new storage.PublicPreferencesSecurityStorage(baseComponent.publicPreferencesWrapper(), new com.google.gson.Gson()),
+          snackbarManagerProvider.get(), apiComponent.serviceGenerator()));
       map.put(app.security.di.RemoveTwoFactorFeatureImpl.class, () -> app.security.di.SessionFactory.newInstance(securityFeature(),
           app.security.di.SecondStepDependenciesFactory.newInstance(new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()),
               apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get(), connectionObserverProvider.get(),

@@ -6,16 +6,18 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import app.security.password.PasswordRestoreComponent
+import app.security.password.PasswordRestoreComponentProvider
+import com.melvorix.onexuser.presentation.NavigationEnum
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
 import dagger.internal.Provider
 import di.getRouter
 import dialogs.ActionDialogManager
 import fragments.BaseFragment
-import navigation.Router
 import org.melvorix.client1.R
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
+import org.welvavan.app.ApplicationLoader
 import snackbar.SnackbarManager
 
 /** The password restore: its two ways, by email and by phone, each on a tab of its own. */
@@ -30,17 +32,10 @@ class PasswordRestoreFragment : BaseFragment(R.layout.fragment_password_restore)
         ViewModelProvider(this, viewModelFactory)[PasswordRestoreViewModel::class.java]
     }
 
-    /** The screen's graph; null stands for a type that nothing implements yet. */
+    /** The screen's graph, from the application's dependencies; the sign-in screen is the restore's one opener. */
     override fun injectDependencies() {
-        val viewModelFactory = PasswordRestoreViewModel_Factory.create(
-            Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { null },
-            Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { null }, Provider { null },
-        )
-        PasswordRestoreFragment_MembersInjector.injectImageLoader(this, ActionDialogManager())
-        PasswordRestoreFragment_MembersInjector.injectErrorHandler(this, SnackbarManager())
-        PasswordRestoreFragment_MembersInjector.injectFactory(this, object : PasswordRestoreComponent.PasswordRestoreViewModelComponent {
-            override fun get(savedStateHandle: SavedStateHandle, router: Router) = viewModelFactory.get(router, savedStateHandle)
-        })
+        val provider = ApplicationLoader.instance.dependencies().getValue(PasswordRestoreComponentProvider::class.java).get()
+        (provider as PasswordRestoreComponentProvider).createComponent(NavigationEnum.LOGIN).inject(this)
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
