@@ -28,7 +28,7 @@ public final class CustomHeaderViewModelProvider implements SecurityCustomHeader
   }
 
   @Override
-  public SecurityCustomHeaderViewModel createViewModel(SavedStateHandle owner) {
+  public SecurityCustomHeaderViewModel get(SavedStateHandle owner) {
     // Every call goes to the factory with the given owner. No view model is kept here.
     return customHeaderModule.get(owner);
   }

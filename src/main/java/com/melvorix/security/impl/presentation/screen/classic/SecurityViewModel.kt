@@ -58,10 +58,10 @@ data class SecurityUiState(
 /**
  * The classic security screen. Its constructor is [SecurityViewModelFactory]'s; the nullable
  * parameters are types that nothing in the program implements yet, and the screen calls none of
- * their members.
+ * their members. The custom-header style's view model is this one with a back button.
  */
 @Suppress("UnusedPrivateMember", "LongParameterList")
-class SecurityViewModel(
+open class SecurityViewModel(
     savedStateHandle: SavedStateHandle,
     addTwoFactorAnalytics: AddTwoFactorAnalytics?,
     private val restoreInfoLoader: RestoreInfoLoader,

@@ -15,6 +15,6 @@ internal object ComposeBindFunction : FunctionReferenceImpl(
     "bind",
     "bind(Landroid/view/View;)Lorg/melvorix/uikit/databinding/ComposeFragmentBinding;",
     0
-), Function1<View, ComposeFragmentBinding> {
+), Function1<View, Any?> {
     override fun invoke(p0: View): ComposeFragmentBinding = ComposeFragmentBinding.bind(p0)
 }

@@ -14,6 +14,6 @@ internal class OnBackClickReference(receiver: Any) : FunctionReferenceImpl(
     "onBackClick",
     "onBackClick()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() = (receiver as SecurityCustomHeaderViewModel).onBackClick()
 }
