@@ -12,8 +12,11 @@
  * A championship's results are its finished games of the asked day (UTC, yyyy-MM-dd), each
  * finished its daysAgo before the request; with no day asked, those of the latest day that has any.
  * A championship's
- * Dota statistics (top players and table) and a LoL statistics parser's champions come as the data
- * holds them; a championship or parser with none answers 404.
+ * Dota statistics (top players and table as the data holds them, and its heroes' pick and win
+ * shares out of its matches) and a LoL statistics parser's champions (as the data holds them)
+ * come, and its CS2 statistics: its players by rating, each with the matches of their wins and
+ * losses, and its group stage, each group's teams by wins, then by round difference; a championship
+ * or parser with none answers 404.
  */
 package stubs.backend
 
@@ -31,6 +34,7 @@ object CyberRoutes : RouteSet {
         "GET cyber/v1/virtual/categories" to ::virtualCategories,
         "GET cyber/v1/game" to ::cyberGame,
         "GET cyberstatistic/v1/dota/tournament" to ::dotaStatistics,
+        "GET cyberstatistic/v1/cs2/tournament" to ::cs2Statistics,
         "GET cyberstatistic/v1/lol/tournament" to ::lolStatistics,
     )
 
@@ -120,7 +124,30 @@ object CyberRoutes : RouteSet {
         val champId = request.query["champId"]?.toLongOrNull() ?: return envelopeError("champId is required", 400)
         val statistics = data.list("cyberDotaStatistics").firstOrNull { it["champId"].asLong == champId }
             ?: return envelopeError("No statistics of this championship", 404)
-        return envelope(mapOf("topPlayers" to statistics["topPlayers"], "table" to statistics["table"]))
+        // A hero's picks are the share of the championship's matches that picked it, its win the share of those picks that won; most picked first.
+        val matches = statistics["matches"].asInt
+        val popularHeroes = statistics["heroes"].asJsonArray.map { it.asJsonObject }.sortedByDescending { it["picks"].asInt }.map {
+            mapOf("name" to it["name"].asString, "picks" to it["picks"].asInt * 100 / matches, "win" to it["wins"].asInt * 100 / it["picks"].asInt)
+        }
+        return envelope(mapOf("topPlayers" to statistics["topPlayers"], "popularHeroes" to popularHeroes, "table" to statistics["table"]))
+    }
+
+    private fun cs2Statistics(request: Request, data: JsonObject): Reply {
+        val champId = request.query["champId"]?.toLongOrNull() ?: return envelopeError("champId is required", 400)
+        val statistics = data.list("cyberCs2Statistics").firstOrNull { it["champId"].asLong == champId }
+            ?: return envelopeError("No statistics of this championship", 404)
+        val topPlayers = statistics.list("players").sortedByDescending { it["rating"].asString.toDouble() }.map {
+            mapOf("name" to it["name"].asString, "rating" to it["rating"].asString, "wins" to it["wins"].asInt,
+                "losses" to it["losses"].asInt, "matches" to it["wins"].asInt + it["losses"].asInt)
+        }
+        // Each group in the order the data first names it, its teams by wins, then by round difference.
+        val table = statistics.list("teams").groupBy { it["group"].asString }.values.flatMap { teams ->
+            teams.sortedWith(compareByDescending<JsonObject> { it["wins"].asInt }.thenByDescending { it["roundWins"].asInt - it["roundLosses"].asInt })
+        }.map {
+            mapOf("teamName" to it["teamName"].asString, "group" to it["group"].asString, "matches" to it["wins"].asInt + it["losses"].asInt,
+                "wins" to it["wins"].asInt, "losses" to it["losses"].asInt, "roundWins" to it["roundWins"].asInt, "roundLosses" to it["roundLosses"].asInt)
+        }
+        return envelope(mapOf("topPlayers" to topPlayers, "table" to table))
     }
 
     private fun lolStatistics(request: Request, data: JsonObject): Reply {

@@ -1,5 +1,6 @@
 package app.calviria.di
 
+import androidx.lifecycle.SavedStateHandle
 import app.provider.FeedFeature
 import brarimex.BrariMexFeature
 import api.ApiClient
@@ -12,7 +13,6 @@ import gamecard.GameCardFeature
 import gameutils.GameUtilsProvider
 import geo.GetCurrentCountryIdUseCase
 import geo.GetGeoIpUseCase
-import javax.inject.Provider
 import lottie.LottieEmptyConfigurator
 import network.ServiceGenerator
 import org.melvorix.cyber.section.api.calviria.VirtualGameCategoryParams
@@ -22,7 +22,6 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
-import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import resources.ResourcesFeature
@@ -43,8 +42,8 @@ class DaggerVirtualGameCategoryComponent private constructor(
 ) : VirtualGameCategoryComponent {
 
     override fun inject(fragment: VirtualGameCategoryFragment) {
-        fragment.viewModelFactory = ViewModelFactory(mapOf(VirtualGameCategoryViewModel::class.java to Provider {
-            VirtualGameCategoryViewModel(
+        fragment.viewModelHolder = object : VirtualGameCategoryViewModelProvider {
+            override fun get(savedStateHandle: SavedStateHandle) = VirtualGameCategoryViewModel(
                 params,
                 TopGamesRepositoryImpl(serviceGenerator),
                 getCurrentCountryIdUseCase,
@@ -52,7 +51,7 @@ class DaggerVirtualGameCategoryComponent private constructor(
                 brariMexFeature.homeRouter(),
                 errorHandler,
             )
-        }))
+        }
     }
 
     private class Factory : VirtualGameCategoryComponent.Factory {

@@ -370,12 +370,64 @@ class CyberHomeTest {
             }
             assertEquals(listOf("Tundra — Liquid"), tab("Tundra"))
             button(view, "Tournament").performClick()
+            val columns = "Dt number  Team  Main champ tournament win  Dota international draw  Main champ tournament lose  Dota international points"
             assertEquals(
-                listOf("Top players", "Yatoro (Spirit)  12 · KDA 6.5", "Nisha (Liquid)  10 · KDA 5.25", "Table", "1. Tundra  6-0-1  18", "2. Liquid  5-1-1  16"),
+                listOf(
+                    "Top players", "Yatoro (Spirit)  12 · KDA 6.5", "Nisha (Liquid)  10 · KDA 5.25",
+                    "Popular heroes", "The international piks · The international win", "Mars  60% · 50%", "Pudge  40% · 62%",
+                    "Table", "[Group A]", "Group B", columns, "1.  Tundra  6  0  1  18", "2.  Liquid  5  1  1  16",
+                ),
                 tab("Top players"),
+            )
+            // A group's title shows its table.
+            textView(champ.childFragmentManager.findFragmentById(R.id.cyberMainChampContent)!!.requireView(), "Group B")!!.performClick()
+            assertEquals(
+                listOf("Table", "Group A", "[Group B]", columns, "1.  Spirit  5  0  2  15", "2.  Falcons  3  2  2  11"),
+                waitFor { tab("Top players").takeIf { "[Group B]" in it } }.takeLast(6),
             )
             button(view, "Champions").performClick()
             assertEquals(listOf("Azir  P 11 · B 6 · W 7", "Ahri  P 8 · B 3 · W 5"), tab("Azir"))
+        }
+    }
+
+    @Test
+    fun aCs2MainChampsTournamentTabShowsItsTopPlayersAndGroupStage() {
+        val data = StandInBackend.loadData().apply {
+            getAsJsonArray("remoteConfigs").map { it.asJsonObject }.first { it["group"].asInt == 19 }
+                .getAsJsonObject("config").add("ChampIdAdd", JsonArray().apply { add(70001) })
+        }
+        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
+        try {
+            StandInBackend(data).start().use {
+                openCyberHome { container, home ->
+                    waitFor { textView(home.requireView().findViewById(R.id.cyberHomeItems), "The main championship") }.performClick()
+                    val champ = waitFor { container.childFragmentManager.fragments.filterIsInstance<MainChampFragment>().singleOrNull() }
+                    val view = champ.requireView()
+                    assertEquals("IEM Katowice", waitFor { view.findViewById<TextView>(R.id.cyberMainChampTitle).text.toString().takeIf { it.isNotEmpty() } })
+                    assertEquals(listOf("Events", "Tournament", "Champions"), texts(view.findViewById(R.id.cyberMainChampTabs)))
+                    fun tab() = waitFor {
+                        champ.childFragmentManager.findFragmentById(R.id.cyberMainChampContent)?.view
+                            ?.let { texts(it.findViewById(R.id.cyberVirtualList)) }?.takeIf { it.firstOrNull() == "Cs2 tournament top players" }
+                    }
+                    button(view, "Tournament").performClick()
+                    val columns = "Dt number  Team  Cs2 tournament matches  Main champ tournament win  Main champ tournament lose  Cs2 tournament rwin  Cs2 tournament rlose"
+                    assertEquals(
+                        listOf(
+                            "Cs2 tournament top players", "The international usp · The international matches",
+                            "1. donk  1.41  7-2  9", "2. m0NESY  1.35  6-3  9", "3. ZywOo  1.30  5-4  9",
+                            "Table", "[Group A]", "Group B", columns, "1.  Spirit  4  4  0  60  30", "2.  Vitality  4  3  1  52  40",
+                        ),
+                        tab(),
+                    )
+                    textView(champ.childFragmentManager.findFragmentById(R.id.cyberMainChampContent)!!.requireView(), "Group B")!!.performClick()
+                    assertEquals(
+                        listOf("Group A", "[Group B]", columns, "1.  FaZe  4  2  2  50  44", "2.  MOUZ  4  2  2  45  47"),
+                        waitFor { tab().takeIf { "[Group B]" in it } }.takeLast(5),
+                    )
+                }
+            }
+        } finally {
+            System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
         }
     }
 

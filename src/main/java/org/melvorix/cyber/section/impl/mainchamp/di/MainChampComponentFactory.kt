@@ -4,6 +4,8 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.solrotor.ChampionStatisticsSource
 import app.solrotor.TournamentStatisticsSource
+import cards.CardProvider
+import cards.CardRepository
 import cashback.CashbackStatusStyleMapperKt
 import cashback.CurrentCashbackStyleMapperKt
 import champanalytics.ChampAnalyticsTracker
@@ -38,8 +40,12 @@ import org.melvorix.cyber.section.impl.mainchamp.core.presentation.events.PromoS
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampFragment
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampFragmentMembersInjector
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.MainChampViewModelFactory
+import org.melvorix.cyber.section.impl.mainchamp.counterstrike.data.repository.Cs2TournamentStatisticRepositoryFactory
 import org.melvorix.cyber.section.impl.mainchamp.counterstrike.domain.usecase.CardCollectionStyleMapperKt
 import org.melvorix.cyber.section.impl.mainchamp.counterstrike.domain.usecase.FetchCs2TournamentStatisticUseCase
+import org.melvorix.cyber.section.impl.mainchamp.counterstrike.domain.usecase.GetCs2TournamentStreamScenario
+import org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation.Cs2TournamentFragment
+import org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation.Cs2TournamentViewModel
 import org.melvorix.cyber.section.impl.mainchamp.dota.data.DotaTournamentStatisticRepository
 import org.melvorix.cyber.section.impl.mainchamp.dota.domain.usecase.FetchDotaTournamentStatisticUseCase
 import org.melvorix.cyber.section.impl.mainchamp.dota.domain.usecase.GetDotaTournamentStreamScenario
@@ -71,8 +77,8 @@ import tournamentinfo.TournamentInfoSource
 
 /**
  * The main championship's graph over the app's, written by hand in the generated component's
- * place: it fills the main championship's screen and its events, Dota and LoL tabs, which share
- * its statistics repositories.
+ * place: it fills the main championship's screen and its events, CS2, Dota and LoL tabs, which
+ * share its statistics repositories.
  */
 class MainChampComponentFactory(
     private val serviceGenerator: ServiceGenerator,
@@ -89,6 +95,9 @@ class MainChampComponentFactory(
     private val tipsDialogFeature: TipsDialogFeature,
 ) : ComponentDependencies {
 
+    private val cs2Repository = Cs2TournamentStatisticRepositoryFactory.newCs2TournamentStatisticRepositoryImpl(
+        CardRepository(serviceGenerator), CardProvider(), requestParamsDataSource,
+    )
     private val dotaRepository = DotaTournamentStatisticRepository(serviceGenerator)
     private val lolRepository = LolTournamentStatisticsRepositoryImplFactory.newInstance(
         LolTournamentStatisticsRemoteDataSourceFactory.newInstance(serviceGenerator), LolRegistrationHandlers(), requestParamsDataSource,
@@ -105,7 +114,7 @@ class MainChampComponentFactory(
             { AnalyticsScope(analyticsTracker) },
             { connectionObserver },
             { getRemoteConfigUseCase },
-            { FetchCs2TournamentStatisticUseCase() },
+            { FetchCs2TournamentStatisticUseCase(cs2Repository) },
             { FetchDotaTournamentStatisticUseCase(dotaRepository) },
             { ChampionStatisticsSource(lolRepository) },
             { TournamentInfoSource(getRemoteConfigUseCase, champMainDataUseCase) },
@@ -147,6 +156,10 @@ class MainChampComponentFactory(
         MainChampEventsFragmentMembersInjector.injectStringProvider(fragment, StringProvider())
         MainChampEventsFragmentMembersInjector.injectPromoSocialStyleMapper(fragment, PromoSocialStyleMapperKt())
         MainChampEventsFragmentMembersInjector.injectSnackbarManager(fragment, snackbarManager)
+    }
+
+    fun inject(fragment: Cs2TournamentFragment) {
+        fragment.viewModelFactory = viewModelFactory { initializer { Cs2TournamentViewModel(resourceManager, GetCs2TournamentStreamScenario(cs2Repository)) } }
     }
 
     fun inject(fragment: DotaTournamentFragment) {

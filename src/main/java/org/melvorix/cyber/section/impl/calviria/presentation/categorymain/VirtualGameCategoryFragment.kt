@@ -9,7 +9,11 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.calviria.di.VirtualGameCategoryComponentBuilder
+import app.calviria.di.VirtualGameCategoryViewModelProvider
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import di.DependenciesProvider
 import org.melvorix.betting.core.zip.domain.model.FeedKind
@@ -17,7 +21,6 @@ import org.melvorix.client1.R
 import org.melvorix.cyber.section.api.calviria.VirtualGameCategoryParams
 import org.melvorix.cyber.section.impl.calviria.presentation.showVirtualState
 import org.melvorix.ui_core.utils.observeWithLifecycle
-import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import strings.StringResources
 
 /**
@@ -26,9 +29,11 @@ import strings.StringResources
  */
 class VirtualGameCategoryFragment : Fragment(R.layout.fragment_cyber_virtual) {
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelHolder: VirtualGameCategoryViewModelProvider
 
-    private val viewModel: VirtualGameCategoryViewModel by viewModels { viewModelFactory }
+    private val viewModel: VirtualGameCategoryViewModel by viewModels {
+        viewModelFactory { initializer { viewModelHolder.get(createSavedStateHandle()) } }
+    }
 
     @Suppress("DEPRECATION")
     private val params: VirtualGameCategoryParams

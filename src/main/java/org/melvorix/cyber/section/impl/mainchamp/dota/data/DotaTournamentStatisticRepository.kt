@@ -11,14 +11,18 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-/** A Dota championship's statistics: its top players and its table. */
+/** A Dota championship's statistics: its top players, its popular heroes and its group stage's table. */
 class DotaTournamentStatisticResponse(
     val topPlayers: List<DotaTopPlayerResponse>? = null,
+    val popularHeroes: List<DotaPopularHeroResponse>? = null,
     val table: List<DotaTableTeamResponse>? = null,
 )
 
-/** A team's line of the table. */
-class DotaTableTeamResponse(val teamName: String? = null, val score: DotaTableTeamScoreResponse? = null)
+/** A hero of the championship: the share of its matches that picked it and of those picks that won, in percent. */
+class DotaPopularHeroResponse(val name: String? = null, val image: String? = null, val picks: Int? = null, val win: Int? = null)
+
+/** A team's line of the table, in its group of the group stage. */
+class DotaTableTeamResponse(val teamName: String? = null, val group: String? = null, val score: DotaTableTeamScoreResponse? = null)
 
 /** The main championship's Dota statistics, loaded from the backend and kept for its tournament screen. */
 class DotaTournamentStatisticRepository(private val serviceGenerator: ServiceGenerator) {

@@ -13,7 +13,7 @@ import org.melvorix.cyber.section.impl.mainchamp.core.presentation.main.mainCham
 import org.melvorix.ui_core.utils.observeWithLifecycle
 import snackbar.SnackbarManager
 
-/** The main championship's Dota tab: its top players and its table. */
+/** The main championship's Dota tab: its top players, popular heroes and group stage; a group's title shows its table. */
 class DotaTournamentFragment : Fragment(R.layout.fragment_cyber_virtual) {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -30,6 +30,8 @@ class DotaTournamentFragment : Fragment(R.layout.fragment_cyber_virtual) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.cyberVirtualTitle).setText(R.string.cyber_main_champ_dota)
-        viewModel.getState().observeWithLifecycle(this) { state -> view.showVirtualState(state, R.string.cyber_virtual_games_none) { it to {} } }
+        viewModel.getState().observeWithLifecycle(this) { state ->
+            view.showVirtualState(state, R.string.cyber_virtual_games_none) { row -> row.text to { row.groupIndex?.let(viewModel::selectGroup) } }
+        }
     }
 }

@@ -17,6 +17,7 @@ import di.DependenciesProvider
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.impl.mainchamp.core.presentation.events.MainChampEventsFragment
 import org.melvorix.cyber.section.impl.mainchamp.di.MainChampComponentFactory
+import org.melvorix.cyber.section.impl.mainchamp.counterstrike.presentation.Cs2TournamentFragment
 import org.melvorix.cyber.section.impl.mainchamp.dota.presentation.DotaTournamentFragment
 import org.melvorix.cyber.section.impl.mainchamp.lol.presentation.LolTournamentFragment
 import org.melvorix.statistic.statistic_core.domain.usecases.ChampStatisticsProvider
@@ -80,6 +81,7 @@ class MainChampFragment : Fragment(R.layout.fragment_cyber_main_champ) {
     private fun show(content: MainChampState.Content, tab: MainChampTab) {
         val fragment = when (tab) {
             MainChampTab.EVENTS -> MainChampEventsFragment.newInstance(content.info.champIds)
+            MainChampTab.CS2 -> Cs2TournamentFragment()
             MainChampTab.DOTA -> DotaTournamentFragment()
             MainChampTab.LOL -> LolTournamentFragment()
         }
@@ -88,6 +90,7 @@ class MainChampFragment : Fragment(R.layout.fragment_cyber_main_champ) {
 
     private fun MainChampTab.titleRes(): Int = when (this) {
         MainChampTab.EVENTS -> R.string.cyber_main_champ_events
+        MainChampTab.CS2 -> R.string.cyber_main_champ_cs2
         MainChampTab.DOTA -> R.string.cyber_main_champ_dota
         MainChampTab.LOL -> R.string.cyber_main_champ_lol
     }

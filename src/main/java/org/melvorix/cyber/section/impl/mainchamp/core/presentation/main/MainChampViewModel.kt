@@ -24,7 +24,7 @@ import tournamentinfo.TournamentInfo
 import tournamentinfo.TournamentInfoSource
 
 /** The main championship's tabs: its events, then the statistics that the backend has for it. */
-enum class MainChampTab { EVENTS, DOTA, LOL }
+enum class MainChampTab { EVENTS, CS2, DOTA, LOL }
 
 /** What the main championship's screen shows: its load, the championship with its tabs, or the load's error. */
 sealed interface MainChampState {
@@ -35,8 +35,8 @@ sealed interface MainChampState {
 
 /**
  * The main championship that the config names: its name, discipline and prize pool, and its tabs.
- * Its Dota statistics and, where the config names a statistics parser, its LoL statistics are
- * loaded first; a tab is offered for those that the backend has.
+ * Its CS2 and Dota statistics and, where the config names a statistics parser, its LoL statistics
+ * are loaded first; a tab is offered for those that the backend has.
  */
 class MainChampViewModel(
     private val handle: SavedStateHandle,
@@ -75,6 +75,7 @@ class MainChampViewModel(
     private suspend fun tabs(info: TournamentInfo): List<MainChampTab> = withContext(coroutineDispatchers.io) {
         buildList {
             add(MainChampTab.EVENTS)
+            if (runCatching { fetchCs2TournamentStatisticUseCase(info.champIds.first()) }.isSuccess) add(MainChampTab.CS2)
             if (runCatching { fetchDotaTournamentStatisticUseCase(info.champIds.first()) }.isSuccess) add(MainChampTab.DOTA)
             if (info.champParserId != 0L &&
                 runCatching { championStatisticsSource.getChampionStatistics(info.champParserId).first() }.isSuccess
