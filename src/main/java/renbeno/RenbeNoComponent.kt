@@ -10,6 +10,7 @@ import scenario.BettingModel
 import app.renbeno.flow.BettingModelFlowSupplier
 import app.renbeno.flow.BettingResultFlowSupplier
 import app.renbeno.flow.BettingStateUpdater
+import app.renbeno.flow.GameInsightsRefresher
 import app.renbeno.flow.GameInsightsSource
 import app.renbeno.flow.GameResultSaver
 import app.renbeno.flow.GameScenarioLauncher
@@ -51,7 +52,10 @@ import org.melvorix.renbeno.core.domain.scenarios.LaunchSubGameScenarioImpl
 import org.melvorix.renbeno.core.domain.usecases.GetGameDetailsModelStreamUseCaseImpl
 import org.melvorix.renbeno.core.domain.usecases.mainscenario.GetCardSectionModelStreamUseCaseImpl
 import org.melvorix.renbeno.core.domain.usecases.mainscenario.ZoneConfigUseCaseImpl
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import markets.Market
+import org.melvorix.renbeno.core.domain.scenarios.toMarket
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -130,7 +134,31 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     fun getGameCommonStateStreamUseCase(): GameStateFlowSupplier = GameStateFlowSupplier { gameState.filterNotNull() }
 
     fun getSubGamesStreamUseCase(): SubGamesFlowSupplier =
-        SubGamesFlowSupplier { gameState.filterNotNull().map { state -> state.subGameNames.keys.map { SubGame.Market(it) } } }
+        SubGamesFlowSupplier {
+            gameState.filterNotNull().map { state ->
+                state.subGameNames.keys.map { if (it in state.insightsSubGameIds) SubGame.Insights(it) else SubGame.Market(it) }
+            }
+        }
+
+    /** The markets of the shown insights sub-game; null while they load. */
+    private val insightsMarkets = MutableStateFlow<List<Market>?>(null)
+
+    /** Loads an insights sub-game's markets from the backend; a failed load leaves none. */
+    fun fetchInsightsMarketsUseCase(): GameInsightsRefresher = object : GameInsightsRefresher {
+        override suspend fun refreshGameInsights(sportId: Long, subGameId: Long, isNewFeedGameInsights: Boolean) {
+            insightsMarkets.value = null
+            val insights = runCatching { gameRemoteDataSource.fetchInsights(sportId, subGameId) }
+            insightsMarkets.value = insights.getOrNull()?.let { game -> game.marketGroups.orEmpty().map { it.toMarket(game.subGameName.orEmpty()) } }.orEmpty()
+            insights.getOrThrow()
+        }
+    }
+
+    fun getInsightsMarketsStreamUseCase(): Flow<List<Market>?> = insightsMarkets
+
+    /** Expands or collapses one of the insights sub-game's market groups. */
+    fun expandInsightsMarketGroupUseCase(): MarketGroupExpansionSetter = MarketGroupExpansionSetter { marketGroupId, expanded ->
+        insightsMarkets.value = insightsMarkets.value?.map { if (it.id == marketGroupId) it.copy(isExpanded = expanded) else it }
+    }
 
     fun getCurrentSubGameModelStreamUseCase(): SubGameFlowSource = SubGameFlowSource { currentSubGame.filterNotNull() }
 

@@ -8,7 +8,8 @@
  * (each market a list of bets); a game with none there has no markets. The game's sub-games
  * (game.json's gameSubGames) come with it; asked with a subGameId, it gives that sub-game's markets
  * instead, named after it. The market categories of game.json (marketCategories) that hold any of the
- * given groups come along, each with those of its groups. A game asked for in the other mode (live or line), one that neither sports.json
+ * given groups come along, each with those of its groups. A sub-game that gameSubGames marks as insights comes
+ * with its mark, and its markets come by their own path (RenbeNo/v1/Insights, by the sport and the sub-game). A game asked for in the other mode (live or line), one that neither sports.json
  * nor the feeds hold, or a sub-game that isn't the game's, is refused. The tree names no
  * path for it; this is the stand-in's own.
  */
@@ -23,6 +24,7 @@ object GameRoutes : RouteSet {
         "GET RenbeNo/v1/Stadium" to ::stadium,
         "GET RenbeNo/v1/GameReview" to ::gameReview,
         "GET RenbeNo/v1/Zone" to ::zone,
+        "GET RenbeNo/v1/Insights" to ::insights,
     )
 
     /**
@@ -117,26 +119,44 @@ object GameRoutes : RouteSet {
                 "Penalties" to cards?.getAsJsonObject("penalties")?.let { series ->
                     mapOf("TeamOne" to series.getAsJsonArray("teamOne").map { it.asBoolean }, "TeamTwo" to series.getAsJsonArray("teamTwo").map { it.asBoolean })
                 },
-                "SubGames" to subGames.map { mapOf("Id" to it["id"].asLong, "Name" to it["name"].asString) },
+                "SubGames" to subGames.map { mapOf("Id" to it["id"].asLong, "Name" to it["name"].asString, "Insights" to (it["insights"]?.asBoolean == true)) },
                 "SubGameName" to (subGame?.get("name")?.asString ?: ""),
                 "Categories" to categories,
-                "MarketGroups" to marketGroups.map { group ->
-                    mapOf(
-                        "Id" to group["id"].asLong,
-                        "Name" to group["name"].asString,
-                        "Markets" to group.getAsJsonArray("markets").map { market ->
-                            market.asJsonArray.map { it.asJsonObject }.map { bet ->
-                                mapOf(
-                                    "Type" to bet["type"].asLong,
-                                    "Param" to (bet["param"]?.asDouble ?: 0.0),
-                                    "Name" to bet["name"].asString,
-                                    "Coef" to bet["coef"].asDouble,
-                                )
-                            }
-                        },
-                    )
-                },
+                "MarketGroups" to marketGroups.map(::marketGroup),
             )
         )
     }
+
+    /**
+     * The markets of an insights sub-game (one that gameSubGames marks so) of a game of the given sport,
+     * named after it; any other sub-game, or one of a game of another sport, is refused.
+     */
+    private fun insights(request: Request, data: JsonObject): Reply {
+        val sportId = request.query["sportId"]?.toLongOrNull() ?: return envelopeError("sportId is required", 400)
+        val subGameId = request.query["subGameId"]?.toLongOrNull() ?: return envelopeError("subGameId is required", 400)
+        val (gameId, subGame) = data.getAsJsonObject("gameSubGames").entrySet().firstNotNullOfOrNull { (gameId, subGames) ->
+            subGames.asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asLong == subGameId && it["insights"]?.asBoolean == true }
+                ?.let { gameId.toLong() to it }
+        } ?: return envelopeError("no such insights", 404)
+        val game = gameOf(data, gameId, true) ?: gameOf(data, gameId, false)
+        if (game?.second?.get("sportId")?.asLong != sportId) return envelopeError("no such insights", 404)
+        val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(subGameId.toString())?.map { it.asJsonObject }.orEmpty()
+        return envelope(mapOf("Id" to subGameId, "SubGameName" to subGame["name"].asString, "MarketGroups" to marketGroups.map(::marketGroup)))
+    }
+
+    /** A market group of game.json with its markets, each a list of bets. */
+    private fun marketGroup(group: JsonObject) = mapOf(
+        "Id" to group["id"].asLong,
+        "Name" to group["name"].asString,
+        "Markets" to group.getAsJsonArray("markets").map { market ->
+            market.asJsonArray.map { it.asJsonObject }.map { bet ->
+                mapOf(
+                    "Type" to bet["type"].asLong,
+                    "Param" to (bet["param"]?.asDouble ?: 0.0),
+                    "Name" to bet["name"].asString,
+                    "Coef" to bet["coef"].asDouble,
+                )
+            }
+        },
+    )
 }

@@ -1,6 +1,15 @@
 package renbeno.markets.di
 
 import a12.EventSource
+import api.LineApi
+import api.LiveApi
+import app.renbeno.flow.MarketExpansionSetter
+import org.melvorix.related.impl.data.RelatedGamesRepository
+import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveInsightsMarketsScenario
+import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFragment
+import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFragmentMembersInjector
+import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsViewModelFactory
+import sportnavigation.SportNavigator
 import app.renbeno.flow.SubGameMarketsSource
 import cashback.CashbackStatusStyleMapperKt
 import coroutines.CoroutineDispatchers
@@ -65,13 +74,13 @@ import vr0.ReplaceCouponEventScenario
  * `MarketsViewModelFactory`, `MarketsFragmentMembersInjector` and `MarketsSideEffectHandler`
  * (`DaggerMarketsComponent` is another version) over the game's core: the bets' delegate over the
  * coupon and the quick bet ([melveDorEnabled]), the handler of its effects on a fragment, and the
- * markets screen of the shown sub-game.
+ * markets screen of the shown sub-game, or, for an insights sub-game, its insights markets screen.
  * The inputs that the delegate only keeps are handed in empty; the core selects no total-exact bet yet.
  */
 class MarketsComponent(
     private val appComponent: AppComponent,
     private val renbeNoComponent: RenbeNoComponent,
-    router: Router,
+    private val router: Router,
     melveDorEnabled: BoolProvider,
 ) {
     /** A game screen that holds the markets component of its game's markets screen. */
@@ -82,6 +91,8 @@ class MarketsComponent(
     private val coupon = appComponent.couponFeature()
 
     private val errorHandler = ErrorHandler(appComponent.resourceManager())
+
+    private val sportNavigator by lazy { SportNavigator(router, appComponent.gameScreenFactory()) }
 
     private val marketsDelegateFactory = MarketsDelegate_Factory.create(
         { router }, { object : SettingsSource {} }, { object : MarketsRepository {} }, { object : MarketGroupsSource {} },
@@ -128,6 +139,35 @@ class MarketsComponent(
         MarketsFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         MarketsFragmentMembersInjector.injectDialogManager(fragment, DialogManager())
         MarketsFragmentMembersInjector.injectMarketsNavigator(fragment, object : MarketsNavigation.Navigator {})
+    }
+
+    /** The insights sub-game's screen, over the core's insights markets; a related game opens on the tab. */
+    fun inject(fragment: InsightsMarketsFragment, params: MarketsParams.InsightsSubGame) {
+        fragment.viewModelFactory = InsightsMarketsViewModelFactory.create(
+            { appComponent.connectionObserver() }, { renbeNoComponent.fetchInsightsMarketsUseCase() },
+            { ObserveInsightsMarketsScenario(renbeNoComponent.getInsightsMarketsStreamUseCase(), renbeNoComponent.getGameDetailsModelStreamUseCase()) },
+            { renbeNoComponent.getGameDetailsModelStreamUseCase() }, { object : IHistoryRepository {} }, { params }, { CoroutineDispatchers() },
+            { appComponent.resourceManager() }, { appComponent.appSettings() }, { renbeNoComponent.updateMarketsStateUseCase() }, { marketsDelegate() },
+            {
+                MarketGroupsDelegate_Factory.create(
+                    { renbeNoComponent.expandInsightsMarketGroupUseCase() },
+                    { MarketExpansionSetter { marketId, _, expanded -> renbeNoComponent.expandInsightsMarketGroupUseCase().setMarketGroupExpanded(marketId, expanded) } },
+                    { object : ResourcesSource {} },
+                ).get()
+            },
+            { SubGameMarketsSource { emptyFlow() } }, { errorHandler }, { object : CashbackStatusStyleMapperKt {} }, { appComponent.getRemoteConfigUseCase() },
+        )
+        fragment.sideEffectHandler = sideEffectHandler(fragment)
+        fragment.relatedGamesRepository = appComponent.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) }
+        InsightsMarketsFragmentMembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
+        InsightsMarketsFragmentMembersInjector.injectCouponUseCaseFacade(fragment, coupon.couponUseCaseFacade())
+        InsightsMarketsFragmentMembersInjector.injectSettingsProvider(fragment, object : SettingsProvider {})
+        InsightsMarketsFragmentMembersInjector.injectCashbackStatusStyleMapper(fragment, object : CashbackStatusStyleMapperKt {})
+        InsightsMarketsFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
+        InsightsMarketsFragmentMembersInjector.injectDialogManager(fragment, DialogManager())
+        InsightsMarketsFragmentMembersInjector.injectInsightsNavigator(fragment) { game ->
+            sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
+        }
     }
 
     /** Carries out the delegate's effects on [fragment]; no make-bet sheet for one bet is in the tree. */

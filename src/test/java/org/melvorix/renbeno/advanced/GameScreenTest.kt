@@ -159,6 +159,21 @@ class GameScreenTest {
     }
 
     @Test
+    fun aPickedInsightsSubGameShowsItsMarketsWhoseBetGoesToTheCoupon() {
+        openTopLiveGame(group = 5) { scenario, _ ->
+            click(scenario, "Main game")
+            waitForTexts(scenario, "Insights")
+            click(scenario, "Insights")
+            val markets = waitForTexts(scenario, "First blood (Insights)")
+            assertTrue(markets.toString(), markets.containsAll(listOf("1.92", "1.88")) && "Total maps (Main game)" !in markets)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            click(scenario, "1.88")
+            val betEventStore = ApplicationLoader.instance.appComponent.couponFeature().betEventStore()
+            assertEquals("1.88", waitFor { runBlocking { betEventStore.getBetEvents() }.singleOrNull() }.coefficient)
+        }
+    }
+
+    @Test
     fun theActionMenuOffersTheStatisticAndCollapsesTheMarkets() {
         openTopLiveGame(group = 13) { scenario, _ ->
             click(scenario, "Game actions")

@@ -60,6 +60,7 @@ import org.melvorix.renbeno.core.presentation.MelveDorButton
 import org.melvorix.renbeno.core.presentation.SubGameTitle
 import org.melvorix.renbeno.markets.api.navigation.MarketsParams
 import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsFragment
+import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFragment
 import renbeno.markets.di.MarketsComponent
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
@@ -140,9 +141,8 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider, MarketsComponent.Hold
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (childFragmentManager.findFragmentById(R.id.gameMarketsContainer) == null) {
-            val params = MarketsParams.StandardSubGame(screenParams.gameId, RenbeNoComponent.componentKey(screenParams.gameId))
-            childFragmentManager.beginTransaction().replace(R.id.gameMarketsContainer, MarketsFragment.newInstance(params)).commit()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getInsightsSubGame().collect(::showMarkets)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMenuDialogs().collect { ActionMenuNavigatorImpl().show(childFragmentManager, it) }
@@ -150,6 +150,15 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider, MarketsComponent.Hold
     }
 
     override fun marketsComponent(): MarketsComponent = marketsComponent
+
+    /** The shown sub-game's markets screen: an insights sub-game's ([insights]) or, for any other, the markets screen. */
+    private fun showMarkets(insights: MarketsParams.InsightsSubGame?) {
+        val tag = insights?.let { "insights_${it.subGameId}" } ?: MARKETS_TAG
+        if (childFragmentManager.findFragmentById(R.id.gameMarketsContainer)?.tag == tag) return
+        val markets = insights?.let(InsightsMarketsFragment::newInstance)
+            ?: MarketsFragment.newInstance(MarketsParams.StandardSubGame(screenParams.gameId, RenbeNoComponent.componentKey(screenParams.gameId)))
+        childFragmentManager.beginTransaction().replace(R.id.gameMarketsContainer, markets, tag).commit()
+    }
 
 
     private fun onMelveDorClick() {
@@ -185,6 +194,7 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider, MarketsComponent.Hold
     companion object {
         const val KEY_PARAMS = "KEY_PARAMS"
         private const val MELVEDOR_REQUEST_KEY = "MELVEDOR_REQUEST_KEY"
+        private const val MARKETS_TAG = "markets"
 
         fun newInstance(params: RenbeNoAdvancedScreenParams): RenbeNoClassicFragment =
             RenbeNoClassicFragment().apply { arguments = bundleOf(KEY_PARAMS to params) }

@@ -41,6 +41,8 @@ import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.renbeno.subgames.api.SubGamesParams
 import org.melvorix.renbeno.subgames.impl.presentation.SubGamesFragment
 import renbeno.RenbeNoComponent
+import org.melvorix.renbeno.markets.api.navigation.MarketsParams
+import subgames.SubGame
 import strings.StringResources
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -144,6 +146,11 @@ class RenbeNoClassicViewModel(
 
     fun getSubGameTitle(): StateFlow<String?> = subGameTitle
 
+    /** The insights sub-game that the screen shows in place of its markets screen; null for a markets one. */
+    private val insightsSubGame = MutableStateFlow<MarketsParams.InsightsSubGame?>(null)
+
+    fun getInsightsSubGame(): StateFlow<MarketsParams.InsightsSubGame?> = insightsSubGame
+
     /** The list of the game's sub-games opens on the tab; the one picked there is shown here. */
     fun onSubGamesClick() {
         val params = SubGamesParams(
@@ -198,7 +205,10 @@ class RenbeNoClassicViewModel(
         getCurrentSubGameModelStreamUseCase()
             .onEach { subGame ->
                 currentSubGameId.value = subGame.id
-                runCatching {
+                insightsSubGame.value = (subGame as? SubGame.Insights)?.let {
+                    MarketsParams.InsightsSubGame(screenParams.gameId, RenbeNoComponent.componentKey(screenParams.gameId), screenParams.sportId, it.id)
+                }
+                if (subGame !is SubGame.Insights) runCatching {
                     launchSubGameScenario.observeGameInsights(subGame.id, screenParams.live, screenParams.gameId, screenParams.sportId, false)
                         .collect { handleLaunchSubGameScenarioResultScenario.saveGameResult(screenParams.gameId, it) }
                 }

@@ -78,7 +78,10 @@ class LaunchGameScenarioImpl(
                     penalty = game.penalties?.let { CachePenaltyModel(it.teamOne.orEmpty(), it.teamTwo.orEmpty()) },
                 ),
                 BettingModel(game.marketGroups.orEmpty().map { group -> group.toMarket("") }, game.toCategories()),
-                GameState(linkedMapOf(game.id to "") + game.subGames.orEmpty().associate { it.id to it.name.orEmpty() }),
+                GameState(
+                    linkedMapOf(game.id to "") + game.subGames.orEmpty().associate { it.id to it.name.orEmpty() },
+                    game.subGames.orEmpty().filter { it.insights }.map { it.id }.toSet(),
+                ),
             )
         )
     }

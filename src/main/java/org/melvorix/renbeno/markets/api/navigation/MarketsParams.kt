@@ -7,4 +7,7 @@ sealed interface MarketsParams : Serializable {
 
     /** The markets of the game of [gameId] (its core kept under [componentKey]) for its shown sub-game. */
     data class StandardSubGame(val gameId: Long, val componentKey: String) : MarketsParams
+
+    /** The markets of the insights sub-game [subGameId] of the game of [gameId] (of [sportId]; its core kept under [componentKey]). */
+    data class InsightsSubGame(val gameId: Long, val componentKey: String, val sportId: Long, val subGameId: Long) : MarketsParams
 }

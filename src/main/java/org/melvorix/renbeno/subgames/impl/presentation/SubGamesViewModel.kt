@@ -37,7 +37,10 @@ class SubGamesViewModel(
     private val resourceManager: ResourceManager,
 ) : ViewModel() {
 
-    private val subGames = combine(getSubGamesStreamUseCase(), getGameCommonStateStreamUseCase()) { subGames, gameState ->
+    /** The game's sub-games as the core lists them: each a market or an insights one. */
+    private val listedSubGames = getSubGamesStreamUseCase().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val subGames = combine(listedSubGames, getGameCommonStateStreamUseCase()) { subGames, gameState ->
         subGames.map { subGame ->
             SubGameUiModel(
                 id = subGame.id,
@@ -50,6 +53,6 @@ class SubGamesViewModel(
     fun getSubGames(): StateFlow<List<SubGameUiModel>> = subGames
 
     fun onSubGameClick(subGameId: Long) {
-        updateCurrentSubGameModelUseCase.selectSubGame(SubGame.Market(subGameId))
+        updateCurrentSubGameModelUseCase.selectSubGame(listedSubGames.value.firstOrNull { it.id == subGameId } ?: SubGame.Market(subGameId))
     }
 }

@@ -15,6 +15,10 @@ class GameRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
     suspend fun fetchGame(gameId: Long, live: Boolean, subGameId: Long? = null): GameResponse =
         serviceGenerator.getService(GameService::class).fetchGame(gameId, live, subGameId).extractValue()
 
+    /** The markets of an insights sub-game of a game of [sportId]; the stand-in's path. */
+    suspend fun fetchInsights(sportId: Long, subGameId: Long): GameResponse =
+        serviceGenerator.getService(GameService::class).fetchInsights(sportId, subGameId).extractValue()
+
     internal interface GameService {
         @GET("RenbeNo/v1/Game")
         suspend fun fetchGame(
@@ -22,6 +26,9 @@ class GameRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
             @Query("live") live: Boolean,
             @Query("subGameId") subGameId: Long?,
         ): ApiResult<GameResponse>
+
+        @GET("RenbeNo/v1/Insights")
+        suspend fun fetchInsights(@Query("sportId") sportId: Long, @Query("subGameId") subGameId: Long): ApiResult<GameResponse>
     }
 }
 
@@ -96,6 +103,7 @@ class MarketCategoryResponse(
 class SubGameResponse(
     @SerializedName("Id") val id: Long = 0L,
     @SerializedName("Name") val name: String? = null,
+    @SerializedName("Insights") val insights: Boolean = false,
 )
 
 /** A market group: its markets, each a list of bets. */
