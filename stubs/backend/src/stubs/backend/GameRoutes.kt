@@ -9,7 +9,7 @@
  * (game.json's gameSubGames) come with it; asked with a subGameId, it gives that sub-game's markets
  * instead, named after it. The market categories of game.json (marketCategories) that hold any of the
  * given groups come along, each with those of its groups. A sub-game that gameSubGames marks as insights comes
- * with its mark, and its markets come by their own path (RenbeNo/v1/Insights, by the sport and the sub-game). A game asked for in the other mode (live or line), one that neither sports.json
+ * with its mark, and its markets come by their own path (RenbeNo/v1/Insights, by the sport and the sub-game), not by this one. A game asked for in the other mode (live or line), one that neither sports.json
  * nor the feeds hold, or a sub-game that isn't the game's, is refused. The tree names no
  * path for it; this is the stand-in's own.
  */
@@ -81,6 +81,7 @@ object GameRoutes : RouteSet {
         val subGameId = request.query["subGameId"]?.toLongOrNull() ?: gameId
         val subGame = subGames.firstOrNull { it["id"].asLong == subGameId }
         if (subGameId != gameId && subGame == null) return envelopeError("no such sub-game", 404)
+        if (subGame?.get("insights")?.asBoolean == true) return envelopeError("an insights sub-game's markets come by RenbeNo/v1/Insights", 404)
         val cards = data.getAsJsonObject("gameCards").getAsJsonObject(gameId.toString())?.takeIf { live }
         val marketGroups = data.getAsJsonObject("gameMarkets").getAsJsonArray(subGameId.toString())?.map { it.asJsonObject }.orEmpty()
         val groupIds = marketGroups.map { it["id"].asLong }.toSet()

@@ -140,6 +140,10 @@ class GameScreenTest {
             click(scenario, "Map 1")
             val map = waitForTexts(scenario, "Match winner (Map 1)")
             assertTrue(map.toString(), map.containsAll(listOf("All", "Winner", "1.55", "2.45")) && "Totals" !in map)
+            // The insights sub-game's markets come by their own call.
+            click(scenario, "Insights")
+            val insights = waitForTexts(scenario, "First blood (Insights)")
+            assertTrue(insights.toString(), insights.containsAll(listOf("1.92", "1.88")) && "1.55" !in insights)
         }
     }
 

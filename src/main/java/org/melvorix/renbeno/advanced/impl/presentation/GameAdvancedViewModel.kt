@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -339,7 +340,8 @@ class GameAdvancedViewModel(
     private suspend fun showSubGame(subGameId: Long) {
         currentSubGameId.value = subGameId
         runCatching {
-            launchSubGameScenario.observeGameInsights(subGameId, screenParams.live, screenParams.gameId, screenParams.sportId, false)
+            val insights = subGameId in getGameCommonStateStreamUseCase().first().insightsSubGameIds
+            launchSubGameScenario.observeGameInsights(subGameId, screenParams.live, screenParams.gameId, screenParams.sportId, insights)
                 .collect { handleLaunchSubGameScenarioResultScenario.saveGameResult(screenParams.gameId, it) }
         }.onFailure { effects.tryEmit(GameAdvancedEffect.ShowErrorMessage(StringResources.data_retrieval_error)) }
     }

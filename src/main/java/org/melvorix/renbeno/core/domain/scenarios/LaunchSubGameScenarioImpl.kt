@@ -7,7 +7,7 @@ import org.melvorix.renbeno.core.data.datasource.remote.GameRemoteDataSource
 import scenario.BettingModel
 import scenario.GameResult
 
-/** Loads a sub-game's markets from the backend, each group named after the sub-game. */
+/** Loads a sub-game's markets (an insights one's by their own call) from the backend, each group named after the sub-game. */
 class LaunchSubGameScenarioImpl(private val gameRemoteDataSource: GameRemoteDataSource) : GameInsightsSource {
 
     override suspend fun observeGameInsights(
@@ -17,7 +17,7 @@ class LaunchSubGameScenarioImpl(private val gameRemoteDataSource: GameRemoteData
         sportId: Long,
         hasGameInsights: Boolean
     ): Flow<GameResult> = flow {
-        val game = gameRemoteDataSource.fetchGame(gameId, isLive, subGameId)
+        val game = if (hasGameInsights) gameRemoteDataSource.fetchInsights(sportId, subGameId) else gameRemoteDataSource.fetchGame(gameId, isLive, subGameId)
         emit(GameResult(BettingModel(game.marketGroups.orEmpty().map { it.toMarket(game.subGameName.orEmpty()) }, game.toCategories())))
     }
 }
