@@ -32,6 +32,7 @@ import org.melvorix.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import org.melvorix.game_broadcasting.impl.presentation.GameVideoFragment
 import org.melvorix.game_broadcasting.impl.presentation.GameZoneFragment
 import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
+import app.renbeno.repository.ExpandedInsightsMarketsRepository
 import app.renbeno.repository.GameDetailsRepository
 import app.renbeno.repository.MarketsStateRepository
 import app.renbeno.repository.MatchReviewRepository
@@ -42,6 +43,7 @@ import app.renbeno.state.UpdateMarketsStateUseCaseImpl
 import org.melvorix.renbeno.core.data.datasource.remote.GameRemoteDataSource
 import org.melvorix.renbeno.core.data.datasource.remote.GameReviewRemoteDataSourceFactory
 import org.melvorix.renbeno.core.data.datasource.remote.RemoteClientFactory
+import org.melvorix.renbeno.core.data.repositories.ExpandedInsightsMarketsRepositoryImplFactory
 import org.melvorix.renbeno.core.data.repositories.GameDetailsRepositoryImpl
 import org.melvorix.renbeno.core.data.repositories.MarketsStateRepositoryImpl
 import org.melvorix.renbeno.core.data.repositories.MatchReviewRepositoryImpl
@@ -61,6 +63,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import states.GameState
+import sources.InsightsSource
 import subgames.SubGame
 
 /**
@@ -140,25 +143,24 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
             }
         }
 
-    /** The markets of the shown insights sub-game; null while they load. */
-    private val insightsMarkets = MutableStateFlow<List<Market>?>(null)
+    /** The markets of the shown insights sub-game, loaded by the insights call. */
+    private val expandedInsightsMarketsRepository: ExpandedInsightsMarketsRepository =
+        ExpandedInsightsMarketsRepositoryImplFactory.newInstance(object : InsightsSource {
+            override suspend fun fetchInsights(sportId: Long, subGameId: Long) = gameRemoteDataSource.fetchInsights(sportId, subGameId)
+                .let { game -> game.marketGroups.orEmpty().map { it.toMarket(game.subGameName.orEmpty()) } }
+        })
 
     /** Loads an insights sub-game's markets from the backend; a failed load leaves none. */
     fun fetchInsightsMarketsUseCase(): GameInsightsRefresher = object : GameInsightsRefresher {
-        override suspend fun refreshGameInsights(sportId: Long, subGameId: Long, isNewFeedGameInsights: Boolean) {
-            insightsMarkets.value = null
-            val insights = runCatching { gameRemoteDataSource.fetchInsights(sportId, subGameId) }
-            insightsMarkets.value = insights.getOrNull()?.let { game -> game.marketGroups.orEmpty().map { it.toMarket(game.subGameName.orEmpty()) } }.orEmpty()
-            insights.getOrThrow()
-        }
+        override suspend fun refreshGameInsights(sportId: Long, subGameId: Long, isNewFeedGameInsights: Boolean) =
+            expandedInsightsMarketsRepository.fetchInsightsMarkets(sportId, subGameId)
     }
 
-    fun getInsightsMarketsStreamUseCase(): Flow<List<Market>?> = insightsMarkets
+    fun getInsightsMarketsStreamUseCase(): Flow<List<Market>?> = expandedInsightsMarketsRepository.getInsightsMarketsStream()
 
     /** Expands or collapses one of the insights sub-game's market groups. */
-    fun expandInsightsMarketGroupUseCase(): MarketGroupExpansionSetter = MarketGroupExpansionSetter { marketGroupId, expanded ->
-        insightsMarkets.value = insightsMarkets.value?.map { if (it.id == marketGroupId) it.copy(isExpanded = expanded) else it }
-    }
+    fun expandInsightsMarketGroupUseCase(): MarketGroupExpansionSetter =
+        MarketGroupExpansionSetter(expandedInsightsMarketsRepository::setMarketGroupExpanded)
 
     fun getCurrentSubGameModelStreamUseCase(): SubGameFlowSource = SubGameFlowSource { currentSubGame.filterNotNull() }
 
