@@ -10,6 +10,7 @@ import scenario.BettingModel
 import app.renbeno.flow.BettingModelFlowSupplier
 import app.renbeno.flow.BettingResultFlowSupplier
 import app.renbeno.flow.BettingStateUpdater
+import app.renbeno.flow.GameInsightsRefresher
 import app.renbeno.flow.GameInsightsSource
 import app.renbeno.flow.GameResultSaver
 import app.renbeno.flow.GameScenarioLauncher
@@ -31,6 +32,7 @@ import org.melvorix.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import org.melvorix.game_broadcasting.impl.presentation.GameVideoFragment
 import org.melvorix.game_broadcasting.impl.presentation.GameZoneFragment
 import org.melvorix.ui_core.game_broadcating.models.GameBroadcastType
+import app.renbeno.repository.ExpandedInsightsMarketsRepository
 import app.renbeno.repository.GameDetailsRepository
 import app.renbeno.repository.MarketsStateRepository
 import app.renbeno.repository.MatchReviewRepository
@@ -41,6 +43,7 @@ import app.renbeno.state.UpdateMarketsStateUseCaseImpl
 import org.melvorix.renbeno.core.data.datasource.remote.GameRemoteDataSource
 import org.melvorix.renbeno.core.data.datasource.remote.GameReviewRemoteDataSourceFactory
 import org.melvorix.renbeno.core.data.datasource.remote.RemoteClientFactory
+import org.melvorix.renbeno.core.data.repositories.ExpandedInsightsMarketsRepositoryImplFactory
 import org.melvorix.renbeno.core.data.repositories.GameDetailsRepositoryImpl
 import org.melvorix.renbeno.core.data.repositories.MarketsStateRepositoryImpl
 import org.melvorix.renbeno.core.data.repositories.MatchReviewRepositoryImpl
@@ -51,12 +54,16 @@ import org.melvorix.renbeno.core.domain.scenarios.LaunchSubGameScenarioImpl
 import org.melvorix.renbeno.core.domain.usecases.GetGameDetailsModelStreamUseCaseImpl
 import org.melvorix.renbeno.core.domain.usecases.mainscenario.GetCardSectionModelStreamUseCaseImpl
 import org.melvorix.renbeno.core.domain.usecases.mainscenario.ZoneConfigUseCaseImpl
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import markets.Market
+import org.melvorix.renbeno.core.domain.scenarios.toMarket
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import states.GameState
+import sources.InsightsSource
 import subgames.SubGame
 
 /**
@@ -130,7 +137,30 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) {
     fun getGameCommonStateStreamUseCase(): GameStateFlowSupplier = GameStateFlowSupplier { gameState.filterNotNull() }
 
     fun getSubGamesStreamUseCase(): SubGamesFlowSupplier =
-        SubGamesFlowSupplier { gameState.filterNotNull().map { state -> state.subGameNames.keys.map { SubGame.Market(it) } } }
+        SubGamesFlowSupplier {
+            gameState.filterNotNull().map { state ->
+                state.subGameNames.keys.map { if (it in state.insightsSubGameIds) SubGame.Insights(it) else SubGame.Market(it) }
+            }
+        }
+
+    /** The markets of the shown insights sub-game, loaded by the insights call. */
+    private val expandedInsightsMarketsRepository: ExpandedInsightsMarketsRepository =
+        ExpandedInsightsMarketsRepositoryImplFactory.newInstance(object : InsightsSource {
+            override suspend fun fetchInsights(sportId: Long, subGameId: Long) = gameRemoteDataSource.fetchInsights(sportId, subGameId)
+                .let { game -> game.marketGroups.orEmpty().map { it.toMarket(game.subGameName.orEmpty()) } }
+        })
+
+    /** Loads an insights sub-game's markets from the backend; a failed load leaves none. */
+    fun fetchInsightsMarketsUseCase(): GameInsightsRefresher = object : GameInsightsRefresher {
+        override suspend fun refreshGameInsights(sportId: Long, subGameId: Long, isNewFeedGameInsights: Boolean) =
+            expandedInsightsMarketsRepository.fetchInsightsMarkets(sportId, subGameId)
+    }
+
+    fun getInsightsMarketsStreamUseCase(): Flow<List<Market>?> = expandedInsightsMarketsRepository.getInsightsMarketsStream()
+
+    /** Expands or collapses one of the insights sub-game's market groups. */
+    fun expandInsightsMarketGroupUseCase(): MarketGroupExpansionSetter =
+        MarketGroupExpansionSetter(expandedInsightsMarketsRepository::setMarketGroupExpanded)
 
     fun getCurrentSubGameModelStreamUseCase(): SubGameFlowSource = SubGameFlowSource { currentSubGame.filterNotNull() }
 

@@ -140,6 +140,10 @@ class GameScreenTest {
             click(scenario, "Map 1")
             val map = waitForTexts(scenario, "Match winner (Map 1)")
             assertTrue(map.toString(), map.containsAll(listOf("All", "Winner", "1.55", "2.45")) && "Totals" !in map)
+            // The insights sub-game's markets come by their own call.
+            click(scenario, "Insights")
+            val insights = waitForTexts(scenario, "First blood (Insights)")
+            assertTrue(insights.toString(), insights.containsAll(listOf("1.92", "1.88")) && "1.55" !in insights)
         }
     }
 
@@ -155,6 +159,21 @@ class GameScreenTest {
             val markets = waitForTexts(scenario, "Match winner (Map 1)")
             assertTrue(markets.toString(), markets.containsAll(listOf("Map 1", "Match winner (Map 1)", "1.55", "2.45")))
             assertTrue(markets.toString(), "Total maps (Main game)" !in markets)
+        }
+    }
+
+    @Test
+    fun aPickedInsightsSubGameShowsItsMarketsWhoseBetGoesToTheCoupon() {
+        openTopLiveGame(group = 5) { scenario, _ ->
+            click(scenario, "Main game")
+            waitForTexts(scenario, "Insights")
+            click(scenario, "Insights")
+            val markets = waitForTexts(scenario, "First blood (Insights)")
+            assertTrue(markets.toString(), markets.containsAll(listOf("1.92", "1.88")) && "Total maps (Main game)" !in markets)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            click(scenario, "1.88")
+            val betEventStore = ApplicationLoader.instance.appComponent.couponFeature().betEventStore()
+            assertEquals("1.88", waitFor { runBlocking { betEventStore.getBetEvents() }.singleOrNull() }.coefficient)
         }
     }
 
