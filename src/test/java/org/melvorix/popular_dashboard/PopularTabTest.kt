@@ -36,6 +36,7 @@ import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopFragment
 import org.melvorix.top.dynamic.impl.presentation.DynamicTopViewModel
 import org.melvorix.top.regular.impl.presentation.RegularTopFragment
+import org.melvorix.uikit.components.banner_collection.items.squareS.BannerSquareSItemsView
 import app.content.state.allContentLoaded
 import app.dynamictop.DynamicTopState
 import app.dynamictop.ContentStatus
@@ -109,22 +110,54 @@ class PopularTabTest {
 
     @Test
     fun topShowsTheTopBannersFirstWhenTheConfigTurnsPromoOnAndABannerTapOpensItsPage() {
-        val data = StandInBackend.loadData().apply {
-            getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").addProperty("hasBanners", true)
-        }
-        withBackend(data) {
+        // The config gives no banner style: the square S cards, side by side with the large gap.
+        withBackend(topBannersData(style = null)) {
             ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
                 scenario.onActivity { activity ->
                     val popular = waitFor { popular(activity) }
-                    val expected = listOf("Promotions", "Champions League\nThe road to the final", "Top live")
+                    val expected = listOf("Promotions", "Champions League | Europa League", "Top live")
                     val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).take(3) == expected } }
-                    assertEquals(expected, rowTitles(top).take(3))
+                    val cards = rows(rows(top)[1] as RecyclerView)
+                    assertTrue(cards.all { it is BannerSquareSItemsView })
+                    // The outer margin before the first card, then the gap between the cards.
+                    val space16 = top.resources.getDimensionPixelSize(R.dimen.space_16)
+                    assertEquals(listOf(space16, space16), listOf(cards[0].left, cards[1].left - cards[0].right))
                     // A tapped banner opens its page on the tab.
-                    rows(top)[1].performClick()
+                    cards[0].performClick()
                     assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<NewsMainFragment>().singleOrNull() }.isAdded)
                 }
             }
         }
+    }
+
+    @Test
+    fun inAnotherBannerStyleTheTopsBannersShowTheirSubtitlesWithTheSmallGap() {
+        withBackend(topBannersData(style = "rectangleHorizontal")) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    val banners = "Champions League\nThe road to the final | Europa League\nThe group stage"
+                    val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).getOrNull(1) == banners } }
+                    val cards = rows(rows(top)[1] as RecyclerView)
+                    assertEquals(top.resources.getDimensionPixelSize(R.dimen.space_8), cards[1].left - cards[0].right)
+                }
+            }
+        }
+    }
+
+    /** The stand-in's data with promo on, the banner [style] in the config and a second top banner. */
+    private fun topBannersData(style: String?) = StandInBackend.loadData().apply {
+        getAsJsonArray("remoteConfigs")[0].asJsonObject.getAsJsonObject("config").apply {
+            addProperty("hasBanners", true)
+            style?.let { addProperty("mainBannerStyle", it) }
+        }
+        getAsJsonArray("banners").add(JsonObject().apply {
+            addProperty("id", 305)
+            addProperty("type", "top")
+            addProperty("title", "Europa League")
+            addProperty("subtitle", "The group stage")
+            add("countries", JsonArray().apply { add(1); add(2) })
+        })
     }
 
     @Test
@@ -420,6 +453,7 @@ class PopularTabTest {
         popular.childFragmentManager.fragments.filterIsInstance<RegularTopFragment>().singleOrNull()
 
     private fun rowTitles(list: RecyclerView): List<String> = rows(list).map {
+        if (it is RecyclerView) return@map rows(it).joinToString(" | ") { banner -> (banner as TextView).text }
         (it as? TextView ?: it.findViewById(R.id.popularGameTeams) ?: it.findViewById<TextView>(R.id.topHeaderTitle)).text.toString()
     }
 }

@@ -4,7 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.banner.BannerSpacingItemDecoration
+import app.uikit.DimenResources
 import champs.ChampItem
 import androidx.core.view.isVisible
 import cyber.disciplines.model.CyberDiscipline
@@ -20,7 +23,7 @@ import top.header.ui.TopHeaderUiModel
 /**
  * The rows of the popular sub-tabs: a section title (a string resource, or a top header whose tag
  * and button answer taps), a game card that opens its game when tapped, a banner card that opens
- * the banner, a championship or an esports discipline.
+ * the banner, a tape of banners side by side, a championship or an esports discipline.
  */
 class PopularGamesAdapter(
     private val onGameClick: (GameModel) -> Unit,
@@ -42,6 +45,7 @@ class PopularGamesAdapter(
     override fun getItemViewType(position: Int): Int = when (rows[position]) {
         is GameModel -> R.layout.item_popular_game
         is BannerModel -> R.layout.item_popular_banner
+        is BannerTapeRow -> R.layout.item_popular_banner_tape
         is ChampItem, is CyberDiscipline -> R.layout.item_popular_champ
         is TopHeaderUiModel -> R.layout.item_top_header
         else -> R.layout.item_popular_header
@@ -56,6 +60,17 @@ class PopularGamesAdapter(
         if (row is BannerModel) {
             (view as TextView).text = "${row.title}\n${row.subtitle}"
             view.setOnClickListener { onBannerClick(row) }
+            return
+        }
+        if (row is BannerTapeRow) {
+            (view as RecyclerView).apply {
+                if (layoutManager == null) {
+                    layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                    val margin = resources.getDimensionPixelSize(DimenResources.space_16)
+                    addItemDecoration(BannerSpacingItemDecoration(resources, margin, margin))
+                }
+                adapter = BannerTapeAdapter(row, onBannerClick)
+            }
             return
         }
         if (row is TopHeaderUiModel) {

@@ -60,6 +60,7 @@ import org.melvorix.feed.popular.domain.scenarios.TopLiveGamesResultScenarioImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveChampsUseCase
 import org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesContentResultUseCaseImpl
+import org.melvorix.feed.popular.presentation.BannerTapeRow
 import org.melvorix.feed.popular.presentation.PopularGamesAdapter
 import org.melvorix.renbeno.navigation.api.presentation.GameScreenGeneralParams
 import org.melvorix.top.core.presentation.model.TopLottieModel.LottieErrorType
@@ -136,7 +137,8 @@ class DynamicTopFragment : Fragment(R.layout.fragment_popular_sport_tab) {
             adapter.submit(
                 if (state.lottieModel.lottieErrorType != LottieErrorType.NO_ERROR) emptyList() else items.map { item ->
                     when (item) {
-                        is BannerTapeState -> header(TopHeaderType.BANNERS, R.string.popular_top_banners, TopHeaderTagType.NONE, false) to item.list
+                        is BannerTapeState -> header(TopHeaderType.BANNERS, R.string.popular_top_banners, TopHeaderTagType.NONE, false) to
+                            listOfNotNull(item.list.takeIf { it.isNotEmpty() }?.let { BannerTapeRow(it, state.settings.bannerStyle) })
                         is ContentItemLoader -> header(TopHeaderType.LIVE_GAMES, R.string.popular_top_live, sportTag, true) to item.list
                         is ContentItemNotice -> header(TopHeaderType.LINE_GAMES, R.string.popular_top_line, sportTag, true) to item.list
                         is DynamicTopSportChampsLiveState -> header(TopHeaderType.LIVE_CHAMPS, R.string.popular_top_live_champs, TopHeaderTagType.NONE, true) to item.list
