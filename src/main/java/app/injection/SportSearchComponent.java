@@ -35,7 +35,7 @@ public final class SportSearchComponent {
     public static final class SportSearchComponentFactory implements SportSearchComponentApi.Factory {
 
         @Override
-        public SportSearchComponentApi create(specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger logger, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, ResourceManager resourceManager, navigation.Router router, SportSearchFragmentSettings settings, repository.AuthRepository authInteractor, dispatchers.SearchDispatchers coroutineDispatchers, snackbar.SnackbarManager manager, geo.GetGeoIpUseCase getProfileUseCase, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCase, GetShortProfileScenario profileRepository) {
+        public SportSearchComponentApi create(specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger logger, app.provider.FeedFeature sportFeedFeature, remoteconfig.RemoteConfigFeature coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, ResourceManager resourceManager, navigation.Router router, SportSearchFragmentSettings settings, repository.AuthRepository authInteractor, coroutines.CoroutineDispatchers coroutineDispatchers, snackbar.SnackbarManager manager, geo.GetGeoIpUseCase getProfileUseCase, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCase, GetShortProfileScenario profileRepository) {
             // Every argument is null-checked here, so a missing dependency fails at creation.
             // Otherwise it would fail later, on the first get() of a provider that wraps it.
             Preconditions.checkNotNull(casinoFeature);
@@ -87,7 +87,7 @@ public final class SportSearchComponent {
         public dagger.internal.Provider<gameutils.GameUtilsProvider> sportTabProvider;
         public dagger.internal.Provider<navigation.Router> eventCardSettingsProvider;
         public dagger.internal.Provider<org.melvorix.analytics.domain.AnalyticsTracker> analyticsProvider;
-        public dagger.internal.Provider<errorhandling.SearchErrorHandler> bettingProvider;
+        public dagger.internal.Provider<search.SearchErrorHandler> bettingProvider;
         public dagger.internal.Provider<coroutines.CoroutineDispatchers> internetProvider;
         public dagger.internal.Provider<repository.AuthRepository> authProvider;
         public dagger.internal.Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCaseBProvider;
@@ -102,13 +102,13 @@ public final class SportSearchComponent {
         public dagger.internal.Provider<searchfeature.SearchFeature> searchProvider;
         public dagger.internal.Provider<GetSportPopularSearchStreamUseCase> popularSearchUseCaseProvider;
         public dagger.internal.Provider<GetSportPopularSearchStreamScenario> popularSearchScenarioProvider;
-        public dagger.internal.Provider<client.ApiClient> sportsRepositoryProvider;
+        public dagger.internal.Provider<api.ApiClient> sportsRepositoryProvider;
         public dagger.internal.Provider<requestparams.RequestParamsDataSource> eventRepositoryProvider;
         public dagger.internal.Provider<network.ServiceGenerator> gamesProvider;
         public dagger.internal.Provider<searchservice.SearchService> searchRepositoryProvider;
         public dagger.internal.Provider<SearchEventRepositoryImpl> searchEventRepositoryProvider;
         public dagger.internal.Provider<repository.SearchRepository> searchRepoProvider;
-        public dagger.internal.Provider<dispatchers.SearchDispatchers> dispatcherProvider;
+        public dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatcherProvider;
         public dagger.internal.Provider<SearchEventsStreamUseCase> searchEventsStreamProvider;
         public dagger.internal.Provider<org.melvorix.betting.event_card.domain.usecase.EventCardUseCase> eventCardUseCaseProvider;
         public dagger.internal.Provider<GetShortProfileScenario> shortProfileProvider;
@@ -121,7 +121,7 @@ public final class SportSearchComponent {
         public dagger.internal.Provider<favorites.SearchFavoritesProvider> bettingFeatureProvider;
         public dagger.internal.Provider<champanalytics.ChampAnalyticsTracker> sportFeatureProvider;
 
-        public SportSearchComponentImpl(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger logger, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, navigation.Router router, SportSearchFragmentSettings settings, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
+        public SportSearchComponentImpl(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger logger, app.provider.FeedFeature sportFeedFeature, remoteconfig.RemoteConfigFeature coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, navigation.Router router, SportSearchFragmentSettings settings, repository.AuthRepository authInteractorParam, coroutines.CoroutineDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
 
             this.analyticsHolder = eventAnalytics;
 
@@ -160,7 +160,7 @@ public final class SportSearchComponent {
          * passes it on. For example, searchProvider must be set before
          * popularSearchUseCaseProvider, which is built from it.
          */
-        public final void initialize(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger loggerParam, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, navigation.Router routerParam, SportSearchFragmentSettings settingsParam, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
+        public final void initialize(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger loggerParam, app.provider.FeedFeature sportFeedFeature, remoteconfig.RemoteConfigFeature coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, navigation.Router routerParam, SportSearchFragmentSettings settingsParam, repository.AuthRepository authInteractorParam, coroutines.CoroutineDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
             // Caller-supplied instances are wrapped with InstanceFactory, so every get() returns
             // that same object.
             this.settingsProvider = dagger.internal.InstanceFactory.create(settingsParam);
@@ -181,7 +181,7 @@ public final class SportSearchComponent {
             this.searchEventRepositoryProvider = org.melvorix.search.impl.data.repositories.SearchEventRepositoryImpl_Factory.create(eventRepositoryProvider, searchRepositoryProvider);
             this.searchRepoProvider = ProvideSearchRepositoryFactory.create(resourceManager, searchEventRepositoryProvider);
             this.dispatcherProvider = dagger.internal.InstanceFactory.create(coroutineDispatchersParam);
-            // Uses the SearchDispatchers passed in by the caller. This is not the module's
+            // Uses the dispatchers passed in by the caller. This is not the module's
             // CoroutineDispatchers, which initialize2 wires into internetProvider.
             this.searchEventsStreamProvider = org.melvorix.search.impl.domain.usecases.SearchEventsStreamUseCase_Factory.create(sportsRepositoryProvider, searchRepoProvider, dispatcherProvider);
             this.eventCardUseCaseProvider = new EventCardUseCaseProvider(sportAnalyticsProvider);
@@ -207,14 +207,14 @@ public final class SportSearchComponent {
          * Second half of the wiring. It depends on fields set by initialize and ends by building
          * the view-model factory from both halves.
          */
-        public final void initialize2(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger loggerParam, app.provider.FeedFeature sportFeedFeature, config.CoroutineConfig coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, navigation.Router routerParam, SportSearchFragmentSettings settingsParam, repository.AuthRepository authInteractorParam, dispatchers.SearchDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
+        public final void initialize2(ResourceManager resourceManager, specialevent.SpecialEventMainFeature casinoFeature, favorites.core.di.FavoritesCoreFeature favoritesCoreFeature, appanalytics.AnalyticsRoot appAnalytics, gamecard.GameCardFeature eventAnalytics, logging.AnalyticsLogger loggerParam, app.provider.FeedFeature sportFeedFeature, remoteconfig.RemoteConfigFeature coroutineProvider, resources.ResourcesFeature resourcesFeature, app.provider.PopularFeedSource popularFeedSource, game.GameEventFeature sportAnalyticsProvider, navigation.Router routerParam, SportSearchFragmentSettings settingsParam, repository.AuthRepository authInteractorParam, coroutines.CoroutineDispatchers coroutineDispatchersParam, snackbar.SnackbarManager managerParam, geo.GetGeoIpUseCase getProfileUseCaseParam, geo.GetCurrentCountryIdUseCase getProfileBalanceUseCaseParam, GetShortProfileScenario profileRepositoryParam) {
             this.remoteConfigKProvider = new GetRemoteConfigFlagsUseCaseProvider(coroutineProvider);
             this.sportTabProvider = ProvideGameUtilsProviderFactory.create(resourceManager);
             // The router argument is wrapped as is and reaches the view-model factory in the
             // eventCardSettingsProvider slot.
             this.eventCardSettingsProvider = dagger.internal.InstanceFactory.create(routerParam);
             this.analyticsProvider = ProvideAnalyticsTrackerFactory.create(resourceManager);
-            this.bettingProvider = errorhandling.SearchErrorHandler_Factory.create(analyticsProvider);
+            this.bettingProvider = search.SearchErrorHandler_Factory.create(analyticsProvider);
             this.internetProvider = ProvideCoroutineDispatchersFactory.create(resourceManager);
             this.authProvider = dagger.internal.InstanceFactory.create(authInteractorParam);
             // SearchUseCase and SearchScenario are both built from the same authProvider, which
@@ -228,7 +228,7 @@ public final class SportSearchComponent {
             // which is why this line comes last in the wiring.
             this.sportSearchViewModelFactory = org.melvorix.search.impl.presentation.redesign.sport.SportSearchViewModelFactory.create(this.settingsProvider, this.remoteConfigProvider, this.popularSearchScenarioProvider, this.liveStreamProvider, this.lineStreamProvider, this.popularFeedProvider, this.popularFeedScenarioProvider, this.searchFeatureProvider, this.bettingFeatureProvider, this.sportFeatureProvider, this.wzProvider, this.remoteConfigKProvider, this.sportTabProvider, this.eventCardSettingsProvider, this.bettingProvider, this.internetProvider, this.searchUseCaseBProvider, this.searchUseCaseFProvider, this.eventAnalyticsProvider, this.connectionProvider);
             // Built after the view-model factory because it wraps that instance.
-            this.viewModelFactoryProvider = SportSearchViewModelFactoryHolderImpl.create(sportSearchViewModelFactory);
+            this.viewModelFactoryProvider = SportSearchViewModelFactory.provideFactory(sportSearchViewModelFactory);
         }
 
         /**
@@ -236,9 +236,9 @@ public final class SportSearchComponent {
          * null return surfaces as NullPointerException from checkNotNullFromComponent.
          */
         public static final class GetRemoteConfigUseCaseProvider implements dagger.internal.Provider<org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase> {
-            public final config.CoroutineConfig coroutineConfig;
+            public final remoteconfig.RemoteConfigFeature coroutineConfig;
 
-            public GetRemoteConfigUseCaseProvider(config.CoroutineConfig coroutineConfig) {
+            public GetRemoteConfigUseCaseProvider(remoteconfig.RemoteConfigFeature coroutineConfig) {
                 this.coroutineConfig = coroutineConfig;
             }
 
@@ -331,9 +331,9 @@ public final class SportSearchComponent {
          * CoroutineConfig.
          */
         public static final class GetRemoteConfigFlagsUseCaseProvider implements dagger.internal.Provider<org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase> {
-            public final config.CoroutineConfig coroutineConfig;
+            public final remoteconfig.RemoteConfigFeature coroutineConfig;
 
-            public GetRemoteConfigFlagsUseCaseProvider(config.CoroutineConfig coroutineConfig) {
+            public GetRemoteConfigFlagsUseCaseProvider(remoteconfig.RemoteConfigFeature coroutineConfig) {
                 this.coroutineConfig = coroutineConfig;
             }
 

@@ -1,5 +1,6 @@
 package app.provider
 
+import app.feed.line.SportsFeedLoader
 import connection.InternetConnectionProvider
 import feed.data.sources.LiveExpressRepository
 import feedrepository.LiveGamesRepository
@@ -10,6 +11,9 @@ interface FeedFeature {
     fun getLiveGamesRepository(): LiveGamesRepository
 
     fun getLiveExpressRepository(): LiveExpressRepository
+
+    /** The feed's live and line games. */
+    fun sportsFeedLoader(): SportsFeedLoader
 
     /** The sports that the sports filter keeps for the feeds. */
     fun sportFeedsFilterLocalDataSource(): SportFeedsFilterLocalDataSource

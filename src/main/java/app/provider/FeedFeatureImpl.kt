@@ -1,9 +1,12 @@
 package app.provider
 
+import app.feed.line.SportsFeedLoader
 import feed.data.sources.LiveExpressRepository
+import feedmodels.SportsFeed
 import feedrepository.LiveGamesRepository
 import feedrepository.LiveGamesRepositoryImpl
 import org.melvorix.feed.data.datasources.SportFeedsFilterLocalDataSource
+import org.melvorix.feed.domain.models.LineLiveScreenType
 import network.ServiceGenerator
 import requestparams.RequestParamsDataSource
 
@@ -15,6 +18,14 @@ class FeedFeatureImpl @JvmOverloads constructor(
     override fun getLiveGamesRepository(): LiveGamesRepository = LiveGamesRepositoryImpl(serviceGenerator, requestParamsDataSource)
 
     override fun sportFeedsFilterLocalDataSource(): SportFeedsFilterLocalDataSource = sportFeedsFilterLocalDataSource
+
+    override fun sportsFeedLoader(): SportsFeedLoader = object : SportsFeedLoader {
+        override suspend fun loadSportsFeed(): SportsFeed = SportsFeed(
+            listOf(LineLiveScreenType.LIVE_GROUP, LineLiveScreenType.LINE_GROUP).flatMap {
+                getLiveGamesRepository().getFilteredGames(false, it, 0, emptySet(), false)
+            }
+        )
+    }
 
     override fun getLiveExpressRepository(): LiveExpressRepository = LiveExpressRepository(serviceGenerator, requestParamsDataSource)
 }

@@ -156,6 +156,12 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
     // Favorites (issue 12)
     fun favoritesCoreFeature(): favorites.core.di.FavoritesCoreFeature
 
+    // Sport search (issue 12)
+    fun sportSearchComponent(
+        router: navigation.Router,
+        settings: org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFragmentSettings,
+    ): app.injection.SportSearchComponentApi
+
     @Component.Factory
     interface Factory {
         fun create(

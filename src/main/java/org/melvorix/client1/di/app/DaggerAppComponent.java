@@ -585,7 +585,7 @@ public final class DaggerAppComponent {
           analyticsTrackerProvider.get(), new ErrorHandler(resourceManagerProvider.get()), new ResultsFilterLocalDataSource(),
           connectionObserverProvider.get(), new SportsDataProvider() { }));
       map.put(org.melvorix.special_event.impl.my_games.di.MyGamesDependencies.class, () -> new org.melvorix.special_event.impl.my_games.di.MyGamesDependencies(
-          feedFeature().getLiveGamesRepository(), new ErrorHandler(resourceManagerProvider.get()),
+          feedFeature().sportsFeedLoader(), new ErrorHandler(resourceManagerProvider.get()),
           sportsFeatureRepositoryProvider.get(), getRemoteConfigUseCaseProvider.get()));
       // Statistics (issue 14)
       map.put(StatisticTopPlayersComponentFactoryImpl.class, () -> new StatisticTopPlayersComponentFactoryImpl(
@@ -967,6 +967,53 @@ public final class DaggerAppComponent {
             @Override public routers.CyberRouter cyberFeatureRouter() { return brariMexFeatureProvider.get().cyberRouter(); }
             @Override public sportsettings.SportSettingsProvider sportSettingsProvider() { return new sportsettings.SportSettingsProvider(); }
           });
+    }
+
+    // Sport search (issue 12): the first commit's graph over the app's services
+    @Override
+    public app.injection.SportSearchComponentApi sportSearchComponent(navigation.Router router,
+        org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFragmentSettings settings) {
+      GetGeoIpUseCase getGeoIpUseCase = new GetGeoIpUseCase(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get());
+      return app.injection.SportSearchComponent.factory().create(
+          new specialevent.SpecialEventMainFeature() {
+            @Override public sportsfeature.SportsFeatureRepository sportsFeatureRepository() { return sportsFeatureRepositoryProvider.get(); }
+            @Override public favorites.SearchFavoritesProvider searchFavoritesProvider() { return new favorites.SearchFavoritesProvider() { }; }
+            @Override public specialevent.BetsRouter betsRouter() { return new specialevent.BetsRouter(); }
+          },
+          favoritesCoreFeature(), new appanalytics.AnalyticsRoot() { },
+          new gamecard.GameCardFeature() {
+            @Override public gamecard.GameCardRouter gameCardRouter() { return new gamecard.GameCardRouter(brariMexFeatureProvider.get().homeRouter()); }
+            @Override public routers.CyberRouter cyberFeatureRouter() { return brariMexFeatureProvider.get().cyberRouter(); }
+            @Override public sportsettings.SportSettingsProvider sportSettingsProvider() { return new sportsettings.SportSettingsProvider(); }
+          },
+          new logging.AnalyticsLogger() { }, feedFeature(), getRemoteConfigUseCaseProvider::get, new resources.ResourcesFeature() { },
+          popularFeedSource(), org.melvorix.betting.event_card.domain.usecase.EventCardUseCase::new,
+          new app.injection.ResourceManager(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
+              resourceManagerProvider.get(), analyticsTrackerProvider.get(), connectionObserverProvider.get(), new gameutils.GameUtilsProvider() { }),
+          router, settings, new repository.AuthRepository() { }, new CoroutineDispatchers(), snackbarManagerProvider.get(),
+          getGeoIpUseCase, getCurrentCountryIdUseCaseProvider.get(),
+          new com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario(
+              new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get())));
+    }
+
+    /** The popular feed's top live and line games, as the popular sport tab builds them. */
+    private app.provider.PopularFeedSource popularFeedSource() {
+      org.melvorix.feed.popular.data.repositories.TopLineLiveGamesRepositoryImpl repository =
+          new org.melvorix.feed.popular.data.repositories.TopLineLiveGamesRepositoryImpl(
+              new api.LineApi(apiComponent.serviceGenerator()), new api.LiveApi(apiComponent.serviceGenerator()));
+      int count = getRemoteConfigUseCaseProvider.get().invoke().getPopularConfig().getPopularSportCount();
+      UserInteractor userInteractor = new UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get());
+      return new app.provider.PopularFeedSource() {
+        @Override public org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenario topLiveGamesScenario() {
+          return new org.melvorix.feed.popular.domain.scenarios.TopLiveGamesScenarioImpl(
+              new org.melvorix.feed.popular.domain.usecases.GetTopLiveGamesUseCaseImpl(repository, count), userInteractor);
+        }
+
+        @Override public org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenario topLineGamesScenario() {
+          return new org.melvorix.feed.popular.domain.scenarios.TopLineGamesScenarioImpl(
+              new org.melvorix.feed.popular.domain.usecases.GetTopLineGamesUseCaseImpl(repository, count), userInteractor);
+        }
+      };
     }
 
     // Special event (issue 12): the events that run now, read once

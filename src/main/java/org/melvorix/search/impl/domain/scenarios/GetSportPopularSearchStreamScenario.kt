@@ -1,11 +1,14 @@
 package org.melvorix.search.impl.domain.scenarios
 
+import geo.GetCurrentCountryIdUseCase
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import searchservice.SearchService
+import org.melvorix.search.impl.domain.usecases.GetSportPopularSearchStreamUseCase
 
 /** The popular queries that the sport search offers before a text is typed. */
-class GetSportPopularSearchStreamScenario(private val searchService: SearchService) {
+class GetSportPopularSearchStreamScenario(
+    private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
+    private val getSportPopularSearchStreamUseCase: GetSportPopularSearchStreamUseCase,
+) {
 
-    operator fun invoke(): Flow<List<String>> = flow { emit(searchService.popularSearches()) }
+    operator fun invoke(): Flow<List<String>> = getSportPopularSearchStreamUseCase()
 }

@@ -1,11 +1,19 @@
 package org.melvorix.search.impl.domain.scenarios
 
+import com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario
+import geo.GetGeoIpUseCase
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import org.melvorix.betting.event_card.domain.usecase.EventCardUseCase
+import org.melvorix.search.impl.domain.usecases.SearchEventsStreamUseCase
 import searchservice.SearchService
 
 /** The line games whose teams or champ hold [text]. */
-class SearchLineEventsStreamScenario(private val searchService: SearchService) {
+class SearchLineEventsStreamScenario(
+    private val searchEventsStreamUseCase: SearchEventsStreamUseCase,
+    private val eventCardUseCase: EventCardUseCase,
+    private val getShortProfileScenario: GetShortProfileScenario,
+    private val getGeoIpUseCase: GetGeoIpUseCase,
+) {
 
-    operator fun invoke(text: String): Flow<List<SearchService.SearchGame>> = flow { emit(searchService.searchEvents(text, live = false)) }
+    operator fun invoke(text: String): Flow<List<SearchService.SearchGame>> = searchEventsStreamUseCase(text, live = false)
 }

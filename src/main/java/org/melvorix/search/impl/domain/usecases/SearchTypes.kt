@@ -1,7 +1,10 @@
 package org.melvorix.search.impl.domain.usecases
 
-// Types that the sport search's view-model factory hands on; the screen calls nothing of them yet.
+import repository.AuthRepository
 
-interface SearchUseCase
+// Use cases that the sport search's graph builds over the sign-in state and hands to its view
+// model; the screen calls nothing of them yet.
 
-interface SearchScenario
+class SearchUseCase(private val authRepository: AuthRepository)
+
+class SearchScenario(private val authRepository: AuthRepository)

@@ -4,13 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import app.feed.line.SportsFeedLoader
 import components.ComponentDependencies
 import dagger.internal.Provider
-import feedmodels.SportsFeed
 import feature.specialevent.SpecialEventViewModel
-import feedrepository.LiveGamesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import navigation.Router
-import org.melvorix.feed.domain.models.LineLiveScreenType
 import org.melvorix.special_event.impl.my_games.presentation.MyGamesViewModelFactory
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
@@ -21,7 +18,8 @@ import sportsfeature.SportsFeatureRepository
  * handler, the events that run now and the remote config (for the event's main state). The other inputs of [MyGamesViewModelFactory] are types that the screen calls nothing of.
  */
 class MyGamesDependencies(
-    private val liveGamesRepository: LiveGamesRepository,
+    /** The live and line games of the feed, of which the screen keeps the event's. */
+    private val eventGamesLoader: SportsFeedLoader,
     private val errorHandler: ErrorHandler,
     private val sportsFeatureRepository: SportsFeatureRepository,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
@@ -35,15 +33,6 @@ class MyGamesDependencies(
     /** The event's main state, over the events as [loadSpecialEvents] read them. */
     fun specialEvent(savedStateHandle: SavedStateHandle, eventId: Int): SpecialEventViewModel =
         SpecialEventViewModel(savedStateHandle, eventId, getRemoteConfigUseCase, sportsFeatureRepository::cachedSpecialEvents)
-
-    /** The live and line games of the feed, of which the screen keeps the event's. */
-    private val eventGamesLoader = object : SportsFeedLoader {
-        override suspend fun loadSportsFeed(): SportsFeed = SportsFeed(
-            listOf(LineLiveScreenType.LIVE_GROUP, LineLiveScreenType.LINE_GROUP).flatMap {
-                liveGamesRepository.getFilteredGames(false, it, 0, emptySet(), false)
-            }
-        )
-    }
 
     fun viewModelFactory(eventId: Int, router: Router): MyGamesViewModelFactory = MyGamesViewModelFactory.create(
         { eventId }, { router }, { "" }, none(), none(), none(), none(), none(), none(), none(),

@@ -15,21 +15,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import champanalytics.ChampAnalyticsTracker
-import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import di.getRouter
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
-import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
-import org.melvorix.search.impl.domain.scenarios.GetSportPopularSearchStreamScenario
-import org.melvorix.search.impl.domain.scenarios.SearchLineEventsStreamScenario
-import org.melvorix.search.impl.domain.scenarios.SearchLiveEventsStreamScenario
 import org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFragmentSettings
 import org.welvavan.app.ApplicationLoader
-import search.SearchErrorHandler
 import searchservice.SearchService
-import sportsettings.SportSettingsProvider
 
 /**
  * The sport search screen: a text field and the line and live games that match it, a tapped one
@@ -37,23 +29,14 @@ import sportsettings.SportSettingsProvider
  */
 class SportSearchFragment : Fragment(R.layout.fragment_sport_search) {
 
+    /** The view model from the sport search's graph (`app.injection.SportSearchComponent`), on the tab's router. */
     private val viewModel: SportSearchViewModel by viewModels {
-        viewModelFactory { initializer { viewModelFactory().get(createSavedStateHandle()) } }
-    }
-
-    /** The view model's factory over the app's services; the inputs that the tree doesn't hold are null. */
-    private fun viewModelFactory(): SportSearchViewModelFactory {
-        val app = ApplicationLoader.instance.appComponent
-        val searchService = SearchService(app.serviceGenerator())
-        return SportSearchViewModelFactory.create(
-            ::SportSearchFragmentSettings, app::getRemoteConfigUseCase,
-            { GetSportPopularSearchStreamScenario(searchService) },
-            { SearchLiveEventsStreamScenario(searchService) },
-            { SearchLineEventsStreamScenario(searchService) },
-            { null }, { null }, { null }, { null }, ::ChampAnalyticsTracker, app::resourceManager,
-            { GetRemoteConfigFlagsUseCase(app.getRemoteConfigUseCase()) }, { null }, { getRouter(this) },
-            ::SearchErrorHandler, ::CoroutineDispatchers, { null }, { null }, ::SportSettingsProvider, app::connectionObserver,
-        )
+        viewModelFactory {
+            initializer {
+                ApplicationLoader.instance.appComponent.sportSearchComponent(getRouter(this@SportSearchFragment), SportSearchFragmentSettings())
+                    .viewModelFactoryHolder().create(createSavedStateHandle())
+            }
+        }
     }
 
     private lateinit var query: EditText
