@@ -19,7 +19,7 @@ public final class XGamesSearchComponent {
     public static final class XGamesSearchComponentFactory implements XGamesSearchComponentApi.Factory {
 
         @Override
-        public XGamesSearchComponentApi create(coroutines.CoroutineDispatchers coroutineDispatchers, gameslist.GamesListFeature gamesListFeature, logging.AnalyticsLogger logger, config.CoroutineConfig coroutineProvider, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, games.GamesRepository gamesRepository, games.GamesInteractor gamesInteractor, common.ResourceManager resourceManager, user.UserInteractor userInteractor, errorhandling.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
+        public XGamesSearchComponentApi create(coroutines.CoroutineDispatchers coroutineDispatchers, gameslist.GamesListFeature gamesListFeature, logging.AnalyticsLogger logger, remoteconfig.RemoteConfigFeature coroutineProvider, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, ep2.XGamesScenario gamesRepository, ep2.XGamesFlagsScenario gamesInteractor, resources.ResourceManager resourceManager, app.qrcode.di.GamesErrorHandler userInteractor, search.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
             // All thirteen arguments are null-checked here, so a missing dependency fails at
             // creation rather than on a later get().
             Preconditions.checkNotNull(coroutineDispatchers);
@@ -52,12 +52,12 @@ public final class XGamesSearchComponent {
     public static final class XGamesSearchComponentImpl implements XGamesSearchComponentApi {
         public dagger.internal.Provider<XGamesSearchFragmentSettings> settingsProvider;
         public dagger.internal.Provider<org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase> remoteConfigProvider;
-        public dagger.internal.Provider<games.GamesRepository> gamesRepositoryProvider;
-        public dagger.internal.Provider<games.GamesInteractor> gamesInteractorProvider;
-        public dagger.internal.Provider<user.UserInteractor> userInteractorProvider;
-        public dagger.internal.Provider<common.ResourceManager> resourceManagerProvider;
+        public dagger.internal.Provider<ep2.XGamesScenario> gamesRepositoryProvider;
+        public dagger.internal.Provider<ep2.XGamesFlagsScenario> gamesInteractorProvider;
+        public dagger.internal.Provider<app.qrcode.di.GamesErrorHandler> userInteractorProvider;
+        public dagger.internal.Provider<resources.ResourceManager> resourceManagerProvider;
         public dagger.internal.Provider<navigation.Router> routerProvider;
-        public dagger.internal.Provider<errorhandling.SearchErrorHandler> errorHandlerProvider;
+        public dagger.internal.Provider<search.SearchErrorHandler> errorHandlerProvider;
         public dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatchersProvider;
         public dagger.internal.Provider<repository.AuthRepository> authRepositoryProvider;
         public dagger.internal.Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCaseProvider;
@@ -72,7 +72,7 @@ public final class XGamesSearchComponent {
          */
         public final gameslist.GamesListFeature gamesListFeature;
 
-        public XGamesSearchComponentImpl(coroutines.CoroutineDispatchers coroutineDispatchers, config.CoroutineConfig coroutineProvider, logging.AnalyticsLogger logger, gameslist.GamesListFeature gamesListFeature, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, games.GamesRepository gamesRepository, games.GamesInteractor gamesInteractor, common.ResourceManager resourceManager, user.UserInteractor userInteractor, errorhandling.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
+        public XGamesSearchComponentImpl(coroutines.CoroutineDispatchers coroutineDispatchers, remoteconfig.RemoteConfigFeature coroutineProvider, logging.AnalyticsLogger logger, gameslist.GamesListFeature gamesListFeature, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, ep2.XGamesScenario gamesRepository, ep2.XGamesFlagsScenario gamesInteractor, resources.ResourceManager resourceManager, app.qrcode.di.GamesErrorHandler userInteractor, search.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
             this.gamesListFeature = gamesListFeature;
             initialize(coroutineDispatchers, coroutineProvider, logger, gamesListFeature, router, settings, authInteractor, gamesRepository, gamesInteractor, resourceManager, userInteractor, errorHandler, connectionObserver);
         }
@@ -92,7 +92,7 @@ public final class XGamesSearchComponent {
          * Single pass: every provider must be assigned before viewModelFactory reads it. The
          * view-model factory and its holder must stay last.
          */
-        public final void initialize(coroutines.CoroutineDispatchers coroutineDispatchers, config.CoroutineConfig coroutineProvider, logging.AnalyticsLogger logger, gameslist.GamesListFeature gamesListFeatureParam, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, games.GamesRepository gamesRepository, games.GamesInteractor gamesInteractor, common.ResourceManager resourceManager, user.UserInteractor userInteractor, errorhandling.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
+        public final void initialize(coroutines.CoroutineDispatchers coroutineDispatchers, remoteconfig.RemoteConfigFeature coroutineProvider, logging.AnalyticsLogger logger, gameslist.GamesListFeature gamesListFeatureParam, navigation.Router router, XGamesSearchFragmentSettings settings, repository.AuthRepository authInteractor, ep2.XGamesScenario gamesRepository, ep2.XGamesFlagsScenario gamesInteractor, resources.ResourceManager resourceManager, app.qrcode.di.GamesErrorHandler userInteractor, search.SearchErrorHandler errorHandler, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver) {
             this.settingsProvider = dagger.internal.InstanceFactory.create(settings);
             this.remoteConfigProvider = new GetRemoteConfigUseCaseProvider(coroutineProvider);
             this.gamesRepositoryProvider = dagger.internal.InstanceFactory.create(gamesRepository);
@@ -117,9 +117,9 @@ public final class XGamesSearchComponent {
          * Forwards to CoroutineConfig on every get(), with no caching. A null return throws.
          */
         public static final class GetRemoteConfigUseCaseProvider implements dagger.internal.Provider<org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase> {
-            public final config.CoroutineConfig coroutineConfig;
+            public final remoteconfig.RemoteConfigFeature coroutineConfig;
 
-            public GetRemoteConfigUseCaseProvider(config.CoroutineConfig coroutineConfig) {
+            public GetRemoteConfigUseCaseProvider(remoteconfig.RemoteConfigFeature coroutineConfig) {
                 this.coroutineConfig = coroutineConfig;
             }
 

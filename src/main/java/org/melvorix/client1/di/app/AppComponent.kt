@@ -162,6 +162,11 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
         settings: org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFragmentSettings,
     ): app.injection.SportSearchComponentApi
 
+    fun xGamesSearchComponent(
+        router: navigation.Router,
+        settings: org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings,
+    ): app.injection.XGamesSearchComponentApi
+
     @Component.Factory
     interface Factory {
         fun create(

@@ -996,6 +996,28 @@ public final class DaggerAppComponent {
               new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get())));
     }
 
+    // 1x-games search (issue 12): the first commit's graph over the showcase
+    @Override
+    public app.injection.XGamesSearchComponentApi xGamesSearchComponent(navigation.Router router,
+        org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings settings) {
+      return app.injection.XGamesSearchComponent.factory().create(new CoroutineDispatchers(),
+          new gameslist.GamesListFeature() {
+            @Override public org.melvorix.games_list.features.games.delegate.udf.GamesViewDelegate gamesViewDelegate() {
+              return new org.melvorix.games_list.features.games.delegate.udf.GamesViewDelegate() { };
+            }
+
+            @Override public org.melvorix.games_list.features.games.delegate.udf.GamesDelegate gamesDelegate() {
+              return new org.melvorix.games_list.features.games.delegate.udf.GamesDelegate() { };
+            }
+          },
+          new logging.AnalyticsLogger() { }, getRemoteConfigUseCaseProvider::get, router, settings, new repository.AuthRepository() { },
+          new ep2.XGamesScenario(new gameshowcase.GetGamesShowcaseItemsSingleScenario(apiComponent.serviceGenerator()),
+              new service.GetServiceUseCase(applicationSettingsRepository())),
+          new ep2.XGamesFlagsScenario() { }, resourceManagerProvider.get(),
+          new app.qrcode.di.GamesErrorHandler(new user.UserRepository(profileRepository())), new search.SearchErrorHandler(),
+          connectionObserverProvider.get());
+    }
+
     /** The popular feed's top live and line games, as the popular sport tab builds them. */
     private app.provider.PopularFeedSource popularFeedSource() {
       org.melvorix.feed.popular.data.repositories.TopLineLiveGamesRepositoryImpl repository =
