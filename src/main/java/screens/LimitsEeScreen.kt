@@ -7,7 +7,9 @@ import navigation.NativeGameScreen
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragment
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeScreenFactory
 import org.galtalin.limits_ee.impl.presentation.self_exclude.LimitSelfExcludeEeFragment
+import org.galtalin.limits_kenya.api.domain.LimitGroupEnum
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragment
+import org.galtalin.limits_kenya.impl.presentation.lock_screens.LimitsKenyaLockScreenFragment
 import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaFragment
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsFragment
@@ -40,6 +42,13 @@ class LimitSelfExcludeKenyaScreen : NativeGameScreen() {
     override fun needAuth(): Boolean = true
 
     override fun createFragment(factory: FragmentFactory): Fragment = LimitSelfExcludeKenyaFragment()
+}
+
+/** The lock screen of a Kenyan limit group, on the tab's stack above its limits. */
+class LimitsKenyaLockScreenScreen(private val group: LimitGroupEnum) : NativeGameScreen() {
+    override fun needAuth(): Boolean = true
+
+    override fun createFragment(factory: FragmentFactory): Fragment = LimitsKenyaLockScreenFragment.newInstance(group)
 }
 
 /** The limits of the default set, where the config names no region's set. */

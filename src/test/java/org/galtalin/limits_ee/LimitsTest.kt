@@ -112,15 +112,32 @@ class LimitsTest {
         }
     }
 
-    /** The Kenyan set's self-exclusion takes a period as the EE one does, on its own view model. */
+    /**
+     * The Kenyan set's self-exclusion opens its lock screen first; Confirm opens the periods in its
+     * place, which take a period as the EE ones do, on their own view model.
+     */
     @Test
     fun theKenyanSelfExclusionClosesTheAccountForTheChosenPeriod() {
         openLimits(group = 30, shown = "Deposit limit:") {
             compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Lock your account?") == 1 }
+            compose.onNodeWithText("Confirm").performClick()
             waitForPeriod("1 year")
             compose.onNodeWithText("1 year").performClick()
             compose.onNodeWithText("Save changes").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Self-exclusion: 365 days") == 1 }
+        }
+    }
+
+    /** The Kenyan lock screen's Cancel goes back to the limits. */
+    @Test
+    fun theKenyanLockScreensCancelGoesBackToTheLimits() {
+        openLimits(group = 30, shown = "Deposit limit:") {
+            compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Lock your account?") == 1 }
+            compose.onNodeWithText("Cancel").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Lock your account?") == 0 }
+            compose.onNodeWithText("Deposit limit:", substring = true).assertExists()
         }
     }
 

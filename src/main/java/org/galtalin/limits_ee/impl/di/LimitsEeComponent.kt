@@ -26,7 +26,12 @@ import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExclude
 import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaFragmentMembersInjector
 import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaViewModel
 import org.galtalin.limits_kenya.impl.presentation.self_exclude.LimitSelfExcludeKenyaViewModelFactory
+import org.galtalin.limits_kenya.impl.domain.usecases.LockScreenUseCase
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragment
+import org.galtalin.limits_kenya.impl.presentation.lock_screens.LimitsKenyaLockScreenFragment
+import org.galtalin.limits_kenya.impl.presentation.lock_screens.LimitsKenyaLockScreenFragmentMembersInjector
+import org.galtalin.limits_kenya.impl.presentation.lock_screens.LimitsKenyaLockScreenViewModel
+import org.galtalin.limits_kenya.impl.presentation.lock_screens.LimitsKenyaLockScreenViewModelFactory
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaFragmentMembersInjector
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaViewModel
 import org.galtalin.limits_kenya.impl.presentation.limits_main_screen.LimitsKenyaViewModelFactory
@@ -36,7 +41,7 @@ import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 
 /**
  * The graph of the limits' screens (the EE and the Kenyan limits, a limit's sheet, the
- * self-exclusions) on the router of the tab that shows them.
+ * self-exclusions, the Kenyan lock screen) on the router of the tab that shows them.
  */
 class LimitsEeComponent(private val appComponent: AppComponent, private val router: Router) {
 
@@ -94,6 +99,18 @@ class LimitsEeComponent(private val appComponent: AppComponent, private val rout
             viewModelFactory(LimitSelfExcludeKenyaViewModel::class.java, factory),
         )
         LimitSelfExcludeKenyaFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
+    }
+
+    internal fun inject(fragment: LimitsKenyaLockScreenFragment) {
+        val factory = LimitsKenyaLockScreenViewModelFactory.create(
+            Provider { fragment.limitGroup }, Provider { LockScreenUseCase() }, routerProvider, resourceManager, dispatchers,
+            errorHandlerProvider,
+        )
+        LimitsKenyaLockScreenFragmentMembersInjector.injectViewModelFactory(
+            fragment,
+            viewModelFactory(LimitsKenyaLockScreenViewModel::class.java, factory),
+        )
+        LimitsKenyaLockScreenFragmentMembersInjector.injectAppScreens(fragment, appComponent.actionDialogManager())
     }
 
     private fun viewModelFactory(type: Class<out ViewModel>, factory: Provider<out ViewModel>) =

@@ -10,9 +10,13 @@ import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
-import screens.LimitSelfExcludeKenyaScreen
+import org.galtalin.limits_kenya.api.domain.LimitGroupEnum
+import screens.LimitsKenyaLockScreenScreen
 
-/** The Kenyan set's limits: the user's limits of the kinds that the set offers, in its order. */
+/**
+ * The Kenyan set's limits: the user's limits of the kinds that the set offers, in its order; the
+ * self-exclusion opens its lock screen first.
+ */
 class LimitsKenyaViewModel(
     getRemoteConfigUseCase: GetRemoteConfigUseCase,
     iRouter: IRouter,
@@ -28,7 +32,7 @@ class LimitsKenyaViewModel(
         val limits = getLimitsUseCase().associateBy { it.type }
         limitsKenyaUseCase().mapNotNull(limits::get)
     },
-    selfExcludeScreen = ::LimitSelfExcludeKenyaScreen,
+    selfExcludeScreen = { LimitsKenyaLockScreenScreen(LimitGroupEnum.SELF_EXCLUSION) },
     router = router,
     coroutineDispatchers = coroutineDispatchers,
     errorHandler = errorHandler,

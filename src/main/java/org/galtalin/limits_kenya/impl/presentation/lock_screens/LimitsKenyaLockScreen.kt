@@ -25,12 +25,11 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import bottombar.BottomBar
-import buttonconfig.ButtonConfig
-import clicks.debouncedClick
+import clicks.debounceClick
 import coreresources.R as CoreR
-import dimens.Dimensions
-import dimens.screenSpacing
-import norbenor.ButtonContent
+import dimens.StaticDimens
+import dimens.screenDimens
+import norbenor.ButtonStyle
 import norbenor.NorbeNor
 import lockscreenmodel.LockScreenAction
 import lockscreenmodel.LockScreenUiState
@@ -44,6 +43,7 @@ import org.melvorix.uikit.compose.components.buttons.ButtonSize
 import org.melvorix.uikit.compose.components.navigation_bar.NavigationBar
 import theme.AppTheme
 import typography.AppTypography
+import uimodel.ButtonUiModel
 
 @Composable
 fun LimitsKenyaLockScreen(uiState: State<LockScreenUiState>, onAction: (LockScreenAction) -> Unit) {
@@ -83,7 +83,7 @@ private fun Content(uiState: State<LockScreenUiState>, onAction: (LockScreenActi
             BottomBarButton(onAction)
         },
         containerColor = AppTheme.colors.background,
-        contentWindowInsets = WindowInsets(left = Dimensions.contentInset),
+        contentWindowInsets = WindowInsets(left = StaticDimens.contentInset),
     ) { paddingValues ->
         Information(paddingValues, uiState)
     }
@@ -98,7 +98,7 @@ private fun Information(paddingValues: PaddingValues, uiState: State<LockScreenU
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
-            .padding(horizontal = screenSpacing().horizontal),
+            .padding(horizontal = screenDimens().horizontalPadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -137,18 +137,18 @@ private fun BottomBarButton(onAction: (LockScreenAction) -> Unit) {
             NorbeNor(
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = screenSpacing().horizontal, vertical = Dimensions.buttonVerticalPadding),
-                ButtonConfig(
+                    .padding(horizontal = screenDimens().horizontalPadding, vertical = StaticDimens.buttonVerticalPadding),
+                ButtonUiModel(
                     ButtonColorType.PRIMARY,
                     size,
-                    ButtonContent.Text(stringResource(CoreR.string.confirm)),
+                    ButtonStyle.Label(stringResource(CoreR.string.confirm)),
                     true,
                     false,
                     false,
                 ),
                 {
                     // Guards against repeated taps before the action is dispatched
-                    debouncedClick {
+                    debounceClick {
                         onAction(LockScreenAction.Confirm)
                         true
                     }
@@ -157,11 +157,11 @@ private fun BottomBarButton(onAction: (LockScreenAction) -> Unit) {
             NorbeNor(
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = screenSpacing().horizontal, vertical = Dimensions.buttonVerticalPadding),
-                ButtonConfig(
+                    .padding(horizontal = screenDimens().horizontalPadding, vertical = StaticDimens.buttonVerticalPadding),
+                ButtonUiModel(
                     ButtonColorType.SECONDARY,
                     size,
-                    ButtonContent.Text(stringResource(CoreR.string.cancel)),
+                    ButtonStyle.Label(stringResource(CoreR.string.cancel)),
                     true,
                     false,
                     false,
@@ -169,7 +169,7 @@ private fun BottomBarButton(onAction: (LockScreenAction) -> Unit) {
                 {
                     // Cancel is a separate action from the Close controls on the bar. The screen
                     // model receives three distinct actions: Close, Confirm and Cancel.
-                    debouncedClick {
+                    debounceClick {
                         onAction(LockScreenAction.Cancel)
                         true
                     }
