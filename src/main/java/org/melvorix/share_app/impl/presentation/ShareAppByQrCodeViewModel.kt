@@ -2,7 +2,7 @@ package org.melvorix.share_app.impl.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.zxing.BarcodeFormat
+import app.qrcode.QrCodeConfig
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import coroutines.CoroutineDispatchers
@@ -33,7 +33,7 @@ class ShareAppByQrCodeViewModel(
             coroutineDispatcher = coroutineDispatchers.io,
         ) {
             val link = shareAppFeature.getShareLink()
-            state.value = UiState(link = link, qrCode = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE))
+            state.value = UiState(link = link, qrCode = qrCode.encode(link))
         }
     }
 
@@ -43,5 +43,11 @@ class ShareAppByQrCodeViewModel(
 
     private companion object {
         const val QR_SIZE = 512
+
+        val qrCode = object : QrCodeConfig() {}.apply {
+            writer = QRCodeWriter()
+            width = QR_SIZE
+            height = QR_SIZE
+        }
     }
 }
