@@ -124,8 +124,10 @@ class LimitsTest {
             compose.onNodeWithText("Confirm").performClick()
             waitForPeriod("1 year")
             compose.onNodeWithText("1 year").performClick()
+            // The kit takes no tap within half a second of the last one it took (Confirm's).
+            Thread.sleep(500)
             compose.onNodeWithText("Save changes").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Self-exclusion: 365 days") == 1 }
+            waitForPeriod("Self-exclusion: 365 days")
         }
     }
 
@@ -184,8 +186,8 @@ class LimitsTest {
     }
 
     /**
-     * The self-exclusion screen opens on its loader; the loaded periods reach it on a frame, and the
-     * paused looper runs frames only while its clock moves on.
+     * The self-exclusion screen opens on its loader; the loaded periods (and the limits reloaded after
+     * it) reach the screen on a frame, and the paused looper runs frames only while its clock moves on.
      */
     private fun waitForPeriod(title: String) = compose.waitUntil(10_000) {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
