@@ -112,15 +112,34 @@ class LimitsTest {
         }
     }
 
-    /** The Kenyan set's self-exclusion takes a period as the EE one does, on its own view model. */
+    /**
+     * The Kenyan set's self-exclusion opens its lock screen first; Confirm opens the periods in its
+     * place, which take a period as the EE ones do, on their own view model.
+     */
     @Test
     fun theKenyanSelfExclusionClosesTheAccountForTheChosenPeriod() {
         openLimits(group = 30, shown = "Deposit limit:") {
             compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Lock your account?") == 1 }
+            compose.onNodeWithText("Confirm").performClick()
             waitForPeriod("1 year")
             compose.onNodeWithText("1 year").performClick()
+            // The kit takes no tap within half a second of the last one it took (Confirm's).
+            Thread.sleep(500)
             compose.onNodeWithText("Save changes").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Self-exclusion: 365 days") == 1 }
+            waitForPeriod("Self-exclusion: 365 days")
+        }
+    }
+
+    /** The Kenyan lock screen's Cancel goes back to the limits. */
+    @Test
+    fun theKenyanLockScreensCancelGoesBackToTheLimits() {
+        openLimits(group = 30, shown = "Deposit limit:") {
+            compose.onNodeWithText("Self-exclusion:", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Lock your account?") == 1 }
+            compose.onNodeWithText("Cancel").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Lock your account?") == 0 }
+            compose.onNodeWithText("Deposit limit:", substring = true).assertExists()
         }
     }
 
@@ -167,8 +186,8 @@ class LimitsTest {
     }
 
     /**
-     * The self-exclusion screen opens on its loader; the loaded periods reach it on a frame, and the
-     * paused looper runs frames only while its clock moves on.
+     * The self-exclusion screen opens on its loader; the loaded periods (and the limits reloaded after
+     * it) reach the screen on a frame, and the paused looper runs frames only while its clock moves on.
      */
     private fun waitForPeriod(title: String) = compose.waitUntil(10_000) {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
