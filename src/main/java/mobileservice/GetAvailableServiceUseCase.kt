@@ -1,22 +1,10 @@
 package mobileservice
 
-import android.content.Context
-import android.content.pm.PackageManager
+import app.mobileservices.MobileServicesProvider
 import com.melvorix.onexcore.domain.models.MobileServices
 
-/** Which mobile services the device has, told by their installed packages. */
-class GetAvailableServiceUseCase(private val context: Context) {
+/** Which mobile services the device has, as the mobile services provider resolves them. */
+class GetAvailableServiceUseCase(private val mobileServicesProvider: MobileServicesProvider) {
 
-    operator fun invoke(): MobileServices = when {
-        installed("com.google.android.gms") -> MobileServices.GMS
-        installed("com.huawei.hwid") -> MobileServices.HMS
-        else -> MobileServices.NONE
-    }
-
-    private fun installed(packageName: String): Boolean = try {
-        context.packageManager.getPackageInfo(packageName, 0)
-        true
-    } catch (e: PackageManager.NameNotFoundException) {
-        false
-    }
+    operator fun invoke(): MobileServices = mobileServicesProvider.getMobileServices()
 }

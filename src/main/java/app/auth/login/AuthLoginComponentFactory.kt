@@ -1,9 +1,12 @@
 package app.auth.login
 
 import android.content.Context
+import app.mobileservices.data.MobileServicesResolver
 import authentrypoint.GetAllAuthEntryPointListUseCase
 import components.ComponentDependencies
 import crypto.CryptoPassManager
+import datasources.GoogleApiDataSource
+import datasources.HuaweiApiDataSource
 import mobileservice.GetAvailableServiceUseCase
 import network.ServiceGenerator
 import org.melvorix.login.api.presentation.AuthLoginParams
@@ -26,7 +29,9 @@ class AuthLoginComponentFactory(
                 screenParams = params,
                 getRemoteConfigUseCase = getRemoteConfigUseCase,
                 getAllAuthEntryPointListUseCase = GetAllAuthEntryPointListUseCase(),
-                getAvailableServiceUseCase = GetAvailableServiceUseCase(context),
+                getAvailableServiceUseCase = GetAvailableServiceUseCase(
+                    MobileServicesResolver(GoogleApiDataSource(context), HuaweiApiDataSource(context))
+                ),
             )
         }
         fragment.authLoginUseCase = AuthLoginUseCase(

@@ -1,6 +1,6 @@
 package app.ui.action
 
-import gamecard.GameCardDelegate.GameCardAction
+import gamecardaction.GameCardActions.GameCardAction
 
 /**
  * Wraps a GameCardAction so card actions fit into the UiEvent hierarchy.
