@@ -14,6 +14,9 @@ import retrofit2.http.POST
  */
 class OtpRepository(private val serviceGenerator: ServiceGenerator) {
 
+    /** The sign-in's second step that waits for the authenticator's code. */
+    var state: OtpState? = null
+
     suspend fun checkCode(state: OtpState, code: String): String =
         serviceGenerator.getService(OtpApi::class).checkCode(CheckCodeRequest(state.token, code)).extractValue().token
             ?: throw BadDataResponseException()

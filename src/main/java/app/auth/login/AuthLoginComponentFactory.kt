@@ -9,6 +9,7 @@ import network.ServiceGenerator
 import org.melvorix.login.api.presentation.AuthLoginParams
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.viewmodel.core.SavedStateViewModelFactory
+import otp.OtpRepository
 import usertoken.PublicUserTokenDataSource
 
 /** Builds what the sign-in screen needs from the application graph. */
@@ -17,6 +18,7 @@ class AuthLoginComponentFactory(
     private val serviceGenerator: ServiceGenerator,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val otpRepository: OtpRepository,
 ) : ComponentDependencies {
 
     fun inject(fragment: AuthLoginFragment, params: AuthLoginParams) {
@@ -33,6 +35,7 @@ class AuthLoginComponentFactory(
             AuthLoginRemoteDataSource(serviceGenerator),
             CryptoPassManager(),
             publicUserTokenDataSource,
+            otpRepository,
         )
     }
 }

@@ -93,7 +93,7 @@ class AuthLoginFragment : BaseFragment(R.layout.fragment_auth_login) {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 when (val next = authLoginUseCase(credentials)) {
-                    is OtpState -> getRouter(this@AuthLoginFragment).replaceScreen(TwoFactorAuthenticationFragment.screen(next))
+                    is OtpState -> getRouter(this@AuthLoginFragment).replaceScreen(TwoFactorAuthenticationFragment.screen())
                     is TemporaryToken -> getRouter(this@AuthLoginFragment).replaceScreen(ConfirmByAuthenticatorFragment.screen(next))
                     else -> getRouter(this@AuthLoginFragment).exit()
                 }

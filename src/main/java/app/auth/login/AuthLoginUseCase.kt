@@ -4,6 +4,7 @@ import authdata.AuthData.AuthCredentials
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexuser.domain.models.TemporaryToken
 import crypto.CryptoPassManager
+import otp.OtpRepository
 import otp.OtpState
 import usertoken.PublicUserTokenDataSource
 
@@ -15,6 +16,7 @@ class AuthLoginUseCase(
     private val remoteDataSource: AuthLoginRemoteDataSource,
     private val cryptoPassManager: CryptoPassManager,
     private val publicUserTokenDataSource: PublicUserTokenDataSource,
+    private val otpRepository: OtpRepository,
 ) {
 
     /**
@@ -31,7 +33,7 @@ class AuthLoginUseCase(
                 phoneNumber = credentials.phoneNumber,
             )
         )
-        response.twoFactorToken?.let { return OtpState(it) }
+        response.twoFactorToken?.let { return OtpState(it).also { state -> otpRepository.state = state } }
         response.authenticatorGuid?.let { return TemporaryToken(it, response.authenticatorToken ?: throw BadDataResponseException(), response.userId ?: 0) }
         publicUserTokenDataSource.setToken(response.token ?: throw BadDataResponseException())
         return null

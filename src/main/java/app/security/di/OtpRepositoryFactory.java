@@ -2,7 +2,7 @@ package app.security.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import verification.OtpRepository;
+import otp.OtpRepository;
 
 /**
  * Supplies the module's OtpRepository. Every get() calls provideOtpRepository again without

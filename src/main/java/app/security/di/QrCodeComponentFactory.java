@@ -2,22 +2,22 @@ package app.security.di;
 
 import com.melvorix.security.impl.presentation.otp_authenticator.TwoFactorAuthenticationViewModelFactory;
 
-import captcha.CaptchaRepository;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dialogs.ActionDialogManager;
 import coroutines.CoroutineDispatchers;
-import navigation.AppRouter;
+import games.GamesRepository;
+import navigation.Router;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import resources.ResourceManager;
 import snackbar.SnackbarManager;
-import verification.OtpRepository;
-import verification.SmsRepository;
-import verification.TokenRepository;
-import verification.VerificationRepository;
+import otp.OtpRepository;
+import otp.OtpState;
+import otp.OtpUseCase;
+import otp.TokenRepository;
 
 /**
  * Entry point for the two-factor authentication component. It holds no state and cannot be
@@ -40,7 +40,7 @@ public final class QrCodeComponentFactory {
          * A null module or router throws NullPointerException here, before any provider exists.
          */
         @Override
-        public TwoFactorAuthenticationComponent createComponent(TwoFactorAuthenticationDependenciesModule twoFactorAuthenticationDependenciesModule, AppRouter router) {
+        public TwoFactorAuthenticationComponent createComponent(TwoFactorAuthenticationDependenciesModule twoFactorAuthenticationDependenciesModule, Router router) {
             Preconditions.checkNotNull(twoFactorAuthenticationDependenciesModule);
             Preconditions.checkNotNull(router);
             return new QrCodeComponentImpl(twoFactorAuthenticationDependenciesModule, router);
@@ -54,21 +54,21 @@ public final class QrCodeComponentFactory {
     public static final class QrCodeComponentImpl implements TwoFactorAuthenticationComponent {
         public final TwoFactorAuthenticationDependenciesModule dependencies;
         public final QrCodeComponentFactory.QrCodeComponentImpl self;
-        public Provider<VerificationRepository> verificationRepositoryProvider;
+        public Provider<OtpUseCase> otpUseCaseProvider;
         public Provider<OtpRepository> otpRepositoryProvider;
         public Provider<ConnectionObserver> connectionObserverProvider;
         public Provider<TokenRepository> tokenRepositoryProvider;
         public Provider<ErrorHandler> errorHandlerProvider;
-        public Provider<SmsRepository> smsRepositoryProvider;
+        public Provider<OtpState> otpStateProvider;
         public TwoFactorAuthenticationViewModelFactory presenterFactory;
         public Provider<ResourceManager> resourceManagerProvider;
         public Provider<AnalyticsTracker> analyticsProvider;
         public Provider<TwoFactorAuthenticationViewModelHolder> viewModelProvider;
-        public Provider<CaptchaRepository> captchaProvider;
+        public Provider<GamesRepository> gamesRepositoryProvider;
         public Provider<CoroutineDispatchers> coroutineDispatchersProvider;
-        public Provider<AppRouter> routerProvider;
+        public Provider<Router> routerProvider;
 
-        public QrCodeComponentImpl(TwoFactorAuthenticationDependenciesModule twoFactorAuthenticationDependenciesModule, AppRouter router) {
+        public QrCodeComponentImpl(TwoFactorAuthenticationDependenciesModule twoFactorAuthenticationDependenciesModule, Router router) {
             this.self = this;
             this.dependencies = twoFactorAuthenticationDependenciesModule;
             this.initialize(twoFactorAuthenticationDependenciesModule, router);
@@ -87,30 +87,31 @@ public final class QrCodeComponentFactory {
 
         @Override
         public ActionDialogManager getActionDialogManager() {
-            return TwoFactorActionDialogManagerFactory.provideActionDialogManager(this.dependencies);
+            return AnalyticsScopeProvider.provide(this.dependencies);
         }
 
         /**
          * Each provider must be assigned before TwoFactorAuthenticationViewModelFactory.create
          * captures it. viewModelProvider wraps that factory, so it is assigned last.
          */
-        public final void initialize(TwoFactorAuthenticationDependenciesModule twoFactorAuthenticationDependenciesModule, AppRouter router) {
+        public final void initialize(TwoFactorAuthenticationDependenciesModule twoFactorAuthenticationDependenciesModule, Router router) {
             this.otpRepositoryProvider = OtpRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
-            this.verificationRepositoryProvider = VerificationRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
-            this.smsRepositoryProvider = SmsRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
             this.tokenRepositoryProvider = TokenRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
-            this.coroutineDispatchersProvider = TwoFactorDispatchersFactory.create(twoFactorAuthenticationDependenciesModule);
+            // The sign-in's second-step token, which the sign-in kept in the OTP repository.
+            this.otpStateProvider = () -> Preconditions.checkNotNull(this.otpRepositoryProvider.get().getState());
+            this.otpUseCaseProvider = () -> new OtpUseCase(this.otpRepositoryProvider.get(), this.tokenRepositoryProvider.get());
+            this.coroutineDispatchersProvider = ProfileRepositoryHolder.create(twoFactorAuthenticationDependenciesModule);
             this.analyticsProvider = AnalyticsFactory.create(twoFactorAuthenticationDependenciesModule);
             // ErrorHandlerFactory yields the module's ResourceManager. The ErrorHandler comes from
             // the provider on the next line.
             this.resourceManagerProvider = ErrorHandlerFactory.create(twoFactorAuthenticationDependenciesModule);
-            this.errorHandlerProvider = TwoFactorErrorHandlerFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.errorHandlerProvider = UtilsHolder.create(twoFactorAuthenticationDependenciesModule);
             // The same router instance is returned on every get().
             this.routerProvider = InstanceFactory.create(router);
-            this.connectionObserverProvider = TwoFactorConnectionObserverFactory.create(twoFactorAuthenticationDependenciesModule);
-            this.captchaProvider = CaptchaRepositoryFactory.create(twoFactorAuthenticationDependenciesModule);
-            this.presenterFactory = TwoFactorAuthenticationViewModelFactory.create(this.otpRepositoryProvider, this.verificationRepositoryProvider, this.smsRepositoryProvider, this.tokenRepositoryProvider, this.coroutineDispatchersProvider, this.analyticsProvider, this.resourceManagerProvider, this.errorHandlerProvider, this.routerProvider, this.connectionObserverProvider, this.captchaProvider);
-            this.viewModelProvider = TwoFactorAuthenticationViewModelHolderImpl.createFactoryProvider(this.presenterFactory);
+            this.connectionObserverProvider = ConnectionStatusFactory.create(twoFactorAuthenticationDependenciesModule);
+            this.gamesRepositoryProvider = InstanceFactory.create(twoFactorAuthenticationDependenciesModule.getSupportMenuScreenFactory());
+            this.presenterFactory = TwoFactorAuthenticationViewModelFactory.create(this.tokenRepositoryProvider, this.otpRepositoryProvider, this.otpUseCaseProvider, this.otpStateProvider, this.coroutineDispatchersProvider, this.analyticsProvider, this.resourceManagerProvider, this.errorHandlerProvider, this.routerProvider, this.connectionObserverProvider, this.gamesRepositoryProvider);
+            this.viewModelProvider = TwoFactorViewModelFactory.newInstance(this.presenterFactory);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.security.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import verification.TokenRepository;
+import otp.TokenRepository;
 
 /**
  * Supplies the module's TokenRepository. Every get() calls provideTokenRepository again without

@@ -12,6 +12,9 @@ import logging.LogManager
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
+import org.melvorix.analytics.domain.AnalyticsTracker
+import otp.OtpRepository
+import otp.TokenRepository
 
 /**
  * Holds the objects the two-factor component is built from, including the use cases for profile,
@@ -29,5 +32,18 @@ class TwoFactorAuthenticationDependenciesModule(
     val connectionObserver: ConnectionObserver,
     val actionDialogManager: ActionDialogManager,
     val snackbarManager: SnackbarManager,
-    val supportMenuScreenFactory: GamesRepository
-)
+    val supportMenuScreenFactory: GamesRepository,
+    private val otpRepository: OtpRepository,
+    private val tokenRepository: TokenRepository,
+    private val analyticsTracker: AnalyticsTracker,
+) {
+    fun provideOtpRepository() = otpRepository
+
+    fun provideTokenRepository() = tokenRepository
+
+    fun provideAnalytics() = analyticsTracker
+
+    fun provideResourceManager() = resourceManager
+
+    fun provideSnackbarManager() = snackbarManager
+}

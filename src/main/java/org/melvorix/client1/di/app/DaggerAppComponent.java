@@ -747,7 +747,13 @@ public final class DaggerAppComponent {
           new emptystate.DsEmptyConfigurator(), new ErrorHandler(resourceManagerProvider.get()), new theme.GetThemeUseCase(themeRepository()),
           connectionObserverProvider.get(), new logging.ShareAppByQrFatmanLogger() { }, resourceManagerProvider.get()));
       // Sign-in and security (issue 17)
-      map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get()));
+      map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get(), otpRepositoryProvider.get()));
+      map.put(app.security.di.TwoFactorAuthenticationFeatureImpl.class, () -> app.security.di.StateHolderFactory.newInstance(new app.security.di.TwoFactorAuthenticationDependenciesModule(
+          resourceManagerProvider.get(), new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()), new logging.LogManager(),
+          new verification.UpdateUserProfileInfoScenario() { }, new verification.LoginUserAfterVerificationUseCase() { },
+          new verification.UpdateLogonInfoUseCase() { }, new verification.UpdateUserPassUseCase() { }, connectionObserverProvider.get(),
+          actionDialogManagerProvider.get(), snackbarManagerProvider.get(), new games.GamesRepository(), otpRepositoryProvider.get(),
+          publicUserTokenDataSourceProvider.get(), analyticsTrackerProvider.get())));
       map.put(app.security.di.AuthenticatorFeatureImpl.class, () -> app.security.di.ScreenStateFactory.newInstance(resourceManagerProvider.get()));
       map.put(app.security.di.AddTwoFactorFeatureImpl.class, () -> app.security.di.AuthStateFactory.newInstance(securityFeature(), new PrivizaFeature() { },
           app.security.di.TwoFactorPresenterFactory.newInstance(new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()),
@@ -1392,6 +1398,14 @@ public final class DaggerAppComponent {
     @Override
     public security.SecurityFeature securityFeature() {
       return securityFeatureProvider.get();
+    }
+
+    // The OTP repository keeps the sign-in's second step for the two-factor step's graph.
+    private final Provider<otp.OtpRepository> otpRepositoryProvider =
+        DoubleCheck.provider((Provider<otp.OtpRepository>) this::newOtpRepository);
+
+    private otp.OtpRepository newOtpRepository() {
+      return new otp.OtpRepository(apiComponent.serviceGenerator());
     }
 
     // Casino and 1x-games (issue 20)
