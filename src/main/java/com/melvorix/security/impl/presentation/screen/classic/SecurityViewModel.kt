@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import lottie.LottieEmptyConfigurator
-import mobileservices.MobileServicesProvider
+import app.mobileservices.MobileServicesProvider
 import navigation.Router
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics

@@ -38,7 +38,7 @@ import securitycheck.SecurityChecker;
 import config.GetCommonConfigUseCase;
 import captchausecases.CollectCaptchaUseCase;
 import geo.GeoInteractor;
-import mobileservices.MobileServicesProvider;
+import app.mobileservices.MobileServicesProvider;
 import timer.TimerCounter;
 import cashback.CurrentCashbackStyleMapperKt;
 

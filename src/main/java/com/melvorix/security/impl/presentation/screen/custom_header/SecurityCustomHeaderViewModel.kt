@@ -13,7 +13,7 @@ import coroutines.CoroutineDispatchers
 import device.DeviceInfo
 import geo.GeoInteractor
 import lottie.LottieEmptyConfigurator
-import mobileservices.MobileServicesProvider
+import app.mobileservices.MobileServicesProvider
 import navigation.Router
 import org.melvorix.analytics.domain.scope.AddTwoFactorAnalytics
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics

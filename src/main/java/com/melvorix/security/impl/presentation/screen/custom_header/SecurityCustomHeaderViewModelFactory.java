@@ -39,7 +39,7 @@ import blocking.BlockedUserChecker;
 import securitycheck.SecurityChecker;
 import config.GetCommonConfigUseCase;
 import captchausecases.CollectCaptchaUseCase;
-import mobileservices.MobileServicesProvider;
+import app.mobileservices.MobileServicesProvider;
 import cashback.CurrentCashbackStyleMapperKt;
 
 /**
