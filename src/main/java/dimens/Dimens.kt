@@ -154,7 +154,7 @@ object Dimens {
     val indicatorPadding = 8.dp
     val indicatorWidth = 48.dp
     val inningWidth = 48.dp
-    val itemHeight = 40.dp
+    val itemHeight = 200.dp
     val itemSpacing = 8.dp
     val labelIconMinWidth = 32.dp
     val labelIconMinWidthExtraSmall = 24.dp

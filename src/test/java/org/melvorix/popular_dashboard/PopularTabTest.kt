@@ -18,7 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment
@@ -56,6 +62,9 @@ class PopularTabTest {
         @JvmField
         val backend = StandInBackendRule()
     }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun theAppOpensOnPopularWhoseSportTabShowsTheTopLiveAndLineGamesAndATapOpensTheGame() {
@@ -140,6 +149,22 @@ class PopularTabTest {
                     val top = waitFor { topGames(popular)?.takeIf { rowTitles(it).getOrNull(1) == banners } }
                     val cards = rows(rows(top)[1] as RecyclerView)
                     assertEquals(top.resources.getDimensionPixelSize(R.dimen.space_8), cards[1].left - cards[0].right)
+                }
+            }
+        }
+    }
+
+    @Test
+    fun inTheSquareLStyleTheTopsBannersAreLargeSquareCardsWithTheirTitlesAndATapOpensItsPage() {
+        withBackend(topBannersData(style = "squareL")) {
+            ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+                scenario.onActivity { activity ->
+                    val popular = waitFor { popular(activity) }
+                    val cards = waitFor { topGames(popular)?.let { rows(it).getOrNull(1) as? RecyclerView }?.let(::rows)?.takeIf { it.size == 2 } }
+                    assertTrue(cards.all { it is ComposeView })
+                    waitFor { compose.onAllNodesWithText("Europa League").fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+                    compose.onNodeWithText("Champions League").performClick()
+                    assertTrue(waitFor { popularTab(activity).childFragmentManager.fragments.filterIsInstance<NewsMainFragment>().singleOrNull() }.isAdded)
                 }
             }
         }
