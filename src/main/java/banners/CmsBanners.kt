@@ -1,9 +1,5 @@
 package banners
 
-import geo.GetCurrentCountryIdUseCase
-import network.ServiceGenerator
-import org.galtalin.banners.api.domain.models.CmsBannerCode
-import requestparams.RequestParamsDataSource
 import response.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -27,17 +23,4 @@ interface CmsBannersApi {
         @Query("countryId") countryId: Int,
         @Query("lng") language: String,
     ): ApiResult<List<CmsBannerItem>>
-}
-
-/** The CMS banners of a place in the user's country and the app's language. */
-class CmsBannerListScenario(
-    private val serviceGenerator: ServiceGenerator,
-    private val requestParamsDataSource: RequestParamsDataSource,
-    private val getCurrentCountryIdUseCase: GetCurrentCountryIdUseCase,
-) : GetCmsBannerListScenario {
-
-    override suspend fun invoke(code: CmsBannerCode): List<CmsBannerItem> =
-        serviceGenerator.getService(CmsBannersApi::class)
-            .getBanners(code.code, getCurrentCountryIdUseCase(), requestParamsDataSource.getLanguage())
-            .extractValue()
 }

@@ -167,6 +167,9 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
         settings: org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings,
     ): app.injection.XGamesSearchComponentApi
 
+    // Popular (issue 11)
+    fun cmsBannerListScenario(): banners.GetCmsBannerListScenario
+
     @Component.Factory
     interface Factory {
         fun create(

@@ -942,7 +942,7 @@ public final class DaggerAppComponent {
               getCurrentCountryIdUseCaseProvider.get(), getRemoteConfigUseCaseProvider.get(),
               new org.galtalin.banners.impl.domain.usecases.BannerUseCase(), new org.galtalin.banners.impl.domain.usecases.TeamInfoUseCase()),
           new promobanners.SaveCyberPromoBannerListUseCase(),
-          new banners.CmsBannerListScenario(apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), getCurrentCountryIdUseCaseProvider.get()),
+          cmsBannerListScenario(),
           new sport.ICyberSportRepository() { },
           new topgames.TopGamesRepositoryImpl(apiComponent.serviceGenerator()),
           new com.melvorix.onexuser.domain.scenarios.GetShortProfileScenario(
@@ -1023,6 +1023,13 @@ public final class DaggerAppComponent {
           new ep2.XGamesFlagsScenario() { }, resourceManagerProvider.get(),
           new app.qrcode.di.GamesErrorHandler(new user.UserRepository(profileRepository())), new search.SearchErrorHandler(),
           connectionObserverProvider.get());
+    }
+
+    /** The CMS banners of a place, through the first commit's factory (Popular, issue 11). */
+    public banners.GetCmsBannerListScenario cmsBannerListScenario() {
+      return org.galtalin.banners.impl.domain.scenarios.GetCmsBannerListScenarioFactory.newInstance(
+          new cms.CmsBannerListProvider(apiComponent.serviceGenerator()), null, null, null, null, null, null, null,
+          new settings.CmsUserProvider(getCurrentCountryIdUseCaseProvider.get()), new settings.CmsLocaleProvider(requestParamsDataSourceProvider.get()));
     }
 
     /** The popular feed's top live and line games, as the popular sport tab builds them. */

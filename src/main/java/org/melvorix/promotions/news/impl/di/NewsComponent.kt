@@ -43,7 +43,6 @@ import org.melvorix.promotions.news.impl.presentation.news_pager.NewsPagerViewMo
 import org.melvorix.rules.impl.data.RulesRepository
 import org.melvorix.ui_core.utils.ErrorHandler
 import user.UserRepository
-import banners.CmsBannerListScenario
 import org.galtalin.banners.api.domain.models.CmsBannerCode
 import service.GetServiceUseCase
 
@@ -73,7 +72,7 @@ class NewsComponent(private val app: AppComponent, private val router: Router) {
     fun inject(fragment: CmsNewsMainFragment) {
         val factory = CmsNewsMainViewModel_Factory.create(
             value(CmsBannerCode(NEWS_CMS_CODE)), value(errorHandler), value(router), value(app.connectionObserver()), value(dispatchers),
-            value(router), value(CmsBannerListScenario(app.serviceGenerator(), app.requestParamsDataSource(), app.getCurrentCountryIdUseCase())),
+            value(router), value(app.cmsBannerListScenario()),
             value(GetServiceUseCase(app.applicationSettingsRepository())), value(app.resourceManager()), value(null),
         )
         CmsNewsMainFragmentInjector.injectViewModelFactory(fragment, viewModelFactory { initializer { factory.get() } })
