@@ -60,6 +60,11 @@ class ResultsScreenTest {
                 listOf("City League\nGiants - Rockets  88:80"),
                 waitFor { rows(results).takeIf { it.size == 1 } },
             )
+            // The day after today has no finished game: the screen says so and lists none.
+            repeat(2) { results.requireView().findViewById<View>(R.id.resultsNextDay).performClick() }
+            val empty = results.requireView().findViewById<TextView>(R.id.resultsError)
+            assertEquals("No finished games on this day", waitFor { empty.text.toString().takeIf { empty.isShown } })
+            assertEquals(emptyList<String>(), rows(results))
         }
     }
 
