@@ -9,7 +9,6 @@ import org.galtalin.aggregator.api.model.Game
 import resources.DrawableRes
 import strings.StringResources
 import resources.ResourceManager
-import resources.getAttrColor
 import tag.TagShape
 import uikit.AppColorResources
 
@@ -49,10 +48,10 @@ fun Game.toGameCardItem(
         label = label,
         iconStatus = getGameCardIconState(authorized, favorite),
         imageBg = ImageResolver.SportImageResolver(
-            imageUrl = logoUrl
+            url = logoUrl
         ),
         placeholderBg = ImageResolver.ColorResolver(
-            drawableRes = placeholder
+            resId = placeholder
         ),
         shape = gameCardCollectionStyle.resolveCardBackground(
             isPromo = promo,

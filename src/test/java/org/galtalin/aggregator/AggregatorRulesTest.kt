@@ -1,6 +1,24 @@
 package org.galtalin.aggregator
 
+import aggregatorsearch.AggregatorSearchFeature
+import android.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
+import org.melvorix.client1.R
+import resources.ResourceManager
+import gamecard.GameCardItem
+import gamecard.GameCardShimmerItem
+import gameicon.GameCardIconState
+import java.io.IOException
+import kotlinx.coroutines.CompletableDeferred
+import navigation.Router
+import org.galtalin.aggregator.api.model.Game
+import org.galtalin.aggregator.impl.search.presentation.AggregatorSearchViewModel
+import org.melvorix.remoteconfig.domain.models.AggregatorGameCardCollectionStyleType
+import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.compose.DsAggregatorGameCardCollectionState
+import search.SearchListItem
+import search.SearchUiState
+import strings.StringResources
+import tag.TagShape
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import coroutines.CoroutineDispatchers
 import navigation.GameScreenProvider
@@ -110,5 +128,35 @@ class AggregatorRulesTest {
             DailyTaskUiModel("Play Star Miner", "", "", null, 1, 5),
             task.copy(prize = freeSpins.copy(type = "CASHBACK")).toUiModel(resourceManager),
         )
+    }
+
+    @Test
+    fun theCasinoSearchShowsSkeletonsWhileItSearchesATryAgainWhenItFailsAndCardsWithPromoBeforeNew() {
+        val answers = ArrayDeque(listOf(CompletableDeferred<List<Game>>(), CompletableDeferred()))
+        val feature = object : AggregatorSearchFeature {
+            override suspend fun searchGames(name: String): List<Game> = answers.first().await().also { answers.removeFirst() }
+        }
+        val viewModel = AggregatorSearchViewModel(
+            "star", feature, CoroutineDispatchers(), AggregatorFragment.screenFactory(), Router(),
+            ResourceManager(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.ThemeOverlay_Uikit_Colors)),
+            AggregatorGameCardCollectionStyleType.BACKGROUND_S, isLoggedIn = true,
+        )
+        val loading = viewModel.uiState.value as SearchUiState.Loading
+        assertEquals(StringResources.games_for_any_taste, (loading.items.first() as SearchListItem.EmptyView).categoryEmptyView.subtitleResId)
+        val skeletons = loading.items.drop(1).map { ((it as SearchListItem.CardCollection).cardCollection as DsAggregatorGameCardCollectionState.Content).items }
+        assertEquals(List(5) { 5 }, skeletons.map { cards -> cards.count { it is GameCardShimmerItem } })
+
+        answers.first().completeExceptionally(IOException("offline"))
+        val error = waitFor { viewModel.uiState.value as? SearchUiState.Empty }.emptyView
+        assertEquals(listOf(StringResources.data_retrieval_error, StringResources.try_again_text), listOf(error.subtitleResId, error.buttonResId))
+
+        answers.removeFirst()
+        viewModel.onRetry()
+        answers.first().complete(listOf(Game(9003, "Star Miner", "Northdeal", "", promo = true, newGame = true), Game(9004, "Star Diver", "Northdeal", "", promo = false, newGame = true)))
+        val content = waitFor { viewModel.uiState.value as? SearchUiState.Content }
+        val cards = ((content.items.single() as SearchListItem.CardCollection).cardCollection as DsAggregatorGameCardCollectionState.Content).items.map { it as GameCardItem }
+        assertEquals(listOf("Casino promo game label", "Casino new game label"), cards.map { it.label })
+        assertEquals(listOf(TagShape.ShapeSetP.RectangularSFilled, TagShape.ShapeSetI.RectangularSFilled), cards.map { it.shape })
+        assertEquals(GameCardIconState.NOT_FAVORITE, cards.first().iconStatus)
     }
 }

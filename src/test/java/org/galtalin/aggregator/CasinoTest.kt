@@ -170,8 +170,13 @@ class CasinoTest {
             find(casino.requireView())!!.performClick()
             ShadowLooper.idleMainLooper()
             val search = casino.childFragmentManager.fragments.single() as AggregatorSearchFragment
-            (search.requireView() as ViewGroup).getChildAt(0).let { it as EditText }.setText("in")
-            assertEquals(listOf("in", "Star Miner", "Lightning Roulette"), waitForTexts(fixed = 1) { search.view })
+            assertEquals(listOf("Games for any taste"), texts(search.requireView()))
+            val field = (search.requireView() as ViewGroup).getChildAt(0) as EditText
+            // While it searches, it shows its section's view over skeleton cards.
+            field.setText("zz")
+            waitFor { texts(search.requireView()).takeIf { it == listOf("zz", "Nothing found") } }
+            field.setText("in")
+            waitFor { texts(search.requireView()).takeIf { it == listOf("in", "Star Miner · Casino promo game label", "Lightning Roulette") } }
             tap(search.requireView(), "Lightning Roulette")
             waitFor { tabTop(scenario) as? AuthLoginFragment }
         }

@@ -1,0 +1,42 @@
+package search
+
+import category.AggregatorCategory
+import immutable.ImmutableItemList
+import org.melvorix.remoteconfig.domain.models.AggregatorGameCardCollectionStyleType
+import org.melvorix.uikit.compose.components.empty.DsEmptyModel
+import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.compose.DsAggregatorGameCardCollectionState
+
+/** The casino search's state: what its content is, whether the section is virtual, and the cards' style. */
+data class SearchState(
+    val contentState: SearchContentState,
+    val hasVirtual: Boolean,
+    val cardStyle: AggregatorGameCardCollectionStyleType,
+)
+
+/** Where the casino search stands: nothing typed, searching, failed, found nothing, or found games. */
+sealed interface SearchContentState {
+    data object Loading : SearchContentState
+    data class Error(val countryBlocking: Boolean) : SearchContentState
+    data class Initial(val items: ImmutableItemList<SearchListItem>) : SearchContentState
+    data class NothingFound(val items: ImmutableItemList<SearchListItem>) : SearchContentState
+    data object Empty : SearchContentState
+    data class Success(val items: ImmutableItemList<SearchListItem>) : SearchContentState
+}
+
+/** A row of the casino search: an empty view, or a collection of game cards under its category. */
+sealed interface SearchListItem {
+    data class EmptyView(val categoryEmptyView: DsEmptyModel) : SearchListItem
+    data class CardCollection(
+        val cardCollection: DsAggregatorGameCardCollectionState,
+        val showAllItem: Boolean,
+        val showAllTextEnable: Boolean,
+        val categoryStyle: AggregatorCategory,
+    ) : SearchListItem
+}
+
+/** What the casino search shows. */
+sealed interface SearchUiState {
+    data class Loading(val items: ImmutableItemList<SearchListItem>) : SearchUiState
+    data class Empty(val emptyView: DsEmptyModel) : SearchUiState
+    data class Content(val items: ImmutableItemList<SearchListItem>) : SearchUiState
+}
