@@ -474,7 +474,8 @@ public final class DaggerAppComponent {
       });
       this.ciceroneHolderProvider = DoubleCheck.provider((Provider<CiceroneHolder>) () -> new CiceroneHolder(rootScreenCheckerProvider.get()));
       this.rootRouterHolderProvider = DoubleCheck.provider((Provider<RootRouterHolder>) RootRouterHolder::new);
-      this.resourceManagerProvider = DoubleCheck.provider((Provider<ResourceManager>) () -> new ResourceManager(context));
+      // The theme of the app's resource manager holds the design system's colours that mappers read.
+      this.resourceManagerProvider = DoubleCheck.provider((Provider<ResourceManager>) () -> new ResourceManager(new android.view.ContextThemeWrapper(context, org.melvorix.client1.R.style.ThemeOverlay_Uikit_Colors)));
       this.userAgreementFeatureProvider = DoubleCheck.provider((Provider<UserAgreementFeature>) () -> new UserAgreementFeatureImpl(baseComponent.privatePreferencesWrapper()));
       this.actionDialogManagerProvider = DoubleCheck.provider((Provider<ActionDialogManager>) ActionDialogManager::new);
       this.snackbarManagerProvider = DoubleCheck.provider((Provider<SnackbarManager>) SnackbarManager::new);

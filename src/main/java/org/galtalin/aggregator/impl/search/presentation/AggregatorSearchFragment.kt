@@ -3,7 +3,6 @@ package org.galtalin.aggregator.impl.search.presentation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -24,7 +23,6 @@ import org.melvorix.client1.R
 import org.melvorix.uikit.compose.components.empty.DsEmptyModel
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.compose.DsAggregatorGameCardCollectionState
 import org.welvavan.app.ApplicationLoader
-import resources.ResourceManager
 import search.SearchListItem
 import search.SearchUiState
 import strings.StringResources
@@ -47,8 +45,7 @@ class AggregatorSearchFragment : Fragment() {
                     casinoTabRouter(),
                     app.getRemoteConfigUseCase()().aggregatorConfig.aggregatorGameCardCollectionStyle,
                     app.publicUserTokenDataSource().getToken().isNotEmpty(),
-                    // The game cards read the kit's colours, which the app's theme doesn't hold.
-                    ResourceManager(ContextThemeWrapper(requireContext(), R.style.ThemeOverlay_Uikit_Colors)),
+                    app.resourceManager(),
                 )
             }
         }
