@@ -11,6 +11,9 @@ interface GameDetailsRepository {
     /** The game's details, a new value each time they change. */
     fun getGameDetailsModelStream(): Flow<GameDetailsModel>
 
+    /** The game's latest details; null before the first load. */
+    fun getGameDetailsModel(): GameDetailsModel?
+
     /** Keeps the game's latest details; the stream gives them to its collectors. */
     fun updateGameDetailsModel(model: GameDetailsModel)
 }

@@ -13,6 +13,8 @@ class GameDetailsRepositoryImpl : GameDetailsRepository {
 
     override fun getGameDetailsModelStream(): Flow<GameDetailsModel> = gameDetails.filterNotNull()
 
+    override fun getGameDetailsModel(): GameDetailsModel? = gameDetails.value
+
     override fun updateGameDetailsModel(model: GameDetailsModel) {
         gameDetails.value = model
     }
