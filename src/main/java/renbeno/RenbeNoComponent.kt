@@ -165,6 +165,10 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) : RenbeNoModule {
 
     private val expandedMarketsRepository = provideExpandedMarketsRepository(ExpandedMarketsRepositoryImpl(marketsStateRepository))
 
+    private val expandedCategorySubGamesRepository = provideExpandedCategorySubGamesRepository(ExpandedCategorySubGamesRepositoryImpl())
+
+    private val totalExactRepository = provideTotalExactRepository(TotalExactRepositoryImpl())
+
     private val cacheScoreRepository = provideCacheScoreRepository(CacheScoreRepositoryImpl(gameDetailsRepository))
 
     private val stadiumInfoRepository = provideStadiumInfoRepository(
@@ -205,6 +209,18 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) : RenbeNoModule {
         provideExpandInsightMarketUseCase(ExpandInsightMarketUseCaseImpl(expandedMarketsRepository))
 
     fun expandMarketUseCase(): MarketExpansionSetter = provideExpandMarketUseCase(ExpandMarketUseCaseImpl(expandedMarketsRepository))
+
+    fun collapseAllSubGamesUseCase(): ResetAction =
+        provideCollapseAllSubGamesUseCase(CollapseAllSubGamesUseCaseImpl(expandedCategorySubGamesRepository))
+
+    fun getAllSubGamesExpandedStreamUseCase(): BooleanFlowSource =
+        provideGetAllSubGamesExpandedStreamUseCase(GetAllSubGamesExpandedStreamUseCaseImpl(expandedCategorySubGamesRepository))
+
+    fun updateSelectedTotalExactUseCase(): BetSelector =
+        provideUpdateSelectedTotalExactUseCase(UpdateSelectedTotalExactUseCaseImpl(totalExactRepository))
+
+    fun getTotalExactSelectedModelsStreamUseCase(): SubGameMarketsSource =
+        provideGetTotalExactSelectedModelsStreamUseCase(GetTotalExactSelectedModelsStreamUseCaseImpl(totalExactRepository))
 
     fun getAllMarketsExpandedStreamUseCase(): BooleanFlowSupplier =
         provideGetAllMarketsExpandedStreamUseCase(GetAllMarketsExpandedStreamUseCaseImpl(expandedMarketsRepository))
@@ -247,6 +263,9 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) : RenbeNoModule {
 
     fun getCachePenaltyModelStreamUseCase(): SportStateFlowSupplier =
         provideGetCachePenaltyModelStreamUseCase(GetCachePenaltyModelStreamUseCaseImpl(cacheScoreRepository))
+
+    fun getTimerModelStreamUseCase(): MarketGroupFlowSupplier =
+        provideGetTimerModelStreamUseCase(GetTimerModelStreamUseCaseImpl(gameDetailsRepository, provideCountTimerUseCase(CountTimerUseCaseImpl())))
 
     fun getGameBroadcastModelStreamUseCase(): ZoneConfigFlowSupplier =
         provideGetGameBroadcastModelStreamUseCase(GetGameBroadcastModelStreamUseCaseImpl(gameDetailsRepository))

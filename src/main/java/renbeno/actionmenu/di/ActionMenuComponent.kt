@@ -1,12 +1,9 @@
 package renbeno.actionmenu.di
 
-import app.renbeno.flow.BooleanFlowSource
-import app.renbeno.flow.ResetAction
 import config.AppConfig
 import configurator.StateConfigurator
 import coroutines.CoroutineDispatchers
 import gamedata.GameDataSource
-import kotlinx.coroutines.flow.flowOf
 import menunavigation.MenuNavigator
 import menuusecase.MenuUseCase
 import menutracking.ActionMenuTracker
@@ -73,8 +70,8 @@ class ActionMenuComponent(private val appComponent: AppComponent, params: Action
                     CoroutineDispatchers(),
                     object : ActionMenuTracker {},
                     renbeNoComponent.getMarketsStateModelStreamUseCase(),
-                    ResetAction { },
-                    BooleanFlowSource { flowOf(false) },
+                    renbeNoComponent.collapseAllSubGamesUseCase(),
+                    renbeNoComponent.getAllSubGamesExpandedStreamUseCase(),
                 )
             },
         ),

@@ -1,8 +1,6 @@
 package renbeno.classic.di
 
 import app.renbeno.flow.GameModelUpdater
-import app.renbeno.flow.MarketGroupFlowSupplier
-import app.renbeno.flow.SportStateFlowSource
 import banners.BannerProvider
 import broadcasting.GameBroadcastingServiceFactory
 import classicgame.GameClassicDependencies
@@ -102,7 +100,7 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
         { object : GameBroadcastingServiceFactory {} },
         { CoroutineDispatchers() },
         { appComponent.connectionObserver() },
-        { SportStateFlowSource { emptyFlow() } },
+        { renbeNoComponent.getCacheScoreModelStreamUseCase() },
         { renbeNoComponent.getCardSectionModelStreamUseCase() },
         {
             GameScenarioStateViewModelDelegate(
@@ -121,7 +119,7 @@ class RenbeNoClassicComponent(private val appComponent: AppComponent, params: Re
         { object : NetworkStatusUseCase {} },
         { appComponent.statisticFeature().getStatisticUseCase() },
         { renbeNoComponent.getGameBroadcastModelStreamUseCase() },
-        { MarketGroupFlowSupplier { emptyFlow() } },
+        { renbeNoComponent.getTimerModelStreamUseCase() },
         { renbeNoComponent.getCachePenaltyModelStreamUseCase() },
         { object : NavigationProvider {} },
         { appComponent.getRemoteConfigUseCase() },

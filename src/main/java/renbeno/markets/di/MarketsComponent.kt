@@ -10,12 +10,10 @@ import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFr
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFragmentMembersInjector
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsViewModelFactory
 import sportnavigation.SportNavigator
-import app.renbeno.flow.SubGameMarketsSource
 import cashback.CashbackStatusStyleMapperKt
 import coroutines.CoroutineDispatchers
 import geo.GetCurrentCountryIdUseCase
 import geo.GetGeoIpUseCase
-import kotlinx.coroutines.flow.emptyFlow
 import markets.MarketsNavigation
 import org.melvorix.renbeno.markets.api.navigation.MarketsParams
 import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveMarketsScenario
@@ -32,7 +30,6 @@ import screens.DialogManager
 import settings.SettingsProvider
 import sp4.ResourcesSource
 import androidx.fragment.app.Fragment
-import app.renbeno.flow.BetSelector
 import betting.BetMakeGateway
 import org.melvorix.coef_type.api.domain.models.EnCoefView
 import coef.providers.EnCoefViewProvider
@@ -107,7 +104,7 @@ class MarketsComponent(
         { appComponent.analyticsTracker() }, { object : EventsSource {} }, { errorHandler },
         { GetRemoteConfigFlagsUseCase(appComponent.getRemoteConfigUseCase()) }, { object : ConfigureCouponScenarioApi {} },
         { object : ReplaceCouponEventScenario {} }, { object : CouponUpdater {} }, { object : DispatchersSource {} },
-        { BetSelector { _, _, _, _ -> } }, { coupon.addEventScenario() },
+        { renbeNoComponent.updateSelectedTotalExactUseCase() }, { coupon.addEventScenario() },
     )
 
     fun marketsDelegate(): MarketsDelegate = marketsDelegateFactory.get()
@@ -129,7 +126,7 @@ class MarketsComponent(
             },
             { appComponent.getRemoteConfigUseCase() }, { NavBarScreenTypes.Popular() }, { appComponent.appSettings() },
             { renbeNoComponent.updateMarketsStateUseCase() }, { marketsDelegate() }, { marketGroupsDelegate() },
-            { SubGameMarketsSource { emptyFlow() } }, { object : CashbackStatusStyleMapperKt {} },
+            { renbeNoComponent.getTotalExactSelectedModelsStreamUseCase() }, { object : CashbackStatusStyleMapperKt {} },
         )
         fragment.sideEffectHandler = sideEffectHandler(fragment)
         MarketsFragmentMembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
@@ -155,7 +152,7 @@ class MarketsComponent(
                     { object : ResourcesSource {} },
                 ).get()
             },
-            { SubGameMarketsSource { emptyFlow() } }, { errorHandler }, { object : CashbackStatusStyleMapperKt {} }, { appComponent.getRemoteConfigUseCase() },
+            { renbeNoComponent.getTotalExactSelectedModelsStreamUseCase() }, { errorHandler }, { object : CashbackStatusStyleMapperKt {} }, { appComponent.getRemoteConfigUseCase() },
         )
         fragment.sideEffectHandler = sideEffectHandler(fragment)
         fragment.relatedGamesRepository = appComponent.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) }
