@@ -125,7 +125,14 @@ class GameScreenTest {
             val added = waitFor { runBlocking { betEventStore.getBetEvents() }.singleOrNull() }
             assertEquals("2.05", added.coefficient)
             click(scenario, "Game actions")
-            waitFor<ActionMenuDialog> { var menu: ActionMenuDialog? = null; scenario.onActivity { menu = actionMenu(it.supportFragmentManager) }; menu }
+            // With every market group expanded, the menu's Collapse collapses them all and closes it.
+            waitFor {
+                var rows: RecyclerView? = null
+                scenario.onActivity { rows = actionMenu(it.supportFragmentManager)?.view as RecyclerView? }
+                rows?.let(::rows)?.firstOrNull { texts(it) == listOf("Collapse") }
+            }.performClick()
+            val allCollapsed = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
+            assertTrue(allCollapsed.toString(), "2.05" !in allCollapsed)
         }
     }
 
