@@ -1,6 +1,7 @@
 package org.melvorix.app_start
 
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvorix.onexcore.data.model.ServerException
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import preferences.PublicPreferencesWrapper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
 import testing.waitUntil
@@ -36,6 +38,16 @@ class AppStartTest {
             assertEquals(listOf("1x2", "Total"), core.getEventGroups().map { it.name })
             assertEquals(listOf(1L, 1L, 17L), core.getEvents().map { it.groupId })
             assertEquals("Bet placed", app.appComponent.stringsManager().getString("bet_placed"))
+        }
+    }
+
+    @Test
+    fun aTokenThatTheBackendNoLongerKnowsIsDroppedAndTheStartGoesOnAsAGuest() {
+        val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
+        preferences.putString("user_token", "token-expired")
+        ActivityScenario.launch(ApplicationActivity::class.java).use {
+            waitUntil { ApplicationLoader.instance.appStartFeature.initializer().isInitialized() }
+            assertEquals("", preferences.getString("user_token"))
         }
     }
 

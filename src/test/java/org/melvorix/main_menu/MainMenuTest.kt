@@ -21,9 +21,11 @@ import org.melvorix.main_menu.impl.presentation.accordion_grid_menu.AccordionGri
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
+import org.welvavan.app.ApplicationLoader
 import tabbarmodel.DsTabBar
 import testing.texts
 import testing.rows
+import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class MainMenuTest {
@@ -47,6 +49,16 @@ class MainMenuTest {
                 waitForTexts(menu),
             )
             assertEquals(View.VISIBLE, menu.requireView().findViewById<View>(R.id.authButtonsGroup).visibility)
+        }
+    }
+
+    @Test
+    fun theBalanceThatTheStartLoadsForASignedInUserAddsBalanceManagementToTheTop() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            waitUntil { ApplicationLoader.instance.appStartFeature.initializer().isInitialized() }
+            val menu = openMenu(scenario)
+            assertEquals(listOf("Top", "Balance management", "Toto", "Sport"), waitForTexts(menu).take(4))
         }
     }
 

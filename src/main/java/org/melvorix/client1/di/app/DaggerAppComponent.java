@@ -437,8 +437,25 @@ public final class DaggerAppComponent {
       this.stringsManagerProvider = DoubleCheck.provider((Provider<StringsManager>) StringsManager::new);
       this.appStartFeatureProvider = DoubleCheck.provider((Provider<AppStartFeature>) () -> {
         CoroutineDispatchers dispatchers = new CoroutineDispatchers();
+        // The user and balance steps (left-out sweep b)
+        org.melvorix.app_start.impl.domain.usecase.BalanceUseCase balanceUseCase = new org.melvorix.app_start.impl.domain.usecase.BalanceUseCase(
+            new org.melvorix.betting.core.make_bet.data.datasource.LannoVikDataSource(apiComponent.serviceGenerator()),
+            new currency.CurrencyRepository(appDatabase().currencyDao(), apiComponent.serviceGenerator()),
+            publicUserTokenDataSourceProvider.get(), balanceInteractorImpl());
+        app.qrcode.di.GamesErrorHandler userManager = new app.qrcode.di.GamesErrorHandler(new user.UserRepository(profileRepository()));
+        org.melvorix.app_start.impl.presentation.command.user.UserCommand userCommand = org.melvorix.app_start.impl.presentation.command.user.UserCommandFactory.newInstance(
+            getRemoteConfigUseCaseProvider.get(), onexCoreProvider.get(), userManager,
+            new com.melvorix.onexuser.domain.usecases.token.TokenUseCase(publicUserTokenDataSourceProvider.get()),
+            new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepository()),
+            new org.melvorix.app_start.impl.domain.usecase.AppStartUseCase(), balanceUseCase, analyticsTracker(),
+            new shortcut.ShortCutManager(context), new authanalytics.AuthRegAnalytics(), new mobileservices.MobileServicesFeature(),
+            new wallet.WalletProvider(), dispatchers,
+            new cleardata.ClearAllDataScenario(new UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository())));
         return new AppStartFeatureImpl(AppStartStepsKt.appStartSteps(
             getCurrentCountryIdUseCaseProvider.get(),
+            userCommand,
+            org.melvorix.app_start.impl.presentation.command.user.BalanceCommandFactory.newInstance(
+                onexCoreProvider.get(), userCommand, balanceUseCase, userManager, dispatchers),
             new SportsCommand(onexCoreProvider.get(), new GetSportsUseCase(
                 apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get()), dispatchers),
             new EventGroupsCommand(onexCoreProvider.get(), new GetEventGroupsUseCase(
@@ -1341,6 +1358,11 @@ public final class DaggerAppComponent {
     @Override
     public ProfileRepository profileRepository() {
       return profileRepositoryProvider.get();
+    }
+
+    // The app start's balance step (left-out sweep b)
+    private balance.BalanceInteractorImpl balanceInteractorImpl() {
+      return balanceInteractorProvider.get();
     }
 
     private final referralnavigation.ReferralProgramNavigator referralProgramNavigator = new referralnavigation.ReferralProgramNavigator();

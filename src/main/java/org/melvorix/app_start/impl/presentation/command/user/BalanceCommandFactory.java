@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import coroutines.CoroutineDispatchers;
 
-import settingcell.SettingCellRightStyle;
+import org.melvorix.app_start.impl.domain.usecase.BalanceUseCase;
 
 /**
  * Dagger factory for BalanceCommand. UserCommand arrives through a provider, so every get() asks
@@ -19,14 +19,14 @@ import settingcell.SettingCellRightStyle;
 public final class BalanceCommandFactory implements Factory<BalanceCommand> {
     public final Provider<OnexCore> coreProvider;
     public final Provider<UserCommand> userCommandProvider;
-    public final Provider<SettingCellRightStyle> balanceUseCaseProvider;
+    public final Provider<BalanceUseCase> balanceUseCaseProvider;
     public final Provider<GamesErrorHandler> userManagerProvider;
     public final Provider<CoroutineDispatchers> errorHandlerProvider;
 
     public BalanceCommandFactory(
             Provider<OnexCore> coreProvider,
             Provider<UserCommand> userCommandProvider,
-            Provider<SettingCellRightStyle> balanceUseCaseProvider,
+            Provider<BalanceUseCase> balanceUseCaseProvider,
             Provider<GamesErrorHandler> userManagerProvider,
             Provider<CoroutineDispatchers> errorHandlerProvider
     ) {
@@ -40,7 +40,7 @@ public final class BalanceCommandFactory implements Factory<BalanceCommand> {
     public static BalanceCommandFactory create(
             Provider<OnexCore> coreProvider,
             Provider<UserCommand> userCommandProvider,
-            Provider<SettingCellRightStyle> balanceUseCaseProvider,
+            Provider<BalanceUseCase> balanceUseCaseProvider,
             Provider<GamesErrorHandler> userManagerProvider,
             Provider<CoroutineDispatchers> errorHandlerProvider
     ) {
@@ -60,7 +60,7 @@ public final class BalanceCommandFactory implements Factory<BalanceCommand> {
     public static BalanceCommand newInstance(
             OnexCore core,
             UserCommand userCommand,
-            SettingCellRightStyle balanceUseCase,
+            BalanceUseCase balanceUseCase,
             GamesErrorHandler userManager,
             CoroutineDispatchers errorHandler
     ) {

@@ -3,8 +3,8 @@ package org.melvorix.app_start.impl.presentation.command.user;
 import app.qrcode.di.GamesErrorHandler;
 
 import com.melvorix.onexcore.OnexCore;
-import com.melvorix.onexuser.domain.usecases.token.CashbackStatusStyleMapperKt;
-import com.melvorix.onexuser.domain.usecases.CurrentCashbackStyleMapperKt;
+import com.melvorix.onexuser.domain.usecases.token.TokenUseCase;
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -15,7 +15,7 @@ import wallet.WalletProvider;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.app_start.impl.domain.usecase.BalanceUseCase;
-import org.melvorix.app_start.impl.domain.usecase.ChampStatisticsProvider;
+import org.melvorix.app_start.impl.domain.usecase.AppStartUseCase;
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase;
 
 import shortcut.ShortCutManager;
@@ -38,9 +38,9 @@ public final class UserCommandFactory implements Factory<UserCommand> {
     public final Provider<GetRemoteConfigUseCase> settingsProvider;
     public final Provider<OnexCore> coreProvider;
     public final Provider<GamesErrorHandler> userManagerProvider;
-    public final Provider<CashbackStatusStyleMapperKt> tokenUseCaseProvider;
-    public final Provider<CurrentCashbackStyleMapperKt> userUseCaseProvider;
-    public final Provider<ChampStatisticsProvider> appStartUseCaseProvider;
+    public final Provider<TokenUseCase> tokenUseCaseProvider;
+    public final Provider<GetProfileUseCase> userUseCaseProvider;
+    public final Provider<AppStartUseCase> appStartUseCaseProvider;
     public final Provider<BalanceUseCase> balanceUseCaseProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
     public final Provider<ShortCutManager> featureProvider;
@@ -54,9 +54,9 @@ public final class UserCommandFactory implements Factory<UserCommand> {
             Provider<GetRemoteConfigUseCase> settingsProvider,
             Provider<OnexCore> coreProvider,
             Provider<GamesErrorHandler> userManagerProvider,
-            Provider<CashbackStatusStyleMapperKt> tokenUseCaseProvider,
-            Provider<CurrentCashbackStyleMapperKt> userUseCaseProvider,
-            Provider<ChampStatisticsProvider> appStartUseCaseProvider,
+            Provider<TokenUseCase> tokenUseCaseProvider,
+            Provider<GetProfileUseCase> userUseCaseProvider,
+            Provider<AppStartUseCase> appStartUseCaseProvider,
             Provider<BalanceUseCase> balanceUseCaseProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<ShortCutManager> featureProvider,
@@ -90,9 +90,9 @@ public final class UserCommandFactory implements Factory<UserCommand> {
             Provider<GetRemoteConfigUseCase> settingsProvider,
             Provider<OnexCore> coreProvider,
             Provider<GamesErrorHandler> userManagerProvider,
-            Provider<CashbackStatusStyleMapperKt> tokenUseCaseProvider,
-            Provider<CurrentCashbackStyleMapperKt> userUseCaseProvider,
-            Provider<ChampStatisticsProvider> appStartUseCaseProvider,
+            Provider<TokenUseCase> tokenUseCaseProvider,
+            Provider<GetProfileUseCase> userUseCaseProvider,
+            Provider<AppStartUseCase> appStartUseCaseProvider,
             Provider<BalanceUseCase> balanceUseCaseProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<ShortCutManager> featureProvider,
@@ -129,9 +129,9 @@ public final class UserCommandFactory implements Factory<UserCommand> {
             GetRemoteConfigUseCase settings,
             OnexCore core,
             GamesErrorHandler userManager,
-            CashbackStatusStyleMapperKt tokenUseCase,
-            CurrentCashbackStyleMapperKt userUseCase,
-            ChampStatisticsProvider appStartUseCase,
+            TokenUseCase tokenUseCase,
+            GetProfileUseCase userUseCase,
+            AppStartUseCase appStartUseCase,
             BalanceUseCase balanceUseCase,
             AnalyticsTracker analytics,
             ShortCutManager feature,
