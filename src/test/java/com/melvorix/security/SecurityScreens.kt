@@ -15,17 +15,23 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
 import org.melvorix.client1.features.main.MainFragment
 import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
 import tabbarmodel.DsTabBar
+import testing.waitUntil
 import usertoken.PublicUserTokenDataSource
 
 internal fun fill(fragment: Fragment, id: Int, text: String) =
     fragment.requireView().findViewById<EditText>(id).setText(text)
 
-/** Start, the Menu tab, the settings screen on the tab's router, then its Security row. */
+/**
+ * Start, the Menu tab, the settings screen on the tab's router, then its Security row. The token is
+ * set once the start has run, whose user step would end a session that the backend refuses.
+ */
 internal fun openSecurity(token: String, check: (SecurityFragment, RootTabContainerFragment) -> Unit) {
-    PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())).setToken(token)
     ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+        waitUntil { ApplicationLoader.instance.appStartFeature.initializer().isInitialized() }
+        PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())).setToken(token)
         ShadowLooper.idleMainLooper()
         scenario.onActivity { activity ->
             val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)

@@ -42,12 +42,12 @@ class AppStartTest {
     }
 
     @Test
-    fun aTokenThatTheBackendNoLongerKnowsIsDroppedAndTheStartGoesOnAsAGuest() {
-        val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
-        preferences.putString("user_token", "token-expired")
-        ActivityScenario.launch(ApplicationActivity::class.java).use {
+    fun aTokenThatTheBackendRefusesLeavesTheStartFinishedAndTheEndSessionDialogShown() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-expired")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             waitUntil { ApplicationLoader.instance.appStartFeature.initializer().isInitialized() }
-            assertEquals("", preferences.getString("user_token"))
+            var dialog: Any? = null
+            waitUntil { scenario.onActivity { dialog = it.supportFragmentManager.findFragmentByTag("EndSessionDialog") }; dialog != null }
         }
     }
 

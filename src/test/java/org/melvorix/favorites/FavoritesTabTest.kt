@@ -16,9 +16,11 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.favorites.impl.presentation.screen.FavoritesFragment
 import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
 class FavoritesTabTest {
@@ -49,8 +51,8 @@ class FavoritesTabTest {
 
     @Test
     fun anUnknownSessionShowsTheServersError() {
-        signIn("token-nobody")
-        openFavorites { screen ->
+        // Set once the start has run, whose user step would end the refused session.
+        openFavorites(tokenAfterStart = "token-nobody") { screen ->
             assertEquals("no session for this token", waitFor(screen) { emptyText(it) })
         }
     }
@@ -58,8 +60,12 @@ class FavoritesTabTest {
     private fun signIn(token: String) =
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", token)
 
-    private fun openFavorites(check: (FavoritesFragment) -> Unit) {
+    private fun openFavorites(tokenAfterStart: String? = null, check: (FavoritesFragment) -> Unit) {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            tokenAfterStart?.let {
+                waitUntil { ApplicationLoader.instance.appStartFeature.initializer().isInitialized() }
+                signIn(it)
+            }
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->
                 val tabBar = activity.findViewById<DsTabBar>(R.id.tabBarMain)

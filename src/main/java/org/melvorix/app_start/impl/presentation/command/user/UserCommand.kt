@@ -19,8 +19,9 @@ import shortcut.ShortCutManager
 import wallet.WalletProvider
 
 /**
- * The app-start step that loads the signed-in user's profile. A session that the backend no longer
- * knows (it refuses the token, 401) is closed on this device and the start goes on as a guest.
+ * The app-start step that loads the signed-in user's profile. A token that the backend refuses (401)
+ * leaves no user and the start goes on: the network layer has already marked the session as ended
+ * by the backend, and the end-session dialog signs the user out.
  */
 class UserCommand(
     settings: GetRemoteConfigUseCase,
@@ -31,12 +32,12 @@ class UserCommand(
     appStartUseCase: AppStartUseCase,
     balanceUseCase: BalanceUseCase,
     analytics: AnalyticsTracker,
-    private val feature: ShortCutManager,
-    private val rating: AuthRegAnalytics,
+    feature: ShortCutManager,
+    rating: AuthRegAnalytics,
     errorHandler: MobileServicesFeature,
     wallet: WalletProvider,
     private val game: CoroutineDispatchers,
-    private val session: ClearAllDataScenario,
+    session: ClearAllDataScenario,
 ) {
 
     /** The user's profile as the last run loaded it; null for a guest. */
@@ -51,9 +52,6 @@ class UserCommand(
             user = userUseCase(force = true)
         } catch (e: HttpException) {
             if (e.code() != UNAUTHORIZED) throw e
-            session(fromServer = true)
-            rating.sendLogoutEvent()
-            feature.switchShortcuts(false)
         }
     }
 
