@@ -1,7 +1,12 @@
 package prophylaxis
 
+import app.maintenance.ProphylaxisSchedule
+
 interface ProphylaxisFeature {
     fun checkProphylaxisUseCase(): CheckProphylaxisUseCase
+
+    /** The backend's maintenance schedule of the last check; null before one. */
+    val schedule: ProphylaxisSchedule?
 }
 
 fun interface CheckProphylaxisUseCase {

@@ -11,7 +11,7 @@ import prophylaxis.api.ProphylaxisStatusApi
 class ProphylaxisFeatureImpl(private val serviceGenerator: ServiceGenerator) : ProphylaxisFeature {
 
     @Volatile
-    var schedule: ProphylaxisSchedule? = null
+    override var schedule: ProphylaxisSchedule? = null
         private set
 
     @Volatile

@@ -30,7 +30,23 @@ interface LimitServiceApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("service/limitservice/v1/selfexclusion/periods")
     suspend fun getSelfExclusionPeriods(@Header("X-Auth") auth: String): ApiResult<List<SelfExclusionPeriodResponse>>
+
+    /** The user's loss limit and the ones the backend offers in its place. */
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @GET("service/limitservice/v1/losslimit")
+    suspend fun getLossLimit(@Header("X-Auth") auth: String): ApiResult<LossLimitResponse>
 }
+
+class LossLimitResponse(
+    @SerializedName("limits") val limits: List<Long>? = null,
+    @SerializedName("lifetime") val lifetime: String? = null,
+    @SerializedName("lastLossLimit") val lastLossLimit: Long? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("limit") val limit: Long? = null,
+    @SerializedName("min") val min: Long? = null,
+    @SerializedName("max") val max: Long? = null,
+    @SerializedName("description") val description: String? = null,
+)
 
 class SelfExclusionPeriodResponse(
     @SerializedName("days") val days: Long? = null,

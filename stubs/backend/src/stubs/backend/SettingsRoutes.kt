@@ -6,7 +6,8 @@
  * login of 5 to 20 letters, digits or _); the
  * user's responsible-gaming limits, each kind of settings.json's limitKinds with the value that
  * userLimits keeps for the user (0 when unset), and setting one, up to its kind's max or one of
- * its periods (the self-exclusion's, which the periods route lists); the
+ * its periods (the self-exclusion's, which the periods route lists); the loss limit's choice (the
+ * user's loss limit, -1 when unset, the one it replaced, and the kind's choices, bounds and texts); the
  * languages that settings.json lists for the app; the partner's app link to share; the QR login's
  * confirmation of a website sign-in that settings.json's qrLogins still holds open (one marked
  * SECRET_QUESTION is held back under a temporary token until the answer to the user's secret
@@ -15,7 +16,8 @@
  * mailings to email (userMailings, all off until set), which need an email on the account; the
  * user's verification (userVerifications: NOT_VERIFIED until one is started, then PENDING with its
  * method; a pending or passed one can't be started again); whether a pass is settings.json's
- * testSectionPass, which lets into the test section.
+ * testSectionPass, which lets into the test section; the app's maintenance: the next of
+ * settings.json's maintenance windows (times in ms) that has not ended, on while it has begun.
  */
 package stubs.backend
 
@@ -30,6 +32,8 @@ object SettingsRoutes : RouteSet {
         "GET service/limitservice/v1/limits" to ::limits,
         "POST service/limitservice/v1/limits" to ::setLimit,
         "GET service/limitservice/v1/selfexclusion/periods" to { _, data -> envelope(periodsOf(data)) },
+        "GET service/limitservice/v1/losslimit" to ::lossLimit,
+        "GET ProphylaxisStatus/v2/mobile" to { _, data -> envelope(prophylaxisOf(data)) },
         "GET Language/v1/Mb/Languages" to { _, data -> envelope(data.getAsJsonArray("languages")) },
         "GET MobileApp/v1/ShareLink" to ::shareLink,
         "POST Account/v1/Mb/QrAuth/Confirm" to ::confirmQrLogin,
@@ -186,9 +190,29 @@ object SettingsRoutes : RouteSet {
     private fun periodsOf(data: JsonObject) = data.getAsJsonArray("limitKinds").map { it.asJsonObject }
         .first { it["type"].asString == "SELF_EXCLUSION" }.getAsJsonArray("periods")
 
+    private fun prophylaxisOf(data: JsonObject): Map<String, Any?> {
+        val now = System.currentTimeMillis()
+        val next = data.getAsJsonArray("maintenance").map { it.asJsonObject }
+            .filter { it["endedAt"].asLong > now }.minByOrNull { it["startedAt"].asLong }
+        val started = next?.get("startedAt")?.asLong
+        return mapOf("state" to (started != null && started <= now), "startedAt" to started, "endedAt" to next?.get("endedAt")?.asLong)
+    }
+
+    private fun lossLimit(request: Request, data: JsonObject): Reply {
+        val user = user(request, data) ?: return envelopeError("not signed in", 401)
+        val kind = data.getAsJsonArray("limitKinds").map { it.asJsonObject }.first { it["type"].asString == "LOSS" }
+        val set = data.getAsJsonArray("userLimits").map { it.asJsonObject }
+            .firstOrNull { it["userId"].asLong == user["userId"].asLong && it["type"].asString == "LOSS" }
+        return envelope(mapOf(
+            "limits" to kind["choices"], "lifetime" to kind["lifetime"].asString, "title" to kind["title"].asString,
+            "description" to kind["description"].asString, "min" to kind["min"].asLong, "max" to kind["max"].asLong,
+            "limit" to (set?.get("value")?.asLong ?: -1L), "lastLossLimit" to (set?.get("last")?.asLong ?: -1L),
+        ))
+    }
+
     /**
-     * A limit is a whole number from 1 to its kind's max, or one of its kind's periods; it replaces
-     * the user's one of that kind.
+     * A limit is a whole number from its kind's min (else 1) to its max, or one of its kind's
+     * periods; it replaces the user's one of that kind, which it keeps as the last.
      */
     private fun setLimit(request: Request, data: JsonObject): Reply {
         val user = user(request, data) ?: return envelopeError("not signed in", 401)
@@ -199,14 +223,18 @@ object SettingsRoutes : RouteSet {
         val periods = kind.getAsJsonArray("periods")?.map { it.asJsonObject["days"].asLong }
         if (periods != null && value !in periods) return envelopeError("No such period", 400)
         val max = kind["max"]?.asLong
-        if (max != null && value !in 1..max) return envelopeError("The limit must be from 1 to $max", 400)
+        val min = kind["min"]?.asLong ?: 1L
+        if (max != null && value !in min..max) return envelopeError("The limit must be from $min to $max", 400)
         val userId = user["userId"].asLong
         val limits = data.getAsJsonArray("userLimits")
+        val last = limits.map { it.asJsonObject }
+            .firstOrNull { it["userId"].asLong == userId && it["type"].asString == kind["type"].asString }?.get("value")
         limits.removeAll { it.asJsonObject["userId"].asLong == userId && it.asJsonObject["type"].asString == kind["type"].asString }
         limits.add(JsonObject().apply {
             addProperty("userId", userId)
             addProperty("type", kind["type"].asString)
             addProperty("value", value)
+            if (last != null) add("last", last)
         })
         return envelope(limitOf(data, userId, kind))
     }

@@ -2,12 +2,12 @@ package app.prophylaxis.screen
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import navigation.FragmentScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.prophylaxis.impl.prophylaxis.presentation.ProphylaxisFragment
 
 class ProphylaxisFeatureScreen : app.config.api.ConfigProvider {
     override fun getConfig(): FragmentScreen =
-        FragmentScreen.create { createFragment(it) }
+        FragmentScreen { createFragment(it) }
 
     /**
      * Returns a new ProphylaxisFragment from its newInstance factory on each call.

@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
@@ -73,6 +74,7 @@ import partner.PartnerLocaleConfig
 import ping.PingFeature
 import plugins.GlobalPlugins
 import preferences.PrivatePreferencesWrapper
+import app.prophylaxis.screen.ProphylaxisFeatureScreen
 import prophylaxis.ProphylaxisFeature
 import providers.DependencyProvider
 import pushsettings.PushNotificationSettingsFeature
@@ -341,11 +343,14 @@ open class ApplicationLoader :
         }
     }
 
-    // Runs only when biometry is enabled. Failures are printed and not rethrown.
+    // Runs only when biometry is enabled; maintenance opens its screen. Failures are printed and not rethrown.
     private fun checkProphylaxis() {
         defaultScope.launchCatching({ it.printStackTrace() }) {
             if (biometryFeature.isBiometryEnabledUseCase().invoke()) {
                 prophylaxisFeature.checkProphylaxisUseCase().check(true)
+                if (prophylaxisFeature.schedule?.hasProphylaxis == true) {
+                    withContext(Dispatchers.Main) { navigationHolder.router().navigateTo(ProphylaxisFeatureScreen().getConfig()) }
+                }
             }
         }
     }

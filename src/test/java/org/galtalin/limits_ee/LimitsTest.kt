@@ -50,7 +50,6 @@ class LimitsTest {
     fun aSessionLimitSetFromTheMenuEndsTheSessionWhenItRunsOut() {
         openLimits { scenario ->
             compose.onNodeWithText("Deposit limit:", substring = true).assertExists()
-            compose.onNodeWithText("Loss limit", substring = true).assertDoesNotExist()
             compose.onNodeWithText("Session time: not set").performClick()
             compose.onNodeWithText("Limits enter sum with currency: min").performTextInput("1")
             compose.onNodeWithText("Confirm").performClick()
@@ -93,6 +92,27 @@ class LimitsTest {
             compose.onNodeWithText("7 days").performClick()
             compose.onNodeWithText("Save changes").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Self-exclusion: 7 days") == 1 }
+        }
+    }
+
+    /**
+     * The EE loss limit is chosen from the backend's: user 1003's 5 EUR lies under its min (10), so
+     * the choice says it is invalid; a chosen 100 EUR (within the bounds, neither of them) is set,
+     * and the choice then shows it valid, with the 5 EUR as the last.
+     */
+    @Test
+    fun theEeLossLimitIsChosenFromTheBackendsAndAnOutOfBoundsOneIsInvalid() {
+        openLimits(shown = "Loss limit: 5 EUR", token = "token-farrukh") {
+            compose.onNodeWithText("Loss limit: 5 EUR").performClick()
+            waitForPeriod("100 EUR")
+            compose.onNodeWithText("outside what may be set", substring = true).assertExists()
+            compose.onNodeWithText("Save changes").assertIsNotEnabled()
+            compose.onNodeWithText("100 EUR").performClick()
+            compose.onNodeWithText("Save changes").performClick()
+            waitForPeriod("Loss limit: 100 EUR")
+            compose.onNodeWithText("Loss limit: 100 EUR").performClick()
+            waitForPeriod("Last loss limit: 5 EUR")
+            compose.onNodeWithText("outside what may be set", substring = true).assertDoesNotExist()
         }
     }
 
@@ -197,10 +217,15 @@ class LimitsTest {
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
         onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
 
-    private fun openLimits(group: Int = 10, shown: String = "Session time:", check: (ActivityScenario<ApplicationActivity>) -> Unit) {
+    private fun openLimits(
+        group: Int = 10,
+        shown: String = "Session time:",
+        token: String = "token-anna",
+        check: (ActivityScenario<ApplicationActivity>) -> Unit,
+    ) {
         val preferences = PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())
         preferences.putInt("request_group_id", group)
-        PublicUserTokenDataSource(preferences).setToken("token-anna")
+        PublicUserTokenDataSource(preferences).setToken(token)
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
             scenario.onActivity { activity ->

@@ -8,8 +8,10 @@ import navigation.IRouter
 import navigation.Router
 import org.galtalin.limits_ee.impl.domain.models.LimitType
 import org.galtalin.limits_ee.impl.domain.usecases.GetLimitsUseCase
+import org.galtalin.limits_ee.impl.domain.usecases.GetLossLimitUseCase
 import org.galtalin.limits_ee.impl.domain.usecases.LimitsEeUseCase
 import org.galtalin.limits_ee.impl.domain.usecases.SelfExcludeUseCase
+import org.galtalin.limits_ee.impl.presentation.choose_loss_limit.ChooseLossLimitViewModel
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragment
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeFragmentMembersInjector
 import org.galtalin.limits_ee.impl.presentation.limits_main_screen.LimitsEeViewModel
@@ -121,5 +123,10 @@ class LimitsEeComponent(private val appComponent: AppComponent, private val rout
     fun limitBottomSheetViewModelFactory(type: LimitType, unit: String) = viewModelFactory(
         LimitBottomSheetViewModel::class.java,
         Provider { LimitBottomSheetViewModel(type, unit, limitsEeUseCase(), router, errorHandler, CoroutineDispatchers()) },
+    )
+
+    fun chooseLossLimitViewModelFactory() = viewModelFactory(
+        ChooseLossLimitViewModel::class.java,
+        Provider { ChooseLossLimitViewModel(GetLossLimitUseCase(serviceGenerator, token), limitsEeUseCase(), router, errorHandler, CoroutineDispatchers()) },
     )
 }

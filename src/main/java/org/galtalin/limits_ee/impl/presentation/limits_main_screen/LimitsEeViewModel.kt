@@ -1,11 +1,13 @@
 package org.galtalin.limits_ee.impl.presentation.limits_main_screen
 
 import app.limits.LimitsListViewModel
+import app.limits.sheet.LimitBottomSheetScreen
 import app.remoteconfig.model.FeatureFlags
 import coroutines.CoroutineDispatchers
 import navigation.IRouter
 import navigation.Router
 import org.galtalin.limits_ee.impl.domain.models.LimitType
+import org.galtalin.limits_ee.impl.presentation.choose_loss_limit.ChooseLossLimitScreen
 import org.galtalin.limits_ee.impl.domain.usecases.GetLimitsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.ui_core.utils.ErrorHandler
@@ -13,7 +15,7 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import resources.ResourceManager
 import screens.LimitSelfExcludeEeScreen
 
-/** The EE set's limits: the user's limits of the kinds that the remote config switches on. */
+/** The EE set's limits: the user's limits of the kinds that the remote config switches on; the loss limit is chosen from the backend's. */
 class LimitsEeViewModel(
     getRemoteConfigUseCase: GetRemoteConfigUseCase,
     iRouter: IRouter,
@@ -29,6 +31,7 @@ class LimitsEeViewModel(
         getLimitsUseCase().filter { it.type in shown }
     },
     selfExcludeScreen = ::LimitSelfExcludeEeScreen,
+    limitScreen = { if (it.type == LimitType.LOSS) ChooseLossLimitScreen(it.unit) else LimitBottomSheetScreen(it.type, it.unit) },
     router = router,
     coroutineDispatchers = coroutineDispatchers,
     errorHandler = errorHandler,
