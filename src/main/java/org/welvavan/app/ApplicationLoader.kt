@@ -42,6 +42,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
@@ -343,17 +345,21 @@ open class ApplicationLoader :
         }
     }
 
-    // Runs only when biometry is enabled; maintenance opens its screen. Failures are printed and not rethrown.
+    // Runs only when biometry is enabled; maintenance that the last answer didn't hold opens its
+    // screen (start and foreground both check, one after the other). Failures are printed and not rethrown.
     private fun checkProphylaxis() {
         defaultScope.launchCatching({ it.printStackTrace() }) {
-            if (biometryFeature.isBiometryEnabledUseCase().invoke()) {
+            if (biometryFeature.isBiometryEnabledUseCase().invoke()) prophylaxisCheck.withLock {
+                val shown = prophylaxisFeature.schedule?.hasProphylaxis == true
                 prophylaxisFeature.checkProphylaxisUseCase().check(true)
-                if (prophylaxisFeature.schedule?.hasProphylaxis == true) {
+                if (!shown && prophylaxisFeature.schedule?.hasProphylaxis == true) {
                     withContext(Dispatchers.Main) { navigationHolder.router().navigateTo(ProphylaxisFeatureScreen().getConfig()) }
                 }
             }
         }
     }
+
+    private val prophylaxisCheck = Mutex()
 
     private fun updateBackgroundWorkers() {
         // Workers run only while the app is not in the background.

@@ -1,6 +1,7 @@
 package org.melvorix.prophylaxis
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.prophylaxis.impl.prophylaxis.presentation.ProphylaxisFragment
 import org.robolectric.shadows.ShadowLooper
 import preferences.PrivatePreferencesWrapper
 import stubs.backend.StandInBackendRule
@@ -29,7 +31,10 @@ class ProphylaxisTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** With biometric sign-in on, the start's check finds the backend in a maintenance window and opens its screen. */
+    /**
+     * With biometric sign-in on, the start's check finds the backend in a maintenance window and opens its
+     * screen; once the window is over, Check again leaves it.
+     */
     @Test
     fun maintenanceFoundAtTheStartOpensItsScreen() {
         val now = System.currentTimeMillis()
@@ -41,6 +46,14 @@ class ProphylaxisTest {
         PrivatePreferencesWrapper(ApplicationProvider.getApplicationContext()).putBoolean(BiometryFeatureImpl.KEY_BIOMETRY, true)
         ActivityScenario.launch(ApplicationActivity::class.java).use {
             waitForText("The app is under maintenance until")
+            backend.data.getAsJsonArray("maintenance").remove(window)
+            compose.onNode(hasText("Check again")).performClick()
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                var shown = true
+                it.onActivity { activity -> shown = activity.supportFragmentManager.fragments.any { f -> f is ProphylaxisFragment } }
+                !shown
+            }
         }
     }
 
