@@ -1,19 +1,11 @@
 package uistate
 
-/** Maps a screen's state [S] into what it shows, [U]. */
-fun interface IHistoryRepository<in S, out U> {
-    operator fun invoke(state: S): U
-}
+import stateholder.ValueHolder
 
-/** A value that its owner replaces and reads back. */
-class MutableStateHolder<T>(initial: T) {
-    var value: T = initial
-        private set
+/** The casino search's names for the tree's state mapper and value holder. */
+typealias IHistoryRepository<S, U> = holder.IHistoryRepository<S, U>
 
-    fun update(newValue: T) {
-        value = newValue
-    }
-}
+typealias MutableStateHolder<T> = ValueHolder<T>
 
-/** A [MutableStateHolder] made on first use, starting at [initial]. */
-fun <T> lazyStateHolder(initial: T): Lazy<MutableStateHolder<T>> = lazy { MutableStateHolder(initial) }
+/** A [ValueHolder] made on first use, starting at [initial]. */
+fun <T> lazyStateHolder(initial: T): Lazy<ValueHolder<T>> = lazy { ValueHolder(initial) }
