@@ -1,4 +1,9 @@
 package broadcasting
 
+import navigation.NativeGameScreen
+import org.melvorix.feed.notifictation.presentation.models.GameNotificationScreenParams
+
 /** Makes the game's notification settings screen. */
-interface GameSubscriptionFactory
+fun interface GameSubscriptionFactory {
+    fun create(params: GameNotificationScreenParams): NativeGameScreen
+}

@@ -7,6 +7,8 @@ import feedrepository.LiveGamesRepository
 import feedrepository.LiveGamesRepositoryImpl
 import org.melvorix.feed.data.datasources.SportFeedsFilterLocalDataSource
 import org.melvorix.feed.domain.models.LineLiveScreenType
+import org.melvorix.feed.subscriptions.data.SubscriptionsUseCaseImpl
+import org.melvorix.feed.subscriptions.domain.usecases.SubscriptionsUseCase
 import network.ServiceGenerator
 import requestparams.RequestParamsDataSource
 
@@ -28,4 +30,6 @@ class FeedFeatureImpl @JvmOverloads constructor(
     }
 
     override fun getLiveExpressRepository(): LiveExpressRepository = LiveExpressRepository(serviceGenerator, requestParamsDataSource)
+
+    override fun getSubscriptionsUseCase(): SubscriptionsUseCase = SubscriptionsUseCaseImpl(serviceGenerator, requestParamsDataSource)
 }

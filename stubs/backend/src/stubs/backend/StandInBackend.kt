@@ -109,6 +109,9 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             // Game screen (issue 13)
             GameRoutes,
 
+            // Game notifications (issues 10 and 13)
+            GameNotificationRoutes,
+
             // Statistics (issue 14)
             StatisticsRoutes,
 

@@ -131,7 +131,7 @@ class DaggerDraveNorInfoComponent private constructor(
         val user = Provider<IUserRepository> { userRepository }
         val jackpot = Provider<IJackpotRepository> { object : IJackpotRepository {} }
         val cyberSport = Provider { sportRepository }
-        val subscriptions = Provider<SubscriptionsUseCase> { object : SubscriptionsUseCase {} }
+        val subscriptions = Provider<SubscriptionsUseCase> { app.provider.FeedFeatureImpl(serviceGenerator, requestParamsDataSource).getSubscriptionsUseCase() }
         val errorHandlerProvider = Provider { errorHandler }
         val header = HistoryHeaderInfoViewModelDelegate_Factory.create(
             Provider { itemId }, Provider { item.isLive }, itemProvider,

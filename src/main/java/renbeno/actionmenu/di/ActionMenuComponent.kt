@@ -1,5 +1,6 @@
 package renbeno.actionmenu.di
 
+import app.provider.FeedFeatureImpl
 import config.AppConfig
 import configurator.StateConfigurator
 import coroutines.CoroutineDispatchers
@@ -14,7 +15,6 @@ import org.melvorix.favorites.core.domain.usecase.GetFavoriteCountUseCase
 import org.melvorix.favorites.core.domain.usecase.sync.SyncStateUseCase
 import org.melvorix.favorites.impl.domain.scenarios.GetAllViewedGamesScenario
 import org.melvorix.favorites.impl.domain.usecases.FavoritesInteractor
-import org.melvorix.feed.subscriptions.domain.usecases.SubscriptionsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.renbeno.action_menu.api.ActionMenuDialogParams
 import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
@@ -65,7 +65,7 @@ class ActionMenuComponent(private val appComponent: AppComponent, params: Action
                         appComponent.publicUserTokenDataSource(),
                         GetAllViewedGamesScenario(appComponent.lastActionsItemStateDataSource()),
                     ),
-                    object : SubscriptionsUseCase {},
+                    FeedFeatureImpl(appComponent.serviceGenerator(), appComponent.requestParamsDataSource()).getSubscriptionsUseCase(),
                     appComponent.resourceManager(),
                     CoroutineDispatchers(),
                     object : ActionMenuTracker {},

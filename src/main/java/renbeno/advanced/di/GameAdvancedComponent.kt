@@ -22,6 +22,7 @@ import melvedor.MelveDorDialogApi
 import navigation.Router
 import network.ServiceGenerator
 import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.feed.notifictation.presentation.GameNotificationScreen
 import org.melvorix.favorites.core.domain.usecase.sync.SyncFavoritesUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
@@ -129,7 +130,7 @@ class GameAdvancedComponent(
         GameAdvancedFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))
         GameAdvancedFragmentMembersInjector.injectFeatureRouter(fragment, object : FeatureRouter {})
-        GameAdvancedFragmentMembersInjector.injectGameSubscriptionFactory(fragment, object : GameSubscriptionFactory {})
+        GameAdvancedFragmentMembersInjector.injectGameSubscriptionFactory(fragment, GameSubscriptionFactory(::GameNotificationScreen))
         GameAdvancedFragmentMembersInjector.injectGameZoneFragmentFactory(fragment, renbeNoComponent.gameZoneFragmentFactory())
         GameAdvancedFragmentMembersInjector.injectGameAdvancedDependencies(fragment, object : GameAdvancedDependencies {})
         GameAdvancedFragmentMembersInjector.injectGameDetailsProvider(fragment, object : GameDetailsProvider {})

@@ -1,6 +1,15 @@
 package org.melvorix.renbeno.advanced
 
+import android.app.NotificationManager
+import android.content.Context
 import android.view.View
+import android.widget.CompoundButton
+import app.provider.FeedFeatureImpl
+import coroutines.CoroutineDispatchers
+import org.melvorix.feed.notifictation.presentation.GameNotificationFragment
+import org.melvorix.feed.notifictation.presentation.GameNotificationViewModel
+import org.melvorix.feed.notifictation.presentation.models.GameNotificationScreenParams
+import org.melvorix.ui_core.utils.ErrorHandler
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import android.widget.Button
@@ -191,10 +200,10 @@ class GameScreenTest {
             val actions = waitFor {
                 var rows: RecyclerView? = null
                 scenario.onActivity { rows = actionMenu(it.supportFragmentManager)?.view as RecyclerView? }
-                rows?.takeIf { it.childCount == 2 }
+                rows?.takeIf { it.childCount == 3 }
             }
             val rows = rows(actions)
-            assertEquals(listOf("Statistic", "Collapse"), rows.map { texts(it).single() })
+            assertEquals(listOf("Statistic", "Collapse", "Notifications"), rows.map { texts(it).single() })
             rows[1].performClick()
             // The groups stay, their bets are hidden.
             val texts = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
@@ -228,6 +237,66 @@ class GameScreenTest {
             }
             assertEquals(listOf("Lions - Tigers", "Eagles - Wolves", "Team Vitality - G2 Esports"), names.take(3))
         }
+    }
+
+    @Test
+    fun theActionMenusNotificationsOfferTheGamesEventsAndASwitchedOneIsKeptByTheBackend() {
+        // The system blocks the app's notifications: the screen says so and still keeps the choice.
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
+            .setNotificationsEnabled(false)
+        openTopLiveGame(group = 13) { scenario, _ ->
+            click(scenario, "Game actions")
+            waitFor {
+                var rows: RecyclerView? = null
+                scenario.onActivity { rows = actionMenu(it.supportFragmentManager)?.view as RecyclerView? }
+                rows?.let(::rows)?.firstOrNull { texts(it) == listOf("Notifications") }
+            }.performClick()
+            // Team Vitality — G2 Esports is an esports game: the events of its sport.
+            val events = waitFor {
+                var events: LinearLayout? = null
+                scenario.onActivity { events = notifications(it.supportFragmentManager)?.view?.findViewById(R.id.gameNotificationEvents) }
+                events?.takeIf { it.childCount == 3 }
+            }
+            assertEquals(listOf("Match start", "Map won", "Match end"), texts(events))
+            var note: View? = null
+            scenario.onActivity { note = notifications(it.supportFragmentManager)!!.requireView().findViewById(R.id.gameNotificationSystemOff) }
+            assertEquals(View.VISIBLE, note!!.visibility)
+            events.getChildAt(1).performClick()
+            val kept = waitFor {
+                backend.data.getAsJsonArray("gameSubscriptions").map { it.asJsonObject }
+                    .firstOrNull { it["gameId"].asLong == 6004L && it.getAsJsonArray("eventIds").size() > 0 }
+            }
+            assertEquals("[7]", kept.getAsJsonArray("eventIds").toString())
+            // Back on the game screen and opened again from its menu, the screen shows the kept event on.
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { ApplicationLoader.instance.appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router.exit() }
+            waitForTexts(scenario, "2.05")
+            click(scenario, "Game actions")
+            waitFor {
+                var rows: RecyclerView? = null
+                scenario.onActivity { rows = actionMenu(it.supportFragmentManager)?.view as RecyclerView? }
+                rows?.let(::rows)?.firstOrNull { texts(it) == listOf("Notifications") }
+            }.performClick()
+            val again = waitFor {
+                var events: LinearLayout? = null
+                scenario.onActivity { events = notifications(it.supportFragmentManager)?.view?.findViewById(R.id.gameNotificationEvents) }
+                events?.takeIf { it.childCount == 3 }
+            }
+            assertEquals(listOf(false, true, false), (0 until 3).map { (again.getChildAt(it) as CompoundButton).isChecked })
+        }
+    }
+
+    @Test
+    fun theGameNotificationsShowTheBackendsRefusalForAGameItOffersNoneOf() {
+        val appComponent = ApplicationLoader.instance.appComponent
+        val viewModel = GameNotificationViewModel(
+            GameNotificationScreenParams(gameId = 999),
+            FeedFeatureImpl(appComponent.serviceGenerator(), appComponent.requestParamsDataSource()).getSubscriptionsUseCase(),
+            { true }, ErrorHandler(appComponent.resourceManager()), CoroutineDispatchers(),
+        )
+        val error = waitFor { viewModel.state.value.error.ifEmpty { null } }
+        assertEquals("no notifications for game 999", error)
+        assertTrue(viewModel.state.value.events.isEmpty())
     }
 
     @Test
@@ -276,6 +345,9 @@ class GameScreenTest {
             assertTrue(texts.toString(), "Try again text" in texts && "Arsenal" !in texts)
         }
     }
+
+    private fun notifications(fragments: FragmentManager): GameNotificationFragment? =
+        fragments.fragments.firstNotNullOfOrNull { it as? GameNotificationFragment ?: notifications(it.childFragmentManager) }
 
     private fun actionMenu(fragments: FragmentManager): ActionMenuDialog? =
         fragments.fragments.firstNotNullOfOrNull { it as? ActionMenuDialog ?: actionMenu(it.childFragmentManager) }

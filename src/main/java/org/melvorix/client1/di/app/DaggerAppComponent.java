@@ -764,6 +764,14 @@ public final class DaggerAppComponent {
           new org.melvorix.analytics.domain.scope.ShareAppByQrAnalytics(analyticsTrackerProvider.get()), new lottie.LottieEmptyConfigurator(),
           new emptystate.DsEmptyConfigurator(), new ErrorHandler(resourceManagerProvider.get()), new theme.GetThemeUseCase(themeRepository()),
           connectionObserverProvider.get(), new logging.ShareAppByQrFatmanLogger() { }, resourceManagerProvider.get()));
+      // Game notifications (issues 10 and 13)
+      map.put(app.gamenotification.GameNotificationComponentFactoryImpl.class, () -> new app.gamenotification.GameNotificationComponentFactoryImpl(
+          connectionObserverProvider.get(), actionDialogManagerProvider.get(), new CoroutineDispatchers(), feedFeature(), snackbarManagerProvider.get(),
+          pushNotificationSettingsFeatureProvider.get().pushSettingsUseCase()::invoke, new logging.LogManager(),
+          pushNotificationSettingsFeatureProvider.get(), new ErrorHandler(resourceManagerProvider.get()), resourceManagerProvider.get(),
+          new lottie.LottieEmptyConfigurator(), new user.UserRepository(profileRepositoryProvider.get()), analyticsTrackerProvider.get(),
+          getCommonConfigUseCaseProvider.get(), requestParamsDataSourceProvider.get(), applicationSettingsRepositoryProvider.get(),
+          new pushfatman.PushPrivizaLogger() { }, new pushtoken.ProcessNewPushTokenScenario()));
       // Sign-in and security (issue 17)
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get(), otpRepositoryProvider.get()));
       map.put(app.security.di.TwoFactorAuthenticationFeatureImpl.class, () -> app.security.di.StateHolderFactory.newInstance(new app.security.di.TwoFactorAuthenticationDependenciesModule(

@@ -13,8 +13,11 @@ data class RenbeNoAdvancedScreenParams(
     val champName: String,
 ) : Serializable {
 
-    /** The game's action menu as both game screens offer it, over the game core of [componentKey]. */
-    fun actionMenuParams(subGameId: Long, componentKey: String) = ActionMenuDialogParams(
+    /**
+     * The game's action menu as both game screens offer it, over the game core of [componentKey];
+     * its notifications where the screen can open them ([subscriptionAvailable]).
+     */
+    fun actionMenuParams(subGameId: Long, componentKey: String, subscriptionAvailable: Boolean) = ActionMenuDialogParams(
         gameId = gameId,
         subGameId = subGameId,
         statGameId = gameId.toString(),
@@ -25,7 +28,7 @@ data class RenbeNoAdvancedScreenParams(
         isMarketsAvailable = true,
         isSettingAvailable = false,
         isDuelAvailable = false,
-        isSubscriptionAvailable = false,
+        isSubscriptionAvailable = subscriptionAvailable,
         isExpandAvailable = true,
         componentKey = componentKey,
     )

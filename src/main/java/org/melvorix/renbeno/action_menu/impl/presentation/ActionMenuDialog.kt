@@ -27,7 +27,7 @@ import snackbar.SnackbarType
 
 /**
  * The game screen's action menu, a list of actions; the statistic goes back to the game screen as
- * the fragment result under [REQUEST_KEY], and an action that fails shows its error.
+ * the fragment result under [REQUEST_KEY], as do the game's notifications, and an action that fails shows its error.
  */
 class ActionMenuDialog : DialogFragment() {
 
@@ -61,6 +61,10 @@ class ActionMenuDialog : DialogFragment() {
                         setFragmentResult(REQUEST_KEY, bundleOf(KEY_STATISTIC to true))
                         dismiss()
                     }
+                    ActionMenuViewModel.Effect.OpenNotifications -> {
+                        setFragmentResult(REQUEST_KEY, bundleOf(KEY_NOTIFICATIONS to true))
+                        dismiss()
+                    }
                     ActionMenuViewModel.Effect.Close -> dismiss()
                 }
             }
@@ -70,6 +74,7 @@ class ActionMenuDialog : DialogFragment() {
     companion object {
         const val REQUEST_KEY = "ActionMenuDialog"
         const val KEY_STATISTIC = "KEY_STATISTIC"
+        const val KEY_NOTIFICATIONS = "KEY_NOTIFICATIONS"
         private const val KEY_PARAMS = "KEY_PARAMS"
 
         fun show(fragmentManager: FragmentManager, params: ActionMenuDialogParams) {

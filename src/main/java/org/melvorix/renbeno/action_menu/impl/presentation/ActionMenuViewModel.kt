@@ -41,8 +41,9 @@ import strings.StringResources
 
 /**
  * The game screen's action menu: the statistic (where the game has one), while the game's
- * markets are all expanded, collapsing them, and, signed in, adding the game to the user's
- * favourites or removing it. A picked action is done here or handed back to the
+ * markets are all expanded, collapsing them, signed in, adding the game to the user's
+ * favourites or removing it, and where the game screen offers them, the game's notifications (their
+ * icon marks whether any event of the game is subscribed to). A picked action is done here or handed back to the
  * game screen, and the menu closes.
  */
 class ActionMenuViewModel(
@@ -73,6 +74,7 @@ class ActionMenuViewModel(
     sealed interface Effect {
         object Close : Effect
         object OpenStatistic : Effect
+        object OpenNotifications : Effect
         data class ShowError(val message: String) : Effect
     }
 
@@ -81,11 +83,15 @@ class ActionMenuViewModel(
     /** Whether the game is a favourite; null while unknown or signed out. */
     private val favorite = MutableStateFlow<Boolean?>(null)
 
+    /** Whether any event of the game is subscribed to. */
+    private val subscribed = MutableStateFlow(false)
+
     private val state = combine(
         getAllMarketsExpandedStreamUseCase(),
         getMarketsStateModelStreamUseCase().map<BettingModel, BettingModel?> { it }.onStart { emit(null) },
         favorite,
-    ) { expanded, markets, favorite ->
+        subscribed,
+    ) { expanded, markets, favorite, subscribed ->
         ActionMenuStateModel(
             statisticAvailable = params.isStatisticAvailable,
             filterAvailable = false,
@@ -96,7 +102,7 @@ class ActionMenuViewModel(
             favoriteAvailable = favorite != null,
             favorite = favorite == true,
             notifyAvailable = params.isSubscriptionAvailable,
-            subscribed = false,
+            subscribed = subscribed,
             marketChangesAvailable = false,
             playersDuelAvailable = params.isDuelAvailable,
             currentMarketsState = markets,
@@ -120,11 +126,20 @@ class ActionMenuViewModel(
                     },
                 )
             }
+            if (model.notifyAvailable) {
+                val icon = if (model.subscribed) ResourceIds.ic_glyph_notification_active else ResourceIds.ic_glyph_hw_notification
+                add(ActionItem(NOTIFICATIONS, resourceManager.getString(R.string.game_notifications), icon))
+            }
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         request { favorite.value = favoritesApi.isFavoriteGame(params.gameId) }
+        if (params.isSubscriptionAvailable) {
+            viewModelScope.launch {
+                runCatching { subscriptionsUseCase.getGameSubscriptions(params.gameId) }.onSuccess { events -> subscribed.value = events.any { it.enabled } }
+            }
+        }
     }
 
     fun getItems(): StateFlow<List<ActionItem>> = items
@@ -134,6 +149,7 @@ class ActionMenuViewModel(
     fun onActionClick(item: ActionItem) {
         when (item.id) {
             STATISTIC -> effects.tryEmit(Effect.OpenStatistic)
+            NOTIFICATIONS -> effects.tryEmit(Effect.OpenNotifications)
             COLLAPSE -> {
                 collapseAllMarketsUseCase()
                 effects.tryEmit(Effect.Close)
@@ -161,5 +177,6 @@ class ActionMenuViewModel(
         const val STATISTIC = 1
         const val COLLAPSE = 2
         const val FAVORITE = 3
+        const val NOTIFICATIONS = 4
     }
 }

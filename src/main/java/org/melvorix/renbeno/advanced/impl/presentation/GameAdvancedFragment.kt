@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import app.renbeno.menu.ActionMenuNavigatorImpl
 import org.melvorix.client1.R
 import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
+import org.melvorix.feed.notifictation.presentation.models.GameNotificationScreenParams
 import resources.ResourceIds
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -196,6 +197,9 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
         marketsSideEffectHandler.bindActions(marketsDelegate::onAction)
         childFragmentManager.setFragmentResultListener(ActionMenuDialog.REQUEST_KEY, this) { _, result ->
             if (result.getBoolean(ActionMenuDialog.KEY_STATISTIC)) viewModel.onEvent(GameAdvancedEvent.StatisticClick)
+            if (result.getBoolean(ActionMenuDialog.KEY_NOTIFICATIONS)) {
+                (parentFragment as BaseTabFragment).tabRouter().navigateTo(gameSubscriptionFactory.create(GameNotificationScreenParams(screenParams.gameId)))
+            }
         }
         childFragmentManager.setFragmentResultListener(MELVEDOR_REQUEST_KEY, this) { _, result ->
             viewModel.onMelveDorChanged(result.getBoolean(MelveDorFragment.KEY_ENABLED))

@@ -311,7 +311,7 @@ class GameAdvancedViewModel(
 
     /** The game's action menu opens over the screen. */
     fun onMenuClick() {
-        val params = screenParams.actionMenuParams(currentSubGameId.value, sportKey)
+        val params = screenParams.actionMenuParams(currentSubGameId.value, sportKey, subscriptionAvailable = true)
         effects.tryEmit(GameAdvancedEffect.ShowMenuDialog(params))
     }
 

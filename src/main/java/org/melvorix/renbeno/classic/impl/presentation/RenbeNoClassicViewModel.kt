@@ -179,7 +179,7 @@ class RenbeNoClassicViewModel(
     fun getMenuDialogs(): SharedFlow<ActionMenuDialogParams> = menuDialogs
 
     fun onMenuClick() {
-        menuDialogs.tryEmit(screenParams.actionMenuParams(currentSubGameId.value, RenbeNoComponent.componentKey(screenParams.gameId)))
+        menuDialogs.tryEmit(screenParams.actionMenuParams(currentSubGameId.value, RenbeNoComponent.componentKey(screenParams.gameId), subscriptionAvailable = false))
     }
 
     /** The action menu's statistic: the game's statistic screen opens on the tab. */
