@@ -9,7 +9,7 @@
  * (game.json's gameSubGames) come with it; asked with a subGameId, it gives that sub-game's markets
  * instead, named after it. The market categories of game.json (marketCategories) that hold any of the
  * given groups come along, each with those of its groups. A sub-game that gameSubGames marks as insights comes
- * with its mark, and its markets come by their own path (RenbeNo/v1/Insights, by the sport and the sub-game), not by this one. A game asked for in the other mode (live or line), one that neither sports.json
+ * with its mark, and its markets come by their own path (RenbeNo/v1/Insights, by the sport and the sub-game), not by this one. A duel sub-game comes with its mark (Duel); its markets come by this path. A game asked for in the other mode (live or line), one that neither sports.json
  * nor the feeds hold, or a sub-game that isn't the game's, is refused. The tree names no
  * path for it; this is the stand-in's own.
  */
@@ -120,7 +120,7 @@ object GameRoutes : RouteSet {
                 "Penalties" to cards?.getAsJsonObject("penalties")?.let { series ->
                     mapOf("TeamOne" to series.getAsJsonArray("teamOne").map { it.asBoolean }, "TeamTwo" to series.getAsJsonArray("teamTwo").map { it.asBoolean })
                 },
-                "SubGames" to subGames.map { mapOf("Id" to it["id"].asLong, "Name" to it["name"].asString, "Insights" to (it["insights"]?.asBoolean == true)) },
+                "SubGames" to subGames.map { mapOf("Id" to it["id"].asLong, "Name" to it["name"].asString, "Insights" to (it["insights"]?.asBoolean == true), "Duel" to (it["duel"]?.asBoolean == true)) },
                 "SubGameName" to (subGame?.get("name")?.asString ?: ""),
                 "Categories" to categories,
                 "MarketGroups" to marketGroups.map(::marketGroup),

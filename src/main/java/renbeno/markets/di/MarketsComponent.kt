@@ -9,6 +9,14 @@ import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveInsightsMarkets
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFragment
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFragmentMembersInjector
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsViewModelFactory
+import app.renbeno.flow.MarketGroupExpansionSetter
+import kotlinx.coroutines.flow.MutableStateFlow
+import marketmodels.MarketsCollection
+import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveDuelMarketsScenario
+import org.melvorix.renbeno.markets.impl.domain.usecases.FetchDuelMarketsUseCase
+import org.melvorix.renbeno.markets.impl.presentation.duel.DuelMarketsFragment
+import org.melvorix.renbeno.markets.impl.presentation.duel.DuelMarketsFragmentMembersInjector
+import org.melvorix.renbeno.markets.impl.presentation.duel.DuelMarketsViewModelFactory
 import sportnavigation.SportNavigator
 import cashback.CashbackStatusStyleMapperKt
 import coroutines.CoroutineDispatchers
@@ -71,7 +79,7 @@ import vr0.ReplaceCouponEventScenario
  * `MarketsViewModelFactory`, `MarketsFragmentMembersInjector` and `MarketsSideEffectHandler`
  * (`DaggerMarketsComponent` is another version) over the game's core: the bets' delegate over the
  * coupon and the quick bet ([melveDorEnabled]), the handler of its effects on a fragment, and the
- * markets screen of the shown sub-game, or, for an insights sub-game, its insights markets screen.
+ * markets screen of the shown sub-game, or, for an insights or a duel sub-game, its insights or duel markets screen.
  * The inputs that the delegate only keeps are handed in empty; the core selects no total-exact bet yet.
  */
 class MarketsComponent(
@@ -163,6 +171,50 @@ class MarketsComponent(
         InsightsMarketsFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         InsightsMarketsFragmentMembersInjector.injectDialogManager(fragment, DialogManager())
         InsightsMarketsFragmentMembersInjector.injectInsightsNavigator(fragment) { game ->
+            sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
+        }
+    }
+
+    /** The markets of the shown duel sub-game; null while they load. */
+    private val duelMarkets = MutableStateFlow<List<MarketsCollection.Entry>?>(null)
+
+    /** The duel sub-game's screen, over its own markets; a related game opens on the tab. */
+    fun inject(fragment: DuelMarketsFragment, params: MarketsParams.DuelSubGame) {
+        fragment.viewModelFactory = DuelMarketsViewModelFactory.create(
+            { NavBarScreenTypes.Popular() }, { params }, { CoroutineDispatchers() }, { appComponent.resourceManager() },
+            { object : IHistoryRepository {} }, { renbeNoComponent.getGameDetailsModelStreamUseCase() },
+            { renbeNoComponent.getTotalExactSelectedModelsStreamUseCase() },
+            { ObserveDuelMarketsScenario(duelMarkets, renbeNoComponent.getGameDetailsModelStreamUseCase()) },
+            { appComponent.getRemoteConfigUseCase() }, { marketsDelegate() },
+            {
+                MarketGroupsDelegate_Factory.create(
+                    {
+                        MarketGroupExpansionSetter { marketGroupId, expanded ->
+                            duelMarkets.value = duelMarkets.value?.map {
+                                if (it.market.id == marketGroupId) MarketsCollection.Entry(it.market.copy(isExpanded = expanded)) else it
+                            }
+                        }
+                    },
+                    { renbeNoComponent.expandMarketUseCase() }, { object : ResourcesSource {} },
+                ).get()
+            },
+            { FetchDuelMarketsUseCase(renbeNoComponent.launchSubGameScenario(), duelMarkets) },
+            {
+                GetCurrentCountryIdUseCase(
+                    GetGeoIpUseCase(appComponent.serviceGenerator(), appComponent.requestParamsDataSource()), appComponent.requestParamsDataSource(),
+                )
+            },
+            { appComponent.connectionObserver() }, { object : CashbackStatusStyleMapperKt {} },
+        )
+        fragment.sideEffectHandler = sideEffectHandler(fragment)
+        fragment.relatedGamesRepository = appComponent.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) }
+        DuelMarketsFragmentMembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
+        DuelMarketsFragmentMembersInjector.injectCouponUseCaseFacade(fragment, coupon.couponUseCaseFacade())
+        DuelMarketsFragmentMembersInjector.injectSettingsProvider(fragment, object : SettingsProvider {})
+        DuelMarketsFragmentMembersInjector.injectCashbackStatusStyleMapper(fragment, object : CashbackStatusStyleMapperKt {})
+        DuelMarketsFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
+        DuelMarketsFragmentMembersInjector.injectDialogManager(fragment, DialogManager())
+        DuelMarketsFragmentMembersInjector.injectMarketsNavigator(fragment) { game ->
             sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
         }
     }

@@ -42,6 +42,7 @@ import org.melvorix.client1.R
 import org.melvorix.favorites.impl.presentation.screen.FavoritesFragment
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
+import org.melvorix.renbeno.markets.impl.presentation.duel.DuelMarketsFragment
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.robolectric.shadows.ShadowLooper
@@ -181,6 +182,22 @@ class GameScreenTest {
             click(scenario, "1.88")
             val betEventStore = ApplicationLoader.instance.appComponent.couponFeature().betEventStore()
             assertEquals("1.88", waitFor { runBlocking { betEventStore.getBetEvents() }.singleOrNull() }.coefficient)
+        }
+    }
+
+    @Test
+    fun aPickedDuelSubGameShowsItsDuelMarketsWhoseBetGoesToTheCoupon() {
+        openTopLiveGame(group = 5) { scenario, _ ->
+            click(scenario, "Main game")
+            waitForTexts(scenario, "Players duel")
+            click(scenario, "Players duel")
+            val markets = waitForTexts(scenario, "Most kills (Players duel)")
+            assertTrue(markets.toString(), markets.containsAll(listOf("1.83", "1.97")) && "Total maps (Main game)" !in markets)
+            scenario.onActivity { assertTrue(player<DuelMarketsFragment>(it.supportFragmentManager) != null) }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            click(scenario, "1.97")
+            val betEventStore = ApplicationLoader.instance.appComponent.couponFeature().betEventStore()
+            assertEquals("1.97", waitFor { runBlocking { betEventStore.getBetEvents() }.singleOrNull() }.coefficient)
         }
     }
 

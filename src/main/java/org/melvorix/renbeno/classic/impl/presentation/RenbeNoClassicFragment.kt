@@ -61,6 +61,8 @@ import org.melvorix.renbeno.core.presentation.SubGameTitle
 import org.melvorix.renbeno.markets.api.navigation.MarketsParams
 import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsFragment
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFragment
+import org.melvorix.renbeno.markets.impl.presentation.duel.DuelMarketsFragment
+import kotlinx.coroutines.flow.combine
 import renbeno.markets.di.MarketsComponent
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
@@ -142,7 +144,7 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider, MarketsComponent.Hold
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getInsightsSubGame().collect(::showMarkets)
+            combine(viewModel.getInsightsSubGame(), viewModel.getDuelSubGame()) { insights, duel -> insights ?: duel }.collect(::showMarkets)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMenuDialogs().collect { ActionMenuNavigatorImpl().show(childFragmentManager, it) }
@@ -151,12 +153,19 @@ class RenbeNoClassicFragment : Fragment(), GameIdProvider, MarketsComponent.Hold
 
     override fun marketsComponent(): MarketsComponent = marketsComponent
 
-    /** The shown sub-game's markets screen: an insights sub-game's ([insights]) or, for any other, the markets screen. */
-    private fun showMarkets(insights: MarketsParams.InsightsSubGame?) {
-        val tag = insights?.let { "insights_${it.subGameId}" } ?: MARKETS_TAG
+    /** The shown sub-game's markets screen: an insights or a duel sub-game's ([subGame]) or, for any other, the markets screen. */
+    private fun showMarkets(subGame: MarketsParams?) {
+        val tag = when (subGame) {
+            is MarketsParams.InsightsSubGame -> "insights_${subGame.subGameId}"
+            is MarketsParams.DuelSubGame -> "duel_${subGame.subGameId}"
+            else -> MARKETS_TAG
+        }
         if (childFragmentManager.findFragmentById(R.id.gameMarketsContainer)?.tag == tag) return
-        val markets = insights?.let(InsightsMarketsFragment::newInstance)
-            ?: MarketsFragment.newInstance(MarketsParams.StandardSubGame(screenParams.gameId, RenbeNoComponent.componentKey(screenParams.gameId)))
+        val markets = when (subGame) {
+            is MarketsParams.InsightsSubGame -> InsightsMarketsFragment.newInstance(subGame)
+            is MarketsParams.DuelSubGame -> DuelMarketsFragment.newInstance(subGame)
+            else -> MarketsFragment.newInstance(MarketsParams.StandardSubGame(screenParams.gameId, RenbeNoComponent.componentKey(screenParams.gameId)))
+        }
         childFragmentManager.beginTransaction().replace(R.id.gameMarketsContainer, markets, tag).commit()
     }
 

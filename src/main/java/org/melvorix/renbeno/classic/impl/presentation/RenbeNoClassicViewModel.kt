@@ -151,6 +151,15 @@ class RenbeNoClassicViewModel(
 
     fun getInsightsSubGame(): StateFlow<MarketsParams.InsightsSubGame?> = insightsSubGame
 
+    /** The duel sub-game that the screen shows in place of its markets screen; null for any other. */
+    private val duelSubGame = gameToolbarDelegate.getDuelSubGameId(currentSubGameId)
+        .map { id ->
+            id?.let { MarketsParams.DuelSubGame(screenParams.gameId, RenbeNoComponent.componentKey(screenParams.gameId), screenParams.sportId, screenParams.live, it) }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun getDuelSubGame(): StateFlow<MarketsParams.DuelSubGame?> = duelSubGame
+
     /** The list of the game's sub-games opens on the tab; the one picked there is shown here. */
     fun onSubGamesClick() {
         val params = SubGamesParams(

@@ -81,6 +81,7 @@ class LaunchGameScenarioImpl(
                 GameState(
                     linkedMapOf(game.id to "") + game.subGames.orEmpty().associate { it.id to it.name.orEmpty() },
                     game.subGames.orEmpty().filter { it.insights }.map { it.id }.toSet(),
+                    game.subGames.orEmpty().filter { it.duel }.map { it.id }.toSet(),
                 ),
             )
         )

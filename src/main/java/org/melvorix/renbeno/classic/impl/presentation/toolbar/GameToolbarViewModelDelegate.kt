@@ -63,6 +63,10 @@ class GameToolbarViewModelDelegate(
             gameState.subGameNames.takeIf { it.size > 1 }?.let { names -> names[subGameId].orEmpty().ifEmpty { mainGameName } }
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
+    /** The sub-game [currentSubGameId] while it is a duel one, whose markets have a screen of their own; else null. */
+    fun getDuelSubGameId(currentSubGameId: Flow<Long>): Flow<Long?> =
+        combine(currentSubGameId, getGameCommonStateStreamUseCase()) { subGameId, gameState -> subGameId.takeIf { it in gameState.duelSubGameIds } }
+
     /** The quick bet turned on or off in its dialog. */
     suspend fun onMelveDorChanged(enabled: Boolean) {
         setExpanded.setEnabled(enabled)

@@ -104,6 +104,7 @@ class SubGameResponse(
     @SerializedName("Id") val id: Long = 0L,
     @SerializedName("Name") val name: String? = null,
     @SerializedName("Insights") val insights: Boolean = false,
+    @SerializedName("Duel") val duel: Boolean = false,
 )
 
 /** A market group: its markets, each a list of bets. */

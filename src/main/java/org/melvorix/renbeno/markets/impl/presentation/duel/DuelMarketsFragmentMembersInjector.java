@@ -2,13 +2,13 @@ package org.melvorix.renbeno.markets.impl.presentation.duel;
 
 import dialogs.ActionDialogManager;
 
-import cashbackui.CashbackStatusStyleMapperKt;
+import cashback.CashbackStatusStyleMapperKt;
 
-import config.SettingsProvider;
+import settings.SettingsProvider;
 
 import coupon.CouponUseCaseFacade;
 
-import dialogs.DialogManager;
+import screens.DialogManager;
 
 import duel.MarketsNavigation;
 
