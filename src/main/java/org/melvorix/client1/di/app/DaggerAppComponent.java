@@ -1314,8 +1314,8 @@ public final class DaggerAppComponent {
           new themerepository.ThemeAutoSwitchingRepositoryImpl(), context, new preferences.PrivatePreferencesWrapper(context));
     }
 
-    private final Provider<mailing.api.MailingFeature> mailingFeatureProvider =
-        DoubleCheck.provider((Provider<mailing.api.MailingFeature>) mailing.di.MailingFeatureImpl::new);
+    private final Provider<mailing.di.MailingFeatureImpl> mailingFeatureProvider =
+        DoubleCheck.provider(mailing.di.ViewModelFactoryProvider.getInstance());
 
     @Override
     public mailing.api.MailingFeature mailingFeature() {

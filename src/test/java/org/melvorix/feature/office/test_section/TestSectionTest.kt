@@ -1,5 +1,8 @@
 package org.melvorix.feature.office.test_section
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.pm.PackageInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -18,7 +21,9 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.RootTabContainerFragment
 import org.melvorix.feature.office.test_section.impl.presentation.TestSectionFragment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.StandInBackendRule
 import testing.openMenuTab
 import testing.rows
@@ -76,6 +81,28 @@ class TestSectionTest {
             enterPass(settings, "tester-4412")
             val section = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().lastOrNull() }
             assertTrue(switchOf(section.requireView().findViewById(R.id.rvTestSections), "Luxury server").isChecked)
+        }
+    }
+
+    /** Send notification posts one on the app's channel; Check push service names the device's push service, none until Google's is installed. */
+    @Test
+    fun theActionsSendANotificationAndNameThePushService() {
+        withSettings { container, settings ->
+            enterPass(settings, "tester-4412")
+            val section = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().lastOrNull() }
+            val list = section.requireView().findViewById<RecyclerView>(R.id.rvTestSections)
+            fun tap(title: String): String {
+                rows(list).single { title in texts(it) }.performClick()
+                ShadowLooper.idleMainLooper()
+                return ShadowToast.getTextOfLatestToast()
+            }
+            assertEquals("Notification sent", tap("Test send notification"))
+            val posted = shadowOf(section.requireContext().getSystemService(NotificationManager::class.java)).allNotifications.single()
+            assertEquals("Test send notification", posted.extras.getString(Notification.EXTRA_TITLE))
+
+            assertEquals("No push service on this device", tap("Test check push service"))
+            shadowOf(section.requireContext().packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
+            assertEquals("Push service: Google Mobile Services", tap("Test check push service"))
         }
     }
 

@@ -2,6 +2,8 @@ package org.melvorix.feature.office.test_section.impl.presentation
 
 import android.os.Build
 import androidx.lifecycle.ViewModel
+import app.mobileservices.MobileServicesProvider
+import com.melvorix.onexcore.domain.models.MobileServices
 import com.melvorix.onexcore.domain.models.TestConsultantModel
 import domain.ClientConfigModel
 import convert.buildClientConfigItems
@@ -34,6 +36,9 @@ class TestSectionViewModel(
     private val verificationProvider: VerificationProvider,
     private val qrScannerProvider: QrScannerProvider,
     private val clientConfig: () -> ClientConfigModel,
+    private val mobileServicesProvider: MobileServicesProvider,
+    /** Posts a notification titled as given; false where the system blocks the app's notifications. */
+    private val sendNotification: (String) -> Boolean,
 ) : ViewModel() {
 
     private val mutableItems = MutableStateFlow(items())
@@ -86,7 +91,8 @@ class TestSectionViewModel(
 
     /** Whether a tap on [item] does something here. */
     fun isHandled(item: UpdateActionItems): Boolean = item is UpdateActionItems.CheckEmulatorItem ||
-        item is UpdateActionItems.VerificationItem || item is UpdateActionItems.OpenCameraItem
+        item is UpdateActionItems.VerificationItem || item is UpdateActionItems.OpenCameraItem ||
+        item is UpdateActionItems.SendNotificationItem || item is UpdateActionItems.CheckPushServiceItem
 
     fun onAction(item: UpdateActionItems) {
         when (item) {
@@ -94,6 +100,16 @@ class TestSectionViewModel(
                 resourceManager.getString(if (isEmulator()) R.string.test_section_emulator_yes else R.string.test_section_emulator_no)
             is UpdateActionItems.VerificationItem -> router.navigateTo(verificationProvider.screen())
             is UpdateActionItems.OpenCameraItem -> router.navigateTo(qrScannerProvider.screen())
+            is UpdateActionItems.SendNotificationItem -> mutableMessage.value = resourceManager.getString(
+                if (sendNotification(item.title)) R.string.test_section_notification_sent else R.string.test_section_notification_blocked
+            )
+            is UpdateActionItems.CheckPushServiceItem -> mutableMessage.value = resourceManager.getString(
+                when (mobileServicesProvider.getMobileServices()) {
+                    MobileServices.GMS -> R.string.test_section_push_gms
+                    MobileServices.HMS -> R.string.test_section_push_hms
+                    MobileServices.NONE -> R.string.test_section_push_none
+                }
+            )
             else -> Unit
         }
     }
