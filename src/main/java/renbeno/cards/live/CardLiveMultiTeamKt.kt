@@ -1,10 +1,10 @@
 package renbeno.cards.live
 
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,11 +15,11 @@ import renbeno.livebottom.CardLiveBottomTemplate
 import cardlayout.CardLayout
 import renbeno.card.middleinfo.CardMiddleInfoTemplate
 import cardtemplate.CardTemplate
-import renbeno.cards.top.CardDetailSection
+import carddetail.CardDetailSection
 import renbeno.scoreui.MultiTeamScoreUiModel
 import dimens.Dimens
 import theme.AppTheme
-import v2.i_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Live card for a multi-team event. The middle row lists team one, match info and team two in that
@@ -42,26 +42,26 @@ fun CardLiveMultiTeam(
         topContent = { topModifier ->
             CardDetailSection(
                 modifier = topModifier
-                    .i(Dimens.cardTopHeight),
+                    .height(Dimens.cardTopHeight),
                 uiModel = uiModel.topInfo,
             )
         },
         content = { middleModifier ->
             SyncScrollableListContainer(
                 modifier = middleModifier
-                    .p(
+                    .padding(
                         vertical = Dimens.cardContentPadding,
                     )
                     .weight(1f),
-                content = { contentModifier, teamOneState, teamTwoState ->
+                contentFactory = { contentModifier, teamOneState, teamTwoState ->
                     // Team one, match info and team two, side by side
                     CardLayout(
                         contentModifier
-                            .h(),
+                            .fillMaxHeight(),
                         listOf<@Composable (Modifier) -> Unit>(
                             { contentModifier ->
                                 CardMiddleMultiTeamTemplate(
-                                    uiModel = uiModel.teamOne,
+                                    teamList = uiModel.teamOne,
                                     modifier = contentModifier,
                                     state = teamOneState
                                 )
@@ -69,19 +69,19 @@ fun CardLiveMultiTeam(
                             { _ ->
                                 CardMiddleInfoTemplate(
                                     modifier = Modifier
-                                        .p(
+                                        .padding(
                                             horizontal = Dimens.cardContentPadding,
                                         )
-                                        .b(IntrinsicSize.Max)
-                                        .i(Dimens.middleInfoHeight),
+                                        .width(IntrinsicSize.Max)
+                                        .height(Dimens.middleInfoHeight),
                                     matchTimer = uiModel.matchTimer,
-                                    middleContent = { contentModifier ->
+                                    prefix = { contentModifier ->
                                         Text(
                                             modifier = contentModifier,
                                             text = uiModel.score,
                                             style = AppTheme.typography.s16Medium,
                                             color = StaticColors.white,
-                                            textAlign = i_2.b.a(),
+                                            textAlign = TextAlign.Center,
                                             maxLines = 1,
                                         )
                                     }
@@ -89,7 +89,7 @@ fun CardLiveMultiTeam(
                             },
                             { contentModifier ->
                                 CardMiddleMultiTeamTemplate(
-                                    uiModel = uiModel.teamTwo,
+                                    teamList = uiModel.teamTwo,
                                     modifier = contentModifier,
                                     state = teamTwoState
                                 )
@@ -102,11 +102,11 @@ fun CardLiveMultiTeam(
         bottomContent = { bottomModifier ->
             CardLiveBottomTemplate(
                 modifier = bottomModifier
-                    .p(
+                    .padding(
                         horizontal = Dimens.cardContentPadding,
                     )
-                    .i(Dimens.cardBottomHeight),
-                bottomInfo = uiModel.matchInfo,
+                    .height(Dimens.cardBottomHeight),
+                matchInfo = uiModel.matchInfo,
                 matchTimer = uiModel.matchTimer,
             )
         },

@@ -66,6 +66,8 @@ import renbeno.scoreui.CardMatchReviewUiModel
 import renbeno.scoreui.CardLastGamesUiModel
 import renbeno.scoreui.CardUiModel
 import renbeno.scoreui.RegularTeamUiModel
+import renbeno.scoreui.MultiTeamScoreUiModel
+import renbeno.cards.live.CardLiveMultiTeam
 import org.melvorix.renbeno.core.presentation.GameMarketsList
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
@@ -323,6 +325,7 @@ private fun HeaderCard(card: CardUiModel, gameVideoFragmentFactory: GameVideoFra
     val modifier = Modifier.padding(horizontal = Dimens.cardContentPadding)
     when (card) {
         is RegularTeamUiModel -> CardLineRegularTeam(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
+        is MultiTeamScoreUiModel -> CardLiveMultiTeam(modifier = modifier, uiModel = card)
         is CardBradeTecUiModel -> BradeTecCard(modifier = modifier, uiModel = card, onFavouriteClick = { _, _ -> })
         is CardLastGamesUiModel -> CardLastGames(modifier = modifier, uiModel = card, onExpandButtonClick = {})
         is CardHostVsGuestUiModel -> CardHostVsGuest(modifier, card)

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.markets.impl.presentation.insights
 
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegateAction
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegateAction
 
 /**
  * Same cases as the duel effects minus the duel-model change; both delegates' actions share one
@@ -11,9 +11,9 @@ sealed interface InsightsSideEffect {
 
     data object HandleSideEffect: InsightsSideEffect
 
-    data class Market(val delegateAction: MarketsDelegate.Action) : InsightsSideEffect
+    data class Market(val delegateAction: MarketsDelegateAction) : InsightsSideEffect
 
-    data class MarketGroup(val delegateAction: MarketGroupsDelegate.Action) : InsightsSideEffect
+    data class MarketGroup(val delegateAction: MarketGroupsDelegateAction) : InsightsSideEffect
 
     object ResetSideEffect: InsightsSideEffect
 
