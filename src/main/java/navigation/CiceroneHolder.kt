@@ -1,8 +1,8 @@
 package navigation
 
 import navigation.Router
-import routing.Cicerone
-import routing.NavigatorHolder
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.NavigatorHolder
 
 /**
  * Both getters read from the cicerone on every access; nothing is cached here.
@@ -13,5 +13,5 @@ class CiceroneHolder(private val cicerone: Cicerone<Router>) {
         get() = cicerone.getNavigatorHolder()
 
     val router: Router
-        get() = cicerone.getRouter()
+        get() = cicerone.router
 }

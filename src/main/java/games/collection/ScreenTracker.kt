@@ -1,6 +1,6 @@
 package games.collection
 
-import collection.GameCollectionItemModel
+import gamecollection.GameCollectionItemModel
 
 /**
  * Each logging call carries the screen name and type it belongs to.

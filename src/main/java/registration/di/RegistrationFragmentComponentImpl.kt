@@ -52,8 +52,8 @@ import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByFullR
 import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetRegistrationAllFieldsScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneClickRegistrationScenarioFactory
-import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario
-import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenarioFactory
+import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.PreRegisterValidationFieldsScenarioFactory
 import org.melvorix.registration.impl.domain.scenarios.RegistrationCommonScenario
 import org.melvorix.registration.impl.domain.usecases.FullRegistrationUseCase
@@ -74,6 +74,8 @@ import org.melvorix.registration.impl.domain.usecases.RegistrationRegionUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationSettingsUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationTypeUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationValidationUseCase
+import org.melvorix.registration.impl.domain.usecases.RegulatorRegistrationUseCase
+import org.melvorix.registration.impl.domain.usecases.SocialRegistrationUseCase
 import org.melvorix.registration.impl.presentation.registration.RegistrationFragment
 import org.melvorix.registration.impl.presentation.registration.RegistrationFragmentMembersInjector
 import org.melvorix.registration.impl.presentation.registration.RegistrationViewModelFactory
@@ -149,8 +151,20 @@ class RegistrationFragmentComponentImpl(
                 { object : GetAdvertisingIdUseCase {} },
                 registrationCommonScenario,
             ),
-            Provider { GetUserCredentialsByRegulatorRegistrationScenario() },
-            Provider { GetUserCredentialsBySocialRegistrationScenario() },
+            GetUserCredentialsByRegulatorRegistrationScenarioFactory.create(
+                { RegulatorRegistrationUseCase() },
+                { settingsUseCase },
+                { RegistrationValidationUseCase() },
+                { object : GetAdvertisingIdUseCase {} },
+                registrationCommonScenario,
+            ),
+            GetUserCredentialsBySocialRegistrationScenarioFactory.create(
+                { SocialRegistrationUseCase() },
+                { RegistrationValidationUseCase() },
+                { settingsUseCase },
+                { object : GetAdvertisingIdUseCase {} },
+                registrationCommonScenario,
+            ),
             Provider { PasswordValidator() },
             Provider { GetRulesByPartnerUseCase() },
             Provider { CurrencyUseCase() },

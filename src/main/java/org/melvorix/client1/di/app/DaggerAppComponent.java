@@ -1315,7 +1315,7 @@ public final class DaggerAppComponent {
     }
 
     private final Provider<mailing.api.MailingFeature> mailingFeatureProvider =
-        DoubleCheck.provider((Provider<mailing.api.MailingFeature>) mailing.di.MailingFeatureImpl::new);
+        DoubleCheck.provider((Provider<mailing.api.MailingFeature>) mailing.di.ViewModelFactoryProvider::provideViewModel);
 
     @Override
     public mailing.api.MailingFeature mailingFeature() {

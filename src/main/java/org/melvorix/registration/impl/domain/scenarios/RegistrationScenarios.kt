@@ -13,6 +13,8 @@ import org.melvorix.registration.impl.domain.usecases.PhoneRegistrationUseCase
 import org.melvorix.registration.impl.domain.usecases.PreRegisterValidationUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationSettingsUseCase
 import org.melvorix.registration.impl.domain.usecases.RegistrationValidationUseCase
+import org.melvorix.registration.impl.domain.usecases.RegulatorRegistrationUseCase
+import org.melvorix.registration.impl.domain.usecases.SocialRegistrationUseCase
 import registration.mappers.toRegistrationFieldType
 
 /**
@@ -77,9 +79,23 @@ class RegistrationCommonScenario(
     private val analyticsRepository: analytics.AnalyticsRepository,
 )
 
-class GetUserCredentialsByRegulatorRegistrationScenario
+/** Built by its first-commit factory; the view model calls none of its members. */
+class GetUserCredentialsByRegulatorRegistrationScenario(
+    private val regulatorUseCase: RegulatorRegistrationUseCase,
+    private val settingsUseCase: RegistrationSettingsUseCase,
+    private val validationUseCase: RegistrationValidationUseCase,
+    private val repository: GetAdvertisingIdUseCase,
+    private val commonScenario: RegistrationCommonScenario,
+)
 
-class GetUserCredentialsBySocialRegistrationScenario
+/** Built by its first-commit factory; the view model calls none of its members. */
+class GetUserCredentialsBySocialRegistrationScenario(
+    private val socialUseCase: SocialRegistrationUseCase,
+    private val validationUseCase: RegistrationValidationUseCase,
+    private val settingsUseCase: RegistrationSettingsUseCase,
+    private val repository: GetAdvertisingIdUseCase,
+    private val commonScenario: RegistrationCommonScenario,
+)
 
 /** All the registration types with their fields: the form shows the chosen one's, the type choice lists them. */
 class GetRegistrationAllFieldsScenario(

@@ -116,6 +116,11 @@ internal fun <T> ApiResultWithError<T, *>.valueOrThrow(): T =
 
 class GetDefaultBonusUseCase
 
+/** The regulator's and the social networks' registrations: nothing calls a member of them. */
+class RegulatorRegistrationUseCase
+
+class SocialRegistrationUseCase
+
 /** The nationalities that the form's citizenship picker offers. */
 class RegistrationCountryUseCase(private val nationalityApi: NationalityApi, private val settingsUseCase: RegistrationSettingsUseCase) {
     suspend fun nationalities(): List<Nationality> =
