@@ -1,8 +1,8 @@
 package org.melvorix.renbeno.markets.impl.presentation.duel
 
 import com.melvorix.onexuser.domain.betting.PlayersDuelModel
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegateAction
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegateAction
 
 /**
  * Wraps market and market-group delegate actions in one effect type; PlayersDuelModelChange
@@ -12,9 +12,9 @@ sealed interface DuelSideEffect {
 
     data object HandleSideEffect : DuelSideEffect
 
-    data class Market(val delegateAction: MarketsDelegate.Action) : DuelSideEffect
+    data class Market(val delegateAction: MarketsDelegateAction) : DuelSideEffect
 
-    data class MarketGroup(val delegateAction: MarketGroupsDelegate.Action) : DuelSideEffect
+    data class MarketGroup(val delegateAction: MarketGroupsDelegateAction) : DuelSideEffect
 
     data class PlayersDuelModelChange(val model: PlayersDuelModel) : DuelSideEffect
 
