@@ -20,5 +20,5 @@ interface PrivizaApi {
         @Header("X-Lang") language: String,
         @Header("M-Project-Id") groupId: Int,
         @Body request: DeviceEventBatch
-    ): okhttp3.o_2
+    ): okhttp3.ResponseBody
 }

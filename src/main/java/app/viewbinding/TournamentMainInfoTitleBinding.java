@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import org.melvorix.uikit.components.header.DsHeader;
 
-import res.LayoutIds;
-import y7.a_2;
+import aggregator.LayoutIds;
 
-public final class TournamentMainInfoTitleBinding implements a_2 {
+public final class TournamentMainInfoTitleBinding implements ViewBinding {
   @NonNull public final DsHeader rootView;
 
   @NonNull

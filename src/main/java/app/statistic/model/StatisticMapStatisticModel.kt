@@ -1,6 +1,6 @@
 package app.statistic.model
 
-import e94.ContentStatus
+import app.dynamictop.ContentStatus
 import adapter.ListItem
 
 /**
