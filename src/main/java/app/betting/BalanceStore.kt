@@ -1,6 +1,6 @@
 package app.betting
 
-import org.melvorix.balance.model.BalanceModel
+import com.melvorix.onexuser.domain.balance.model.BalanceModel
 
 interface BalanceStore {
     fun setBalance(balance: BalanceModel)
