@@ -289,6 +289,22 @@ class RenbeNoComponent(dependencies: RenbeNoDependencies) : RenbeNoModule {
 
     fun updateMarketsStateUseCase(): BettingStateUpdater = provideUpdateMarketsStateUseCase(UpdateMarketsStateUseCaseImpl(marketsStateRepository))
 
+    // The category markets screen's inputs.
+    private val marketBetCategoriesRepository = provideMarketBetCategoriesRepository(MarketBetCategoriesRepositoryImpl(marketsStateRepository))
+
+    fun getMeldeTixStreamUseCase(): SubGameListFlowSupplier =
+        provideGetMeldeTixStreamUseCase(GetMeldeTixStreamUseCaseImpl(provideMeldeTixRepository(MeldeTixRepositoryImpl(marketsStateRepository))))
+
+    fun getCurrentMarketCategoryStreamUseCase(): SubGameFlowSupplier =
+        provideGetCurrentMarketCategoryStreamUseCase(GetCurrentMarketCategoryStreamUseCaseImpl(marketBetCategoriesRepository))
+
+    fun getCurrentMarketCategoryUseCase(): SubGameProvider =
+        provideGetCurrentMarketCategoryUseCase(GetCurrentMarketCategoryUseCaseImpl(marketBetCategoriesRepository))
+
+    fun getCurrentSubGameModelUseCase(): SubGameSupplier = provideGetCurrentSubGameModelUseCase(GetCurrentSubGameModelUseCaseImpl(subGamesRepository))
+
+    fun expandSubGameUseCase(): CategoryExpansionSetter = provideExpandSubGameUseCase(ExpandSubGameUseCaseImpl(expandedCategorySubGamesRepository))
+
     override fun provideLaunchGameScenario(impl: LaunchGameScenarioImpl): GameScenarioLauncher = impl
 
     override fun provideLaunchSubGameScenario(impl: LaunchSubGameScenarioImpl): GameInsightsSource = impl

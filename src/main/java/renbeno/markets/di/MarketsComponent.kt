@@ -7,6 +7,11 @@ import app.renbeno.flow.MarketExpansionSetter
 import org.melvorix.related.impl.data.RelatedGamesRepository
 import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveInsightsMarketsScenario
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFragment
+import org.melvorix.renbeno.markets.api.navigation.CategoryMarketsParams
+import org.melvorix.renbeno.markets.impl.domain.scenarios.ObserveCategoryMarketsScenario
+import org.melvorix.renbeno.markets.impl.domain.usecases.ObserveUseCase
+import org.melvorix.renbeno.markets.impl.presentation.categories.CategoryMarketsViewModel_Factory
+import xk3.SavedStateSource
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsFragmentMembersInjector
 import org.melvorix.renbeno.markets.impl.presentation.insights.InsightsMarketsViewModelFactory
 import sportnavigation.SportNavigator
@@ -166,6 +171,26 @@ class MarketsComponent(
             sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
         }
     }
+
+    /**
+     * The category markets screen under a game screen's categories' row, over the game's core; its
+     * bets and groups go to the game screen's [marketsDelegate] and [marketGroupsDelegate].
+     */
+    fun categoryMarketsViewModelFactory(
+        params: CategoryMarketsParams,
+        marketsDelegate: MarketsDelegate,
+        marketGroupsDelegate: MarketGroupsDelegate,
+    ): CategoryMarketsViewModel_Factory = CategoryMarketsViewModel_Factory.create(
+        { NavBarScreenTypes.Popular() }, { params }, { CoroutineDispatchers() }, { appComponent.resourceManager() }, { object : ObserveUseCase {} },
+        { renbeNoComponent.getCurrentSubGameModelStreamUseCase() }, { renbeNoComponent.getCurrentMarketCategoryStreamUseCase() },
+        { renbeNoComponent.getGameDetailsModelStreamUseCase() }, { renbeNoComponent.getTotalExactSelectedModelsStreamUseCase() },
+        { ObserveMarketsScenario(renbeNoComponent.getMarketsStateModelStreamUseCase()) },
+        { ObserveCategoryMarketsScenario(renbeNoComponent.getMarketsStateModelStreamUseCase()) }, { appComponent.getRemoteConfigUseCase() },
+        { renbeNoComponent.expandSubGameUseCase() }, { marketsDelegate }, { marketGroupsDelegate }, { renbeNoComponent.updateMarketsStateUseCase() },
+        { ObserveInsightsMarketsScenario(renbeNoComponent.getInsightsMarketsStreamUseCase(), renbeNoComponent.getGameDetailsModelStreamUseCase()) },
+        { renbeNoComponent.getMeldeTixStreamUseCase() }, { renbeNoComponent.getSubGamesStreamUseCase() },
+        { renbeNoComponent.getCurrentSubGameModelUseCase() }, { renbeNoComponent.getCurrentMarketCategoryUseCase() }, { object : SavedStateSource {} },
+    )
 
     /** Carries out the delegate's effects on [fragment]; no make-bet sheet for one bet is in the tree. */
     internal fun sideEffectHandler(fragment: Fragment) = MarketsSideEffectHandler(
