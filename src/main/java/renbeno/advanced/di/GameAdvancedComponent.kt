@@ -26,6 +26,7 @@ import org.melvorix.feed.notifictation.presentation.GameNotificationScreen
 import org.melvorix.favorites.core.domain.usecase.sync.SyncFavoritesUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
+import org.melvorix.renbeno.markets.api.navigation.CategoryMarketsParams
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedFragment
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedFragmentMembersInjector
 import org.melvorix.renbeno.advanced.impl.presentation.GameAdvancedViewModelFactory
@@ -52,7 +53,7 @@ import toolbar.ToolbarDelegate
  */
 class GameAdvancedComponent(
     private val appComponent: AppComponent,
-    params: RenbeNoAdvancedScreenParams,
+    private val params: RenbeNoAdvancedScreenParams,
     private val router: Router,
 ) {
     private val renbeNoDependencies = object : RenbeNoDependencies {
@@ -126,6 +127,9 @@ class GameAdvancedComponent(
         fragment.marketsDelegate = marketsComponent.marketsDelegate()
         fragment.marketsSideEffectHandler = marketsComponent.sideEffectHandler(fragment)
         fragment.marketGroupsDelegate = marketsComponent.marketGroupsDelegate()
+        fragment.categoryMarketsViewModelFactory = marketsComponent.categoryMarketsViewModelFactory(
+            CategoryMarketsParams(params.gameId, componentKey), fragment.marketsDelegate, fragment.marketGroupsDelegate,
+        )
         GameAdvancedFragmentMembersInjector.injectRenbeNoDependencies(fragment, renbeNoDependencies)
         GameAdvancedFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         GameAdvancedFragmentMembersInjector.injectSportNavigator(fragment, SportNavigator(router, appComponent.gameScreenFactory()))

@@ -11,6 +11,7 @@ import org.melvorix.feed.notifictation.presentation.GameNotificationViewModel
 import org.melvorix.feed.notifictation.presentation.models.GameNotificationScreenParams
 import org.melvorix.ui_core.utils.ErrorHandler
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import android.widget.Button
 import android.widget.CheckBox
@@ -153,6 +154,11 @@ class GameScreenTest {
             click(scenario, "Totals")
             val totals = waitForTexts(scenario) { "Total maps (Main game)" in it && "Match winner (Main game)" !in it }
             assertTrue(totals.toString(), totals.containsAll(listOf("1.60", "2.30")) && "1.75" !in totals)
+            // The category's markets are the category markets screen's; a tapped bet goes to the coupon.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            click(scenario, "2.30")
+            val betEventStore = ApplicationLoader.instance.appComponent.couponFeature().betEventStore()
+            assertEquals(2.30, waitFor { runBlocking { betEventStore.getBetEvents() }.singleOrNull() }.coefficient.toDouble(), 0.001)
             // Map 1 has no totals: its markets show under its first category.
             click(scenario, "Map 1")
             val map = waitForTexts(scenario, "Match winner (Map 1)")
@@ -496,9 +502,19 @@ class GameScreenTest {
         while (!until(texts) && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
-            scenario.onActivity { texts = composeTexts(it.window.decorView) }
+            scenario.onActivity { measureAndLayout(it.window.decorView); texts = composeTexts(it.window.decorView) }
         }
         return texts
+    }
+
+    /**
+     * Lays out the compose views as a frame's draw would: Robolectric draws no frame, so a changed
+     * part of a screen (a lazy list's items among them, which only its layout composes) waits for it.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun measureAndLayout(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { measureAndLayout(view.getChildAt(it)) }
     }
 
     /** The clickable node whose texts hold [text], e.g. a bet card with its coefficient. */

@@ -69,13 +69,13 @@ import renbeno.scoreui.CardUiModel
 import renbeno.scoreui.RegularTeamUiModel
 import renbeno.scoreui.MultiTeamScoreUiModel
 import renbeno.cards.live.CardLiveMultiTeam
-import org.melvorix.renbeno.core.presentation.GameMarketsList
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.market_groups.MarketGroupsDelegate
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
-import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegateAction
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsSideEffectHandler
+import org.melvorix.renbeno.markets.impl.presentation.categories.CategoryMarketsScreen
+import org.melvorix.renbeno.markets.impl.presentation.categories.CategoryMarketsViewModel
+import org.melvorix.renbeno.markets.impl.presentation.categories.CategoryMarketsViewModel_Factory
 import org.melvorix.renbeno.markets_categories.impl.presentation.MarketsCategoriesScreen
-import betmodels.BetEvent
 import broadcasting.GameSubscriptionFactory
 import broadcasting.GameVideoFragmentFactory
 import broadcasting.GameZoneFragmentFactory
@@ -149,11 +149,17 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
 
     lateinit var gameVideoFragmentFactory: GameVideoFragmentFactory
 
+    lateinit var categoryMarketsViewModelFactory: CategoryMarketsViewModel_Factory
+
     private val screenParams: RenbeNoAdvancedScreenParams
         get() = requireArguments().getSerializable(KEY_PARAMS) as RenbeNoAdvancedScreenParams
 
     private val viewModel: GameAdvancedViewModel by savedStateViewModels {
         SavedStateViewModelFactory { handle -> viewModelFactory.get(handle) }
+    }
+
+    private val categoryMarketsViewModel: CategoryMarketsViewModel by savedStateViewModels {
+        SavedStateViewModelFactory { handle -> categoryMarketsViewModelFactory.get(handle) }
     }
 
     override fun getGameId(): Long = screenParams.gameId
@@ -179,16 +185,16 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
             setComposeContent {
                 val loading by viewModel.getLoading().collectAsState()
                 val gameDetails by viewModel.getGameDetails().collectAsState()
-                val markets by viewModel.getMarkets().collectAsState()
                 val marketsCategories = viewModel.getMarketsCategories().collectAsState()
                 val marketsSection by viewModel.getMarketsSection().collectAsState()
                 val uiState by viewModel.getUiState().collectAsState()
+                val relatedGames: @Composable (RelatedParams) -> Unit = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) }
                 GameAdvancedContent(
                     loading, gameDetails, uiState, marketsSection, gameVideoFragmentFactory, gameZoneFragmentFactory, viewModel::onMenuClick, ::onMelveDorClick, viewModel::onEvent,
-                    relatedGames = { params -> RelatedGames(params, relatedGamesRepository::getRelatedGames, ::onRelatedGameClick) },
+                    relatedGames = relatedGames,
                 ) {
-                    MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) {
-                        GameMarketsList(null, markets, ::onBetClick, marketGroupsDelegate::onAction) {}
+                    MarketsCategoriesScreen(uiState = marketsCategories, onAction = viewModel::onMarketsCategoriesAction) { marketsId ->
+                        CategoryMarketsScreen(marketsId, categoryMarketsViewModel, relatedGames)
                     }
                 }
             }
@@ -232,12 +238,6 @@ class GameAdvancedFragment : Fragment(), GameIdProvider {
     /** A tapped related game opens its own screen. */
     private fun onRelatedGameClick(game: RelatedUiModel.RelatedGame) {
         sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
-    }
-
-    /** A tapped bet goes to the coupon, or with the quick bet on is placed at once. */
-    private fun onBetClick(betEvent: BetEvent) {
-        val eventGroup = viewModel.betOf(betEvent) ?: return
-        marketsDelegate.onAction(MarketsDelegateAction.Market.Click(eventGroup), lifecycleScope)
     }
 
     private fun onMelveDorClick() {

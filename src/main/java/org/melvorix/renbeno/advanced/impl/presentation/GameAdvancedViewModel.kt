@@ -24,8 +24,6 @@ import app.renbeno.flow.SubGameFlowSupplier
 import app.renbeno.flow.SubGamesFlowSupplier
 import app.renbeno.flow.ZoneConfigFlowSupplier
 import app.renbeno.flow.ZoneConfigResultSaver
-import app.sport.markets.GameListMapper
-import betmodels.BetEvent
 import broadcasting.GameBroadcastingServiceFactory
 import category.MarketCategoryUiModel
 import connection.ConnectionStateUseCase
@@ -35,10 +33,7 @@ import favorites.SearchFavoritesProvider
 import gamedata.GameDataSource
 import gamedetails.GameDetailsModel
 import gamedetails.GetGameDetailsUseCase
-import immutable.ImmutableItemList
-import immutable.emptyImmutableItemList
 import immutable.toImmutableItemList
-import insights.model.InsightsItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -73,16 +68,12 @@ import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.renbeno.subgames.api.SubGamesParams
 import org.melvorix.renbeno.subgames.impl.presentation.SubGamesFragment
-import org.melvorix.betting.core.coupon.models.SimpleBetZip
-import org.melvorix.betting.core.coupon.models.SingleBetGame
 import org.melvorix.favorites.core.domain.usecase.sync.SyncFavoritesUseCase
-import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigFlagsUseCase
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.renbeno.advanced.api.RenbeNoAdvancedScreenParams
 import org.melvorix.renbeno.core.domain.models.LaunchGameScenarioParams
 import org.melvorix.renbeno.core.domain.usecases.GetSportNameUseCase
-import org.melvorix.renbeno.core.presentation.couponBetOf
 import org.melvorix.statistic.statistic_core.domain.usecases.GetStatisticUseCase
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
 import providers.AsyncToggle
@@ -165,18 +156,6 @@ class GameAdvancedViewModel(
 
     private fun BettingModel.selectedCategory(selectedId: Long?): MarketCategoryModel? =
         categories.firstOrNull { it.id == selectedId } ?: categories.firstOrNull()
-
-    /** The shown market groups: those of the selected category, or all while there are no categories. */
-    private val markets = combine(marketsState.filterNotNull(), selectedCategoryId) { model, selectedId ->
-            val category = model.selectedCategory(selectedId)
-            GameListMapper.toUiItems(
-                markets = category?.let { model.markets.filter { market -> market.id in it.groupIds } } ?: model.markets,
-                marketGroupIdEnable = true,
-                defaultSubGameName = resourceManager.getString(StringResources.main_game),
-                renbeNoType = RenbeNoType.ADVANCED,
-            ).toImmutableItemList()
-        }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyImmutableItemList())
 
     /**
      * The categories' row (the selected one's markets show below it) and, while the game has
@@ -281,14 +260,7 @@ class GameAdvancedViewModel(
     /** The game's details; null until the game is loaded. */
     fun getGameDetails(): StateFlow<GameDetailsModel?> = gameDetails
 
-    /** The game's market groups, each a header and a row of its bets' cards. */
-    fun getMarkets(): StateFlow<ImmutableItemList<InsightsItem>> = markets
-
     fun getLoading(): StateFlow<Boolean> = loading.asStateFlow()
-
-    /** The game and the bet of a tapped card, as the coupon takes them (see couponBetOf). */
-    fun betOf(betEvent: BetEvent): Pair<SingleBetGame, SimpleBetZip>? =
-        couponBetOf(gameDetails.value, marketsState.value?.markets.orEmpty(), betEvent)
 
     fun getEffects(): Flow<GameAdvancedEffect> = effects
 
