@@ -23,6 +23,8 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
     fun screen(appScreen: AppScreen): Screen? = when (appScreen) {
         // Main menu (issue 9)
+        // The payment system is a billing service: its stand-in says payments are not available here.
+        is AppScreen.PaySystem -> FragmentScreen { payment.PaySystemFragment() }
 
         // Settings and its screens (issue 10)
         AppScreen.Profile -> personal.screens.PersonalDataScreen(needAuth = true)

@@ -22,9 +22,11 @@ import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
 import org.welvavan.app.ApplicationLoader
+import payment.PaySystemFragment
 import tabbarmodel.DsTabBar
 import testing.texts
 import testing.rows
+import testing.waitFor
 import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
@@ -82,6 +84,17 @@ class MainMenuTest {
             assertEquals(listOf("Top", "Toto", "Sport", "Casino"), waitForTexts(menu).take(4))
             tap(menu, "Sport")
             assertEquals(listOf("Top", "Toto", "Sport", "Results"), waitForTexts(menu).take(4))
+        }
+    }
+
+    @Test
+    fun balanceManagementOpensThePaymentSystemsStandIn() {
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val menu = openMenu(scenario)
+            waitForTexts(menu)
+            tap(menu, "Balance management")
+            val paySystem = waitFor { menu.requireParentFragment().childFragmentManager.fragments.filterIsInstance<PaySystemFragment>().singleOrNull() }
+            assertEquals(listOf("Payments are not available here."), texts(paySystem.requireView()))
         }
     }
 
