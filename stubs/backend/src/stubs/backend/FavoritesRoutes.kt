@@ -1,7 +1,7 @@
 /*
  * Stand-in backend endpoints for the favourites and feeds part: the signed-in user's favourite
  * games, champs and teams, the adding of a game of sports.json and the removal of a favourite, and the line and live games of the feeds
- * and their expresses and the special events that run now (feeds.json). The user is the one of core.json whose token the request carries in X-Auth; the
+ * (those of sports.json), their expresses and the special events that run now (feeds.json). The user is the one of core.json whose token the request carries in X-Auth; the
  * favourites are those of favorites.json, and a removal is kept for the rest of the server's run.
  */
 package stubs.backend
@@ -27,19 +27,16 @@ object FavoritesRoutes : RouteSet {
             .filter { it["startsInDays"].asInt <= 0 && it["endsInDays"].asInt >= 0 })
 
     /**
-     * The feed's games of feedGames: live ones or line ones (live=true/false), only streamed ones
+     * The feed's games, those of sports.json: live ones or line ones (live=true/false), only streamed ones
      * with stream=true, and line games starting between from and to (epoch seconds) when given.
-     * Each game's start is its startInMinutes from now.
      */
     private fun games(request: Request, data: JsonObject): Reply {
         val live = request.query["live"]?.toBooleanStrictOrNull() ?: return envelopeError("live is required", 400)
-        val now = System.currentTimeMillis() / 1000
         val from = request.query["from"]?.toLongOrNull() ?: Long.MIN_VALUE
         val to = request.query["to"]?.toLongOrNull() ?: Long.MAX_VALUE
-        val games = data.getAsJsonArray("feedGames").map { it.asJsonObject.deepCopy() }
+        val games = data.getAsJsonArray("games").map { PopularRoutes.feedGame(data, it.asJsonObject) }
             .filter { it["live"].asBoolean == live }
             .filter { request.query["stream"] != "true" || it["stream"].asBoolean }
-            .onEach { it.addProperty("startTime", now + it["startInMinutes"].asLong * 60) }
             .filter { it["startTime"].asLong in from..to }
         return envelope(games)
     }
@@ -50,7 +47,7 @@ object FavoritesRoutes : RouteSet {
      */
     private fun expresses(request: Request, data: JsonObject): Reply {
         val live = request.query["live"]?.toBooleanStrictOrNull() ?: return envelopeError("live is required", 400)
-        val games = data.getAsJsonArray("feedGames").map { it.asJsonObject }.associateBy { it["id"].asLong }
+        val games = data.getAsJsonArray("games").map { PopularRoutes.feedGame(data, it.asJsonObject) }.associateBy { it["id"].asLong }
         val expresses = data.getAsJsonArray("feedExpresses").map { it.asJsonObject }.mapNotNull { express ->
             val events = express.getAsJsonArray("events").map { it.asJsonObject }
             if (events.any { games[it["gameId"].asLong]?.get("live")?.asBoolean != live }) return@mapNotNull null

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend endpoint for the game screen: one game of sports.json (or of the feeds' feedGames) by its id, with its
+ * Stand-in backend endpoint for the game screen: one game of sports.json by its id, with its
  * teams, its sport (its champ's) with its name, its champ's name and its score, period, match clock
  * (in seconds), the shares of play in the field's three zones, its teams' last games, the hosts'
  * record at home against the guests' away, the weather and the penalty series when live (each from
@@ -9,8 +9,8 @@
  * (game.json's gameSubGames) come with it; asked with a subGameId, it gives that sub-game's markets
  * instead, named after it. The market categories of game.json (marketCategories) that hold any of the
  * given groups come along, each with those of its groups. A sub-game that gameSubGames marks as insights comes
- * with its mark, and its markets come by their own path (RenbeNo/v1/Insights, by the sport and the sub-game), not by this one. A duel sub-game comes with its mark (Duel); its markets come by this path. A game asked for in the other mode (live or line), one that neither sports.json
- * nor the feeds hold, or a sub-game that isn't the game's, is refused. The tree names no
+ * with its mark, and its markets come by their own path (RenbeNo/v1/Insights, by the sport and the sub-game), not by this one. A duel sub-game comes with its mark (Duel); its markets come by this path. A game asked for in the other mode (live or line), one that sports.json
+ * doesn't hold, or a sub-game that isn't the game's, is refused. The tree names no
  * path for it; this is the stand-in's own.
  */
 package stubs.backend
@@ -56,22 +56,14 @@ object GameRoutes : RouteSet {
     }
 
     /**
-     * A game of sports.json with its champ and sport, or else a game of the feeds (feeds.json's feedGames),
-     * whose champ and sport it names itself; null for none in that mode.
+     * A game of sports.json with its champ and sport; null for none in that mode.
      */
-    private fun gameOf(data: JsonObject, gameId: Long, live: Boolean): Triple<JsonObject, JsonObject, JsonObject>? {
+    private fun gameOf(data: JsonObject, gameId: Long, live: Boolean): Triple<JsonObject, JsonObject, JsonObject>? =
         data.getAsJsonArray("games").map { it.asJsonObject }.firstOrNull { it["id"].asLong == gameId && it["live"].asBoolean == live }?.let { game ->
             val champ = data.getAsJsonArray("champs").map { it.asJsonObject }.first { it["id"].asLong == game["champId"].asLong }
             val sport = data.getAsJsonArray("sports").map { it.asJsonObject }.first { it["id"].asLong == champ["sportId"].asLong }
-            return Triple(game, champ, sport)
+            Triple(game, champ, sport)
         }
-        val game = data.getAsJsonArray("feedGames").map { it.asJsonObject }
-            .firstOrNull { it["id"].asLong == gameId && it["live"].asBoolean == live } ?: return null
-        val champ = JsonObject().apply {
-            add("id", game["champId"]); add("sportId", game["sportId"]); add("name", game["champName"])
-        }
-        return Triple(game, champ, JsonObject().apply { add("name", game["sportName"]) })
-    }
 
     private fun game(request: Request, data: JsonObject): Reply {
         val gameId = request.query["gameId"]?.toLongOrNull() ?: return envelopeError("gameId is required", 400)

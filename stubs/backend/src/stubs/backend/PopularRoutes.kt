@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints for the sports feed: sports, championships and games, line (not yet
  * started) and live. Answers are computed from sports.json: the games of the asked mode, filtered
- * by sport, championship and the top flag, sorted by start time and cut to the asked count; sports
+ * by sport, championship and the top flag, sorted by start time (each starts its startInMinutes
+ * after the request) and cut to the asked count; sports
  * and championships are those that hold such games, with their game counts. Banners come from
  * popular.json: those of the asked kind (and team, where one is asked) shown in the asked country. The 1x-games
  * categories of popular.json list their games by id: each is answered with the showcase's
@@ -94,15 +95,19 @@ object PopularRoutes : RouteSet {
                     (champId == null || game["champId"].asLong == champId) &&
                     (request.query["top"] != "true" || game["top"].asBoolean)
             }
-            .sortedBy { (game, _) -> game["startTime"].asLong }
+            .sortedBy { (game, _) -> game["startInMinutes"].asLong }
             .take(request.int("count") ?: Int.MAX_VALUE)
-        return envelope(games.map { (game, champ) ->
-            game.deepCopy().apply {
-                remove("top")
-                addProperty("sportId", champ["sportId"].asLong)
-                addProperty("sportName", sportOf(data, champ["sportId"].asLong)["name"].asString)
-                addProperty("champName", champ["name"].asString)
-            }
-        })
+        return envelope(games.map { (game, _) -> feedGame(data, game) })
+    }
+
+    /** A game of sports.json as the feeds answer it: with its sport and champ, starting its startInMinutes from now. */
+    fun feedGame(data: JsonObject, game: JsonObject): JsonObject = champOf(data, game).let { champ ->
+        game.deepCopy().apply {
+            remove("top")
+            addProperty("startTime", System.currentTimeMillis() / 1000 + game["startInMinutes"].asLong * 60)
+            addProperty("sportId", champ["sportId"].asLong)
+            addProperty("sportName", sportOf(data, champ["sportId"].asLong)["name"].asString)
+            addProperty("champName", champ["name"].asString)
+        }
     }
 }
