@@ -50,17 +50,20 @@ class FeedsScreenTest {
     @Test
     fun theLineFeedGoesFromSportsToChampTabsToGamesFilteredByTime() {
         open(AppScreen.LineLiveSport(LineLiveScreenType.LINE_GROUP, 0, 0, emptySet(), emptySet(), false)) { container, screen ->
-            assertEquals(listOf("Football (4)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } })
-            click(shown<SportItemsFragment>(screen)!!.requireView(), R.id.feedsItemsList, "Football (4)")
+            assertEquals(listOf("Football (7)", "Basketball (1)", "Esports (1)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 4 } })
+            click(shown<SportItemsFragment>(screen)!!.requireView(), R.id.feedsItemsList, "Football (7)")
             val tabs = waitFor { shown<FeedsTabChampsFragment>(screen) }
-            assertEquals(listOf("Premier League", "Championship", "Cup of Nations"), texts(tabs.requireView(), R.id.feedsChampTabs))
-            assertEquals(listOf("Premier League", "Lions - Tigers", "Eagles - Wolves"), waitFor { games(tabs)?.takeIf { it.isNotEmpty() } })
+            assertEquals(
+                listOf("England. Premier League", "Spain. La Liga", "Cyprus. First Division", "Premier League", "Championship", "Cup of Nations"),
+                texts(tabs.requireView(), R.id.feedsChampTabs),
+            )
+            assertEquals(listOf("England. Premier League", "Arsenal - Chelsea"), waitFor { games(tabs)?.takeIf { it.isNotEmpty() } })
             click(tabs.requireView(), R.id.feedsChampTabs, "Championship")
             assertEquals(listOf("Championship", "Foxes - Owls"), waitFor { games(tabs)?.takeIf { it.firstOrNull() == "Championship" } })
 
             assertFalse(container.onBackPressed())
             ShadowLooper.idleMainLooper()
-            assertEquals(listOf("Football (4)", "Tennis (1)"), items(shown<SportItemsFragment>(screen)!!))
+            assertEquals(listOf("Football (7)", "Basketball (1)", "Esports (1)", "Tennis (1)"), items(shown<SportItemsFragment>(screen)!!))
 
             pickTimeFilter(screen) { it.single { row -> (row as? TextView)?.text == "1 day" }.performClick() }
             assertEquals(listOf("Football (1)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.firstOrNull() == "Football (1)" } })
@@ -75,7 +78,7 @@ class FeedsScreenTest {
     @Test
     fun aCustomPeriodKeepsTheLineGamesStartingInItUntilItIsCancelled() {
         open(AppScreen.Group(LineLiveScreenType.LINE_GROUP)) { _, screen ->
-            waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } }
+            waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 4 } }
             pickTimeFilter(screen) { rows -> rows.last().performClick() }
             repeat(2) { days ->
                 val calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 5 + days) }
@@ -87,18 +90,18 @@ class FeedsScreenTest {
             }
             assertEquals(listOf("Football (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 1 } })
             pickTimeFilter(screen) { rows -> ((rows.last() as ViewGroup).getChildAt(1)).performClick() }
-            assertEquals(listOf("Football (4)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } })
+            assertEquals(listOf("Football (7)", "Basketball (1)", "Esports (1)", "Tennis (1)"), waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 4 } })
         }
     }
 
     @Test
     fun theSportsFilterKeepsTheFeedToTheCheckedSports() {
         open(AppScreen.Group(LineLiveScreenType.LINE_GROUP)) { container, screen ->
-            waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 2 } }
+            waitFor { shown<SportItemsFragment>(screen)?.let(::items)?.takeIf { it.size == 4 } }
             screen.requireView().findViewById<View>(R.id.feedsSportsFilter).performClick()
             ShadowLooper.idleMainLooper()
             val filter = container.childFragmentManager.fragments.filterIsInstance<SportsFilterFragment>().single()
-            assertEquals(listOf("Football", "Tennis", "Basketball"), waitFor { texts(filter.requireView(), R.id.sportsFilterList).takeIf { it.size == 3 } })
+            assertEquals(listOf("Football", "Basketball", "Esports", "Tennis", "Ice Hockey"), waitFor { texts(filter.requireView(), R.id.sportsFilterList).takeIf { it.size == 5 } })
             click(filter.requireView(), R.id.sportsFilterList, "Tennis")
             filter.requireView().findViewById<View>(R.id.sportsFilterApply).performClick()
             ShadowLooper.idleMainLooper()

@@ -64,7 +64,7 @@ class NewsTest {
             activity.onBackPressedDispatcher.onBackPressed()
             val news = waitFor { shown<NewsMainFragment>(activity) }
             val cards = waitFor { rows(news.requireView().findViewById<RecyclerView>(R.id.newsList)).takeIf { it.isNotEmpty() } }
-            assertEquals(listOf("Top matches of the week", "Welcome bonus", "Summer lottery", "Winter lottery"), cards.map { texts(it).first() })
+            assertEquals(listOf("Top matches of the week", "Welcome bonus", "Summer lottery", "Winter lottery", "Casino welcome pack"), cards.map { texts(it).first() })
             cards[2].performClick()
 
             val lottery = waitFor { shown<NewsPagerFragment>(activity)?.takeIf { it !== page } }
