@@ -1,5 +1,5 @@
 /*
- * Stand-in backend endpoints for the sign-in part: a login (the user's id, email or phone) and a
+ * Stand-in backend endpoints for the sign-in part: a login (the user's id, email, login or phone) and a
  * password checked against the users of core.json and their passwords in security.json; the
  * user's token comes back, or, for an account with two-factor authentication on, a token for the
  * second step, where the authenticator's code (TOTP of the account's secret) gives the user's token.
@@ -31,6 +31,7 @@ object AuthRoutes : RouteSet {
         val accounts = data.getAsJsonObject("security").getAsJsonArray("accounts").map { it.asJsonObject }
         val user = data.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { user ->
             user["userId"].asString == login || user["email"].asString.equals(login, ignoreCase = true) ||
+                user["login"]?.asString.equals(login, ignoreCase = true) ||
                 (digits.isNotEmpty() && accounts.any { it["userId"].asLong == user["userId"].asLong && it["phone"].asString == digits })
         }
         val account = accounts.firstOrNull { it["userId"].asLong == user?.get("userId")?.asLong }

@@ -43,7 +43,7 @@ class MainMenuTest {
             assertTrue(menu is AccordionDividedLineItemsFragment)
             assertEquals(
                 listOf(
-                    "Top", "Toto", "Sport", "Results", "Streams", "Fast games", "Casino", "Slots",
+                    "Top", "Toto", "Toto jackpot", "Swipex", "Sport", "Results", "Streams", "Fast games", "Casino", "Slots",
                     "1x-games", "Lottery", "Other", "Balance management", "Support",
                 ),
                 waitForTexts(menu),
@@ -58,7 +58,7 @@ class MainMenuTest {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             waitUntil { ApplicationLoader.instance.appStartFeature.initializer().isInitialized() }
             val menu = openMenu(scenario)
-            assertEquals(listOf("Top", "Balance management", "Toto", "Sport"), waitForTexts(menu).take(4))
+            assertEquals(listOf("Top", "Balance management", "Toto", "Toto jackpot"), waitForTexts(menu).take(4))
         }
     }
 
@@ -79,9 +79,9 @@ class MainMenuTest {
             val menu = openMenu(scenario)
             waitForTexts(menu)
             tap(menu, "Sport")
-            assertEquals(listOf("Top", "Toto", "Sport", "Casino"), waitForTexts(menu).take(4))
+            assertEquals(listOf("Top", "Toto", "Toto jackpot", "Swipex", "Sport", "Casino"), waitForTexts(menu).take(6))
             tap(menu, "Sport")
-            assertEquals(listOf("Top", "Toto", "Sport", "Results"), waitForTexts(menu).take(4))
+            assertEquals(listOf("Top", "Toto", "Toto jackpot", "Swipex", "Sport", "Results"), waitForTexts(menu).take(6))
         }
     }
 

@@ -14,16 +14,17 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
-import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.swipex.impl.presentation.dialogs.change_bet_sum.ChangeBetValueDialog
 import org.melvorix.swipex.impl.presentation.swipex.SwipexFragment
-import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
 import tabbarmodel.DsTabBar
+import testing.rows
+import testing.texts
 import testing.waitFor
 import testing.waitUntil
 
@@ -52,9 +53,13 @@ class SwipexTest {
                 (0 until tabBar.childCount).map { tabBar.getChildAt(it) }.single { it.contentDescription == "Menu" }.performClick()
             }
             ShadowLooper.idleMainLooper()
-            // The menu's Swipex item opens this destination.
-            appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Menu(), false).router
-                .navigateTo(appComponent.appScreensProvider().screen(AppScreen.Swipex)!!)
+            // The menu's Swipex item (group 0's config has hasSwipeBets) opens it.
+            lateinit var menu: MainMenuFragment
+            scenario.onActivity { activity ->
+                menu = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+                    .childFragmentManager.findFragmentByTag("NavBarMenu")!!.childFragmentManager.fragments.filterIsInstance<MainMenuFragment>().single()
+            }
+            waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Swipex" } }.performClick()
             var found: SwipexFragment? = null
             waitUntil {
                 scenario.onActivity { activity ->
