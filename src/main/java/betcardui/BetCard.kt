@@ -3,7 +3,9 @@ package betcardui
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -16,7 +18,7 @@ import betcardstyle.BetCardStyle
 import dimens.Dimens
 import theme.AppTheme
 
-/** One bet's card: its coefficient [odd] on a card shaped by [style]; a tap and a long tap. */
+/** One bet's card: its bet's name beside its coefficient ([odd], the coefficient last) on a card shaped by [style]; a tap and a long tap. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BetCard(
@@ -43,6 +45,10 @@ fun BetCard(
             .padding(Dimens.cornerSmall),
         contentAlignment = Alignment.Center,
     ) {
-        Text(text = odd.value, color = AppTheme.colors.textPrimary, style = AppTheme.typography.bodyBoldSport)
+        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.QUARTER), verticalAlignment = Alignment.CenterVertically) {
+            val name = odd.value.substringBeforeLast(' ', "")
+            if (name.isNotEmpty()) Text(text = name, modifier = Modifier.weight(1f, fill = false), color = AppTheme.colors.secondary, style = AppTheme.typography.caption)
+            Text(text = odd.value.substringAfterLast(' '), color = AppTheme.colors.textPrimary, style = AppTheme.typography.bodyBoldSport)
+        }
     }
 }

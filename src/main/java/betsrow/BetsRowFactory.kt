@@ -30,7 +30,7 @@ object BetsRowFactory {
                         key = if (marketGroupIdEnable) "${marketGroupId}_${bet.id}_${bet.param}" else "${bet.id}_${bet.param}",
                         id = bet.id,
                         title = bet.name,
-                        flow = bet.coefView,
+                        flow = "${bet.name} ${bet.coefView}".trim(),
                         isBlocked = bet.isBlocked,
                         sortIndex = sortIndex++,
                     )

@@ -1,7 +1,11 @@
 package markets
 
-/** Where a markets screen leads; nothing calls a member of its navigator yet. */
+import org.melvorix.related.api.presentation.RelatedUiModel
+
+/** Where a markets screen leads: a related game, shown when the game has no markets. */
 interface MarketsNavigation {
 
-    interface Navigator
+    fun interface Navigator {
+        fun openRelatedGame(game: RelatedUiModel.RelatedGame)
+    }
 }

@@ -142,13 +142,16 @@ class MarketsComponent(
             { renbeNoComponent.getTotalExactSelectedModelsStreamUseCase() }, { object : CashbackStatusStyleMapperKt {} },
         )
         fragment.sideEffectHandler = sideEffectHandler(fragment)
+        fragment.relatedGamesRepository = appComponent.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) }
         MarketsFragmentMembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
         MarketsFragmentMembersInjector.injectCouponUseCaseFacade(fragment, coupon.couponUseCaseFacade())
         MarketsFragmentMembersInjector.injectSettingsProvider(fragment, object : SettingsProvider {})
         MarketsFragmentMembersInjector.injectCashbackStatusStyleMapper(fragment, object : CashbackStatusStyleMapperKt {})
         MarketsFragmentMembersInjector.injectSnackbarManager(fragment, appComponent.snackbarManager())
         MarketsFragmentMembersInjector.injectDialogManager(fragment, DialogManager())
-        MarketsFragmentMembersInjector.injectMarketsNavigator(fragment, object : MarketsNavigation.Navigator {})
+        MarketsFragmentMembersInjector.injectMarketsNavigator(fragment) { game ->
+            sportNavigator.openGame(game.gameId, game.sportId, game.champId, game.live)
+        }
     }
 
     /** The insights sub-game's screen, over the core's insights markets; a related game opens on the tab. */

@@ -144,6 +144,23 @@ class GameScreenTest {
             }.performClick()
             val allCollapsed = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
             assertTrue(allCollapsed.toString(), "2.05" !in allCollapsed)
+            // A game without markets shows the other games of its champ in their place.
+            scenario.onActivity {
+                val appComponent = ApplicationLoader.instance.appComponent
+                appComponent.ciceroneHolder().getCicerone(NavBarScreenTypes.Popular(), false).router
+                    .navigateTo(appComponent.appScreensProvider().screen(AppScreen.RenbeNo(6001, 0, 1, 0, live = true))!!)
+            }
+            assertTrue("Other games of the championship" in waitForTexts(scenario, "Arsenal — Chelsea"))
+        }
+    }
+
+    @Test
+    fun aBetCardShowsItsBetsNameBesideItsOdds() {
+        openTopLiveGame(group = 5) { scenario, _ ->
+            scenario.onActivity { activity ->
+                val cards = listOf("1.75", "2.05", "1.60").map { texts(clickableWithText(activity.window.decorView, it)!!) }
+                assertEquals(listOf(listOf("W1", "1.75"), listOf("W2", "2.05"), listOf("Over 2.5", "1.60")), cards)
+            }
         }
     }
 

@@ -21,6 +21,8 @@ import dialogs.ActionDialogManager
 import kotlinx.coroutines.launch
 import lorrebex.setComposeContent
 import markets.MarketsNavigation
+import org.melvorix.related.impl.data.RelatedGamesRepository
+import org.melvorix.related.impl.presentation.RelatedGames
 import org.melvorix.renbeno.core.presentation.GameMarketsList
 import org.melvorix.renbeno.markets.api.navigation.MarketsParams
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsSideEffectHandler
@@ -34,8 +36,9 @@ import theme.AppTheme
 
 /**
  * A game's markets for its shown sub-game, inside the game screen: each market group's header and
- * bets; a tapped bet goes to the coupon or, with the quick bet on, is placed at once. Its component
- * is the game screen's markets component ([MarketsComponent.Holder]).
+ * bets, or the game's related games when it has no markets; a tapped bet goes to the coupon or,
+ * with the quick bet on, is placed at once. Its component is the game screen's markets component
+ * ([MarketsComponent.Holder]).
  */
 class MarketsFragment : Fragment() {
 
@@ -57,6 +60,8 @@ class MarketsFragment : Fragment() {
 
     internal lateinit var sideEffectHandler: MarketsSideEffectHandler
 
+    internal lateinit var relatedGamesRepository: RelatedGamesRepository
+
     private val viewModel: MarketsViewModel by savedStateViewModels {
         SavedStateViewModelFactory { handle -> viewModelFactory.get(handle) }
     }
@@ -76,8 +81,10 @@ class MarketsFragment : Fragment() {
         ComposeView(requireContext()).apply {
             setComposeContent {
                 val markets by viewModel.getMarkets().collectAsState()
+                val relatedParams by viewModel.getRelatedParams().collectAsState()
                 Column(Modifier.fillMaxWidth().background(AppTheme.colors.background)) {
-                    GameMarketsList(null, markets, viewModel::onBetClick, viewModel::onMarketGroupAction) {}
+                    relatedParams?.let { RelatedGames(it, relatedGamesRepository::getRelatedGames, marketsNavigator::openRelatedGame) }
+                        ?: GameMarketsList(null, markets, viewModel::onBetClick, viewModel::onMarketGroupAction) {}
                 }
             }
         }

@@ -19,9 +19,11 @@ import insights.model.InsightsItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import org.melvorix.remoteconfig.domain.usecases.GetRemoteConfigUseCase
 import org.melvorix.renbeno.core.presentation.couponBetOf
@@ -36,14 +38,15 @@ import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.Mark
 import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsSideEffect
 import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.melvorix.ui_core.utils.internet.ConnectionObserver
+import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import resources.ResourceManager
 import strings.StringResources
 
 /**
  * A game's markets for its shown sub-game ([standardSubGame]): each market group, a header and a
- * row of its bets' cards, from the game's core. A tapped bet goes to [marketsDelegate], a toggled
- * group to [marketGroupsDelegate]. The constructor is `MarketsViewModelFactory`'s; the inputs that
- * no job reads yet are only kept.
+ * row of its bets' cards, from the game's core, or, when it has no markets, the game's related
+ * games. A tapped bet goes to [marketsDelegate], a toggled group to [marketGroupsDelegate]. The
+ * constructor is `MarketsViewModelFactory`'s; the inputs that no job reads yet are only kept.
  */
 @Suppress("UNUSED_PARAMETER", "unused")
 class MarketsViewModel(
@@ -83,6 +86,14 @@ class MarketsViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyImmutableItemList())
 
     fun getMarkets(): StateFlow<ImmutableItemList<InsightsItem>> = markets
+
+    /** The related games (the other games of its champ) shown in the markets' place; null while the sub-game has markets. */
+    private val relatedParams = combine(gameDetails.filterNotNull(), marketsState.filterNotNull()) { details, model ->
+        RelatedParams(details.isLive, details.gameId, details.champId, RelatedParams.ScreenType.SPORT_GAME_SCREEN, LottieSet.ERROR)
+            .takeIf { model.markets.isEmpty() }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun getRelatedParams(): StateFlow<RelatedParams?> = relatedParams
 
     fun getSideEffects(): Flow<MarketsSideEffect> = marketsDelegate.getSideEffects()
 
