@@ -1,5 +1,7 @@
 package cyberrepository
 
+import java.time.LocalDate
+import org.melvorix.cyber.section.impl.calendar.domain.CalendarEventModel
 import response.TeamDetailsResponse
 
 // The cyber section's repositories that its feature graph gives (cyber.games.feature.BrariMexFeatureImpl's getters).
@@ -7,7 +9,10 @@ import response.TeamDetailsResponse
 
 interface ActiveTeamsRepository
 
-interface CalendarRepository
+/** The cyber calendar's championships; its screen reads those that run in a month. */
+interface CalendarRepository {
+    suspend fun getCalendarEvents(from: LocalDate, to: LocalDate): List<CalendarEventModel>
+}
 
 interface ChampsRepository
 

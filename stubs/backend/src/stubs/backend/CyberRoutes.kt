@@ -16,7 +16,9 @@
  * shares out of its matches) and a LoL statistics parser's champions (as the data holds them)
  * come, and its CS2 statistics: its players by rating, each with the matches of their wins and
  * losses, and its group stage, each group's teams by wins, then by round difference; a championship
- * or parser with none answers 404.
+ * or parser with none answers 404. The calendar gives the championships that run between the asked
+ * days (yyyy-MM-dd), each with its discipline, first day (its startInDays after the request's UTC
+ * day) and last day (its days later, counting the first), by first day.
  */
 package stubs.backend
 
@@ -36,6 +38,7 @@ object CyberRoutes : RouteSet {
         "GET cyberstatistic/v1/dota/tournament" to ::dotaStatistics,
         "GET cyberstatistic/v1/cs2/tournament" to ::cs2Statistics,
         "GET cyberstatistic/v1/lol/tournament" to ::lolStatistics,
+        "GET cyber/v1/calendar" to ::calendar,
     )
 
     private fun JsonObject.list(key: String) = getAsJsonArray(key).map { it.asJsonObject }
@@ -155,6 +158,25 @@ object CyberRoutes : RouteSet {
         val statistics = data.list("cyberLolStatistics").firstOrNull { it["champParserId"].asLong == parserId }
             ?: return envelopeError("No statistics of this parser", 404)
         return envelope(mapOf("champions" to statistics["champions"]))
+    }
+
+    private fun calendar(request: Request, data: JsonObject): Reply {
+        val (from, to) = listOf("from", "to").map {
+            val day = request.query[it] ?: return envelopeError("$it is required", 400)
+            runCatching { java.time.LocalDate.parse(day) }.getOrNull() ?: return envelopeError("$it is not yyyy-MM-dd", 400)
+        }
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        val champs = data.list("cyberChamps").associateBy { it["id"].asLong }
+        val disciplines = data.list("cyberDisciplines").associateBy { it["id"].asLong }
+        return envelope(data.list("cyberCalendar").map { event ->
+            val start = today.plusDays(event["startInDays"].asLong)
+            Triple(event, start, start.plusDays(event["days"].asLong - 1))
+        }.filter { (_, start, end) -> !start.isAfter(to) && !end.isBefore(from) }.sortedBy { it.second }.map { (event, start, end) ->
+            val champ = champs.getValue(event["champId"].asLong)
+            mapOf("champId" to champ["id"].asLong, "champName" to champ["name"].asString,
+                "sportName" to disciplines.getValue(champ["disciplineId"].asLong)["name"].asString,
+                "dateStart" to start.toString(), "dateEnd" to end.toString())
+        })
     }
 
     private fun game(game: JsonObject, sportName: String): Map<String, Any> = mapOf(

@@ -102,7 +102,7 @@ class DaggerBrariMexFeatureComponent private constructor(
     private val champsRepository = ChampsRepositoryImpl()
     private val sectionTopChampsRepository = SectionTopChampsRepositoryImpl()
     private val champsListRepository = CyberChampsListRepositoryImpl()
-    private val calendarRepository = CalendarRepositoryImpl()
+    private val calendarRepository = CalendarRepositoryImpl(serviceGenerator)
     private val sectionDataRepository = SectionDataRepositoryImpl()
     private val champRepository = ChampRepositoryImpl(topGamesRepository)
     private val champsListDataRepository = ChampsListDataRepositoryImpl()

@@ -26,6 +26,7 @@ import org.melvorix.game_broadcasting.impl.presentation.GameVideoFragment
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
+import org.melvorix.cyber.section.impl.calendar.presentation.CyberCalendarFragment
 import org.melvorix.cyber.section.impl.calviria.presentation.categorydisciplines.VirtualCategoryDisciplinesFragment
 import org.melvorix.cyber.section.impl.calviria.presentation.categorylist.VirtualCategoriesListFragment
 import org.melvorix.cyber.section.impl.calviria.presentation.categorymain.VirtualGameCategoryFragment
@@ -42,6 +43,7 @@ import org.melvorix.cyber.section.impl.teamdetails.information.presentation.Team
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
 import org.melvorix.cyber.section.impl.teamdetails.team_details.presentation.TeamDetailsTeamFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
+import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
 import mivinia.MiviNiaLolFeature
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.ui_core.playingcards.PlayingCardDrawableProvider
@@ -517,6 +519,46 @@ class CyberHomeTest {
             val games = category.requireView().findViewById<LinearLayout>(R.id.cyberVirtualList)
             assertEquals(listOf("Bot E — Bot F  48:45\nNBA 2K · NBA 2K League"), waitFor { texts(games).takeIf { it.isNotEmpty() } })
             assertEquals(listOf("Disciplines"), texts(category.requireView().findViewById(R.id.cyberVirtualButtons)))
+        }
+    }
+
+    @Test
+    fun theCyberGamesStockButtonOpensThePromotionsWithTheConfiguredSections() {
+        val data = StandInBackend.loadData().apply {
+            getAsJsonArray("remoteConfigs").map { it.asJsonObject }.first { it["group"].asInt == 19 }
+                .getAsJsonObject("config").apply { addProperty("hasPromotions", true); addProperty("hasSectionPromoCashback", true) }
+        }
+        val ownDomain = System.getProperty(StandInBackend.DOMAIN_PROPERTY)
+        try {
+            StandInBackend(data).start().use {
+                openCyberHome { container, home ->
+                    button(home.requireView().findViewById(R.id.cyberHomeItems), "Cyber games stock").performClick()
+                    val promo = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoPlainListFragment>().singleOrNull() }
+                    assertEquals(listOf("Cashback", "News"), rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems)).flatMap { texts(it) })
+                }
+            }
+        } finally {
+            System.setProperty(StandInBackend.DOMAIN_PROPERTY, ownDomain)
+        }
+    }
+
+    @Test
+    fun theCalendarButtonOpensTheCyberCalendarWithTheMonthsChampionshipsAndTheNextMonths() {
+        openCyberHome { container, home ->
+            button(home.requireView().findViewById(R.id.cyberHomeItems), "Calendar").performClick()
+            val calendar = waitFor { container.childFragmentManager.fragments.filterIsInstance<CyberCalendarFragment>().singleOrNull() }
+            val view = calendar.requireView()
+            fun shown() = waitFor { texts(view.findViewById(R.id.cyberVirtualList)).takeIf { it.isNotEmpty() } }
+            fun day(days: Long) = java.time.format.DateTimeFormatter.ofPattern("d MMM").format(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(days))
+            // The International runs from yesterday for 33 days, IEM Katowice today only, the FIFA league in 70 days.
+            assertEquals(
+                listOf("The International\nDota 2 · ${day(-1)} – ${day(31)}", "IEM Katowice\nCounter-Strike 2 · ${day(0)} – ${day(0)}"),
+                shown(),
+            )
+            val month = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy").format(java.time.YearMonth.now())
+            assertEquals("Calendar · $month", view.findViewById<TextView>(R.id.cyberVirtualTitle).text.toString())
+            button(view, "Month after").performClick()
+            assertEquals(listOf("The International\nDota 2 · ${day(-1)} – ${day(31)}"), waitFor { shown().takeIf { it.size == 1 } })
         }
     }
 

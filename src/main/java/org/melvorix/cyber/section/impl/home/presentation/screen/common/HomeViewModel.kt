@@ -39,6 +39,7 @@ import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.client1.features.appactivity.AppScreen
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.home.JalriZaParams
+import org.melvorix.cyber.section.impl.calendar.presentation.CyberCalendarFragment
 import org.melvorix.cyber.section.impl.calviria.presentation.categorylist.VirtualCategoriesListFragment
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.model.CustomButtonType
 import org.melvorix.cyber.section.impl.top.domain.GetCyberTopStreamScenario
@@ -133,7 +134,8 @@ class HomeViewModel(
                 CustomButtonType.CHAMPS ->
                     homeRouter.open(AppScreen.CyberTopChamps(cyberType = cyberType(), live = stateModel.value.liveSwitchSelected == FeedKind.LIVE))
                 CustomButtonType.CATEGORIES -> homeRouter.navigateTo(FragmentScreen { VirtualCategoriesListFragment() })
-                else -> Unit
+                CustomButtonType.PROMO -> homeRouter.open(AppScreen.PromoGroup())
+                CustomButtonType.CALENDAR -> homeRouter.navigateTo(CyberCalendarFragment.screen())
             }
             is OnChampionshipClick -> openChamp(event.id)
             is OnSpecialEventClick -> homeRouter.open(AppScreen.SpecialEventTopChamp(event.id))
