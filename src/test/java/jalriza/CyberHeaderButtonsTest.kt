@@ -28,7 +28,7 @@ class CyberHeaderButtonsTest {
         assertEquals(listOf(CHAMPS, PROMO, CALENDAR), buttons(BrariMexPage.Real, false).map { it.type })
         assertEquals(listOf(CATEGORIES, PROMO, CHAMPS), buttons(BrariMexPage.Virtual, false).map { it.type })
         assertEquals(listOf(CHAMPS, PROMO), buttons(BrariMexPage.OneXCyber, false).map { it.type })
-        assertEquals("Cyber games stock", buttons(BrariMexPage.Real, false)[1].title)
+        assertEquals("Promotions", buttons(BrariMexPage.Real, false)[1].title)
 
         val fire = buttons(BrariMexPage.Real, true)
         assertTrue(fire[1].badgeType is BadgeType.Styled)

@@ -25,7 +25,7 @@ class ScreenFactoryTest {
         )
         val opened = factory.screenForTab(false, slots) as AggregatorScreen
         assertEquals(slots, opened.type)
-        assertEquals("Array slots", opened.screenType.categoryTitle)
+        assertEquals("Slots", opened.screenType.categoryTitle)
         assertEquals(AggregatorScreenType.AggregatorCategoryItemScreen(listOf("7"), emptyList()), opened.screenType.screen)
 
         // An unknown partition without a title maps to no screen, so a fresh Categories tab is used.

@@ -35,14 +35,14 @@ class CrystalGameDetailsMapperTest {
         val pause = board(CrystalGameStatus.BREAK, 1, listOf(CrystalItemModel(0, 0, 1, shine = true)))
         assertFalse(pause.gameText.namesVisibility)
         assertTrue(pause.countdownTime.timerVisible)
-        assertEquals("Move in time", pause.countdownTime.description)
+        assertEquals("Move ends in", pause.countdownTime.description)
         assertEquals(CrystalUpdate.Break, pause.gameState.value)
-        assertEquals("Crystal time before game", board(CrystalGameStatus.PREMATCH, 0).countdownTime.description)
+        assertEquals("Game starts in", board(CrystalGameStatus.PREMATCH, 0).countdownTime.description)
 
         val won = board(CrystalGameStatus.PLAYER_TWO_WIN, 2)
         assertTrue(won.gameText.namesVisibility)
         assertFalse(won.countdownTime.timerVisible)
-        assertEquals("Crystal player win: 2", won.fieldDescription.value)
+        assertEquals("Player 2 wins", won.fieldDescription.value)
         assertEquals(RoundStateUiModel.RESULT, won.roundState.value)
     }
 }

@@ -37,7 +37,7 @@ class FenleliaMapperTest {
     @Test
     fun withNoTrumpTheHandsAreSixBacksAndAFinishedMatchShowsItsWinnerWithNoAttackOrProtect() {
         val finished = item(match)
-        assertEquals("Sport fenlelia end game win: 2", finished.playerInfo.statusText)
+        assertEquals("Player 2 wins", finished.playerInfo.statusText)
         assertEquals(List(6) { CardImage(DrawableRes.card_back) }, finished.attackCards.cardBacks)
         assertEquals("" to "", finished.attackStatus.status to finished.defendStatus.status)
         assertEquals(-1, finished.trump.trumpImage)
@@ -50,14 +50,14 @@ class FenleliaMapperTest {
             playerOneCards = listOf(PlayingCardModel(HEARTS, 7), PlayingCardModel(UNKNOWN, 0), PlayingCardModel(SPADES, 9), PlayingCardModel(CLUBS, 8)),
             tableAttackCards = listOf(PlayingCardModel(SPADES, 10)),
         ))
-        assertEquals("Sport fenlelia game text: 3", playing.playerInfo.statusText)
+        assertEquals("Round 3", playing.playerInfo.statusText)
         assertEquals(
             listOf(DrawableRes.ic_spade_fenlelia_black, DrawableRes.ic_clubs_fenlelia_black, DrawableRes.ic_heart_fenlelia_red),
             playing.attackCards.cardBacks.map { it.res },
         )
         assertEquals(6, playing.flags.cardRows.size)
         assertEquals(CardImage.empty(), playing.flags.cardRows[0].defendCard)
-        assertEquals("Sport fenlelia attack", playing.attackStatus.status)
+        assertEquals("Attacks", playing.attackStatus.status)
         assertEquals(DrawableRes.card_back, playing.trump.suitIcon)
     }
 }

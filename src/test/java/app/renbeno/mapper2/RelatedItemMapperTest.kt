@@ -45,7 +45,7 @@ class RelatedItemMapperTest {
     @Test
     fun marketSubGamesShowTheirStateAndSlideByTheirPositionAgainstThePreviousOne() {
         assertEquals(
-            SubGameState.AllMarketsHidden(SlideDirection.Start, 2, "No bets for selected event: Corners"),
+            SubGameState.AllMarketsHidden(SlideDirection.Start, 2, "No bets for Corners"),
             corners.map(previous = main, betting = mapOf(2L to BettingMarketState.NoBets("Corners"))),
         )
         val loaded = main.map(previous = corners, betting = mapOf(1L to BettingMarketState.Markets))

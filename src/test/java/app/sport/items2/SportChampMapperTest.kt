@@ -31,7 +31,7 @@ class SportChampMapperTest {
 
         val header = items.first() as CyberSectionHeaderItem
         assertEquals("HEADER_CHAMPIONSHIPS", header.id)
-        assertEquals(HeaderState.Content(label = "Champs", buttonLabel = "All"), header.headerState)
+        assertEquals(HeaderState.Content(label = "Championships", buttonLabel = "All"), header.headerState)
         val champs = items.drop(1).map { (it as ChampItem).champUiModel }
         assertEquals(listOf(1L, 2L, 3L, 10L, 11L, 12L), champs.map { it.id })
         assertEquals("Football", champs.first().sportLabel)
@@ -42,7 +42,7 @@ class SportChampMapperTest {
         val ufc = buildChampsItems(SportChampsGroup(listOf(champ(6, "UFC 300. Main card", 243, true)), emptyList()), true, resourceManager)
             .filterIsInstance<ChampItem>().single().champUiModel
         assertEquals("UFC 300", ufc.title)
-        assertEquals("Cyber live", ufc.liveInfo)
+        assertEquals("Live", ufc.liveInfo)
         assertEquals("", ufc.sportLabel)
 
         // Without champs, three of the others are shown; with nothing at all, not even the header.

@@ -120,7 +120,7 @@ class AggregatorRulesTest {
         val freeSpins = AggregatorDailyTask.Prize("FREE_SPINS", 0.0, "", 0, 3.0, "Star Miner", "Northdeal")
         val task = AggregatorDailyTask(3, "Play Star Miner", "GAMING", counter, freeSpins, 1, 5)
         assertEquals(
-            "Daily task description 4: 5 Star Miner 3 Star Miner Northdeal",
+            "Play Star Miner 5 times and get 3 free spins in Star Miner by Northdeal",
             task.toUiModel(resourceManager).description,
         )
         assertEquals("Play Star Miner", task.copy(kind = "SPORTS").toUiModel(resourceManager).description)
@@ -155,7 +155,7 @@ class AggregatorRulesTest {
         answers.first().complete(listOf(Game(9003, "Star Miner", "Northdeal", "", promo = true, newGame = true), Game(9004, "Star Diver", "Northdeal", "", promo = false, newGame = true)))
         val content = waitFor { viewModel.uiState.value as? SearchUiState.Content }
         val cards = ((content.items.single() as SearchListItem.CardCollection).cardCollection as DsAggregatorGameCardCollectionState.Content).items.map { it as GameCardItem }
-        assertEquals(listOf("Casino promo game label", "Casino new game label"), cards.map { it.label })
+        assertEquals(listOf("Promo", "New"), cards.map { it.label })
         assertEquals(listOf(TagShape.ShapeSetP.RectangularSFilled, TagShape.ShapeSetI.RectangularSFilled), cards.map { it.shape })
         assertEquals(GameCardIconState.NOT_FAVORITE, cards.first().iconStatus)
     }

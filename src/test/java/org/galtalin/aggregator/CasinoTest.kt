@@ -131,7 +131,7 @@ class CasinoTest {
             ShadowLooper.idleMainLooper()
             val casino = tabTop(scenario) as AggregatorFragment
             assertEquals(
-                listOf("Array slots", "Golden Pharaoh", "Fruit Storm", "Star Miner"),
+                listOf("Slots", "Golden Pharaoh", "Fruit Storm", "Star Miner"),
                 waitForTexts(fixed = 5) { casino.view }.drop(4),
             )
             // The TV bet partition opens as a games folder.
@@ -141,7 +141,7 @@ class CasinoTest {
             }
             ShadowLooper.idleMainLooper()
             val folder = tabTop(scenario) as AggregatorFragment
-            assertEquals(listOf("Tv bet casino title", "Crazy Dice TV"), waitForTexts(fixed = 5) { folder.view }.drop(4))
+            assertEquals(listOf("TVBet", "Crazy Dice TV"), waitForTexts(fixed = 5) { folder.view }.drop(4))
         }
     }
 
@@ -170,13 +170,13 @@ class CasinoTest {
             find(casino.requireView())!!.performClick()
             ShadowLooper.idleMainLooper()
             val search = casino.childFragmentManager.fragments.single() as AggregatorSearchFragment
-            assertEquals(listOf("Games for any taste"), texts(search.requireView()))
+            assertEquals(listOf("Games for every taste"), texts(search.requireView()))
             val field = (search.requireView() as ViewGroup).getChildAt(0) as EditText
             // While it searches, it shows its section's view over skeleton cards.
             field.setText("zz")
             waitFor { texts(search.requireView()).takeIf { it == listOf("zz", "Nothing found") } }
             field.setText("in")
-            waitFor { texts(search.requireView()).takeIf { it == listOf("in", "Star Miner · Casino promo game label", "Lightning Roulette") } }
+            waitFor { texts(search.requireView()).takeIf { it == listOf("in", "Star Miner · Promo", "Lightning Roulette") } }
             tap(search.requireView(), "Lightning Roulette")
             waitFor { tabTop(scenario) as? AuthLoginFragment }
         }
@@ -280,10 +280,10 @@ class CasinoTest {
             tap(casino.view!!, "Daily tasks")
             assertEquals(
                 listOf(
-                    "Daily task description bets: 20 Fruit Storm 10 Fruit Storm Sunreel", "12/20, prize: Daily task prize fs title: 10",
-                    "Daily task prize description frsp: 10",
-                    "Bet 30 EUR at Lightning Roulette", "30/30, prize: Daily task prize bonus title: 2.00 EUR",
-                    "Daily task prize description bonus: 2.00 EUR", "Daily task prize bonus x wager: 35",
+                    "Make 20 bets in Fruit Storm and get 10 free spins in Fruit Storm by Sunreel", "12/20, prize: 10 free spins",
+                    "10 free spins",
+                    "Bet 30 EUR at Lightning Roulette", "30/30, prize: Bonus 2.00 EUR",
+                    "A bonus of 2.00 EUR", "Wager x35",
                 ),
                 waitForTexts(fixed = 0) { tabTop(scenario).view },
             )
@@ -397,14 +397,14 @@ class CasinoTest {
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putString("user_token", "token-anna")
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             val bonuses = openMenuItem(scenario, "Games bonuses")
-            val filters = listOf("Filter all", "Promo filter free bet", "Promo filter raise bet", "Promo filter back bet")
+            val filters = listOf("All", "Free bet", "Raised bet", "Bet back")
             assertEquals(
-                listOf("[Filter all]") + filters.drop(1) + listOf("Lucky Wheel: Free bet 1 EUR, left: 3", "Lottery: Double win, none left"),
+                listOf("[All]") + filters.drop(1) + listOf("Lucky Wheel: Free bet 1 EUR, left: 3", "Lottery: Double win, none left"),
                 waitForTexts { bonuses.view },
             )
-            tap(bonuses.view!!, "Promo filter free bet")
+            tap(bonuses.view!!, "Free bet")
             assertEquals(
-                listOf("Filter all", "[Promo filter free bet]") + filters.drop(2) + "Lucky Wheel: Free bet 1 EUR, left: 3",
+                listOf("All", "[Free bet]") + filters.drop(2) + "Lucky Wheel: Free bet 1 EUR, left: 3",
                 waitForTexts { bonuses.view },
             )
             tap(bonuses.view!!, "Lucky Wheel: Free bet 1 EUR, left: 3")

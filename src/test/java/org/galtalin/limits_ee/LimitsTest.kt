@@ -51,7 +51,7 @@ class LimitsTest {
         openLimits { scenario ->
             compose.onNodeWithText("Deposit limit:", substring = true).assertExists()
             compose.onNodeWithText("Session time: not set").performClick()
-            compose.onNodeWithText("Limits enter sum with currency: min").performTextInput("1")
+            compose.onNodeWithText("Limit in min").performTextInput("1")
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Session time: 1 min") == 1 }
 
@@ -65,7 +65,7 @@ class LimitsTest {
     fun theSheetTakesOnlyAValidLimit() {
         openLimits {
             compose.onNodeWithText("Session time:", substring = true).performClick()
-            val field = compose.onNodeWithText("Limits enter sum with currency: min")
+            val field = compose.onNodeWithText("Limit in min")
             field.performTextInput("0")
             compose.onNodeWithText("Confirm").assertIsNotEnabled()
             field.performTextReplacement("1.5")
@@ -125,7 +125,7 @@ class LimitsTest {
         openLimits(group = 30, shown = "Deposit limit:") {
             compose.onNodeWithText("Session time:", substring = true).assertDoesNotExist()
             compose.onNodeWithText("Bet limit: not set").performClick()
-            compose.onNodeWithText("Limits enter sum with currency: EUR").performTextInput("50")
+            compose.onNodeWithText("Limit in EUR").performTextInput("50")
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Bet limit: 50 EUR") == 1 }
             compose.onNodeWithText("Deposit limit:", substring = true).assertExists()
@@ -173,7 +173,7 @@ class LimitsTest {
             compose.onNodeWithText("Deposit limit:", substring = true).assertDoesNotExist()
             compose.onNodeWithText("Session time:", substring = true).assertExists()
             compose.onNodeWithText("Loss limit: not set").performClick()
-            compose.onNodeWithText("Limits enter sum with currency: EUR").performTextInput("200")
+            compose.onNodeWithText("Limit in EUR").performTextInput("200")
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Loss limit: 200 EUR") == 1 }
         }
@@ -187,8 +187,8 @@ class LimitsTest {
     fun theDefaultSetsOwnScreenSetsTheDepositLimit() {
         openLimits(group = 33, shown = "Deposit limit:") {
             compose.onNodeWithText("Deposit limit:", substring = true).performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Limits enter sum with currency: EUR") == 1 }
-            compose.onNodeWithText("Limits enter sum with currency: EUR").performTextInput("300")
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Limit in EUR") == 1 }
+            compose.onNodeWithText("Limit in EUR").performTextInput("300")
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Deposit limit: 300 EUR") == 1 }
         }

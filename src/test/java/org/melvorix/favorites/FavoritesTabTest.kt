@@ -34,7 +34,7 @@ class FavoritesTabTest {
     @Test
     fun signedOutTheFavoritesTabShowsTheEmptyState() {
         openFavorites { screen ->
-            assertEquals("Currently no events", waitFor(screen) { emptyText(it) })
+            assertEquals("No events right now", waitFor(screen) { emptyText(it) })
         }
     }
 

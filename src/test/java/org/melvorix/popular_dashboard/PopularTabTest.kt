@@ -219,7 +219,7 @@ class PopularTabTest {
                     val expected = listOf(
                         "Lucky wheel\nA free spin every day", "Dice week\nDouble wins on dice games",
                         "Center of attention", "Lucky Wheel", "Best", "Lucky Wheel", "Lottery", "New", "Lottery", "Lucky Wheel",
-                        "Lucky Wheel\nLucky wheel", "Dice and more", "Games Mania", "1 250 000.50 EUR\nPromo jackpot",
+                        "Lucky Wheel\nLucky wheel", "Dice and more", "Games Mania", "1 250 000.50 EUR\nJackpot",
                     )
                     assertEquals(expected, waitFor { texts(games).takeIf { it.size == expected.size } })
                     ((games as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
@@ -303,7 +303,7 @@ class PopularTabTest {
                 scenario.onActivity { activity ->
                     val top = waitFor { regularTop(waitFor { popular(activity) })?.view }
                     val error = waitFor { top.findViewById<View>(R.id.popularSportError).takeIf { it.visibility == View.VISIBLE } }
-                    assertEquals(listOf("Data retrieval error", "Try again text"), texts(error))
+                    assertEquals(listOf("The data could not be loaded", "Try again"), texts(error))
                     assertEquals(0, top.findViewById<RecyclerView>(R.id.popularSportGames).adapter!!.itemCount)
                 }
             }
@@ -321,7 +321,7 @@ class PopularTabTest {
                 scenario.onActivity { activity ->
                     val top = waitFor { regularTop(waitFor { popular(activity) })?.view }
                     val empty = waitFor { top.findViewById<View>(R.id.popularSportError).takeIf { it.visibility == View.VISIBLE } }
-                    assertEquals(listOf("Currently no events", "Refresh data"), texts(empty))
+                    assertEquals(listOf("No events right now", "Refresh"), texts(empty))
                 }
             }
         }
@@ -369,7 +369,7 @@ class PopularTabTest {
                     val popular = waitFor { popular(activity) }
                     val top = waitFor { popular.childFragmentManager.fragments.filterIsInstance<DynamicTopFragment>().singleOrNull()?.view }
                     val error = waitFor { top.findViewById<View>(R.id.popularSportError).takeIf { it.visibility == View.VISIBLE } }
-                    assertEquals(listOf("Data retrieval error", "Try again text"), texts(error))
+                    assertEquals(listOf("The data could not be loaded", "Try again"), texts(error))
                     assertEquals(0, top.findViewById<RecyclerView>(R.id.popularSportGames).adapter!!.itemCount)
                 }
             }
@@ -419,7 +419,7 @@ class PopularTabTest {
                         popular.childFragmentManager.fragments.filterIsInstance<PopularSportTabFragment>().singleOrNull()
                             ?.view?.findViewById<View>(R.id.popularSportError)?.takeIf { it.visibility == View.VISIBLE }
                     }
-                    assertEquals("Data retrieval error", error.findViewById<TextView>(R.id.popularSportErrorText).text)
+                    assertEquals("The data could not be loaded", error.findViewById<TextView>(R.id.popularSportErrorText).text)
                     assertTrue(error.findViewById<View>(R.id.popularSportRetry).isShown)
                     assertEquals(0, sportGames(popular).adapter!!.itemCount)
                 }

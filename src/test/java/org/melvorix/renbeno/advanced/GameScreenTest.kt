@@ -226,7 +226,7 @@ class GameScreenTest {
                 rows?.takeIf { it.childCount == 3 }
             }
             val rows = rows(actions)
-            assertEquals(listOf("Statistic", "Collapse", "Notifications"), rows.map { texts(it).single() })
+            assertEquals(listOf("Statistics", "Collapse", "Notifications"), rows.map { texts(it).single() })
             rows[1].performClick()
             // The groups stay, their bets are hidden.
             val texts = waitForTexts(scenario) { "Match winner (Main game)" in it && "1.75" !in it }
@@ -329,7 +329,7 @@ class GameScreenTest {
             val texts = waitForTexts(scenario, "Arsenal — Chelsea")
             assertTrue(texts.toString(), texts.containsAll(listOf("Liverpool", "Everton", "Other games of the championship")))
             // The backend has the game's active zones: their card shows each zone's share, the period and the score.
-            assertTrue(texts.toString(), texts.containsAll(listOf("Active zones title", "22%", "31%", "47%", "2nd half", "2:1")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Active zones", "22%", "31%", "47%", "2nd half", "2:1")))
             // Its zone broadcast shows the page at the address that the backend gives.
             val zone = waitFor {
                 var view: WebView? = null
@@ -364,8 +364,8 @@ class GameScreenTest {
         openGame(null, AppScreen.RenbeNo(5001, 0, 1, 0, live = true)) { scenario ->
             // Group 0's config names the dashboard style, which has no screen of its own: the classic one opens.
             // Arsenal — Chelsea is a line game; asked for live, the backend refuses it.
-            val texts = waitForTexts(scenario, "Data retrieval error")
-            assertTrue(texts.toString(), "Try again text" in texts && "Arsenal" !in texts)
+            val texts = waitForTexts(scenario, "The data could not be loaded")
+            assertTrue(texts.toString(), "Try again" in texts && "Arsenal" !in texts)
         }
     }
 

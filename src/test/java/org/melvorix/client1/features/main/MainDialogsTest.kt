@@ -57,7 +57,7 @@ class MainDialogsTest {
                 activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
                     .childFragmentManager.findFragmentByTag(ActionDialog.TAG) as DialogFragment?
             }
-            assertEquals("Country blocking", dialog.requireDialog().findViewById<TextView>(R.id.alert_message).text)
+            assertEquals("Not available in your country", dialog.requireDialog().findViewById<TextView>(R.id.alert_message).text)
         }
     }
 

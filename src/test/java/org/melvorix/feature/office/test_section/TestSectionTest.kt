@@ -50,7 +50,7 @@ class TestSectionTest {
             val section = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().lastOrNull() }
             val list = section.requireView().findViewById<RecyclerView>(R.id.rvTestSections)
             val shown = rows(list).flatMap { texts(it) }
-            assertEquals(listOf("Test app", "Test client information", "Test palette", "Test servers", "Test server"), shown.take(5))
+            assertEquals(listOf("App", "Client information", "Palette", "Test servers", "Test server"), shown.take(5))
             switchOf(list, "Luxury server").performClick()
             ShadowLooper.idleMainLooper()
             assertTrue(switchOf(list, "Luxury server").isChecked)
@@ -59,18 +59,18 @@ class TestSectionTest {
             ShadowLooper.idleMainLooper()
             val toggles = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().singleOrNull { it != section } }
             val togglesList = toggles.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            assertEquals("New promo casino toggle", rows(togglesList).flatMap { texts(it) }.first())
+            assertEquals("New casino promo", rows(togglesList).flatMap { texts(it) }.first())
             toggles.parentFragmentManager.popBackStackImmediate()
 
-            rows(list).single { "Test client information" in texts(it) }.performClick()
+            rows(list).single { "Client information" in texts(it) }.performClick()
             ShadowLooper.idleMainLooper()
             val client = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().singleOrNull { it != section } }
             val clientRows = rows(client.requireView().findViewById(R.id.recycler_view)).map { texts(it) }
             assertEquals(listOf("Social networks"), clientRows[8])
-            assertEquals(listOf(listOf("Toto", "Test on"), listOf("Belbera", "Test off")), clientRows.subList(21, 23))
+            assertEquals(listOf(listOf("Toto", "On"), listOf("BelbeRa", "Off")), clientRows.subList(21, 23))
             client.parentFragmentManager.popBackStackImmediate()
 
-            rows(list).single { "Test palette" in texts(it) }.performClick()
+            rows(list).single { "Palette" in texts(it) }.performClick()
             ShadowLooper.idleMainLooper()
             val palette = waitFor { container.childFragmentManager.fragments.filterIsInstance<TestSectionFragment>().singleOrNull { it != section } }
             val paletteRows = rows(palette.requireView().findViewById(R.id.recycler_view)).map { texts(it) }
@@ -96,13 +96,13 @@ class TestSectionTest {
                 ShadowLooper.idleMainLooper()
                 return ShadowToast.getTextOfLatestToast()
             }
-            assertEquals("Notification sent", tap("Test send notification"))
+            assertEquals("Notification sent", tap("Send a notification"))
             val posted = shadowOf(section.requireContext().getSystemService(NotificationManager::class.java)).allNotifications.single()
-            assertEquals("Test send notification", posted.extras.getString(Notification.EXTRA_TITLE))
+            assertEquals("Send a notification", posted.extras.getString(Notification.EXTRA_TITLE))
 
-            assertEquals("No push service on this device", tap("Test check push service"))
+            assertEquals("No push service on this device", tap("Check the push service"))
             shadowOf(section.requireContext().packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
-            assertEquals("Push service: Google Mobile Services", tap("Test check push service"))
+            assertEquals("Push service: Google Mobile Services", tap("Check the push service"))
         }
     }
 

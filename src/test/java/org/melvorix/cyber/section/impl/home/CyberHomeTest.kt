@@ -93,7 +93,7 @@ class CyberHomeTest {
             val home = waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() }
             val screen = home.requireView().findViewById<View>(R.id.cyberHomeHeaderFocus)
             val shown = waitFor { composeTexts(screen).takeIf { "Counter-Strike 2" in it } }
-            assertTrue(shown.toString(), listOf("Champs", "LIVE GAME", "LINE").all { it in shown })
+            assertTrue(shown.toString(), listOf("Championships", "LIVE", "LINE").all { it in shown })
             // The discipline's row of game cards is a recycler of classic views; a tapped card opens its game.
             waitFor { cardStartingWith(screen, "Vitality — Spirit") }.performClick()
             val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
@@ -129,9 +129,9 @@ class CyberHomeTest {
             val board = game.requireView().findViewById<LinearLayout>(R.id.cyberGameBoard)
             assertEquals(
                 listOf(
-                    "Player 1 — Player 2", "Crystal round layout percent: 2 40", "RED YELLOW* BLUE", "YELLOW*",
-                    "Player 1: Crystal short points: 42", "3x10  Crystal plus points: 30", "2x6  Crystal plus points: 12",
-                    "Player 2: Crystal short points: 30", "5x6  Crystal plus points: 30", "Odds", "Rules", "W1 1.9   W2 1.9",
+                    "Player 1 — Player 2", "Round 2: 40%", "RED YELLOW* BLUE", "YELLOW*",
+                    "Player 1: 42 pts", "3x10  +30", "2x6  +12",
+                    "Player 2: 30 pts", "5x6  +30", "Odds", "Rules", "W1 1.9   W2 1.9",
                 ),
                 waitFor { texts(board).takeIf { it.isNotEmpty() } },
             )
@@ -224,9 +224,9 @@ class CyberHomeTest {
             val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
             assertEquals(
                 listOf(
-                    "Captain 1 — Captain 2", "Synthetic sea battle player turn: 2",
-                    "Captain 1: Synthetic sea battle shots: 2", "4,1–4,3   4,2 HIT   5,2 MISS",
-                    "Captain 2: Synthetic sea battle shots: 1", "0,0–1,0   3,3 MISS", "W1 1.8   W2 2.0",
+                    "Captain 1 — Captain 2", "Player 2 shoots",
+                    "Captain 1: Shots: 2", "4,1–4,3   4,2 HIT   5,2 MISS",
+                    "Captain 2: Shots: 1", "0,0–1,0   3,3 MISS", "W1 1.8   W2 2.0",
                 ),
                 waitFor { texts(game.requireView().findViewById(R.id.cyberGameBoard)).takeIf { it.isNotEmpty() } },
             )
@@ -259,8 +259,8 @@ class CyberHomeTest {
             val board = game.requireView().findViewById<LinearLayout>(R.id.cyberGameBoard)
             assertEquals(
                 listOf(
-                    "Player A — Player B", "Sport fenlelia next step: 1", "Player A: Sport fenlelia attack", "Player B: Sport fenlelia protect",
-                    "Fenlelia game count: 5", "Fenlelia game rebound: 3", "Fenlelia game take: 2", "W1 1.9   W2 1.9",
+                    "Player A — Player B", "Player 1 moves", "Player A: Attacks", "Player B: Defends",
+                    "Rounds: 5", "Beaten off: 3", "Taken: 2", "W1 1.9   W2 1.9",
                 ),
                 waitFor { texts(board).takeIf { it.isNotEmpty() } },
             )
@@ -370,11 +370,11 @@ class CyberHomeTest {
             }
             assertEquals(listOf("Tundra — Liquid"), tab("Tundra"))
             button(view, "Tournament").performClick()
-            val columns = "Dt number  Team  Main champ tournament win  Dota international draw  Main champ tournament lose  Dota international points"
+            val columns = "#  Team  Wins  Draws  Losses  Points"
             assertEquals(
                 listOf(
                     "Top players", "Yatoro (Spirit)  12 · KDA 6.5", "Nisha (Liquid)  10 · KDA 5.25",
-                    "Popular heroes", "The international piks · The international win", "Mars  60% · 50%", "Pudge  40% · 62%",
+                    "Popular heroes", "Picks · Wins", "Mars  60% · 50%", "Pudge  40% · 62%",
                     "Table", "[Group A]", "Group B", columns, "1.  Tundra  6  0  1  18", "2.  Liquid  5  1  1  16",
                 ),
                 tab("Top players"),
@@ -407,13 +407,13 @@ class CyberHomeTest {
                     assertEquals(listOf("Events", "Tournament", "Champions"), texts(view.findViewById(R.id.cyberMainChampTabs)))
                     fun tab() = waitFor {
                         champ.childFragmentManager.findFragmentById(R.id.cyberMainChampContent)?.view
-                            ?.let { texts(it.findViewById(R.id.cyberVirtualList)) }?.takeIf { it.firstOrNull() == "Cs2 tournament top players" }
+                            ?.let { texts(it.findViewById(R.id.cyberVirtualList)) }?.takeIf { it.firstOrNull() == "Top players" }
                     }
                     button(view, "Tournament").performClick()
-                    val columns = "Dt number  Team  Cs2 tournament matches  Main champ tournament win  Main champ tournament lose  Cs2 tournament rwin  Cs2 tournament rlose"
+                    val columns = "#  Team  Matches  Wins  Losses  Rounds won  Rounds lost"
                     assertEquals(
                         listOf(
-                            "Cs2 tournament top players", "The international usp · The international matches",
+                            "Top players", "Success rate · Matches",
                             "1. donk  1.41  7-2  9", "2. m0NESY  1.35  6-3  9", "3. ZywOo  1.30  5-4  9",
                             "Table", "[Group A]", "Group B", columns, "1.  Spirit  4  4  0  60  30", "2.  Vitality  4  3  1  52  40",
                         ),
@@ -533,7 +533,7 @@ class CyberHomeTest {
     private fun openVirtualCategories(check: (Fragment, LinearLayout) -> Unit) {
         openCyberHome { container, home ->
             button(home.requireView().findViewById(R.id.cyberHomePages), "Virtual").performClick()
-            button(home.requireView().findViewById(R.id.cyberHomeItems), "Categories games").performClick()
+            button(home.requireView().findViewById(R.id.cyberHomeItems), "Categories").performClick()
             val categories = waitFor { container.childFragmentManager.fragments.filterIsInstance<VirtualCategoriesListFragment>().singleOrNull() }
             val list = categories.requireView().findViewById<LinearLayout>(R.id.cyberVirtualList)
             waitFor { list.takeIf { it.childCount > 0 } }
@@ -596,6 +596,6 @@ class CyberHomeTest {
         find(parent)
     }
 
-    private val ONE_X_CYBER = "One x cyber"
+    private val ONE_X_CYBER = "1xCyber"
     private val DISCIPLINES = listOf("Counter-Strike 2", "Dota 2", "League of Legends")
 }
