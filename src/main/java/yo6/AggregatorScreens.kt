@@ -26,6 +26,7 @@ import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_in
 import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerPictureHeadStyleFragment
 import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerPictureStyleFragment
 import org.galtalin.aggregator.impl.tournaments.presentation.tournaments_prizes.TournamentPrizesFragment
+import org.melvorix.cyber.section.impl.calviria.presentation.categorylist.VirtualCategoriesListFragment
 
 /*
  * The casino's tab screens that AggregatorScreenFactory builds. Those with a built fragment show
@@ -39,7 +40,8 @@ data class MyAggregatorScreen(
     val isVirtual: Boolean,
     val showNotifications: Boolean
 ) : FragmentScreen {
-    override fun createFragment(factory: FragmentFactory): Fragment = MyAggregatorFragment.newInstance(partitionId)
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        if (isVirtual) VirtualCategoriesListFragment() else MyAggregatorFragment.newInstance(partitionId)
 }
 
 data class CategoriesScreen(val category: AggregatorCategoryItemModel) : FragmentScreen {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import category.MarketCategoryItem
 import config.ScrollableRowConfigBuilder
 import dimens.Dimens
@@ -134,7 +135,7 @@ fun MarketsCategoriesScreen(
                                 ) {
                                     Image(
                                         painter = painterResource(IconsR.drawable.ic_glyph_list),
-                                        contentDescription = null,
+                                        contentDescription = stringResource(R.string.game_sub_games),
                                         modifier = Modifier.size(Dimens.iconSize),
                                     )
                                 }
