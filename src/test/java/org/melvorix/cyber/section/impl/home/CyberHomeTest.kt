@@ -527,7 +527,7 @@ class CyberHomeTest {
             val casino = waitFor { container.childFragmentManager.fragments.filterIsInstance<AggregatorFragment>().singleOrNull() }
             assertTrue(casino.requireArguments().getBoolean("virtual"))
             assertEquals(listOf("My casino", "Categories", "Providers", "Promo"), waitFor { texts(casino.requireView()).takeIf { it.size > 4 } }.take(4))
-            waitFor { casino.childFragmentManager.fragments.filterIsInstance<VirtualCategoriesListFragment>().singleOrNull() }
+            assertTrue(waitFor { casino.childFragmentManager.fragments.filterIsInstance<VirtualCategoriesListFragment>().singleOrNull() }.isAdded)
         }
     }
 
