@@ -17,6 +17,7 @@ import org.melvorix.ui_core.playingcards.PlayingCardModel.CardSuitType.HEARTS
 import org.melvorix.ui_core.playingcards.PlayingCardModel.CardSuitType.SPADES
 import org.melvorix.ui_core.playingcards.PlayingCardModel.CardSuitType.UNKNOWN
 import resources.DrawableRes
+import resources.R
 import resources.ResourceManager
 import timer.TimerModel
 import uiresources.CardImage
@@ -52,7 +53,7 @@ class FenleliaMapperTest {
         ))
         assertEquals("Round 3", playing.playerInfo.statusText)
         assertEquals(
-            listOf(DrawableRes.ic_spade_fenlelia_black, DrawableRes.ic_clubs_fenlelia_black, DrawableRes.ic_heart_fenlelia_red),
+            listOf(R.drawable.card_spades_9, R.drawable.card_clubs_8, R.drawable.card_hearts_7),
             playing.attackCards.cardBacks.map { it.res },
         )
         assertEquals(6, playing.flags.cardRows.size)

@@ -128,6 +128,7 @@ class TestSectionAdapter(viewModel: TestSectionViewModel) : ListDelegationAdapte
 
 private fun bindSwitch(title: TextView, switch: CompoundButton, text: String, checked: Boolean, onChange: (Boolean) -> Unit) {
     title.text = text
+    switch.contentDescription = text
     switch.setOnCheckedChangeListener(null)
     switch.isChecked = checked
     switch.setOnCheckedChangeListener { _, on -> onChange(on) }
