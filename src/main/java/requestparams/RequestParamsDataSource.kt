@@ -7,8 +7,9 @@ import java.util.UUID
 
 /**
  * The parameters that requests carry: language, partner ref, group and country, plus the app's
- * install id and version. Language and ref come from the application settings; the country is the
- * one last stored by [setCountryId] (the geo lookup), 0 until then.
+ * install id and version. Ref comes from the application settings, and so does the language until
+ * the user chooses one; the country is the one last stored by [setCountryId] (the geo lookup), 0
+ * until then.
  */
 class RequestParamsDataSource(
     private val context: Context,
@@ -16,7 +17,12 @@ class RequestParamsDataSource(
     private val preferences: PublicPreferencesWrapper,
 ) {
 
-    fun getLanguage(): String = applicationSettingsDataSource.getLanguageCode()
+    /** The language that the user chose in the app (see [setLanguage]), else the settings' one. */
+    fun getLanguage(): String = preferences.getString(KEY_LANGUAGE).ifEmpty { applicationSettingsDataSource.getLanguageCode() }
+
+    fun setLanguage(language: String) {
+        preferences.putString(KEY_LANGUAGE, language)
+    }
 
     fun getRefId(): Int = applicationSettingsDataSource.getRefId()
 
@@ -42,5 +48,6 @@ class RequestParamsDataSource(
         const val KEY_GROUP_ID = "request_group_id"
         const val KEY_COUNTRY_ID = "request_country_id"
         const val KEY_APP_GUID = "request_app_guid"
+        const val KEY_LANGUAGE = "request_language"
     }
 }

@@ -112,6 +112,7 @@ class CouponTabTest {
                 waitUntil { page.findViewById<TextView>(R.id.simpleBetMessage).text.startsWith("Bet B") }
                 assertEquals(View.VISIBLE, tabIconBox(activity, "History").getChildAt(1).visibility)
                 waitUntil { coupon.findViewById<TextView>(R.id.couponBalanceText).text == "Balance: 60.00 EUR" }
+                waitUntil { page.findViewById<TextView>(R.id.simpleBetBalance).text == "Balance: 60.00 €" }
                 assertEquals(View.VISIBLE, coupon.findViewById<TextView>(R.id.couponEmptyText).visibility)
 
                 // Shown again, the History tab has the placed bet on top, over the same balance.

@@ -34,7 +34,7 @@ class ChooseLanguageBottomSheetDialog : BottomSheetDialogFragment() {
                     CoroutineDispatchers(),
                     getString(R.string.language_title),
                     getString(R.string.language_search_hint),
-                    appComponent.requestParamsDataSource().getLanguage(),
+                    appComponent.requestParamsDataSource(),
                     getString(R.string.language_empty_list),
                 )
             }

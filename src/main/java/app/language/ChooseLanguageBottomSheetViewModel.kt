@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.update
 import network.ServiceGenerator
 import org.melvorix.ui_core.utils.ErrorHandler
 import org.melvorix.ui_core.utils.launchSafe
+import requestparams.RequestParamsDataSource
 
 /**
  * The app's language sheet: the backend's languages, the current one first, filtered by the
@@ -26,14 +27,14 @@ class ChooseLanguageBottomSheetViewModel(
     private val coroutineDispatchers: CoroutineDispatchers,
     title: String,
     searchHint: String,
-    currentCodeIso: String,
+    private val requestParamsDataSource: RequestParamsDataSource,
     private val emptyListMessage: String,
 ) : ViewModel() {
 
     private var all: List<ListItemModel> = emptyList()
 
     private val state = MutableStateFlow(
-        ChooseLanguageBottomSheetUiModel(title, searchHint, "", emptyList<ListItemModel>().toImmutableItemList(), false, currentCodeIso),
+        ChooseLanguageBottomSheetUiModel(title, searchHint, "", emptyList<ListItemModel>().toImmutableItemList(), false, requestParamsDataSource.getLanguage()),
     )
     private val events = MutableStateFlow<DialogEvent?>(null)
     private val errors = MutableStateFlow("")
@@ -71,10 +72,11 @@ class ChooseLanguageBottomSheetViewModel(
         }
     }
 
-    /** The confirmed language becomes the app's; the sheet closes. */
+    /** The confirmed language becomes the app's and the requests'; the sheet closes. */
     fun onLanguageConfirmed(languageId: Int) {
         val language = all.firstOrNull { it.id == languageId } ?: return
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.subtitle))
+        requestParamsDataSource.setLanguage(language.subtitle)
         state.update { it.copy(currentCodeIso = language.subtitle) }
         events.value = DialogEvent.Dismissed
     }

@@ -18,6 +18,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
 import testing.openMenuTab
 import testing.texts
@@ -62,6 +63,11 @@ class ChooseLanguageTest {
                 confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
                 ShadowLooper.idleMainLooper()
                 assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+                // The requests carry the choice, and the sheet opened again marks it current.
+                assertEquals("de", ApplicationLoader.instance.appComponent.requestParamsDataSource().getLanguage())
+                (0 until items.childCount).map { items.getChildAt(it) as TextView }.single { it.text == "Language" }.performClick()
+                val again = waitFor { (settings.childFragmentManager.findFragmentByTag(ChooseLanguageBottomSheetDialog.TAG) as? ChooseLanguageBottomSheetDialog)?.takeIf { it != sheet } }
+                assertEquals("Deutsch (current)", texts(waitFor { again.view?.findViewById<LinearLayout>(R.id.languageList)?.takeIf { it.childCount > 0 } })[0])
             }
         }
     }

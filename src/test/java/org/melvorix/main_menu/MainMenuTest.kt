@@ -2,6 +2,8 @@ package org.melvorix.main_menu
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import app.auth.login.AuthLoginFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -18,6 +20,7 @@ import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.main_menu.impl.presentation.accordion_divided_menu.AccordionDividedLineItemsFragment
 import org.melvorix.main_menu.impl.presentation.accordion_grid_menu.AccordionGridItemsFragment
+import org.melvorix.uikit.components.authorization_buttons.DsAuthorizationButtons
 import org.robolectric.shadows.ShadowLooper
 import preferences.PublicPreferencesWrapper
 import stubs.backend.StandInBackendRule
@@ -25,6 +28,7 @@ import org.welvavan.app.ApplicationLoader
 import tabbarmodel.DsTabBar
 import testing.texts
 import testing.rows
+import testing.waitFor
 import testing.waitUntil
 
 @RunWith(AndroidJUnit4::class)
@@ -82,6 +86,25 @@ class MainMenuTest {
             assertEquals(listOf("Top", "Toto", "Sport", "Casino"), waitForTexts(menu).take(4))
             tap(menu, "Sport")
             assertEquals(listOf("Top", "Toto", "Sport", "Results"), waitForTexts(menu).take(4))
+        }
+    }
+
+    /** Group 21 shows promo points: none for a guest; signed in from the menu, the user's. */
+    @Test
+    fun aGuestSeesNoPromoPointsAndTheMenuShowsTheUsersOnceSignedIn() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 21)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            val menu = openMenu(scenario)
+            fun promo() = texts(waitFor { rows(menu.requireView().findViewById(R.id.mainMenuRecycler)).firstOrNull { texts(it).firstOrNull() == "Promotions" } })
+            assertEquals(listOf("Promotions"), promo())
+            menu.requireView().findViewById<DsAuthorizationButtons>(R.id.authButtonsGroup).loginButton.performClick()
+            ShadowLooper.idleMainLooper()
+            val login = menu.parentFragmentManager.fragments.filterIsInstance<AuthLoginFragment>().single().requireView()
+            login.findViewById<EditText>(R.id.authLoginField).setText("anna@example.com")
+            login.findViewById<EditText>(R.id.authPasswordField).setText("Anna-2024!")
+            login.findViewById<View>(R.id.authSignInButton).performClick()
+            waitUntil { menu.isResumed && promo().size == 2 }
+            assertEquals(listOf("Promotions", "1200 points"), promo())
         }
     }
 

@@ -60,6 +60,10 @@ class PersonalDataTest {
 
             val shownAgain = waitFor { container.shown<PersonalDataFragment>() }
             assertEquals("Anna Ivanova", waitFor { shownAgain.text(R.id.personalDataName).takeIf { it == "Anna Ivanova" } })
+            // Back in the settings, the profile is the edited one.
+            container.requireActivity().onBackPressedDispatcher.onBackPressed()
+            val settings = waitFor { container.shown<com.melvorix.settings.impl.presentation.SettingsFragment>() }
+            waitFor { settings.text(R.id.settingsProfile).takeIf { it == "Anna Ivanova, ID 1001" } }
         }
     }
 

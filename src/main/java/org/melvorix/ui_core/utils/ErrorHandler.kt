@@ -10,7 +10,7 @@ import strings.StringResources
  * A network failure reads as a data retrieval error; any other failure shows its own message, or
  * the unknown-error text when it has none. A cancelled coroutine is no failure and is dropped.
  */
-class ErrorHandler(private val resourceManager: ResourceManager) {
+class ErrorHandler(val resourceManager: ResourceManager) {
 
     fun handleError(throwable: Throwable, onError: (Throwable, String) -> Unit) {
         if (throwable is CancellationException) return

@@ -79,6 +79,8 @@ class HistoryBetActionsTest {
                 pick(screen, position = 3, action = "Power bet")
                 val mitavan = shown<MitavanFragment>(screen).requireView()
                 assertEquals("Stake: 15.00 EUR", mitavan.findViewById<TextView>(R.id.mitavanStake).text)
+                mitavan.findViewById<Button>(R.id.mitavanConfirm).performClick()
+                assertEquals("Enter the bet sum", mitavan.findViewById<TextView>(R.id.mitavanResult).text)
                 mitavan.findViewById<EditText>(R.id.mitavanSum).setText("5")
                 mitavan.findViewById<Button>(R.id.mitavanConfirm).performClick()
                 waitUntil { mitavan.findViewById<TextView>(R.id.mitavanResult).text == String.format(Locale.US, "Power bet placed. Balance: %.2f", before - 5) }
@@ -131,6 +133,31 @@ class HistoryBetActionsTest {
                 ShadowLooper.idleMainLooper()
                 val sale = shown<SaleFragment>(screen).requireView()
                 waitUntil { sale.findViewById<TextView>(R.id.saleSum).text.startsWith("Sell for ") }
+            }
+        }
+    }
+
+    @Test
+    fun aBetSoldFromItsDetailsShowsThereAsPaidWithNoSaleOrPowerBetLeft() {
+        PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())).setToken("token-farrukh")
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { activity ->
+                val screen = openHistory(activity)
+                waitUntil { titles(screen).size == 1 }
+                screen.requireView().findViewById<RecyclerView>(R.id.historyList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                ShadowLooper.idleMainLooper()
+                shown<HistoryBetInfoFragment>(screen).requireView().findViewById<Button>(R.id.betInfoSale).performClick()
+                ShadowLooper.idleMainLooper()
+                val sale = shown<SaleFragment>(screen).requireView()
+                waitUntil { sale.findViewById<TextView>(R.id.saleSum).text == "Sell for 5.00 EUR" }
+                sale.findViewById<Button>(R.id.saleConfirm).performClick()
+                waitUntil { sale.findViewById<TextView>(R.id.saleResult).text.startsWith("Sold") }
+
+                sale.findViewById<Button>(R.id.saleClose).performClick()
+                fun info() = screen.parentFragmentManager.fragments.filterIsInstance<HistoryBetInfoFragment>().singleOrNull()?.view
+                waitUntil { info()?.findViewById<TextView>(R.id.betInfoStatus)?.text == "Paid" }
+                assertEquals(listOf(false, false), listOf(R.id.betInfoSale, R.id.betInfoMitavan).map { info()!!.findViewById<Button>(it).isVisible })
             }
         }
     }

@@ -45,6 +45,11 @@ class MainSettingsFragment : Fragment(R.layout.fragment_settings) {
         viewModel.state.observeWithLifecycle(this) { state -> show(view, state) }
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.load()
+    }
+
     private fun show(view: View, state: MainSettingsUiState) {
         view.findViewById<TextView>(R.id.settingsProfile).text =
             state.profile?.let { getString(R.string.settings_profile, it.name, it.surname, it.userId) }.orEmpty()

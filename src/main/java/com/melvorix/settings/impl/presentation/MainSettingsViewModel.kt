@@ -49,7 +49,8 @@ class MainSettingsViewModel(
 
     val state: StateFlow<MainSettingsUiState> = mutableState
 
-    init {
+    /** Loads the profile; the screen calls it each time it shows, so an edit of the personal data shows on return. */
+    fun load() {
         viewModelScope.launchSafe(
             onError = { throwable ->
                 errorHandler.handleError(throwable) { _, message -> mutableState.update { it.copy(error = message) } }
@@ -57,7 +58,7 @@ class MainSettingsViewModel(
             coroutineDispatcher = Dispatchers.IO,
         ) {
             val profile = profileInteractor.getProfile(force = true)
-            mutableState.update { it.copy(profile = profile, items = it.items + SettingsItem.SECURITY) }
+            mutableState.update { it.copy(profile = profile, items = (it.items + SettingsItem.SECURITY).distinct()) }
         }
     }
 

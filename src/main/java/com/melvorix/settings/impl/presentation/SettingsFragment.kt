@@ -62,6 +62,12 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         viewModel.state.observeWithLifecycle(this) { state -> show(view, state) }
     }
 
+    /** Back from the profile (or any screen it opens), the settings show the profile as it is now. */
+    override fun onResume() {
+        super.onResume()
+        viewModel.load()
+    }
+
     private fun show(view: View, state: SettingsUiState) {
         val profile = state.profile
         view.findViewById<TextView>(R.id.settingsProfile).text = when {

@@ -237,11 +237,7 @@ class SettingsViewModel(
 
     private var profileJob: Job? = null
 
-    init {
-        load()
-    }
-
-    /** Shows the rows for the user's state and, for a signed-in user, loads the profile. */
+    /** Shows the rows for the user's state and, for a signed-in user, loads the profile; the screen calls it each time it shows. */
     fun load() {
         profileJob?.cancel()
         val signedIn = tokenUseCase().isNotEmpty()

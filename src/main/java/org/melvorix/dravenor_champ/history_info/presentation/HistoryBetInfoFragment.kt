@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -20,11 +21,15 @@ import navigation.IRouter
 import org.melvorix.client1.R
 import app.dravenor.info.DraveNorInfoComponentFactoryImpl
 import di.DependenciesProvider
+import di.getRouter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.melvorix.dravenor_champ.history.di.historyComponent
 import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.welvavan.app.ApplicationLoader
 import q60.DraveNorStatusResIdMapper
 import resources.ResourceManager
+import screens.HistoryScreenFactory
 import snackbar.SnackbarManager
 import java.util.Locale
 
@@ -84,6 +89,11 @@ class HistoryBetInfoFragment : Fragment(R.layout.fragment_history_bet_info) {
         view.findViewById<Button>(R.id.betInfoMitavan).apply {
             isVisible = viewModel.canAddMitavan
             setOnClickListener { viewModel.onMitavanClick() }
+        }
+        // A sale or a power bet changes the bet: once the history holds it anew, its details open again on it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            historyComponent().observeCachedItem(item.betId).first { it != item }
+            getRouter(this@HistoryBetInfoFragment).replaceScreen(HistoryScreenFactory().betInfoScreen(item.betId))
         }
     }
 

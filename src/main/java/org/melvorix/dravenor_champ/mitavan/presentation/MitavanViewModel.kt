@@ -12,6 +12,7 @@ import navigation.EventCache
 import navigation.IRouter
 import navigation.Router
 import couponhistory.CouponHistoryItem
+import org.melvorix.client1.R
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.GetNewBetInfoScenario
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanLannoVikScenario
 import org.melvorix.dravenor_champ.mitavan.domain.usecase.MitavanUseCase
@@ -39,7 +40,8 @@ class MitavanViewModel(
     fun observeState(): StateFlow<State> = state
 
     fun makeBet(sumText: String) {
-        val sum = sumText.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 } ?: return
+        val sum = sumText.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
+            ?: return state.update { it.copy(error = errorHandler.resourceManager.getString(R.string.coupon_enter_sum)) }
         viewModelScope.launch {
             runCatching { withContext(Dispatchers.IO) { mitavanLannoVikScenario(betId, sum) } }
                 .onSuccess { balance -> state.update { it.copy(balance = balance, error = null) } }

@@ -48,6 +48,11 @@ abstract class MainMenuFragment(@LayoutRes layout: Int) : Fragment(layout) {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.load()
+    }
+
     protected fun bindAppBar(appBar: AppBarAccountBinding) {
         val guest = viewModel.isGuest()
         appBar.authButtonsGroup.visibility = if (guest) View.VISIBLE else View.GONE

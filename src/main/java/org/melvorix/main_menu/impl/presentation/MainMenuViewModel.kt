@@ -48,7 +48,8 @@ class MainMenuViewModel(
     private val sections = MutableStateFlow<List<Pair<MainMenuCategory, List<MainMenuItem>>>>(emptyList())
     private val folded = MutableStateFlow<Set<MainMenuCategory>>(emptySet())
 
-    init {
+    /** Loads the sections; the menu calls it each time it shows, so a sign-in or a sign-out shows in them. */
+    fun load() {
         viewModelScope.launch(Dispatchers.IO) {
             sections.value = runCatching { menuConfigProvider.getMainMenuCategories().await() }
                 .getOrDefault(emptyList())

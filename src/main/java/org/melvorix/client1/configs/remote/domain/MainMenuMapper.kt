@@ -8,8 +8,8 @@ import resources.ResourceManager
 
 /**
  * Turns menu items into the rows the menu shows: a config title wins over the item's own, the
- * promo row shows the points when promo points are on, the authenticator row its state, and each
- * showcase game becomes a 1x-games row of its own.
+ * promo row shows a signed-in user's points when promo points are on, the authenticator row its
+ * state, and each showcase game becomes a 1x-games row of its own.
  */
 class MainMenuMapper(private val resourceManager: ResourceManager) {
 
@@ -28,7 +28,7 @@ class MainMenuMapper(private val resourceManager: ResourceManager) {
             menuItem = item,
             title = totoTitles[item]?.takeIf { it.isNotEmpty() } ?: resourceManager.getString(title(item)),
             description = when {
-                item == MenuItemModel.PROMO && isPromoEnabled ->
+                item == MenuItemModel.PROMO && isPromoEnabled && ssoToken.isNotEmpty() ->
                     resourceManager.getString(R.string.main_menu_promo_points, promoPoints)
                 item == MenuItemModel.AUTHENTICATOR -> resourceManager.getString(
                     if (enableAuthenticator) R.string.main_menu_on else R.string.main_menu_off

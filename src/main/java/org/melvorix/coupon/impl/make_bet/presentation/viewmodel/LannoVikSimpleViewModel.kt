@@ -193,6 +193,11 @@ class LannoVikSimpleViewModel(
         viewModelScope.launch(coroutineDispatchers.main) {
             blockBetsProvider().collect { blocks.value = it; showPossiblePayout() }
         }
+        loadBalance()
+    }
+
+    /** The user's balance, at first and again after each bet that the page places. */
+    private fun loadBalance() {
         if (isAuthorized) {
             viewModelScope.launch(coroutineDispatchers.main) {
                 runCatching { getBalanceUseCase() }.onSuccess { (money, currency) ->
@@ -232,11 +237,11 @@ class LannoVikSimpleViewModel(
             val blockBets = blockBetsProvider().first()
             if (blockBets.isNotEmpty()) {
                 val error = blockBetError(blockBets.map { it.bet.replace(',', '.').toDoubleOrNull() }, isAuthorized)
-                if (error != null) refuse(error) else placeBet { makeSimpleBetUseCase.makeBlockBet(blockBets) }
+                if (error != null) refuse(error) else placeBet { makeSimpleBetUseCase.makeBlockBet(blockBets).also { loadBalance() } }
                 return@launch
             }
             val error = CouponViewModel.betSumError(sum, getCouponSizeUseCase(), isAuthorized)
-            if (error != null) refuse(error.textRes) else placeBet { makeSimpleBetUseCase(sum!!) }
+            if (error != null) refuse(error.textRes) else placeBet { makeSimpleBetUseCase(sum!!).also { loadBalance() } }
         }
     }
 
