@@ -63,7 +63,7 @@ class PersonalDataTest {
             // Back in the settings, the profile is the edited one.
             container.requireActivity().onBackPressedDispatcher.onBackPressed()
             val settings = waitFor { container.shown<com.melvorix.settings.impl.presentation.SettingsFragment>() }
-            waitFor { settings.text(R.id.settingsProfile).takeIf { it == "Anna Ivanova, ID 1001" } }
+            assertEquals("Anna Ivanova, ID 1001", waitFor { settings.text(R.id.settingsProfile).takeIf { it.startsWith("Anna Ivanova") } })
         }
     }
 
