@@ -156,7 +156,7 @@ class HistoryBetActionsTest {
 
                 sale.findViewById<Button>(R.id.saleClose).performClick()
                 fun info() = screen.parentFragmentManager.fragments.filterIsInstance<HistoryBetInfoFragment>().singleOrNull()?.view
-                waitUntil { info()?.findViewById<TextView>(R.id.betInfoStatus)?.text == "Paid" }
+                waitUntil { info()?.findViewById<TextView>(R.id.betInfoStatus)?.text?.toString() == "Paid" }
                 assertEquals(listOf(false, false), listOf(R.id.betInfoSale, R.id.betInfoMitavan).map { info()!!.findViewById<Button>(it).isVisible })
             }
         }
