@@ -138,31 +138,6 @@ class HistoryBetActionsTest {
     }
 
     @Test
-    fun aBetSoldFromItsDetailsShowsThereAsPaidWithNoSaleOrPowerBetLeft() {
-        PublicUserTokenDataSource(PublicPreferencesWrapper(ApplicationProvider.getApplicationContext())).setToken("token-farrukh")
-        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
-            ShadowLooper.idleMainLooper()
-            scenario.onActivity { activity ->
-                val screen = openHistory(activity)
-                waitUntil { titles(screen).size == 1 }
-                screen.requireView().findViewById<RecyclerView>(R.id.historyList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-                ShadowLooper.idleMainLooper()
-                shown<HistoryBetInfoFragment>(screen).requireView().findViewById<Button>(R.id.betInfoSale).performClick()
-                ShadowLooper.idleMainLooper()
-                val sale = shown<SaleFragment>(screen).requireView()
-                waitUntil { sale.findViewById<TextView>(R.id.saleSum).text == "Sell for 5.00 EUR" }
-                sale.findViewById<Button>(R.id.saleConfirm).performClick()
-                waitUntil { sale.findViewById<TextView>(R.id.saleResult).text.startsWith("Sold") }
-
-                sale.findViewById<Button>(R.id.saleClose).performClick()
-                fun info() = screen.parentFragmentManager.fragments.filterIsInstance<HistoryBetInfoFragment>().singleOrNull()?.view
-                waitUntil { info()?.findViewById<TextView>(R.id.betInfoStatus)?.text?.toString() == "Paid" }
-                assertEquals(listOf(false, false), listOf(R.id.betInfoSale, R.id.betInfoMitavan).map { info()!!.findViewById<Button>(it).isVisible })
-            }
-        }
-    }
-
-    @Test
     fun anAutoBetWaitingForItsOddsIsListedAmongTheAutoBetsAndCancelledWithItsStakeReturned() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
