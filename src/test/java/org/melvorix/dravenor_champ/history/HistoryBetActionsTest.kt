@@ -79,6 +79,8 @@ class HistoryBetActionsTest {
                 pick(screen, position = 3, action = "Power bet")
                 val mitavan = shown<MitavanFragment>(screen).requireView()
                 assertEquals("Stake: 15.00 EUR", mitavan.findViewById<TextView>(R.id.mitavanStake).text)
+                mitavan.findViewById<Button>(R.id.mitavanConfirm).performClick()
+                assertEquals("Enter the bet sum", mitavan.findViewById<TextView>(R.id.mitavanResult).text)
                 mitavan.findViewById<EditText>(R.id.mitavanSum).setText("5")
                 mitavan.findViewById<Button>(R.id.mitavanConfirm).performClick()
                 waitUntil { mitavan.findViewById<TextView>(R.id.mitavanResult).text == String.format(Locale.US, "Power bet placed. Balance: %.2f", before - 5) }
