@@ -532,7 +532,7 @@ class CyberHomeTest {
         try {
             StandInBackend(data).start().use {
                 openCyberHome { container, home ->
-                    button(home.requireView().findViewById(R.id.cyberHomeItems), "Cyber games stock").performClick()
+                    button(home.requireView().findViewById(R.id.cyberHomeItems), "Promotions").performClick()
                     val promo = waitFor { container.childFragmentManager.fragments.filterIsInstance<PromoPlainListFragment>().singleOrNull() }
                     assertEquals(listOf("Cashback", "News"), rows(promo.requireView().findViewById(R.id.rvPromoSettingsItems)).flatMap { texts(it) })
                 }
