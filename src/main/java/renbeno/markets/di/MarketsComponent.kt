@@ -104,6 +104,9 @@ class MarketsComponent(
 
     private val sportNavigator by lazy { SportNavigator(router, appComponent.gameScreenFactory()) }
 
+    /** The related games that the markets screens show in place of markets a sub-game lacks. */
+    private val relatedGamesRepository by lazy { appComponent.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) } }
+
     private val marketsDelegateFactory = MarketsDelegate_Factory.create(
         { router }, { object : SettingsSource {} }, { object : MarketsRepository {} }, { object : MarketGroupsSource {} },
         { object : MarketFiltersSource {} }, { appComponent.resourceManager() }, { object : CouponStateStore {} },
@@ -142,7 +145,7 @@ class MarketsComponent(
             { renbeNoComponent.getTotalExactSelectedModelsStreamUseCase() }, { object : CashbackStatusStyleMapperKt {} },
         )
         fragment.sideEffectHandler = sideEffectHandler(fragment)
-        fragment.relatedGamesRepository = appComponent.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) }
+        fragment.relatedGamesRepository = relatedGamesRepository
         MarketsFragmentMembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
         MarketsFragmentMembersInjector.injectCouponUseCaseFacade(fragment, coupon.couponUseCaseFacade())
         MarketsFragmentMembersInjector.injectSettingsProvider(fragment, object : SettingsProvider {})
@@ -171,7 +174,7 @@ class MarketsComponent(
             { renbeNoComponent.getTotalExactSelectedModelsStreamUseCase() }, { errorHandler }, { object : CashbackStatusStyleMapperKt {} }, { appComponent.getRemoteConfigUseCase() },
         )
         fragment.sideEffectHandler = sideEffectHandler(fragment)
-        fragment.relatedGamesRepository = appComponent.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) }
+        fragment.relatedGamesRepository = relatedGamesRepository
         InsightsMarketsFragmentMembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
         InsightsMarketsFragmentMembersInjector.injectCouponUseCaseFacade(fragment, coupon.couponUseCaseFacade())
         InsightsMarketsFragmentMembersInjector.injectSettingsProvider(fragment, object : SettingsProvider {})
@@ -215,7 +218,7 @@ class MarketsComponent(
             { appComponent.connectionObserver() }, { object : CashbackStatusStyleMapperKt {} },
         )
         fragment.sideEffectHandler = sideEffectHandler(fragment)
-        fragment.relatedGamesRepository = appComponent.serviceGenerator().let { RelatedGamesRepository(LineApi(it), LiveApi(it)) }
+        fragment.relatedGamesRepository = relatedGamesRepository
         DuelMarketsFragmentMembersInjector.injectActionDialogManager(fragment, appComponent.actionDialogManager())
         DuelMarketsFragmentMembersInjector.injectCouponUseCaseFacade(fragment, coupon.couponUseCaseFacade())
         DuelMarketsFragmentMembersInjector.injectSettingsProvider(fragment, object : SettingsProvider {})
