@@ -54,7 +54,7 @@ class BetEventStoreImpl : BetEventStore {
         events.value.firstOrNull { it.mainGameId == gameId }?.gameId ?: gameId
 
     override suspend fun replaceBetEvents(betEvents: List<BetEventEntity>) {
-        events.value = emptyList()
+        clearAll()
         insertBetEvents(betEvents)
     }
 
