@@ -8,15 +8,15 @@ import gamestate.GameViewState
 class GameStateMapper : Mapper<GameState, GameViewState> {
 
     override fun invoke(state: GameState): GameViewState = with(state) {
-        // Status appears only with an empty query, so isSearch below is always false.
-        if (query.isEmpty() && status.shouldShowStatus()) {
+        // Status appears with or without a query; isSearch tells the two apart.
+        if (status.shouldShowStatus()) {
             GameViewState.Status(
                 isLoading = isLoading,
                 isSearch = query.isNotEmpty(),
                 status = status
             )
         } else {
-            // Any non-empty query shows info, whatever the status.
+            // Info is shown when the status has nothing to show.
             GameViewState.Info(
                 isLoading = isLoading,
                 info = info
