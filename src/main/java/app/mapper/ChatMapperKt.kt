@@ -11,13 +11,13 @@ import java.util.concurrent.TimeUnit
 import org.melvorix.belvedor.domain.models.UserModel
 
 /**
- * Zero means no slow mode and gives null. Otherwise the delay is only converted to milliseconds
- * (30 becomes 30,000), with no current time added.
+ * Zero means no slow mode and gives null. Otherwise the delay is converted to milliseconds
+ * (30 becomes 30,000) and added to the current time.
  */
 internal fun toDelayTimer(delaySec: Long): DelayTimer? {
     if (delaySec == 0L) return null
 
-    val endTimeInMilliseconds = TimeUnit.SECONDS.toMillis(delaySec)
+    val endTimeInMilliseconds = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(delaySec)
 
     return DelayTimer(
         endTimeInMilliseconds = endTimeInMilliseconds,
