@@ -5,6 +5,17 @@ import dagger.internal.Preconditions;
 import network.ServiceGenerator;
 
 public final class ServiceGeneratorFactory implements Factory<ServiceGenerator> {
+    private final PopularFeedDependencies popularFeedDependencies;
+
+    public ServiceGeneratorFactory(PopularFeedDependencies popularFeedDependencies) {
+        this.popularFeedDependencies = popularFeedDependencies;
+    }
+
+    @Override
+    public ServiceGenerator get() {
+        return provideServiceGenerator(popularFeedDependencies);
+    }
+
     /**
      * Returns the dependencies' service generator; a null throws NullPointerException before any
      * API is built.
