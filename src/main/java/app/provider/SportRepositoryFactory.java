@@ -5,6 +5,17 @@ import dagger.internal.Preconditions;
 import sport.SportRepository;
 
 public final class SportRepositoryFactory implements Factory<SportRepository> {
+    private final PopularFeedDependencies popularFeedDependencies;
+
+    public SportRepositoryFactory(PopularFeedDependencies popularFeedDependencies) {
+        this.popularFeedDependencies = popularFeedDependencies;
+    }
+
+    @Override
+    public SportRepository get() {
+        return provideSportRepository(popularFeedDependencies);
+    }
+
     /**
      * Returns the dependencies' sport repository; a null throws NullPointerException rather than
      * being passed on.
