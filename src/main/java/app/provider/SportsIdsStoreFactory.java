@@ -5,6 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SportsIdsStoreFactory implements Factory<SportsIdsStore> {
+    private final PopularFeedDependencies popularFeedDependencies;
+
+    public SportsIdsStoreFactory(PopularFeedDependencies popularFeedDependencies) {
+        this.popularFeedDependencies = popularFeedDependencies;
+    }
+
+    @Override
+    public SportsIdsStore get() {
+        return provideSportsIdsStore(popularFeedDependencies);
+    }
+
     /**
      * Returns the dependencies' sports id store; a null throws NullPointerException rather than
      * being passed on.
