@@ -5,6 +5,12 @@ import dagger.internal.Preconditions;
 import dialogs.ActionDialogManager;
 
 public final class AnalyticsScopeFactory implements Factory<ActionDialogManager> {
+    private final AddTwoFactorAuthenticationDependenciesModule module;
+
+    public AnalyticsScopeFactory(AddTwoFactorAuthenticationDependenciesModule module) {
+        this.module = module;
+    }
+
     /**
      * Reads the dialog manager from the given module. A null result throws NullPointerException
      * here.
@@ -15,6 +21,6 @@ public final class AnalyticsScopeFactory implements Factory<ActionDialogManager>
 
     @Override // javax.inject.Provider
     public ActionDialogManager get() {
-        return provide(null);
+        return provide(this.module);
     }
 }
