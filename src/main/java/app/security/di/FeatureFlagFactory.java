@@ -5,6 +5,12 @@ import dagger.internal.Preconditions;
 import snackbar.SnackbarManager;
 
 public final class FeatureFlagFactory implements Factory<SnackbarManager> {
+    private final AddTwoFactorAuthenticationDependenciesModule module;
+
+    public FeatureFlagFactory(AddTwoFactorAuthenticationDependenciesModule module) {
+        this.module = module;
+    }
+
     /**
      * Reads the snackbar manager from the given module. A null result throws NullPointerException
      * here.
@@ -15,6 +21,6 @@ public final class FeatureFlagFactory implements Factory<SnackbarManager> {
 
     @Override // javax.inject.Provider
     public SnackbarManager get() {
-        return provide(null);
+        return provide(this.module);
     }
 }

@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 import snackbar.SnackbarManager;
 
 public final class ProfileUseCaseFactory implements Factory<SnackbarManager> {
+    private final RemoveTwoFactorAuthenticationDependenciesModule module;
+
+    public ProfileUseCaseFactory(RemoveTwoFactorAuthenticationDependenciesModule module) {
+        this.module = module;
+    }
     /**
      * Reads the snackbar manager from the given module. A null result throws NullPointerException
      * here.
@@ -15,6 +20,6 @@ public final class ProfileUseCaseFactory implements Factory<SnackbarManager> {
 
     @Override // javax.inject.Provider
     public SnackbarManager get() {
-        return provide(null);
+        return provide(this.module);
     }
 }
