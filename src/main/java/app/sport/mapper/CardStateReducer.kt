@@ -154,9 +154,9 @@ class CardStateReducer(
      */
     override operator fun invoke(state: GameAdvancedStateModel) = with(state) {
         isCompact.update(toolbarButtonsEnabled)
-        headline.update(specialEventBackgroundUrl)
         this@CardStateReducer.gameId.update(sportId)
         isVisible.update(isNightModeEnable)
+        headline.update(specialEventBackgroundUrl)
         periodId.update(subGameId)
         sportModel.update(gameBroadcastModel)
         leftMapper.update(gameBroadcastModel)
