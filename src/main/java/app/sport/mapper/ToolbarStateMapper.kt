@@ -14,7 +14,7 @@ fun createToolbarState(
     val descriptionBuilder = StringBuilder()
     // If sportName is empty, the builder stays empty, so appendSeparated drops champName and
     // extraInfo too.
-    descriptionBuilder.append(sportName)
+    descriptionBuilder.append(sportName.orEmpty())
     descriptionBuilder.appendSeparated(champName)
     descriptionBuilder.appendSeparated(extraInfo)
     return ToolbarState(

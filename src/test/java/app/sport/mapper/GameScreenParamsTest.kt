@@ -19,6 +19,11 @@ class GameScreenParamsTest {
     }
 
     @Test
+    fun toolbarDescriptionOfAGameWithNoSportNameIsEmpty() {
+        assertEquals("", createToolbarState(true, false, false, null, "Cup", "Final").description.value)
+    }
+
+    @Test
     fun subGamesShownOnlyWhenTheGameHasThem() {
         val content = createSubGamesOrRelatedScreen(true, 7L, true, 3L, "key", 1L, 9L) as ScreenParams.Content
         assertEquals(3L, content.subGamesParams.subGameId)
