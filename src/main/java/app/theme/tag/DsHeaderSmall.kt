@@ -49,13 +49,15 @@ fun DsHeaderSmall(
         is HeaderStyle.SkeletonStyle -> {
             // The skeleton uses none of the label, icon or button arguments, only the style's
             // shimmer colours.
-            Skeleton(headerStyle)
+            Box(modifier = modifier) {
+                Skeleton(headerStyle)
+            }
         }
 
         is HeaderStyle.HeaderTheme -> {
             // The minimum height keeps the row from shrinking when only a one-line label is shown.
             Row(
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxWidth()
                     .defaultMinSize(minHeight = Dimens.X_7XL),
                 verticalAlignment = Alignment.CenterVertically,
