@@ -33,7 +33,7 @@ object ThemePalette7 : ThemeColors(
     Color(0x00555C7C),
     Color(0xFFEEEDF8),
     Color(0xFF1F212C),
-    Color(0x1F1F212C),
+    Color(0x001F212C),
     Color(0xFF2C2D3C),
     Color(0x002C2D3C),
     Color(0xFF171924),
