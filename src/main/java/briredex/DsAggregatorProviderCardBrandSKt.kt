@@ -184,9 +184,9 @@ private fun WithState(
     val isSelectedBorderColor = AppTheme.colors.primary
     val isNotSelectedBorderColor = AppTheme.colors.backgroundContent
 
-    // Keyed on isSelected only, so the stroke is rebuilt when the selection flips. The theme
-    // colours are read outside this block.
-    val borders = remember(model.isSelected) {
+    // Keyed on isSelected and both colours, so the stroke is rebuilt when the selection or theme
+    // changes. The theme colours are read outside this block.
+    val borders = remember(model.isSelected, isSelectedBorderColor, isNotSelectedBorderColor) {
         BorderStroke(
             width = Dimens.cardPadding,
             color = if (model.isSelected) {
