@@ -3,20 +3,20 @@ package com.melvorix.security.impl.presentation.password.restore.base_screen
 import android.os.Bundle
 import android.widget.Button
 import androidx.fragment.app.commit
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.security.password.PasswordRestoreComponent
 import app.security.password.PasswordRestoreComponentProvider
 import com.melvorix.onexuser.presentation.NavigationEnum
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.email.RestorePasswordByEmailFragment
 import com.melvorix.security.impl.presentation.password.restore.base_screen.child.phone.RestorePasswordByPhoneFragment
-import dagger.internal.Provider
 import di.getRouter
 import dialogs.ActionDialogManager
 import fragments.BaseFragment
 import org.melvorix.client1.R
 import org.melvorix.ui_core.utils.observeWithLifecycle
-import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import org.welvavan.app.ApplicationLoader
 import snackbar.SnackbarManager
 
@@ -28,7 +28,11 @@ class PasswordRestoreFragment : BaseFragment(R.layout.fragment_password_restore)
     lateinit var factory: PasswordRestoreComponent.PasswordRestoreViewModelComponent
 
     private val viewModel: PasswordRestoreViewModel by lazy {
-        val viewModelFactory = ViewModelFactory(mapOf(PasswordRestoreViewModel::class.java to Provider { factory.get(SavedStateHandle(), getRouter(this)) }))
+        val viewModelFactory = object : AbstractSavedStateViewModelFactory(this, arguments) {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+                factory.get(handle, getRouter(this@PasswordRestoreFragment)) as T
+        }
         ViewModelProvider(this, viewModelFactory)[PasswordRestoreViewModel::class.java]
     }
 
