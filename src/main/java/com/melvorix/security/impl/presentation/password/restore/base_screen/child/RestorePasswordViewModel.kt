@@ -50,10 +50,18 @@ abstract class RestorePasswordViewModel(
 
     protected abstract suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): RestoreBehavior
 
-    private fun loadCaptcha(): Job = launch { mutableState.update { it.copy(captcha = loadCaptchaScenario()) } }
+    private fun loadCaptcha(): Job = viewModelScope.launchSafe(
+        onError = { throwable ->
+            errorHandler.handleError(throwable) { _, message -> mutableState.update { it.copy(loading = false, error = message) } }
+        },
+        coroutineDispatcher = coroutineDispatchers.main,
+    ) { mutableState.update { it.copy(captcha = loadCaptchaScenario()) } }
 
     fun onRestoreClick(account: String, captchaText: String) {
-        val captcha = mutableState.value.captcha ?: return
+        val captcha = mutableState.value.captcha ?: run {
+            loadCaptcha()
+            return
+        }
         mutableState.update { it.copy(loading = true, error = "") }
         launch {
             val behavior = requestToken(account.trim(), captchaText.trim(), captcha)
