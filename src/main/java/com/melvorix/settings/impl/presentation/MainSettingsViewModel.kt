@@ -58,7 +58,7 @@ class MainSettingsViewModel(
             coroutineDispatcher = Dispatchers.IO,
         ) {
             val profile = profileInteractor.getProfile(force = true)
-            mutableState.update { it.copy(profile = profile, items = (it.items + SettingsItem.SECURITY).distinct()) }
+            mutableState.update { it.copy(profile = profile, items = (it.items + SettingsItem.SECURITY).distinct(), error = "") }
         }
     }
 
