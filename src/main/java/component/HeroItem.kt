@@ -258,7 +258,7 @@ fun HeroCountDownTimer(
                 maxLines = 1,
                 // Switch to the smaller size once the text no longer fits
                 onTextLayout = { textLayoutResult ->
-                    textSize = if (textLayoutResult.isLineEllipsized(0)) Dimens.timerTextSizeSmall else Dimens.timerTextSize
+                    if (textLayoutResult.isLineEllipsized(0)) textSize = Dimens.timerTextSizeSmall
                 },
                 style = AppTypography.countDownTextStyle
             )
