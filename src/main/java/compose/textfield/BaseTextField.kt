@@ -93,7 +93,7 @@ internal fun BaseTextField(
 
     // Without a minimum height, the row takes its minimum intrinsic height so side content cannot
     // stretch it.
-    val heightModifier = remember(hasMinHeight) {
+    val heightModifier = remember(hasMinHeight, minHeight) {
         if (hasMinHeight) {
             Modifier.heightIn(min = minHeight)
         } else {
