@@ -94,8 +94,8 @@ private fun MutableList<DiffableItem>.addConsultantItems(
 }
 
 /**
- * The toggle gets domainEnabled while DomainSwitchItem gets its negation, so for one model the two
- * rows always carry opposite values.
+ * The toggle and DomainSwitchItem both get domainEnabled, so for one model the two rows always
+ * carry the same value.
  */
 private fun MutableList<DiffableItem>.addDomainItems(
     resourceManager: ResourceManager,
@@ -110,7 +110,7 @@ private fun MutableList<DiffableItem>.addDomainItems(
     // Closes the domain group as LAST; the toggle above passes no position of its own.
     add(
         DomainSwitchItem(
-            !testSectionCommonItemsModel.domainEnabled,
+            testSectionCommonItemsModel.domainEnabled,
             testSectionCommonItemsModel.domainDescription,
             ItemPosition.LAST
         )
