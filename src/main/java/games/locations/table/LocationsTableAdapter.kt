@@ -146,6 +146,11 @@ internal class LocationsTableAdapter(
                 value?.let { holder.bind(it) }
             }
 
+            is ItemCellHolder -> {
+                val value = cellItemModel as? CellItems.Item
+                value?.let { holder.bind(it) }
+            }
+
             is EmptyCellHolder -> {
                 val value = cellItemModel as? CellItems.Empty
                 value?.let { holder.bind(it) }
