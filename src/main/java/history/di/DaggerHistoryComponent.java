@@ -859,7 +859,8 @@ public final class DaggerHistoryComponent {
       // every later get() from this component returns that instance, guarded by double-checked
       // locking. The Get, Set and Clear filter use cases and GetHistoryScenario therefore all work
       // on the same object. A separate component gets its own instance.
-      this.filterRepositoryProvider = dagger.internal.DoubleCheck.provider(filterRepositoryImplProvider);
+      this.filterRepositoryProvider =
+          dagger.internal.DoubleCheck.provider((dagger.internal.Provider) filterRepositoryImplProvider);
       // Filter consumers must read filterRepositoryProvider. Passing filterRepositoryImplProvider
       // instead would give each consumer its own uncached FilterRepositoryImpl, and the filter use
       // cases would stop sharing one repository.
