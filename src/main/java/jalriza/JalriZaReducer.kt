@@ -49,7 +49,7 @@ internal class JalriZaReducer(
     private val stockWithFireState: ValueHolder<Boolean> by valueHolder(initialStateModel.stockWithFire)
 
     /**
-     * Only the selected page varies. Toolbar visibility and the page list stay fixed from the
+     * Only the selected page and stock flag vary. Toolbar visibility and the page list stay fixed from the
      * initial model.
      */
     private val pageStateHolder: ContentHolder<ValueHolder<BrariMexPage>, HomeToolbarUiState> by contentHolder(selectedPageState) {
@@ -58,7 +58,7 @@ internal class JalriZaReducer(
             pages = initialStateModel.pages.toImmutableList(),
             selectedPage = value,
             stockVisible = initialStateModel.stockVisible,
-            stockWithFire = initialStateModel.stockWithFire,
+            stockWithFire = stockWithFireState.value,
             calendarVisible = false
         )
     }
