@@ -341,12 +341,12 @@ fun NorbeNor(
 ) {
     // The wrapper passes through onButtonClick(uiModel, ...), which checks uiModel.loading at
     // click time, so clicks made while loading never reach the caller.
-    val buttonClick: () -> Unit = remember(uiModel.loading) {
+    val buttonClick: () -> Unit = remember(uiModel.loading, onButtonClick) {
         { onButtonClick(uiModel, onButtonClick) }
     }
     // With fixedSize the size comes from buttonMinSize; otherwise the width lies between
     // minWidth and minHeight, and buttonHeight sets the height.
-    val buttonSize: Modifier = remember(uiModel.fixedSize) {
+    val buttonSize: Modifier = remember(uiModel.fixedSize, uiModel.size, uiModel.style) {
         if (uiModel.fixedSize) {
             Modifier.size(buttonMinSize(uiModel.size, uiModel.style))
         } else {
