@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import org.galtalin.aggregator.impl.search.presentation.AggregatorSearchFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -192,6 +193,12 @@ class CasinoTest {
             val page = tabTop(scenario) as AggregatorGameFragment
             val url = waitFor { shadowOf(page.requireView() as WebView).lastLoadedUrl }
             assertEquals("${System.getProperty(StandInBackend.DOMAIN_PROPERTY)}Aggregator/GamePage?gameId=9001", url)
+            // Back from the background, the game goes on on its page: it isn't loaded anew.
+            (page.requireView() as WebView).loadUrl("about:blank")
+            scenario.moveToState(Lifecycle.State.CREATED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            ShadowLooper.idleMainLooper()
+            assertEquals("about:blank", shadowOf(page.requireView() as WebView).lastLoadedUrl)
         }
     }
 

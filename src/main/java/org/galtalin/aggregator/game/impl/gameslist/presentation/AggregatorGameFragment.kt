@@ -57,12 +57,15 @@ class AggregatorGameFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val webView = view as WebView
-        if (savedInstanceState == null) {
+        if (viewModel.state.value == AggregatorGameViewModel.State.Loading) {
             viewModel.openGame(requireArguments().getLong(GAME_ID), requireArguments().getBoolean(NEED_TRANSFER))
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            var handled: AggregatorGameViewModel.State? = null
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
+                    if (state == handled) return@collect
+                    handled = state
                     when (state) {
                         is AggregatorGameViewModel.State.Game -> webView.loadUrl(state.url)
                         is AggregatorGameViewModel.State.Error -> appScreensProvider.showDialog(
