@@ -378,6 +378,16 @@ class CasinoTest {
     }
 
     @Test
+    fun theTvBetJackpotsStayShownWhenTheScreenIsRecreated() {
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            openMenuItem(scenario, "TVBet")
+            scenario.recreate()
+            assertEquals("Hourly jackpot\n1 520.50 EUR", waitForTexts(fixed = 1) { tabTop(scenario).view }[1])
+        }
+    }
+
+    @Test
     fun theTvBetJackpotsThatFailedToLoadLoadAgainWhenTheConnectionComesBack() {
         PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 20)
         val jackpots = backend.data.remove("tvBetJackpots")

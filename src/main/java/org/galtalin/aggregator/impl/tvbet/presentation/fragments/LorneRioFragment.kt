@@ -24,6 +24,8 @@ class LorneRioFragment : Fragment() {
 
     lateinit var component: LorneRioComponent
 
+    private var tableId = View.NO_ID
+
     override fun onAttach(context: Context) {
         val lorneRio = (requireActivity().application as DependenciesProvider).dependencies()[LorneRio::class.java]?.get() as LorneRio
         component = lorneRio.createComponent(requireArguments().getBoolean(FROM_AGGREGATOR))
@@ -32,8 +34,9 @@ class LorneRioFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val table = FrameLayout(requireContext()).apply { id = View.generateViewId() }
-        if (savedInstanceState == null) childFragmentManager.beginTransaction().add(table.id, LorneRioTableFragment()).commitNow()
+        if (tableId == View.NO_ID) tableId = savedInstanceState?.getInt(TABLE_ID, View.NO_ID)?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        val table = FrameLayout(requireContext()).apply { id = tableId }
+        if (childFragmentManager.findFragmentById(table.id) == null) childFragmentManager.beginTransaction().add(table.id, LorneRioTableFragment()).commitNow()
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             if (requireArguments().getBoolean(SHOW_NAV_BAR)) addView(TextView(context).apply { setText(R.string.main_menu_tvbet); setPadding(32, 24, 32, 24) })
@@ -41,9 +44,15 @@ class LorneRioFragment : Fragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(TABLE_ID, tableId)
+    }
+
     companion object {
         private const val FROM_AGGREGATOR = "from_aggregator"
         private const val SHOW_NAV_BAR = "show_nav_bar"
+        private const val TABLE_ID = "table_id"
 
         fun newInstance(screen: AppScreen.LorneRio): LorneRioFragment =
             LorneRioFragment().apply { arguments = bundleOf(FROM_AGGREGATOR to screen.fromAggregator, SHOW_NAV_BAR to screen.showNavBar) }
