@@ -50,9 +50,9 @@ internal class LimitsEeFragment :
     override fun onInitView(savedInstanceState: Bundle?) {
         super.onInitView(savedInstanceState)
         setupWindowInsets()
-        // The composition is disposed only when the fragment's lifecycle is destroyed.
+        // The composition is disposed when the fragment's view lifecycle is destroyed.
         binding.rootView.setComposeContent(
-            strategy = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this),
+            strategy = ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             contentScreen = {
                 val state = viewModel.collectState()
                 LimitsEeScreen(
