@@ -33,7 +33,7 @@ class BonusAgreementsFragment : Fragment(R.layout.fragment_bonus_agreements) {
             .build(getRouter(this)).inject(this)
         super.onCreate(savedInstanceState)
         childFragmentManager.setFragmentResultListener(CONFIRM_KEY, this) { _, _ -> viewModel.onChoiceConfirmed() }
-        if (savedInstanceState == null) viewModel.load(forceUpdate = true)
+        viewModel.load(forceUpdate = savedInstanceState == null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
