@@ -1145,18 +1145,16 @@ public final class DaggerAppComponent {
     }
 
     private FavoritesFragmentComponentFactory favoritesFragmentComponentFactory() {
-      Provider<ProfileRepository> profileRepository = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
-          apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
       FavoriteViewModelFactory viewModelFactory = FavoriteViewModelFactory.create(
           EventCache::new,
           () -> new FavoritesInteractor(favoritesCoreFeature(), publicUserTokenDataSourceProvider.get(),
               new GetAllViewedGamesScenario(lastActionsItemStateDataSourceProvider.get())),
           CoroutineDispatchers::new,
-          StringsManager::new,
+          stringsManagerProvider,
           IHistoryRepository::new,
-          () -> new ProfileInteractor(profileRepository.get()),
+          () -> new ProfileInteractor(profileRepositoryProvider.get()),
           () -> new GetRemoteConfigFlagsUseCase(getRemoteConfigUseCaseProvider.get()),
-          () -> new UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository.get()),
+          () -> new UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get()),
           LottieConfigurator::new,
           ResourceWrapper::new,
           UserManager::new,
@@ -1170,7 +1168,7 @@ public final class DaggerAppComponent {
           ConnectionListener::new,
           resourceManagerProvider,
           ClickHandler::new);
-      return new FavoritesFragmentComponentFactory(viewModelFactory, new StringsManager(), snackbarManagerProvider.get());
+      return new FavoritesFragmentComponentFactory(viewModelFactory, stringsManagerProvider.get(), snackbarManagerProvider.get());
     }
 
     @Override
