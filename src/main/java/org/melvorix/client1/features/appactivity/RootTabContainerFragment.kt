@@ -11,6 +11,7 @@ import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import mivinia.MiviNiaLolFeature
@@ -107,8 +108,8 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
 
             fun handleForward(command: Forward) {
                 // Root screens of this tab, and any screen once the tab shows one, go through the
-                // default Forward handling. Otherwise the screen is sent again through the tab
-                // router.
+                // default Forward handling. Otherwise the screen is opened in the empty tab as a
+                // replace, without a back stack entry.
                 when {
                     rootScreenChecker.isRootScreen(screenType, command.screen) -> {
                         super.applyCommand(command)
@@ -119,7 +120,7 @@ class RootTabContainerFragment : BaseTabFragment(tabcontainer.R.layout.fragment_
                     }
 
                     else -> {
-                        tabRouter().navigateTo(command.screen)
+                        super.applyCommand(Replace(command.screen))
                     }
                 }
             }
