@@ -21,6 +21,7 @@ import service.GetServiceUseCase
 
 import io.reactivex.Single
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.rxSingle
 
 import org.melvorix.client1.configs.remote.domain.MainMenuMapper
@@ -95,6 +96,8 @@ class MenuConfigProviderImpl(
     suspend fun loadLastBalance() = try {
         // Only the currency id of the MULTI balance is kept.
         balanceInteractor.getBalance(BalanceType.MULTI).currencyId
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         0L
     }
