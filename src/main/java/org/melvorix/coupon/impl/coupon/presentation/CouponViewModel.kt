@@ -306,7 +306,7 @@ class CouponViewModel(
             else -> null
         }
 
-        fun formatSum(sum: Double): String = BigDecimal(sum).setScale(2, RoundingMode.HALF_UP).toPlainString()
+        fun formatSum(sum: Double): String = BigDecimal.valueOf(sum).setScale(2, RoundingMode.HALF_UP).toPlainString()
     }
 }
 

@@ -24,7 +24,7 @@ class GetBalanceUseCase(private val lannoVikRepository: LannoVikRepositoryImpl) 
 /** What a bet of [sum] pays at the odds [coef], to cents. */
 class CalculatePossiblePayoutUseCase {
     operator fun invoke(sum: Double, coef: Double): Double =
-        BigDecimal(sum).multiply(BigDecimal(coef)).setScale(2, RoundingMode.HALF_UP).toDouble()
+        BigDecimal.valueOf(sum).multiply(BigDecimal.valueOf(coef)).setScale(2, RoundingMode.HALF_UP).toDouble()
 }
 
 /**
