@@ -50,7 +50,7 @@ fun VideoStream(
     val videoState = gameVideoViewModelDelegate.videoState.collectAsStateWithLifecycle()
     // The pin is released in VideoStreamDisposable.dispose, together with removing the video
     // fragment.
-    val pinnedHandle = LocalPinnableContainer.current?.pin()
+    val pinnedHandle = LocalPinnableContainer.current.let { container -> remember { container?.pin() } }
     val view = LocalView.current
     // Remembered, so the same container view and fragment slot survive recomposition; AndroidView
     // reuses its container.
