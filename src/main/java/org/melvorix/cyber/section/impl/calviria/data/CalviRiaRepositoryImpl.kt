@@ -20,6 +20,7 @@ class CalviRiaRepositoryImpl(
     override suspend fun getCategories(countryId: Int): List<VirtualCategory> =
         serviceGenerator.getService(Service::class).getCategories(countryId, requestParamsDataSource.getLanguage())
             .extractValue()
+            .filter { !it.disciplines.isNullOrEmpty() }
             .map { category ->
                 VirtualCategory(
                     id = category.id,
