@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cyberrepository.CalendarRepository
 import java.time.YearMonth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +49,10 @@ class CyberCalendarViewModel(
         job = viewModelScope.launch {
             runCatching { withContext(Dispatchers.IO) { calendarRepository.getCalendarEvents(shown.atDay(1), shown.atEndOfMonth()) } }
                 .onSuccess { state.value = VirtualScreenState.Content(it) }
-                .onFailure { errorHandler.handleError(it) { _, message -> state.value = VirtualScreenState.Error(message) } }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    errorHandler.handleError(it) { _, message -> state.value = VirtualScreenState.Error(message) }
+                }
         }
     }
 }

@@ -6,6 +6,7 @@ import coroutines.CoroutineDispatchers
 import dateformat.ChampDateFormatter
 import geo.GetCurrentCountryIdUseCase
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -86,7 +87,10 @@ class CyberChampResultsViewModel(
                         State.Content(date, model.results.map { "${it.teamOne} — ${it.teamTwo}  ${it.score}" })
                     }
                 }
-                .onFailure { error -> errorHandler.handleError(error) { _, message -> state.value = State.Error(message) } }
+                .onFailure { error ->
+                    if (error is CancellationException) throw error
+                    errorHandler.handleError(error) { _, message -> state.value = State.Error(message) }
+                }
         }
     }
 }
