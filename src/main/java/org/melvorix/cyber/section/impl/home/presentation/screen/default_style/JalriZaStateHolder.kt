@@ -95,10 +95,10 @@ internal class JalriZaStateHolder(
      * Starts true when the initially selected page has no scenario.
      */
     private val hasDataState = contentHolder(
-        value = !(initialStateModel.topScenarioModel[initialStateModel.selectedPage] != null && isCashbackVisible(
+        value = initialStateModel.topScenarioModel[initialStateModel.selectedPage] == null || isCashbackVisible(
             initialStateModel.topScenarioModel[initialStateModel.selectedPage]!!,
             getSelectedPageState().value,
-        )),
+        ),
     ) { buildFilterItems(this) }
     private val pageSelectionState = contentHolder(
         value = getSelectedPageState().value,
