@@ -66,7 +66,7 @@ class EventFocusStateMapper(
     val contentFlow: ContentHolder<ContentSource, List<ListItem>> by contentHolder(
         initialStateModel.topScenarioModels[initialStateModel.selectedPage].toContentSource()
     ) {
-        toContentItems(initialStateModel.selectedPage)
+        toContentItems(currentPage.value)
     }
 
     /**
@@ -116,7 +116,7 @@ class EventFocusStateMapper(
                 page = selectedPage,
                 topScenarioModel = topScenarioModel,
                 bettingDisabled = bettingDisabled,
-                connected = initialStateModel.isConnected,
+                connected = isConnected,
             ) { refreshContent(topScenarioModel) }
         }
         return state
