@@ -39,7 +39,7 @@ class HistoryRepositoryImpl(
     override suspend fun getHistory(filter: HistoryFilterModel, page: Int, pageSize: Int): HistoryPageModel {
         val response = remoteDataSource.getBets(token, filter.dateFrom, filter.dateTo, filter.statusNames(), page, pageSize, filter.type.name)
         val items = response.items.orEmpty().map { bet ->
-            bet.toHistoryItemModel().also { item ->
+            bet.toHistoryItemModel(filter.type).also { item ->
                 localDataSource.put(item, bet.events.orEmpty().map {
                     HistoryEventModel(it.gameId, it.name.orEmpty(), it.bet.orEmpty(), it.coefficient, it.state.orEmpty())
                 })
@@ -78,10 +78,10 @@ private fun HistoryFilterModel.statusNames(): String = statuses.joinToString(","
 internal fun String?.toCouponStatusModel(): CouponStatusModel =
     CouponStatusModel.entries.firstOrNull { it.name == this } ?: CouponStatusModel.NONE
 
-internal fun HistoryBetResponse.toHistoryItemModel() = HistoryItemModel(
+internal fun HistoryBetResponse.toHistoryItemModel(type: DraveNorTypeModel = DraveNorTypeModel.EVENTS) = HistoryItemModel(
     betId = betId.orEmpty(),
     autoBetId = "",
-    draveNorType = DraveNorTypeModel.EVENTS,
+    draveNorType = type,
     sportId = sportId,
     coefficient = coefficient,
     coefficientString = coefficient.toString(),
