@@ -6,7 +6,7 @@ import org.melvorix.dravenor_champ.history.domain.usecases.SaleCouponScenario
 import org.melvorix.dravenor_champ.history.presentation.menu.HistoryMenuViewModelDelegate
 import account.ConfigUseCase
 import android.content.Context
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import app.settings2.AppSettings
 import auth.AuthScreenFactory
 import bets.BetsRepository
@@ -275,7 +275,7 @@ class HistoryComponentFactory(
     fun cachedItem(betId: String) = checkNotNull(historyRepository.getCachedItem(betId)) { "bet $betId is not loaded" }
 
     /** The bet as the history holds it, again each time the history loads its bets. */
-    fun observeCachedItem(betId: String) = historyLocalDataSource.observeChanges().map { cachedItem(betId) }
+    fun observeCachedItem(betId: String) = historyLocalDataSource.observeChanges().mapNotNull { historyRepository.getCachedItem(betId) }
 
     fun inject(fragment: SaleFragment, betId: String) {
         val factory = SaleViewModelFactory.create(
