@@ -12,6 +12,7 @@ import coupon.CouponCalculator
 import coupon.CouponFormatter
 import coupon.CouponInteractor
 import favorites.SearchFavoritesProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -215,6 +216,7 @@ class HistoryViewModel(
                 historyPaging.onLoaded(page)
                 state.update { it.copy(loading = false, items = it.items + page.items, hasMore = page.hasMore) }
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 errorHandler.handleError(throwable) { _, message -> state.update { it.copy(loading = false, error = message) } }
             }
         }
