@@ -83,6 +83,8 @@ class HistoryBetActionsTest {
                 assertEquals("Enter the bet sum", mitavan.findViewById<TextView>(R.id.mitavanResult).text)
                 mitavan.findViewById<EditText>(R.id.mitavanSum).setText("5")
                 mitavan.findViewById<Button>(R.id.mitavanConfirm).performClick()
+                // A second tap while the bet is being placed places no other one.
+                mitavan.findViewById<Button>(R.id.mitavanConfirm).performClick()
                 waitUntil { mitavan.findViewById<TextView>(R.id.mitavanResult).text == String.format(Locale.US, "Power bet placed. Balance: %.2f", before - 5) }
 
                 mitavan.findViewById<Button>(R.id.mitavanClose).performClick()

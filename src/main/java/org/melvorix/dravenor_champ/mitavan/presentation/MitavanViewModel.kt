@@ -37,15 +37,20 @@ class MitavanViewModel(
 
     private val state = MutableStateFlow(State(getNewBetInfoScenario()))
 
+    private var betInProgress = false
+
     fun observeState(): StateFlow<State> = state
 
     fun makeBet(sumText: String) {
+        if (betInProgress || state.value.balance != null) return
         val sum = sumText.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
             ?: return state.update { it.copy(error = errorHandler.resourceManager.getString(R.string.coupon_enter_sum)) }
+        betInProgress = true
         viewModelScope.launch {
             runCatching { withContext(Dispatchers.IO) { mitavanLannoVikScenario(betId, sum) } }
                 .onSuccess { balance -> state.update { it.copy(balance = balance, error = null) } }
                 .onFailure { throwable -> errorHandler.handleError(throwable) { _, message -> state.update { it.copy(error = message) } } }
+            betInProgress = false
         }
     }
 
