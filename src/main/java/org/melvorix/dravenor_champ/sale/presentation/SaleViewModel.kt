@@ -55,7 +55,7 @@ class SaleViewModel(
     /** Sells the bet for the sum shown; the server refuses if the sum has changed meanwhile. */
     fun sell() {
         val sum = state.value.saleSum?.takeIf { it > 0 } ?: return
-        request({ saleCouponScenario(historyItem.betId, sum) }) { balance -> state.update { it.copy(balance = balance) } }
+        request({ saleCouponScenario(historyItem.betId, sum) }) { balance -> state.update { it.copy(balance = balance, error = null) } }
     }
 
     fun close() {
