@@ -47,7 +47,7 @@ class GameNotificationViewModel(
     }
 
     private fun launch(load: suspend () -> List<GameSubscriptionEvent>) {
-        mutableState.update { it.copy(error = "") }
+        mutableState.update { it.copy(loading = true, error = "") }
         viewModelScope.launchSafe(
             onError = { throwable ->
                 errorHandler.handleError(throwable) { _, message -> mutableState.update { it.copy(loading = false, error = message) } }
