@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.galtalin.aggregator.impl.core.presentation.casinoTabRouter
@@ -43,8 +44,12 @@ class OneXGameFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
+            var loadedUrl: String? = null
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.url.filterNotNull().collect((view as WebView)::loadUrl)
+                viewModel.url.filterNotNull().filter { it != loadedUrl }.collect { url ->
+                    loadedUrl = url
+                    (view as WebView).loadUrl(url)
+                }
             }
         }
     }
