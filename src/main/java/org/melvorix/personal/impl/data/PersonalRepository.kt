@@ -22,5 +22,6 @@ class PersonalRepository(
         serviceGenerator.getService(PersonalApi::class)
             .changeLogin(publicUserTokenDataSource.getToken(), ChangeLoginRequest(login))
             .extractValue()
+        profileRepository.clear()
     }
 }
