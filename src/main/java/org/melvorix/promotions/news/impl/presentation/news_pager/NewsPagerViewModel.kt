@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import lottie.LottieConfigurator
 import navigation.Router
 import news.NewsErrorHandler
@@ -87,7 +88,7 @@ class NewsPagerViewModel(
 
     private suspend fun lottery(): Lottery = when {
         lotteryId == 0 -> Lottery.NONE
-        runCatching { getProfileUseCase() }.isFailure -> Lottery.SIGN_IN
+        runCatching { getProfileUseCase() }.onFailure { if (it is IOException) throw it }.isFailure -> Lottery.SIGN_IN
         lotteryCheckUseCase.checkLotteryResult(lotteryId) -> Lottery.TAKING_PART
         else -> Lottery.CAN_JOIN
     }
