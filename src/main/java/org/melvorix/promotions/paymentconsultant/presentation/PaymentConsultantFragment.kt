@@ -62,7 +62,7 @@ class PaymentConsultantFragment : Fragment(R.layout.fragment_support_chat) {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.start()
+        if (startedModels.add(viewModel)) viewModel.start()
     }
 
     private fun rowView(row: PaymentConsultantViewModel.Row) = TextView(requireContext()).apply {
@@ -78,12 +78,17 @@ class PaymentConsultantFragment : Fragment(R.layout.fragment_support_chat) {
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { cursor -> cursor.takeIf { it.moveToFirst() }?.getString(0) }
             ?: uri.lastPathSegment ?: "file"
-        return File(requireContext().cacheDir, name).also { file ->
+        val safeName = File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file"
+        return File(requireContext().cacheDir, safeName).also { file ->
             resolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         }
     }
 
     companion object {
         fun newInstance() = PaymentConsultantFragment()
+
+        /** View models already started, held weakly so a cleared or recreated one starts afresh. */
+        private val startedModels: MutableSet<PaymentConsultantViewModel> =
+            java.util.Collections.newSetFromMap(java.util.WeakHashMap<PaymentConsultantViewModel, Boolean>())
     }
 }
