@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import di.DependenciesProvider
 import di.getRouter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import network.ServiceGenerator
 import org.melvorix.client1.R
@@ -48,6 +49,7 @@ class ReferralProgramLoadDataFragment : Fragment(R.layout.fragment_referral_load
                 referralProgramLocalDataSource.filter = Filter.ALL
                 referralProgramNavigator.openReferrals(getRouter(this@ReferralProgramLoadDataFragment))
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 errorHandler.handleError(throwable) { _, message ->
                     progress.isVisible = false
                     error.text = message
