@@ -211,6 +211,32 @@ class RegistrationTest {
         second.pause().stop().destroy()
     }
 
+    /** A new type empties the form, also in what the saved state keeps of it when the process goes away. */
+    @Test
+    fun aFormRebuiltAfterTheTypeChangedAndTheProcessWentAwayStaysEmpty() {
+        ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
+        val first = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val screen = openRegistration(first.get())
+        screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+        choose("phone")
+        waitUntil { runCatching { input(screen, "Phone") }.getOrNull() is EditText }
+        pick(screen, "Country", "Cyprus")
+        input(screen, "Phone").text = "99123456"
+        screen.requireView().findViewById<TextView>(R.id.registrationTypeButton).performClick()
+        choose("full")
+        waitUntil { runCatching { input(screen, "Last name") }.getOrNull() is EditText }
+        val saved = Bundle().also { first.saveInstanceState(it) }
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(ApplicationActivity::class.java).setup(saved)
+        ShadowLooper.idleMainLooper()
+        val restored = menuContainer(second.get()).childFragmentManager.fragments.filterIsInstance<RegistrationFragment>().single()
+        waitUntil { runCatching { input(restored, "Last name") }.getOrNull() is EditText }
+        assertEquals(listOf("Country", ""), listOf("Country", "Phone").map { input(restored, it).text.toString() })
+        second.pause().stop().destroy()
+    }
+
     private fun withRegistrationScreen(block: (RegistrationFragment) -> Unit) {
         ApplicationLoader.instance.appComponent.publicUserTokenDataSource().clearToken()
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->

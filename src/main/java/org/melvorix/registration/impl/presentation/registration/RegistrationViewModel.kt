@@ -180,8 +180,11 @@ class RegistrationViewModel(
         if (type == uiState.value.type) return
         registrationTypeUseCase.type = type
         savedStateHandle[KEY_TYPE] = type
+        clear(values.keys.toSet())
+        values.keys.forEach { savedStateHandle.remove<Any>(it.name) }
         values.clear()
-        uiState.value = uiState.value.copy(phoneCode = "", names = emptyMap())
+        fieldHandler.setPhoneCode("", "")
+        uiState.value = uiState.value.copy(phoneCode = "", phoneMask = "", names = emptyMap())
         loadFields()
     }
 
