@@ -55,6 +55,7 @@ import renbeno.advanced.state.GameAdvancedStateModel
 import score.CachePenaltyModel
 import score.MatchCacheScoreModel
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import markets.MarketCategoryModel
 import model.SubGameUiModel
@@ -315,7 +316,10 @@ class GameAdvancedViewModel(
             val insights = subGameId in getGameCommonStateStreamUseCase().first().insightsSubGameIds
             launchSubGameScenario.observeGameInsights(subGameId, screenParams.live, screenParams.gameId, screenParams.sportId, insights)
                 .collect { handleLaunchSubGameScenarioResultScenario.saveGameResult(screenParams.gameId, it) }
-        }.onFailure { effects.tryEmit(GameAdvancedEffect.ShowErrorMessage(StringResources.data_retrieval_error)) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            effects.tryEmit(GameAdvancedEffect.ShowErrorMessage(StringResources.data_retrieval_error))
+        }
     }
 
     private fun launchGame() {
