@@ -62,7 +62,7 @@ class PromoCodeFragment : Fragment(R.layout.promo_codes) {
         showcase.rvPromoShopCategories.layoutManager = LinearLayoutManager(requireContext())
         viewLifecycleOwner.lifecycleScope.launch { viewModel.showcase.collect { it?.let { render(showcase, it) } } }
         viewModel.load()
-        if (savedInstanceState == null) viewModel.loadShowcase(forceUpdate = false)
+        viewModel.loadShowcase(forceUpdate = false)
     }
 
     private fun render(binding: PromoCodesBinding, answer: Result<PromoCodeViewModel.Codes>?, filter: PromoCodeViewModel.Filter) {

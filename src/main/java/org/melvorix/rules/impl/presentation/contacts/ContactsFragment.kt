@@ -44,9 +44,14 @@ class ContactsFragment : Fragment(R.layout.fragment_rules_contacts) {
 
     private var ids: String by StringArgument(ARG_IDS)
 
+    private var viewModelCreated = false
+
     private val viewModel: ContactsViewModel by viewModels {
         viewModelFactory {
-            initializer { ContactsViewModel(ids, rulesRepository, getCurrentCountryIdUseCase, errorHandler, dispatchers) }
+            initializer {
+                viewModelCreated = true
+                ContactsViewModel(ids, rulesRepository, getCurrentCountryIdUseCase, errorHandler, dispatchers)
+            }
         }
     }
 
@@ -56,7 +61,8 @@ class ContactsFragment : Fragment(R.layout.fragment_rules_contacts) {
             ?: throw IllegalStateException("Cannot create dependency " + ContactsComponentFactoryImpl::class.java)
         factory.create(getRouter(this)).inject(this)
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.load()
+        val vm = viewModel
+        if (viewModelCreated) vm.load()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
