@@ -8,6 +8,7 @@ import champanalytics.ChampAnalyticsTracker
 import coroutines.CoroutineDispatchers
 import favorites.SearchFavoritesProvider
 import gameutils.GameUtilsProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -92,6 +93,8 @@ class SportSearchViewModel(
                     withContext(coroutineDispatchers.io) {
                         State.Content(searchLiveEventsStreamScenario(text).first() + searchLineEventsStreamScenario(text).first())
                     }
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
                 } catch (throwable: Exception) {
                     State.Error(throwable.message.orEmpty())
                 }
