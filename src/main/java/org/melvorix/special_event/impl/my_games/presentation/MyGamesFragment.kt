@@ -18,6 +18,7 @@ import feature.specialevent.ContentOrderItem
 import feature.specialevent.SpecialEventState
 import feature.specialevent.SpecialEventViewModel
 import games.GameModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.AppScreen
@@ -45,7 +46,13 @@ class MyGamesFragment : Fragment(R.layout.fragment_feeds_items) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             val dependencies = dependencies
-            dependencies.loadSpecialEvents()
+            try {
+                dependencies.loadSpecialEvents()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The event is then taken as not running and shows no games.
+            }
             val event = dependencies.specialEvent(SavedStateHandle(), requireArguments().getInt(EVENT_ID))
             showItems(viewModel.state, getString(R.string.feeds_no_games)) { state ->
                 event.updateScheduleItems(emptyList(), state.live, state.line, emptyList())
