@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.melvorix.statistic.player.impl.player.players_statistic.data.PlayersStatisticService
 import org.melvorix.ui_core.utils.ErrorHandler
@@ -26,6 +28,8 @@ class PlayersStatisticViewModel(
 
     private val state = MutableStateFlow(State())
 
+    private var loadJob: Job? = null
+
     init {
         load(0, 0)
     }
@@ -40,9 +44,11 @@ class PlayersStatisticViewModel(
 
     private fun load(tab: Int, selector: Int) {
         state.update { it.copy(tab = tab, selector = selector) }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             runCatching { service.getPlayersStatistic(gameId, tab, selector, language).extractValue() }
                 .onSuccess { answer ->
+                    ensureActive()
                     onSuccessState(
                         PagingSourceProvider(
                             answer.teams.orEmpty(),
@@ -51,7 +57,10 @@ class PlayersStatisticViewModel(
                         )
                     )
                 }
-                .onFailure { throwable -> errorHandler.handleError(throwable) { _, text -> state.update { it.copy(error = text) } } }
+                .onFailure { throwable ->
+                    ensureActive()
+                    errorHandler.handleError(throwable) { _, text -> state.update { it.copy(error = text) } }
+                }
         }
     }
 }
