@@ -16,8 +16,8 @@ import org.melvorix.uikit.components.cells.menu.DsMenuCompactCell
 import resources.R.dimen as Dimens
 
 /**
- * The cell is built once, in factory. Only the click listener is re-bound in update when the
- * composable is recomposed.
+ * The cell is built once, in factory. Title, icon and click listener are re-bound in update when
+ * the composable is recomposed.
  */
 @Composable
 fun DsMenuItemComponent(item: MenuItemModel,
@@ -41,8 +41,7 @@ private fun createMenuCell(
     return DsMenuCompactCell(
         context
     ).apply {
-        // Title and icon are set here only, so they come from the item passed in when the view is
-        // first created.
+        // Title and icon are set here for the first item, and set again in update for later items.
         setTitle(item.title)
         setIconResource(item.menuType.iconRes)
         isEnabled = true
@@ -60,6 +59,8 @@ private fun bindMenuCell(
     menuCell: DsMenuCompactCell
 ) {
     // The listener is replaced on each update, so clicks use the latest menuAction and item.
+    menuCell.setTitle(item.title)
+    menuCell.setIconResource(item.menuType.iconRes)
     menuCell.setOnClickListener {
         menuAction(
             StatisticAction.MenuTypeClicked(
