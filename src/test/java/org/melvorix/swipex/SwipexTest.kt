@@ -18,7 +18,10 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.main.MainFragment
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.swipex.impl.presentation.dialogs.change_bet_sum.ChangeBetValueDialog
+import org.melvorix.swipex.impl.data.SwipexRepositoryImpl
 import org.melvorix.swipex.impl.presentation.swipex.SwipexFragment
+import org.melvorix.swipex.impl.presentation.swipex.SwipexViewModel
+import org.melvorix.ui_core.utils.ErrorHandler
 import org.robolectric.shadows.ShadowLooper
 import org.welvavan.app.ApplicationLoader
 import stubs.backend.StandInBackendRule
@@ -92,6 +95,23 @@ class SwipexTest {
                 assertEquals(View.VISIBLE, ((history as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).visibility)
             }
         }
+    }
+
+    /** The top card skipped while its bet is still on the way: the placed bet takes no other card with it. */
+    @Test
+    fun aCardSkippedWhileItsBetIsPendingLeavesTheNextCard() {
+        appComponent.publicUserTokenDataSource().setToken("token-anna")
+        val viewModel = SwipexViewModel(
+            SwipexRepositoryImpl(appComponent.serviceGenerator()), appComponent.couponFeature().lannoVikRepository(),
+            appComponent.resourceManager(), ErrorHandler(appComponent.resourceManager())
+        )
+        viewModel.load()
+        waitUntil { viewModel.getState().value.cards.size == 2 }
+        viewModel.onBetSumChanged("5")
+        viewModel.swipe(liked = true)
+        viewModel.swipe(liked = false)
+        waitUntil { viewModel.getState().value.message.startsWith("Bet B") }
+        assertEquals(listOf("Hawks - Eagles"), viewModel.getState().value.cards.map { it.name })
     }
 
     private fun card(swipex: SwipexFragment) = swipex.view?.findViewById<TextView>(R.id.swipexCard)?.text.toString()

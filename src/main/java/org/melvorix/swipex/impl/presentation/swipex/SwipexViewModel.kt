@@ -3,6 +3,7 @@ package org.melvorix.swipex.impl.presentation.swipex
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import betevents.BetEventEntity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +35,7 @@ class SwipexViewModel(
 
     private val state = MutableStateFlow(State(betSum = lannoVikRepository.getLastBetSum()))
     private val placedBets = Channel<String>(Channel.BUFFERED)
+    private var pendingBet: Job? = null
 
     fun getState(): StateFlow<State> = state
 
@@ -59,6 +61,7 @@ class SwipexViewModel(
             state.update { it.copy(cards = it.cards.drop(1), message = "") }
             return
         }
+        if (pendingBet?.isActive == true) return
         val sum = state.value.betSum
         CouponViewModel.betSumError(sum, 1, lannoVikRepository.isSignedIn())?.let { refusal ->
             state.update { it.copy(message = resourceManager.getString(refusal.textRes)) }
@@ -68,10 +71,10 @@ class SwipexViewModel(
             gameId = card.gameId, mainGameId = card.gameId, betId = card.betId, kind = if (card.live) KindEnumModel.LIVE else KindEnumModel.LINE,
             param = 0.0, playerId = 0L, coefficient = card.coef.toString(), gameName = card.name, betName = card.betName
         )
-        viewModelScope.launch {
+        pendingBet = viewModelScope.launch {
             runCatching { lannoVikRepository.makeBet(sum, CouponTypeModel.SINGLE, listOf(event)) }
                 .onSuccess { betId ->
-                    state.update { it.copy(cards = it.cards.drop(1), message = resourceManager.getString(R.string.coupon_bet_placed, betId)) }
+                    state.update { it.copy(cards = it.cards.filter { c -> c !== card }, message = resourceManager.getString(R.string.coupon_bet_placed, betId)) }
                     placedBets.send(betId)
                 }
                 .onFailure { error -> errorHandler.handleError(error) { _, message -> state.update { it.copy(message = message) } } }
