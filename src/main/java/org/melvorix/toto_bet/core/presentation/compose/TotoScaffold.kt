@@ -164,7 +164,7 @@ fun TotoScaffoldLayout(
             topBarBannerPlaceables.fastForEach { it.place(0, navigationBarHeight) }
             topBarColorOverlayPlaceables.fastForEach { it.place(0, 0) }
             mainContentPlaceables.fastForEach { it.place(0, 0) }
-            topBarPlaceables.fastForEach { it.place(0, 0) }
+            topBarPlaceables.fastForEach { it.place(0, navigationBarHeight) }
             navigationBarPlaceables.fastForEach { it.place(0, 0) }
             // The bottom bar is pinned to the bottom edge.
             bottomBarPlaceables.fastForEach { it.place(0, layoutHeight - bottomBarHeight) }
