@@ -1,5 +1,6 @@
 package org.melvorix.toto_bet
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -23,6 +25,7 @@ import org.melvorix.dravenor_champ.history.titles
 import org.melvorix.main_menu.impl.presentation.MainMenuFragment
 import org.melvorix.toto_bet.impl.presentation.TotoBetFragment
 import org.melvorix.toto_jackpot.impl.presentation.fragments.history.TotoJackpotHistoryFragment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
@@ -92,6 +95,24 @@ class TotoBetTest {
             assertTrue(draws[0], Regex("Draw 41 · \\d\\d\\.\\d\\d\\.\\d{4} · jackpot 25000\\.00 · winners 2").matches(draws[0]))
             assertTrue(draws[1], draws[1].startsWith("Draw 40 · "))
         }
+    }
+
+    @Test
+    fun aTotoRebuiltAfterTheProcessWentAwayLoadsItsEventsAgain() {
+        val saved = Bundle()
+        ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
+            openToto(scenario)
+            scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(it, saved) }
+        }
+        val second = Robolectric.buildActivity(ApplicationActivity::class.java).setup(saved)
+        val container = second.get().supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.findFragmentByTag("NavBarMenu")!!
+        val events = waitFor {
+            container.childFragmentManager.fragments.filterIsInstance<TotoBetFragment>().singleOrNull()
+                ?.view?.findViewById<ViewGroup>(R.id.totoEvents)?.let(::texts)?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Lions - Tigers", "1", "X", "2", "Hawks - Eagles", "1", "X", "2"), events)
+        second.pause().stop().destroy()
     }
 
     /** Start, the Menu tab, its Toto item; the toto once its events have loaded. */

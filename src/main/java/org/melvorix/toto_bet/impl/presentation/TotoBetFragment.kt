@@ -28,23 +28,24 @@ class TotoBetFragment : Fragment(R.layout.fragment_toto_bet) {
         viewModelFactory {
             initializer {
                 val appComponent = (requireContext().applicationContext as ApplicationLoader).appComponent
-                TotoBetViewModel(TotoBetRepository(appComponent.serviceGenerator()), appComponent.publicUserTokenDataSource())
+                TotoBetViewModel(TotoBetRepository(appComponent.serviceGenerator()), appComponent.publicUserTokenDataSource()).also { it.load() }
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.load()
+        viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Button>(R.id.totoMakeBet).setOnClickListener {
+            val res = resources
             viewModel.makeBet(
                 view.findViewById<EditText>(R.id.totoSum).text.toString().toDoubleOrNull(),
                 getString(R.string.coupon_sign_in_to_bet), getString(R.string.coupon_enter_sum),
-            ) { betId -> getString(R.string.coupon_bet_placed, betId) }
+            ) { betId -> res.getString(R.string.coupon_bet_placed, betId) }
         }
         view.findViewById<Button>(R.id.totoJackpotHistory).setOnClickListener {
             getRouter(this).navigateTo(FragmentScreen { TotoJackpotHistoryFragment() })
