@@ -60,8 +60,16 @@ fun DsEmpty(
                     factory = { context ->
                         LottieAnimationView(context).apply {
                             setAnimation(model.lottieResId)
+                            tag = model.lottieResId
                             repeatCount = LottieDrawable.INFINITE
                             playAnimation()
+                        }
+                    },
+                    update = { view ->
+                        if (view.tag != model.lottieResId) {
+                            view.tag = model.lottieResId
+                            view.setAnimation(model.lottieResId)
+                            view.playAnimation()
                         }
                     },
                 )
