@@ -26,8 +26,8 @@ internal object NavigationBarMeasurePolicy : MeasurePolicy {
         val endMeasurable = measurables.firstOrNull { it.layoutId == "rightContent" }
         val separatorMeasurable = measurables.firstOrNull { it.layoutId == "separator" }
 
-        val startPlaceable = startMeasurable?.measure(constraints)
-        val endPlaceable = endMeasurable?.measure(constraints)
+        val startPlaceable = startMeasurable?.measure(constraints.copy(minWidth = 0))
+        val endPlaceable = endMeasurable?.measure(constraints.copy(minWidth = 0))
         val separatorPlaceable = separatorMeasurable?.measure(constraints)
 
         val startWidth = startPlaceable?.width ?: 0
@@ -39,7 +39,8 @@ internal object NavigationBarMeasurePolicy : MeasurePolicy {
         val middleContentMeasurable = measurables.firstOrNull { it.layoutId == "middleContent" }
         val middlePlaceable = middleContentMeasurable?.measure(
             constraints.copy(
-                maxWidth = middleAvailableWidth
+                minWidth = 0,
+                maxWidth = max(0, middleAvailableWidth)
             )
         )
         val middleContentWidth = middlePlaceable?.width ?: 0
