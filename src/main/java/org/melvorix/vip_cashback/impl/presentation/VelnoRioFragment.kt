@@ -46,7 +46,7 @@ class VelnoRioFragment : Fragment(R.layout.fragment_vip_cashback) {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.load()
+        viewModel.load()
     }
 
     private fun levelView(item: VelnoRioViewModel.LevelItem) = TextView(requireContext()).apply {

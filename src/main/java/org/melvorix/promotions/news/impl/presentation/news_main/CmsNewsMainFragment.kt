@@ -37,7 +37,7 @@ class CmsNewsMainFragment : Fragment(R.layout.fragment_news_main) {
     override fun onCreate(savedInstanceState: Bundle?) {
         NewsComponent(ApplicationLoader.instance.appComponent, getRouter(this)).inject(this)
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.load()
+        viewModel.load()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class NewsMainFragment : Fragment(R.layout.fragment_news_main) {
     override fun onCreate(savedInstanceState: Bundle?) {
         NewsComponent(ApplicationLoader.instance.appComponent, getRouter(this)).inject(this, requireArguments().getInt(ARG_BANNER_ID))
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.load(openBanner = true)
+        viewModel.load(openBanner = savedInstanceState == null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

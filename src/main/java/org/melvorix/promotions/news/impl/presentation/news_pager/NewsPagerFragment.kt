@@ -69,7 +69,7 @@ class NewsPagerFragment : Fragment(R.layout.fragment_news_pager) {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.load()
+        viewModel.load()
     }
 
     /** A row of the page; a link opens the promotion's web page in the tab. */
