@@ -271,9 +271,9 @@ open class ApplicationLoader :
         if (getThemeUseCase() != previousTheme) {
             val applicationActivity = foreground.applicationActivity?.get()
             val currentActivity = foreground.currentActivity?.get()
-            applicationActivity?.recreate()
+            applicationActivity?.let { activity -> activity.runOnUiThread { activity.recreate() } }
             if (applicationActivity != currentActivity) {
-                currentActivity?.recreate()
+                currentActivity?.let { activity -> activity.runOnUiThread { activity.recreate() } }
             }
         }
         updateThemeWorkersScenario()
