@@ -61,7 +61,7 @@ class PhoneCodePickerViewModel(
 
     fun getSearchValue() = state.value.searchValue
 
-    fun isCustomPhoneCodeInputAllowed() = state.value.isKeyVisible
+    fun isCustomPhoneCodeInputAllowed() = state.value.customPhoneCodeInputAllowed
 
     fun setBottomSheetStateByUser(bottomSheetStateByUser: Int) {
         state.update {
