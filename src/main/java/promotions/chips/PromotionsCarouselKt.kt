@@ -28,9 +28,8 @@ fun PromotionsCarousel(
     items: List<ChipCategory>,
     onItemClick: (id: Int) -> Unit,
 ) {
-    // Computed once, on first composition. A later change in the list size does not change the
-    // width rule.
-    val isSingle = remember {
+    // Recomputed whenever the list size changes, so the width rule follows the current list.
+    val isSingle = remember(items.size) {
         items.size == 1
     }
     val listState = rememberLazyListState()
@@ -39,8 +38,8 @@ fun PromotionsCarousel(
         modifier = modifier,
     ) {
         // A single item takes the full width, otherwise the next item peeks in.
-        val itemWidth = remember {
-            // Remembered without keys, so the width is fixed at the first measured maxWidth.
+        val itemWidth = remember(isSingle, maxWidth) {
+            // Keyed on the width rule and maxWidth, so the width follows the current constraints.
             // Example: at 360dp it is 324dp, leaving 36dp for the next item to show.
             if (isSingle) maxWidth else maxWidth * 0.9f
         }
