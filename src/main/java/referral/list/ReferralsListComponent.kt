@@ -1,6 +1,8 @@
 package referral.list
 
 import balance.BalanceFeature
+import dagger.BindsInstance
+import dagger.Component
 import dialogs.ActionDialogManager
 import lottie.LottieConfigurator
 import network.ServiceGenerator
@@ -12,6 +14,7 @@ import referralsui.ReferralsClickListener
 import user.UserRepository
 import usertoken.PublicUserTokenDataSource
 
+@Component
 interface ReferralsListComponent {
 
     fun inject(fragment: ReferralsListFragment)
@@ -20,21 +23,22 @@ interface ReferralsListComponent {
      * The click listener is supplied here per screen, while the other dependencies come from
      * ReferralsListComponentFactory.
      */
+    @Component.Factory
     interface Factory {
 
         // ReferralsListComponentFactory passes these arguments by position, so keep its call in
         // step when adding or reordering parameters.
         fun create(
-            balanceFeature: BalanceFeature,
-            actionDialogManager: ActionDialogManager,
-            referralProgramNavigator: ReferralProgramNavigator,
-            publicUserTokenDataSource: PublicUserTokenDataSource,
-            userRepository: UserRepository,
-            serviceGenerator: ServiceGenerator,
-            onClickListener: ReferralsClickListener,
-            errorHandler: ErrorHandler,
-            lottieConfigurator: LottieConfigurator,
-            referralProgramLocalDataSource: ReferralProgramLocalDataSource,
+            @BindsInstance balanceFeature: BalanceFeature,
+            @BindsInstance actionDialogManager: ActionDialogManager,
+            @BindsInstance referralProgramNavigator: ReferralProgramNavigator,
+            @BindsInstance publicUserTokenDataSource: PublicUserTokenDataSource,
+            @BindsInstance userRepository: UserRepository,
+            @BindsInstance serviceGenerator: ServiceGenerator,
+            @BindsInstance onClickListener: ReferralsClickListener,
+            @BindsInstance errorHandler: ErrorHandler,
+            @BindsInstance lottieConfigurator: LottieConfigurator,
+            @BindsInstance referralProgramLocalDataSource: ReferralProgramLocalDataSource,
         ): ReferralsListComponent
     }
 
