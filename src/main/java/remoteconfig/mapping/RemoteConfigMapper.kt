@@ -182,7 +182,7 @@ fun RemoteConfigWrapper.toAppSettings(
         tabBarStyleConfig = parseTabBarStyleConfig(
             demoOverrides?.tabbarStyle ?: config.tabbarStyle
         ),
-        colorPreset = if (useDemo) demoOverrides?.colorPreset ?: config.colorPreset ?: "default" else "default",
+        colorPreset = (demoOverrides?.colorPreset ?: config.colorPreset) ?: "default",
         hasRegPromoCodeFromAF = (demoOverrides?.hasRegPromoCodeFromAF ?: config.hasRegPromoCodeFromAF) == true,
         popularTabs = (demoOverrides?.popularTabs ?: config.popularTabs)
             ?.map { it.toPopularTabsType() }
