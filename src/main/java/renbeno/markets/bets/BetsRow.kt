@@ -109,7 +109,7 @@ private fun rememberShape(
     index: Int,
     lastIndex: Int,
 ): BetCardStyle {
-    return remember(style, lastIndex) {
+    return remember(style, index, lastIndex) {
         // Rounded cards get large outer corners: top corners on the first item, bottom corners on
         // the last. A single item gets all four.
         when (style) {
@@ -134,7 +134,7 @@ private fun rememberShape(
 private fun flowMeasurePolicy(
     renbeNoType: RenbeNoType
 ): MeasurePolicy {
-    return remember {
+    return remember(renbeNoType) {
         object : MeasurePolicy {
             override fun MeasureScope.measure(
                 measurables: List<Measurable>,
