@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import scorecell.ScoreCell
 
 @Composable
-internal fun renbeno.scorecells.SpreadSheetScoreCells(
+internal fun e0_2.SpreadSheetScoreCells(
     modifier: Modifier = Modifier,
     teamOneScore: AnnotatedString,
     teamTwoScore: AnnotatedString,
