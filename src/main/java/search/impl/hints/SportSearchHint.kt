@@ -134,8 +134,8 @@ fun SportSearchHint(
     onAction: (SportSearchHintAction) -> Unit,
 ) {
     when (state) {
-        is SportSearchHintState.Error -> ErrorHints(model = state.emptyModel, onAction = onAction)
+        is SportSearchHintState.Error -> ErrorHints(modifier = modifier, model = state.emptyModel, onAction = onAction)
         is SportSearchHintState.Hints -> Hints(modifier = modifier, chips = state.hints, onAction = onAction)
-        SportSearchHintState.Requesting -> RequestingHints()
+        SportSearchHintState.Requesting -> RequestingHints(modifier = modifier)
     }
 }
