@@ -23,6 +23,7 @@ import crypto.CryptoPassManager
 import oi.AuthenticatorSocketDataSource
 import geo.GetAllCountriesUseCase
 import geo.GetAllowedCountriesUseCase
+import javax.inject.Inject
 
 /**
  * Implements SecurityFeatureComponent by delegation: every member is forwarded to a component
@@ -32,7 +33,7 @@ import geo.GetAllowedCountriesUseCase
  * from the factory's. A dependency added to the factory must also be added here, or the call no
  * longer compiles.
  */
-class SecurityFeatureImpl(
+class SecurityFeatureImpl @Inject constructor(
     private val biometryFeature: BiometryFeature,
     private val remoteConfigFeature: CoroutineConfig,
     private val context: Context,
