@@ -93,10 +93,15 @@ internal fun SpreadSheetScoreTemplate(
                 val otherPlaceablesHeight = otherPlaceables.sumOf { it.width }
 
                 // The period content gets the width left over after the other slots and the gap.
-                val maxPeriodWidth = width - otherPlaceablesHeight - horizontalGapPx
+                val maxPeriodWidth = (width - otherPlaceablesHeight - horizontalGapPx).coerceAtLeast(0)
                 val periodPlaceable = measurables
                     .firstOrNull { it.layoutId == PERIOD_CONTENT_ID }
-                    ?.measure(constraints.copy(maxWidth = maxPeriodWidth))
+                    ?.measure(
+                        constraints.copy(
+                            minWidth = constraints.minWidth.coerceAtMost(maxPeriodWidth),
+                            maxWidth = maxPeriodWidth,
+                        )
+                    )
 
                 // The list always holds the inning and total slots, so maxOf never sees an empty
                 // list. The tallest slot sets the row height.
