@@ -22,7 +22,7 @@ import org.melvorix.ui_core.viewmodel.core.ViewModelFactory
 import resources.ResourceManager
 import router.RootRouterHolder
 import tournamentsanalytics.TournamentsAnalyticsLogger
-import tournamentsdata.TournamentProvidersRepository
+import tournamentsdata.TournamentStagesRepository
 import tournamentsdomain.TournamentActionUseCase
 import tournamentsdomain.TournamentInfoUseCase
 
@@ -79,7 +79,7 @@ object TournamentStagesViewModelFactory {
         analyticsLogger: Provider<TournamentsAnalyticsLogger>,
         localeProvider: Provider<LocaleProvider>,
         analyticsScope: Provider<AnalyticsScope>,
-        providersRepository: Provider<TournamentProvidersRepository>,
+        stagesRepository: Provider<TournamentStagesRepository>,
     ): Provider<TournamentStagesViewModel> = Provider {
         TournamentStagesViewModel(
             tournamentInfoUseCase.get(), errorHandler.get(), tournamentId.get(), tournamentTitle.get(), resourceManager.get(), dispatchers.get(),
