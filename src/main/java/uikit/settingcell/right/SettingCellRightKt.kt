@@ -14,6 +14,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -447,11 +449,12 @@ fun DragAndDropContainer(
     enabled: Boolean,
     onDrag: Function1<DragAndDrop, Unit>?,
 ) {
+    val currentOnDrag by rememberUpdatedState(onDrag)
     // The box has buttonSize, so the drag area is larger than the reorder icon.
     Box(
         modifier = modifier
             .size(Dimens.buttonSize)
-            .pointerInput(Unit) {
+            .pointerInput(enabled) {
                 // Drag events are reported only while the cell is enabled.
                 if (!enabled) {
                     return@pointerInput
@@ -460,17 +463,17 @@ fun DragAndDropContainer(
                 // this call is the last step of the block.
                 detectDragGestures(
                     onDragStart = { offset ->
-                        onDrag?.invoke(DragStarted(offset))
+                        currentOnDrag?.invoke(DragStarted(offset))
                     },
                     onDragEnd = {
-                        onDrag?.invoke(DragEnded)
+                        currentOnDrag?.invoke(DragEnded)
                     },
                     onDragCancel = {
-                        onDrag?.invoke(DragCancelled)
+                        currentOnDrag?.invoke(DragCancelled)
                     },
                     onDrag = { change, dragAmount ->
                         change.consume()
-                        onDrag?.invoke(DragMoved(dragAmount))
+                        currentOnDrag?.invoke(DragMoved(dragAmount))
                     }
                 )
             },
