@@ -3,6 +3,7 @@ package viewbinding
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -18,6 +19,7 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<
         override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
             binding?.let { return it }
             val owner = thisRef.viewLifecycleOwner
+            if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return bind(thisRef.requireView())
             owner.lifecycle.addObserver(this)
             return bind(thisRef.requireView()).also { binding = it }
         }
