@@ -30,8 +30,8 @@ fun MutableList<ListItem>.addPopularHeroes(
     add(
         PopularHeroesHeader(
             id = popularHeroHeaderId,
-            winRateTitle = resourceManager.getString(StringResources.the_international_piks),
-            usagePercentageTitle = resourceManager.getString(StringResources.the_international_win)
+            winRateTitle = resourceManager.getString(StringResources.the_international_win),
+            usagePercentageTitle = resourceManager.getString(StringResources.the_international_piks)
         )
     )
 

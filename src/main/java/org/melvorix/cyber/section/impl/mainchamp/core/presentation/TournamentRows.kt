@@ -19,7 +19,7 @@ internal fun List<ListItem>.toTournamentRows(): List<TournamentRow> = flatMap { 
         is CyberHeaderUiModel -> listOf(TournamentRow(item.title))
         is PlayerHeaderItem -> listOf(TournamentRow("${item.uspTitle} · ${item.matchesTitle}"))
         is PlayerItem -> listOf(TournamentRow("${item.rank}. ${item.name}  ${item.usp}  ${item.record}  ${item.matches}"))
-        is PopularHeroesHeader -> listOf(TournamentRow("${item.winRateTitle} · ${item.usagePercentageTitle}"))
+        is PopularHeroesHeader -> listOf(TournamentRow("${item.usagePercentageTitle} · ${item.winRateTitle}"))
         is DotaTournamentPopularHeroItemUiModel -> listOf(TournamentRow("${item.heroName}  ${item.picks} · ${item.win}"))
         is CyberPagerState -> item.pages.map { page -> TournamentRow(if (page.isSelected) "[${page.title}]" else page.title, page.index) }
         is CyberStatisticsTable -> listOf(TournamentRow((listOf(item.hash, item.team) + item.headers.map { it.value }).joinToString("  ")))
