@@ -35,8 +35,6 @@ import gamedata.GameDataSource;
 
 import gamescreen.GameScreenFeature;
 
-import injection.InstanceProvider;
-
 import java.util.Collections;
 import java.util.Map;
 
@@ -231,13 +229,13 @@ public final class DaggerActionMenuComponent {
 
         /**
          * The raw cast compiles without a check, but at runtime it still tests the type. If the
-         * view model provider is not an InstanceProvider, this throws ClassCastException.
+         * view model provider is not a Provider, this throws ClassCastException.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> viewModelMap() {
+        public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             // Only ActionMenuViewModel is mapped. Any other ViewModel class finds no entry in this
             // map.
-            return Collections.singletonMap(ActionMenuViewModel.class, (InstanceProvider) this.actionMenuViewModelProvider);
+            return Collections.singletonMap(ActionMenuViewModel.class, (Provider) this.actionMenuViewModelProvider);
         }
 
         public ViewModelFactory viewModelFactory() {

@@ -51,8 +51,6 @@ import geo.GetGeoIpUseCase;
 
 import homestate.HomeStateRepository;
 
-import inject.InstanceProvider;
-
 import java.util.Collections;
 import java.util.Map;
 
@@ -605,11 +603,11 @@ public final class DaggerJalriZaComponent_JalriZaComponent {
          * Maps exactly one class, HomeViewModel. singletonMap is immutable, so adding another view
          * model means building a different map here rather than calling put.
          */
-        public Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>>
+        public Map<Class<? extends ViewModel>, Provider<ViewModel>>
                 viewModelFactories() {
             // raw cast: the map holds providers typed by the base ViewModel class
-            return Collections.<Class<? extends ViewModel>, InstanceProvider<ViewModel>>singletonMap(
-                    HomeViewModel.class, (InstanceProvider) homeViewModelProvider);
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(
+                    HomeViewModel.class, (Provider) homeViewModelProvider);
         }
 
         /**

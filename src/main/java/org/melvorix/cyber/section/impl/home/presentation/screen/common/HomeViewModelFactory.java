@@ -8,7 +8,6 @@ import deeplinks.DeepLinkNavigator;
 import favorites.FavoritesUseCase;
 import favorites.SearchFavoritesProvider;
 import gameutils.GameUtilsProvider;
-import inject.InstanceProvider;
 import lottie.LottieEmptyConfigurator;
 import org.melvorix.analytics.domain.usecases.CyberAnalyticUseCase;
 import org.melvorix.cyber.section.api.home.JalriZaParams;
@@ -25,7 +24,7 @@ import routers.HomeRouter;
 import sportsettings.SportSettingsProvider;
 import sportsfeature.SportsFeatureRepository;
 
-public final class HomeViewModelFactory implements InstanceProvider<HomeViewModel> {
+public final class HomeViewModelFactory implements Provider<HomeViewModel> {
   private final Provider<JalriZaParams> paramsProvider;
   private final Provider<HomeRouter> homeRouterProvider;
   private final Provider<GetCyberTopStreamScenario> getCyberTopStreamScenarioProvider;
