@@ -33,6 +33,7 @@ import core.DaggerCoreComponent
 import coredeps.CoreDependenciesProvider
 import coupon.CouponFeature
 import crash.ExceptionHandler
+import dagger.Lazy
 import deviceconfig.DeviceConfiguratorFeature
 import facebook.InitFacebookSdkUseCase
 import features.EnabledStateProvider
@@ -47,7 +48,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
-import lazyinject.LazyInstance
 import lifecycle.AppVisibility
 import navigation.NavigationHolder
 import network.DaggerNetworkComponent
@@ -143,16 +143,16 @@ open class ApplicationLoader :
     lateinit var couponFeature: CouponFeature
 
     @Inject
-    lateinit var onlineCallSipProvider: LazyInstance<OnlineCallSipManager>
+    lateinit var onlineCallSipProvider: Lazy<OnlineCallSipManager>
 
     @Inject
-    lateinit var gameBroadcastingServiceFactory: LazyInstance<GameBroadcastingServiceFactory>
+    lateinit var gameBroadcastingServiceFactory: Lazy<GameBroadcastingServiceFactory>
 
     @Inject
-    lateinit var pingFeature: LazyInstance<PingFeature>
+    lateinit var pingFeature: Lazy<PingFeature>
 
     @Inject
-    lateinit var getCommonConfigUseCase: LazyInstance<GetCommonConfigUseCase>
+    lateinit var getCommonConfigUseCase: Lazy<GetCommonConfigUseCase>
     @Inject
     lateinit var deviceConfiguratorFeature: DeviceConfiguratorFeature
     @Inject
@@ -162,7 +162,7 @@ open class ApplicationLoader :
     @Inject
     lateinit var daliClientApi: DaliClientApi
     @Inject
-    lateinit var connectionObserver: LazyInstance<ConnectionObserver>
+    lateinit var connectionObserver: Lazy<ConnectionObserver>
     @Inject
     lateinit var appStartFeature: AppStartFeature
 

@@ -92,8 +92,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import lazyinject.LazyInstance;
-
 import melvedor.MelveDorFeature;
 import melvedor.MelveDorFeatureImpl;
 
@@ -103,6 +101,7 @@ import network.ServiceGenerator;
 import notifications.AppNotificationChannels;
 import notifications.NotificationFeature;
 
+import onlinecall.OnlineCallSipManager;
 import onlinecall.OnlineCallSipManagerImpl;
 
 import org.melvorix.analytics.domain.AnalyticsConfig;
@@ -539,15 +538,15 @@ public final class DaggerAppComponent {
       instance.initFacebookSdkUseCase = new InitFacebookSdkUseCase(context);
       instance.pushNotificationSettingsFeature = pushNotificationSettingsFeatureProvider.get();
       instance.couponFeature = couponFeatureProvider.get();
-      instance.onlineCallSipProvider = new LazyInstance<>(OnlineCallSipManagerImpl::new);
-      instance.gameBroadcastingServiceFactory = new LazyInstance<>(() -> new GameBroadcastingServiceFactory() { });
-      instance.pingFeature = new LazyInstance<PingFeature>(() -> new PingFeatureImpl(context));
-      instance.getCommonConfigUseCase = new LazyInstance<>(getCommonConfigUseCaseProvider::get);
+      instance.onlineCallSipProvider = DoubleCheck.lazy((Provider<OnlineCallSipManager>) OnlineCallSipManagerImpl::new);
+      instance.gameBroadcastingServiceFactory = DoubleCheck.lazy((Provider<GameBroadcastingServiceFactory>) () -> new GameBroadcastingServiceFactory() { });
+      instance.pingFeature = DoubleCheck.lazy((Provider<PingFeature>) () -> new PingFeatureImpl(context));
+      instance.getCommonConfigUseCase = DoubleCheck.lazy(getCommonConfigUseCaseProvider);
       instance.deviceConfiguratorFeature = new DeviceConfiguratorFeature() { };
       instance.localTimeDiffWorkerProvider = localTimeDiffWorkerProvider.get();
       instance.lastTimeUpdatedUseCase = timeSourceProvider.get();
       instance.daliClientApi = daliClientApiProvider.get();
-      instance.connectionObserver = new LazyInstance<>(connectionObserverProvider::get);
+      instance.connectionObserver = DoubleCheck.lazy(connectionObserverProvider);
       instance.appStartFeature = appStartFeatureProvider.get();
     }
 
