@@ -76,10 +76,10 @@ internal fun parseAccountSelectionStyle(value: String): AccountSelectionStyleCon
     value.toAccountSelectionConfigType()
 
 /**
- * Delegates to PromotionsScreenStyle.a.
+ * Delegates to PromotionsScreenStyle.fromStyleName.
  */
 internal fun parsePromotionsScreenStyle(value: String): PromotionsScreenStyle =
-    PromotionsScreenStyle.a(value)
+    PromotionsScreenStyle.fromStyleName(value)
 
 internal fun parseMainMenuStyle(value: String): MainMenuStyleConfigType =
     parseMainMenuStyleConfig(value)

@@ -10,6 +10,6 @@ enum class PromotionsScreenStyle(val styleName: String) {
 
     companion object {
         /** The style of the given name; an unknown name gives DEFAULT. */
-        fun a(value: String): PromotionsScreenStyle = entries.find { it.styleName == value } ?: DEFAULT
+        fun fromStyleName(value: String): PromotionsScreenStyle = entries.find { it.styleName == value } ?: DEFAULT
     }
 }
