@@ -20,7 +20,7 @@ import org.galtalin.aggregator.impl.tvbet.presentation.custom.TvJackpotView;
  * Binds eight required children of a LinearLayoutCompat root. If any one is missing, bind throws
  * instead of returning a partial binding.
  */
-public final class AggregatorHeaderBinding implements y7.a_2 {
+public final class AggregatorHeaderBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ImageView bannerImage;
@@ -66,32 +66,32 @@ public final class AggregatorHeaderBinding implements y7.a_2 {
         // id always holds the id being looked up, so a failed lookup names that view. The lookups
         // stop at the first miss.
         int id = ViewIds.bannerImage;
-        ImageView imageView = (ImageView) y7.b_2.a(view, id);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.collapsingToolbarLayout;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) y7.b_2.a(view, id);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (collapsingToolbarLayout != null) {
                 // The field jackpotView comes from the id jackpotStatus, and renaming either side
                 // does not rename the other.
                 id = ViewIds.jackpotStatus;
-                TvJackpotView tvJackpotView = (TvJackpotView) y7.b_2.a(view, id);
+                TvJackpotView tvJackpotView = (TvJackpotView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (tvJackpotView != null) {
                     id = ViewIds.segments;
-                    DsSegmentedGroup dsSegmentedGroup = (DsSegmentedGroup) y7.b_2.a(view, id);
+                    DsSegmentedGroup dsSegmentedGroup = (DsSegmentedGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (dsSegmentedGroup != null) {
                         id = ViewIds.segmentsContainer;
-                        FrameLayout frameLayout = (FrameLayout) y7.b_2.a(view, id);
+                        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
                             id = ViewIds.tabsDivider;
                             // The divider is kept as a plain View, so any view type under that id
                             // is accepted.
-                            View dividerView = y7.b_2.a(view, id);
+                            View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (dividerView != null) {
                                 id = ViewIds.toolbar;
-                                MaterialToolbar materialToolbar = (MaterialToolbar) y7.b_2.a(view, id);
+                                MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (materialToolbar != null) {
                                     id = ViewIds.viewPager;
-                                    ViewPager2 viewPager2 = (ViewPager2) y7.b_2.a(view, id);
+                                    ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (viewPager2 != null) {
                                         // The root is cast only once every child is found. A root
                                         // that is not a LinearLayoutCompat then throws

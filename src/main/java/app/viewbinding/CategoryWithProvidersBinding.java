@@ -13,14 +13,14 @@ import org.melvorix.uikit_aggregator.aggregatorprovidercardcollection.Aggregator
 
 import res.LayoutIds;
 import res.ViewIds;
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has the same fields and lookups as CategoryWithProvidersHeaderBinding but inflates
  * category_with_providers_item. A change to the shared view ids affects both classes.
  */
-public final class CategoryWithProvidersBinding implements a_2 {
+public final class CategoryWithProvidersBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull
@@ -71,19 +71,19 @@ public final class CategoryWithProvidersBinding implements a_2 {
     missingId: {
       // Lookups stop at the first null, and id keeps that view's id for the message.
       id = ViewIds.barrierBottom;
-      Barrier barrier = b_2.a(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      DsHeader header = b_2.a(rootView, id);
+      DsHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.vAggregatorProviderCardCollection;
-      AggregatorProviderCardCollection collection = b_2.a(rootView, id);
+      AggregatorProviderCardCollection collection = ViewBindings.findChildViewById(rootView, id);
       if (collection == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import org.melvorix.uikit_aggregator.aggregatorprovidercardcollection.Aggregator
 
 import res.LayoutIds;
 import res.ViewIds;
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CategoryWithProvidersHeaderBinding implements a_2 {
+public final class CategoryWithProvidersHeaderBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull
@@ -68,19 +68,19 @@ public final class CategoryWithProvidersHeaderBinding implements a_2 {
       // The barrier field is bound from barrierBottom. The first null lookup ends the block, and
       // its id is the one reported.
       id = ViewIds.barrierBottom;
-      Barrier barrier = b_2.a(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      DsHeader header = b_2.a(rootView, id);
+      DsHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.vAggregatorProviderCardCollection;
-      AggregatorProviderCardCollection collection = b_2.a(rootView, id);
+      AggregatorProviderCardCollection collection = ViewBindings.findChildViewById(rootView, id);
       if (collection == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import org.melvorix.uikit.components.lottie.LottieView;
  * Two RecyclerViews are bound from different ids: chipRecyclerView for chipRecycler and table for
  * table. The casts alone cannot tell them apart.
  */
-public final class ChipTableBinding implements y7.a_2 {
+public final class ChipTableBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout chipContentLayout;
@@ -60,31 +60,31 @@ public final class ChipTableBinding implements y7.a_2 {
     @NonNull
     public static ChipTableBinding bind(@NonNull View view) {
         int id = ViewIds.chipRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) y7.b_2.a(view, id);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = ViewIds.clChipContentLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) y7.b_2.a(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 // errorView is cast to LottieView here, while another layout's errorView is a
                 // DSLottieEmptyContainer. Each binding follows its own layout's view type.
                 id = ViewIds.errorView;
-                LottieView lottieView = (LottieView) y7.b_2.a(view, id);
+                LottieView lottieView = (LottieView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (lottieView != null) {
                     // progress is bound here as a bare FrameLayout, not as a nested progress
                     // binding.
                     id = ViewIds.progress;
-                    FrameLayout frameLayout = (FrameLayout) y7.b_2.a(view, id);
+                    FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (frameLayout != null) {
                         id = ViewIds.table;
-                        RecyclerView recyclerView2 = (RecyclerView) y7.b_2.a(view, id);
+                        RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (recyclerView2 != null) {
                             id = ViewIds.tableDate;
-                            TextView textView = (TextView) y7.b_2.a(view, id);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 id = ViewIds.tableHeader;
                                 // The header is a sub-layout, wrapped by TableHeaderBinding.bind
                                 // instead of being cast.
-                                View headerView = y7.b_2.a(view, id);
+                                View headerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (headerView != null) {
                                     return new ChipTableBinding((ConstraintLayout) view, recyclerView, constraintLayout, lottieView, frameLayout, recyclerView2, textView, TableHeaderBinding.bind(headerView));
                                 }

@@ -11,14 +11,14 @@ import org.melvorix.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.melvorix.uikit.components.shimmer.DsShimmerView;
 
 import res.ViewIds;
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated CoordinatorLayout. The conditions list, empty container and shimmer
  * must all be present or bind throws.
  */
-public final class ConditionsShimmerBinding implements a_2 {
+public final class ConditionsShimmerBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -60,25 +60,25 @@ public final class ConditionsShimmerBinding implements a_2 {
       // The NestedScrollView is looked up under llStatusView and the empty container under
       // loadingError. The field names follow this class, not the ids.
       id = ViewIds.llStatusView;
-      NestedScrollView scrollView = b_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.loadingError;
-      DSLottieEmptyContainer emptyContainer = b_2.a(rootView, id);
+      DSLottieEmptyContainer emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
       id = ViewIds.rvConditions;
-      RecyclerView conditions = b_2.a(rootView, id);
+      RecyclerView conditions = ViewBindings.findChildViewById(rootView, id);
       if (conditions == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer;
-      DsShimmerView shimmer = b_2.a(rootView, id);
+      DsShimmerView shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

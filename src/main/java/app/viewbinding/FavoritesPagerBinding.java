@@ -20,7 +20,7 @@ import org.melvorix.uikit.components.navigation_bar.DsNavigationBar;
  * Binds seven required children under a ConstraintLayout root. bind either returns all of them or
  * throws.
  */
-public final class FavoritesPagerBinding implements y7.a_2 {
+public final class FavoritesPagerBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final DsAccountSelection accountSelection;
@@ -62,28 +62,28 @@ public final class FavoritesPagerBinding implements y7.a_2 {
         // Lookups run in field order. id is updated before each one so the thrown message names
         // the first missing view, and the later ones are never checked.
         int id = ViewIds.accountSelection;
-        DsAccountSelection dsAccountSelection = (DsAccountSelection) y7.b_2.a(view, id);
+        DsAccountSelection dsAccountSelection = (DsAccountSelection) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (dsAccountSelection != null) {
             id = ViewIds.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) y7.b_2.a(view, id);
+            AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (appBarLayout != null) {
                 // The id is spelled collapsingToolBar, while the field is collapsingToolbar.
                 id = ViewIds.collapsingToolBar;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) y7.b_2.a(view, id);
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (collapsingToolbarLayout != null) {
                     id = ViewIds.coordinatorLayout;
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) y7.b_2.a(view, id);
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (coordinatorLayout != null) {
                         // The field favoritesPager maps to the id favoriteViewPager, and tabLayout
                         // below maps to tvCollapsingTabLayout.
                         id = ViewIds.favoriteViewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) y7.b_2.a(view, id);
+                        ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (viewPager2 != null) {
                             id = ViewIds.navigationBarAggregator;
-                            DsNavigationBar dsNavigationBar = (DsNavigationBar) y7.b_2.a(view, id);
+                            DsNavigationBar dsNavigationBar = (DsNavigationBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (dsNavigationBar != null) {
                                 id = ViewIds.tvCollapsingTabLayout;
-                                TabLayoutRectangle tabLayoutRectangle = (TabLayoutRectangle) y7.b_2.a(view, id);
+                                TabLayoutRectangle tabLayoutRectangle = (TabLayoutRectangle) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (tabLayoutRectangle != null) {
                                     // The root cast comes last, so a non-ConstraintLayout root
                                     // fails only once every child has been found.

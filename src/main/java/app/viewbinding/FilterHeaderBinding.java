@@ -18,7 +18,7 @@ import org.melvorix.uikit.components.header.DsHeader;
  * Three required children sit under a LinearLayout root. Field names differ from their ids: chips
  * comes from chipsGroupFilters and chipsBackground from fmChipGroupBackground.
  */
-public final class FilterHeaderBinding implements y7.a_2 {
+public final class FilterHeaderBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final DsChips chips;
@@ -44,13 +44,13 @@ public final class FilterHeaderBinding implements y7.a_2 {
         // id is updated before every lookup so the exception reports the first missing child. The
         // root is cast only after all three are found.
         int id = ViewIds.chipsGroupFilters;
-        DsChips dsChips = (DsChips) y7.b_2.a(view, id);
+        DsChips dsChips = (DsChips) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (dsChips != null) {
             id = ViewIds.fmChipGroupBackground;
-            FrameLayout frameLayout = (FrameLayout) y7.b_2.a(view, id);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 id = ViewIds.header;
-                DsHeader dsHeader = (DsHeader) y7.b_2.a(view, id);
+                DsHeader dsHeader = (DsHeader) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (dsHeader != null) {
                     return new FilterHeaderBinding((LinearLayout) view, dsChips, frameLayout, dsHeader);
                 }

@@ -17,7 +17,7 @@ import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.AggregatorGame
  * Holds the child views of a layout with a ConstraintLayout root. root and container always refer
  * to the same object.
  */
-public final class GameCardCollectionBinding implements y7.a_2 {
+public final class GameCardCollectionBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final AggregatorGameCardCollection gameCardCollection;
@@ -51,22 +51,22 @@ public final class GameCardCollectionBinding implements y7.a_2 {
         // id is reassigned before each lookup, so when the chain stops the exception names the
         // first id found missing. The lookups run in this fixed order.
         int id = ViewIds.aggregatorGameCardCollection;
-        AggregatorGameCardCollection aggregatorGameCardCollection = (AggregatorGameCardCollection) y7.b_2.a(view, id);
+        AggregatorGameCardCollection aggregatorGameCardCollection = (AggregatorGameCardCollection) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (aggregatorGameCardCollection != null) {
             // The root is cast only after the first child is found, so a missing first child is
             // reported before a wrong root type.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = ViewIds.errorView;
-            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) y7.b_2.a(view, id);
+            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (dSLottieEmptyContainer != null) {
                 id = ViewIds.progress;
-                View progressView = y7.b_2.a(view, id);
+                View progressView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (progressView != null) {
                     // The progress child is wrapped by ProgressBinding.bind rather than cast, so
                     // its own children are resolved there.
                     ProgressBinding progressBinding = ProgressBinding.bind(progressView);
                     id = ViewIds.rvGames;
-                    RecyclerView recyclerView = (RecyclerView) y7.b_2.a(view, id);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         return new GameCardCollectionBinding(constraintLayout, aggregatorGameCardCollection, constraintLayout, dSLottieEmptyContainer, progressBinding, recyclerView);
                     }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.AggregatorGameCardCollection;
 
 import res.LayoutIds;
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class HorizontalRecyclerTopGamesBinding implements a_2 {
+public final class HorizontalRecyclerTopGamesBinding implements ViewBinding {
   @NonNull public final AggregatorGameCardCollection rootView;
 
   @NonNull

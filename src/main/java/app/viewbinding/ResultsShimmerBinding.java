@@ -11,14 +11,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import org.melvorix.uikit.components.lottie_empty.DSLottieEmptyContainer;
 
 import res.ViewIds;
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated CoordinatorLayout holding a results list, an empty-state container and
  * a shimmer. This class has no inflate method of its own.
  */
-public final class ResultsShimmerBinding implements a_2 {
+public final class ResultsShimmerBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -53,19 +53,19 @@ public final class ResultsShimmerBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.lottieEmptyView;
-      DSLottieEmptyContainer emptyContainer = b_2.a(rootView, id);
+      DSLottieEmptyContainer emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
       id = ViewIds.rvResults;
-      RecyclerView results = b_2.a(rootView, id);
+      RecyclerView results = ViewBindings.findChildViewById(rootView, id);
       if (results == null) {
         break missingId;
       }
 
       id = ViewIds.shimmer;
-      ShimmerFrameLayout shimmer = b_2.a(rootView, id);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import org.melvorix.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.melvorix.uikit.components.navigation_bar.DsNavigationBar;
 
 import res.ViewIds;
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class StagesBottomBarBinding implements a_2 {
+public final class StagesBottomBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class StagesBottomBarBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.bottomBar;
-      DsBottomBar bottomBar = b_2.a(rootView, id);
+      DsBottomBar bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -76,31 +76,31 @@ public final class StagesBottomBarBinding implements a_2 {
       // toolbarContainer is bound from flToolbar. Below, statusView comes from llStatusView and
       // stages from rvStages.
       id = ViewIds.flToolbar;
-      FrameLayout toolbarContainer = b_2.a(rootView, id);
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = ViewIds.llStatusView;
-      LinearLayout statusView = b_2.a(rootView, id);
+      LinearLayout statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = ViewIds.loadingError;
-      DSLottieEmptyContainer loadingError = b_2.a(rootView, id);
+      DSLottieEmptyContainer loadingError = ViewBindings.findChildViewById(rootView, id);
       if (loadingError == null) {
         break missingId;
       }
 
       id = ViewIds.rvStages;
-      RecyclerView stages = b_2.a(rootView, id);
+      RecyclerView stages = ViewBindings.findChildViewById(rootView, id);
       if (stages == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      DsNavigationBar toolbar = b_2.a(rootView, id);
+      DsNavigationBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import org.melvorix.uikit_aggregator.aggregatorTournamentsBannerOld.DsAggregator
 
 import res.LayoutIds;
 import res.ViewIds;
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a FrameLayout whose single required child is the banner.
  */
-public final class TournamentPlainBannerBinding implements a_2 {
+public final class TournamentPlainBannerBinding implements ViewBinding {
   @NonNull public final FrameLayout rootView;
 
   @NonNull
@@ -55,7 +55,7 @@ public final class TournamentPlainBannerBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.aggregatorTournamentsBannerOld;
-      DsAggregatorTournamentsBannerOld banner = b_2.a(rootView, id);
+      DsAggregatorTournamentsBannerOld banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import org.melvorix.uikit_aggregator.aggregatortournamentprize.DsAggregatorTournamentPrize;
 
 import res.LayoutIds;
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TournamentPrizesBinding implements a_2 {
+public final class TournamentPrizesBinding implements ViewBinding {
   @NonNull public final DsAggregatorTournamentPrize rootView;
 
   @NonNull

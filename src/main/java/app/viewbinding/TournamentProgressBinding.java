@@ -12,10 +12,10 @@ import org.melvorix.uikit_aggregator.aggregatorTournamentProgress.DSAggregatorTo
 
 import res.LayoutIds;
 import res.ViewIds;
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TournamentProgressBinding implements a_2 {
+public final class TournamentProgressBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class TournamentProgressBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.aggregatorTournamentProgressView;
-      DSAggregatorTournamentProgress progress = b_2.a(rootView, id);
+      DSAggregatorTournamentProgress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ViewIds.tvNoResult;
-      TextView noResult = b_2.a(rootView, id);
+      TextView noResult = ViewBindings.findChildViewById(rootView, id);
       if (noResult == null) {
         break missingId;
       }

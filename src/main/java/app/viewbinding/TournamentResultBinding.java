@@ -13,7 +13,7 @@ import org.galtalin.aggregator.impl.tournaments.presentation.pretendents.tournam
 /**
  * The layout is a single TournamentCard, so rootView and card are the same object.
  */
-public final class TournamentResultBinding implements y7.a_2 {
+public final class TournamentResultBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final TournamentCard card;

@@ -9,13 +9,13 @@ import org.melvorix.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.AggregatorGameCardCollection;
 
 import res.ViewIds;
-import y7.a_2;
-import y7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * emptyContainer is bound from errorView and games from rvTournamentsGames. Both are required.
  */
-public final class TournamentsGamesErrorBinding implements a_2 {
+public final class TournamentsGamesErrorBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -46,13 +46,13 @@ public final class TournamentsGamesErrorBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.errorView;
-      DSLottieEmptyContainer emptyContainer = b_2.a(rootView, id);
+      DSLottieEmptyContainer emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
 
       id = ViewIds.rvTournamentsGames;
-      AggregatorGameCardCollection games = b_2.a(rootView, id);
+      AggregatorGameCardCollection games = ViewBindings.findChildViewById(rootView, id);
       if (games == null) {
         break missingId;
       }

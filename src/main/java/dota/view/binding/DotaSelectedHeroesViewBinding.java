@@ -13,7 +13,7 @@ import org.melvorix.cyber.dota.impl.presentation.selectedheroes.view.DotaSelecte
  * Binding for a layout whose root is the DotaSelectedHeroesView itself. There are no child views,
  * so both fields hold the same instance.
  */
-public final class DotaSelectedHeroesViewBinding implements y7.a_2 {
+public final class DotaSelectedHeroesViewBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final DotaSelectedHeroesView rootView;

@@ -13,7 +13,7 @@ import org.melvorix.cyber.dota.impl.presentation.stage.view.tablet.DotaStageTabl
  * This is the tablet counterpart of DotaStageViewBinding. The root is a DotaStageTabletView, and
  * both fields point to that one view.
  */
-public final class DotaStageTabletViewBinding implements y7.a_2 {
+public final class DotaStageTabletViewBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final DotaStageTabletView rootView;

@@ -13,7 +13,7 @@ import org.melvorix.cyber.dota.impl.presentation.stage.view.DotaStageView;
  * The layout root is the DotaStageView itself, so rootView and stageView always refer to the same
  * object.
  */
-public final class DotaStageViewBinding implements y7.a_2 {
+public final class DotaStageViewBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final DotaStageView rootView;
