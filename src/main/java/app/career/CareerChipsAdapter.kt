@@ -2,17 +2,17 @@ package app.career
 
 import app.career.model.CareerChip
 import org.melvorix.statistic.player.impl.player.career.presentation.adapters.chips.careerChipsAdapterDelegate
-import qb.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 class CareerChipsAdapter(
     tabClicked: (Int) -> Unit
-) : f_2<List<CareerChip>>() {
+) : ListDelegationAdapter<List<CareerChip>>() {
 
     /**
      * The only delegate registered here receives tabClicked unchanged.
      */
     init {
-        a.c(
+        delegatesManager.addDelegate(
             careerChipsAdapterDelegate(
                 tabClicked
             )

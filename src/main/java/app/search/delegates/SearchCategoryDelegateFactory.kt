@@ -5,16 +5,15 @@ import adapter.ListItem
 import kotlin.Unit
 import org.galtalin.aggregator.impl.search.presentation.adapters.adapter_delegate.AggregatorSearchCategoryAdapterDelegate
 import org.galtalin.aggregator.impl.search.presentation.adapters.adapter_delegate.AggregatorSearchEmptyStateAdapterDelegate
-import callbacks.ComposableSlot3
-import qb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class SearchCategoryDelegateFactory : SearchDelegateProvider {
 
     override fun categoryDelegate(
         onGameClick: (Long, Int) -> Unit,
         onGameClickWithTitle: (Long, String) -> Unit,
-        onFavoriteClick: ComposableSlot3<Long, Boolean, Int, Unit>
-    ): c_2<List<ListItem>> {
+        onFavoriteClick: Function3<Long, Boolean, Int, Unit>
+    ): AdapterDelegate<List<ListItem>> {
         // Each call builds a new adapter delegate around the given callbacks, which are passed
         // through unchanged.
         return AggregatorSearchCategoryAdapterDelegate(
@@ -27,7 +26,7 @@ class SearchCategoryDelegateFactory : SearchDelegateProvider {
     /**
      * Needs no callbacks, unlike categoryDelegate.
      */
-    override fun emptyStateDelegate(): c_2<List<ListItem>> {
+    override fun emptyStateDelegate(): AdapterDelegate<List<ListItem>> {
         return AggregatorSearchEmptyStateAdapterDelegate().createEmptyStateDelegate()
     }
 }
