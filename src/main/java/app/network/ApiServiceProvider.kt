@@ -1,14 +1,14 @@
 package app.network
 
 import com.melvorix.onexuser.utils.TokenInterceptor
-import hr.s_2
-import hr.t_2
 import interceptors.ErrorInterceptor
 import kibana.KibanaLoggingInterceptor
-import ky6.a_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import services.ServiceAdditionManager
 import java.util.concurrent.TimeUnit
 
@@ -53,7 +53,7 @@ class ApiServiceProvider(
     private fun buildRetrofit(baseUrl: String): Retrofit =
         Retrofit.Builder()
             .baseUrl(baseUrl)
-            .a(a_2.f())
+            .a(GsonConverterFactory.create())
             .f(httpClient)
             .build()
 
@@ -61,8 +61,8 @@ class ApiServiceProvider(
      * beforeBuild runs before the fixed timeouts and interceptors, so the lines below overwrite
      * any of the same settings it makes. afterBuild sees them all applied.
      */
-    private fun buildHttpClient(): t_2 =
-        t_2.a_2()
+    private fun buildHttpClient(): OkHttpClient =
+        OkHttpClient.Builder()
             .b()
             .A()
             .apply { serviceAdditionManager.beforeBuild(this) }
@@ -82,7 +82,7 @@ class ApiServiceProvider(
      * Version and User-Agent come from the constructor values and are added to every request this
      * client sends.
      */
-    private fun addDefaultHeaders(chain: s_2.a_2): Response {
+    private fun addDefaultHeaders(chain: Interceptor.Chain): Response {
         val request =
             chain.i()
                 .j()
@@ -95,5 +95,5 @@ class ApiServiceProvider(
     /**
      * The same instance that every service built here uses.
      */
-    val httpClient: t_2 by httpClientLazy
+    val httpClient: OkHttpClient by httpClientLazy
 }
