@@ -1,14 +1,14 @@
 package app.gallery
 
 import com.dali.galery.reflection.GaleryReflection
-import kotlin.reflect.d_2
+import kotlin.reflect.KClass
 
 /**
  * Registers additionalUri on the shared GaleryReflection instance under the fixed "games" key.
  */
-fun addGamesUri(kClass: d_2<*>, additionalUri: String) =
+fun addGamesUri(kClass: KClass<*>, additionalUri: String) =
     kClass.addGamesUriInternal(additionalUri)
 
-fun d_2<*>.addGamesUriInternal(additionalUri: String) {
+fun KClass<*>.addGamesUriInternal(additionalUri: String) {
     GaleryReflection.Companion.getInstance().addUri(this, additionalUri, "games")
 }

@@ -1,8 +1,8 @@
 package app.renbeno.markets
 
-import androidx.compose.foundation.layout.d3_2
-import androidx.compose.foundation.layout.n
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,11 +19,11 @@ object MarketGroupHeaderSingletons {
     /**
      * Red fire icon shown inside the market group header container.
      */
-    val redFireIcon: @Composable d3_2.() -> Unit = {
+    val redFireIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(DrawableRes.ic_red_fire),
             null,
-            Modifier.n(Dimens.iconPadding).v(Dimens.iconSize),
+            Modifier.padding(Dimens.iconPadding).size(Dimens.iconSize),
             AppTheme.colors.red
         )
     }
