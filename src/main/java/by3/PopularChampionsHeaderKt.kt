@@ -1,7 +1,7 @@
 package by3
 
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.d3_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.l2_2
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.material3.TextKt
@@ -12,7 +12,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Alignment
 
 import ay3.ChampionsItem
 
@@ -20,8 +20,8 @@ import dimens.Dimens
 import g86.resolveTextStyle
 import typography.AppTypography
 
-import v2.i_2
-import v2.v
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 import yv3.CyberRow
 import yv3.CyberRowSlot
@@ -58,14 +58,14 @@ public fun PopularChampionsHeader(item: ChampionsItem, modifier: Modifier?, comp
     // slot (bits 1–3). For example, a defaulted modifier gives 0x30 shr 3 = 6, and 6 and 0xe = 6.
     CyberRow(
       currentModifier, null, 0.5f, 0.5f, null,
-      rememberComposableLambda(-48734008, true, { rowScope: d3_2, slotComposer: Composer, slotChanged: Int -> firstColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
+      rememberComposableLambda(-48734008, true, { rowScope: RowScope, slotComposer: Composer, slotChanged: Int -> firstColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
       null,
-      rememberComposableLambda(-2129317686, true, { rowScope: d3_2, slotComposer: Composer, slotChanged: Int -> titleCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
+      rememberComposableLambda(-2129317686, true, { rowScope: RowScope, slotComposer: Composer, slotChanged: Int -> titleCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
       null,
-      rememberComposableLambda(85065932, true, { rowScope: d3_2, slotComposer: Composer, slotChanged: Int -> thirdColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
-      rememberComposableLambda(-365613366, true, { rowScope: d3_2, slotComposer: Composer, slotChanged: Int -> fourthColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
-      rememberComposableLambda(-1405905205, true, { rowScope: d3_2, slotComposer: Composer, slotChanged: Int -> fifthColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
-      rememberComposableLambda(1848770252, true, { rowScope: d3_2, slotComposer: Composer, slotChanged: Int -> sixthColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
+      rememberComposableLambda(85065932, true, { rowScope: RowScope, slotComposer: Composer, slotChanged: Int -> thirdColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
+      rememberComposableLambda(-365613366, true, { rowScope: RowScope, slotComposer: Composer, slotChanged: Int -> fourthColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
+      rememberComposableLambda(-1405905205, true, { rowScope: RowScope, slotComposer: Composer, slotChanged: Int -> fifthColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
+      rememberComposableLambda(1848770252, true, { rowScope: RowScope, slotComposer: Composer, slotChanged: Int -> sixthColumnCell(item, rowScope, slotComposer, slotChanged) }, restartComposer, 54),
       restartComposer,
       ((dirty shr 3) and 0xe) or 0x30c30d80, 438, 338
     )
@@ -90,7 +90,7 @@ private fun restartPopularChampionsHeader(item: ChampionsItem, modifier: Modifie
   PopularChampionsHeader(item, modifier, composer, updateChangedFlags(changed or 1), defaultBits)
 }
 
-private fun firstColumnCell(item: ChampionsItem, rowScope: d3_2, composer: Composer, changed: Int) {
+private fun firstColumnCell(item: ChampionsItem, rowScope: RowScope, composer: Composer, changed: Int) {
   // Each cell reads only the item captured in its lambda. It runs unless the caller reports no
   // change and does not force a run.
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -120,11 +120,11 @@ private fun firstColumnText(item: ChampionsItem, slotScope: u_2, composer: Compo
     // The width is fixed to firstColumnWidth whatever the text length.
     val textModifier = SizeKt.A(l2_2.p(Modifier, 0.0f, Dimens.verticalPadding, 1, null), Dimens.firstColumnWidth)
     val text = item.firstColumnTitle
-    val textAlign = i_2.b.a()
+    val textAlign = TextAlign.b.a()
     val textStyle = resolveTextStyle(AppTypography.headerText, composer, 0)
     // The default mask 65020 clears bit 9, so the given alignment is applied. In the 65532 mask
     // used by other cells, bit 9 stays set and their null alignment falls back to the default.
-    TextKt.c(text, textModifier, 0L, 0L, null, null, null, 0L, null, i_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020)
+    TextKt.c(text, textModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020)
     if (isTraceInProgress()) {
       traceEventEnd()
     }
@@ -133,7 +133,7 @@ private fun firstColumnText(item: ChampionsItem, slotScope: u_2, composer: Compo
   }
 }
 
-private fun titleCell(item: ChampionsItem, rowScope: d3_2, composer: Composer, changed: Int) {
+private fun titleCell(item: ChampionsItem, rowScope: RowScope, composer: Composer, changed: Int) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
     if (isTraceInProgress()) {
       traceEventStart(-2129317686, changed, -1, "org.melvorix.special_event.impl.cyber_info.lol.presentation.header.ui.PopularChampionsHeader.<anonymous> (LolPopularChampionsHeader.kt:48)")
@@ -141,7 +141,7 @@ private fun titleCell(item: ChampionsItem, rowScope: d3_2, composer: Composer, c
     // The flag 438 marks the modifier, alignment and content as static. The last argument is 0
     // here, unlike the other cells, so the passed alignment is used instead of the default.
     CyberRowSlot(
-      SizeKt.I(Modifier, null, false, 3, null), e_2.a.h(),
+      SizeKt.I(Modifier, null, false, 3, null), Alignment.a.h(),
       rememberComposableLambda(-1808012059, true, { slotScope: u_2, slotComposer: Composer, slotChanged: Int -> titleText(item, slotScope, slotComposer, slotChanged) }, composer, 54),
       composer, 438, 0
     )
@@ -170,7 +170,7 @@ private fun titleText(item: ChampionsItem, slotScope: u_2, composer: Composer, c
   }
 }
 
-private fun thirdColumnCell(item: ChampionsItem, rowScope: d3_2, composer: Composer, changed: Int) {
+private fun thirdColumnCell(item: ChampionsItem, rowScope: RowScope, composer: Composer, changed: Int) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
     if (isTraceInProgress()) {
       traceEventStart(85065932, changed, -1, "org.melvorix.special_event.impl.cyber_info.lol.presentation.header.ui.PopularChampionsHeader.<anonymous> (LolPopularChampionsHeader.kt:57)")
@@ -197,7 +197,7 @@ private fun thirdColumnText(item: ChampionsItem, slotScope: u_2, composer: Compo
     // The default mask 55292 clears bits 11 and 13, so the given overflow and the line limit of 1
     // apply. Bit 12 stays set, so the false in that slot is ignored and its default is used. The
     // flag 3120 marks those two arguments as static.
-    TextKt.c(item.thirdColumnTitle, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, v.b.b(), false, 1, 0, null, resolveTextStyle(AppTypography.headerText, composer, 0), composer, 0, 3120, 55292)
+    TextKt.c(item.thirdColumnTitle, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.b.b(), false, 1, 0, null, resolveTextStyle(AppTypography.headerText, composer, 0), composer, 0, 3120, 55292)
     if (isTraceInProgress()) {
       traceEventEnd()
     }
@@ -206,7 +206,7 @@ private fun thirdColumnText(item: ChampionsItem, slotScope: u_2, composer: Compo
   }
 }
 
-private fun fourthColumnCell(item: ChampionsItem, rowScope: d3_2, composer: Composer, changed: Int) {
+private fun fourthColumnCell(item: ChampionsItem, rowScope: RowScope, composer: Composer, changed: Int) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
     if (isTraceInProgress()) {
       traceEventStart(-365613366, changed, -1, "org.melvorix.special_event.impl.cyber_info.lol.presentation.header.ui.PopularChampionsHeader.<anonymous> (LolPopularChampionsHeader.kt:68)")
@@ -240,7 +240,7 @@ private fun fourthColumnText(item: ChampionsItem, slotScope: u_2, composer: Comp
   }
 }
 
-private fun fifthColumnCell(item: ChampionsItem, rowScope: d3_2, composer: Composer, changed: Int) {
+private fun fifthColumnCell(item: ChampionsItem, rowScope: RowScope, composer: Composer, changed: Int) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
     if (isTraceInProgress()) {
       traceEventStart(-1405905205, changed, -1, "org.melvorix.special_event.impl.cyber_info.lol.presentation.header.ui.PopularChampionsHeader.<anonymous> (LolPopularChampionsHeader.kt:77)")
@@ -265,7 +265,7 @@ private fun fifthColumnText(item: ChampionsItem, slotScope: u_2, composer: Compo
     }
     val textModifier = l2_2.p(Modifier, 0.0f, Dimens.verticalPadding, 1, null)
     // Same single-line setup as the third column: mask 55292 with a line limit of 1.
-    TextKt.c(item.fifthColumnTitle, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, v.b.b(), false, 1, 0, null, resolveTextStyle(AppTypography.headerText, composer, 0), composer, 0, 3120, 55292)
+    TextKt.c(item.fifthColumnTitle, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.b.b(), false, 1, 0, null, resolveTextStyle(AppTypography.headerText, composer, 0), composer, 0, 3120, 55292)
     if (isTraceInProgress()) {
       traceEventEnd()
     }
@@ -274,7 +274,7 @@ private fun fifthColumnText(item: ChampionsItem, slotScope: u_2, composer: Compo
   }
 }
 
-private fun sixthColumnCell(item: ChampionsItem, rowScope: d3_2, composer: Composer, changed: Int) {
+private fun sixthColumnCell(item: ChampionsItem, rowScope: RowScope, composer: Composer, changed: Int) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
     if (isTraceInProgress()) {
       traceEventStart(1848770252, changed, -1, "org.melvorix.special_event.impl.cyber_info.lol.presentation.header.ui.PopularChampionsHeader.<anonymous> (LolPopularChampionsHeader.kt:88)")
@@ -300,7 +300,7 @@ private fun sixthColumnText(item: ChampionsItem, slotScope: u_2, composer: Compo
     val textModifier = l2_2.o(Modifier, Dimens.horizontalPadding, Dimens.verticalPadding)
     // Same single-line setup as the third column, with horizontalPadding in place of the fourth
     // column's secondaryHorizontalPadding.
-    TextKt.c(item.sixthColumnTitle, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, v.b.b(), false, 1, 0, null, resolveTextStyle(AppTypography.headerText, composer, 0), composer, 0, 3120, 55292)
+    TextKt.c(item.sixthColumnTitle, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.b.b(), false, 1, 0, null, resolveTextStyle(AppTypography.headerText, composer, 0), composer, 0, 3120, 55292)
     if (isTraceInProgress()) {
       traceEventEnd()
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.c3_2
 import androidx.compose.foundation.layout.e3_2
-import androidx.compose.foundation.layout.h_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.l2_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.layout.z2_2
@@ -18,11 +18,11 @@ import androidx.compose.runtime.j5_2
 import androidx.compose.runtime.y2_2
 import androidx.compose.runtime.y3_2
 import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.p0_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.text.f3_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 
 import gamecardmodel.RegistrationHandlers
@@ -31,9 +31,9 @@ import dimens.Dimens
 import theme.AppTheme
 import typography.AppTypography
 
-import l2.d_2
+import androidx.compose.ui.res.painterResource
 
-import v2.v
+import androidx.compose.ui.text.style.TextOverflow
 
 import uikit.ComposeViewMarker
 import resources.ResourceIds
@@ -45,14 +45,14 @@ import resources.ResourceIds
  */
 @ComposeViewMarker
 fun DSWebGameCardBottom(
-    modifier: androidx.compose.ui.m_2?,
+    modifier: androidx.compose.ui.Modifier?,
     model: RegistrationHandlers,
     onClick: (() -> Unit)?,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val effectiveModifier = if ((defaults and 1) != 0) androidx.compose.ui.m_2.c0 else modifier
+    val effectiveModifier = if ((defaults and 1) != 0) androidx.compose.ui.Modifier else modifier
     val effectiveOnClick = if ((defaults and 4) != 0) null else onClick
     // Y and X both run only when P() is true, so the two checks must stay matched.
     if (androidx.compose.runtime.w_2.P()) {
@@ -100,16 +100,16 @@ fun DSWebGameCardBottom(
  * steps and bit layout.
  */
 fun ActionIcon(
-    modifier: androidx.compose.ui.m_2?,
+    modifier: androidx.compose.ui.Modifier?,
     model: RegistrationHandlers.ActionModel,
     onClick: (() -> Unit)?,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    var modifier: androidx.compose.ui.m_2? = modifier
+    var modifier: androidx.compose.ui.Modifier? = modifier
     var onClick: (() -> Unit)? = onClick
-    val restartComposer: androidx.compose.runtime.m_2 = composer.C(736312816)
+    val restartComposer: androidx.compose.runtime.Composer = composer.C(736312816)
     var dirty: Int = changed
     if ((defaults and 1) != 0) {
         // A defaulted modifier is marked 0x6, so t() is never called for it and it is treated as
@@ -138,7 +138,7 @@ fun ActionIcon(
     // and only then is f given false.
     if (restartComposer.f((dirty and 0x93) != 0x92, dirty and 0x1)) {
         if ((defaults and 1) != 0) {
-            modifier = androidx.compose.ui.m_2.c0
+            modifier = androidx.compose.ui.Modifier
         }
         if ((defaults and 4) != 0) {
             onClick = null
@@ -147,12 +147,12 @@ fun ActionIcon(
             androidx.compose.runtime.w_2.Y(736312816, dirty, -1, "org.example.uikit_web_games.compose.game_card.ActionIcon (DSWebGameCardBottom.kt:81)")
         }
         // Row: title text followed by the clickable action box
-        val fillModifier: androidx.compose.ui.m_2 = SizeKt.h(SizeKt.i(modifier, Dimens.INSTANCE.rowHeight), 0.0f, 1, null)
-        val verticalAlignment = e_2.a.i()
-        val rowMeasurePolicy: p0_2 = z2_2.b(h_2.a.i(), verticalAlignment, restartComposer, 0x30)
+        val fillModifier: androidx.compose.ui.Modifier = SizeKt.h(SizeKt.i(modifier, Dimens.INSTANCE.rowHeight), 0.0f, 1, null)
+        val verticalAlignment = Alignment.a.i()
+        val rowMeasurePolicy: p0_2 = z2_2.b(Arrangement.a.i(), verticalAlignment, restartComposer, 0x30)
         val rowBaseHash: Int = i_2.b(restartComposer, 0).hashCode()
         val rowParentCompositionLocalMap: i0_2 = restartComposer.h()
-        val rowModifier: androidx.compose.ui.m_2 = ComposedModifierKt.e(restartComposer, fillModifier)
+        val rowModifier: androidx.compose.ui.Modifier = ComposedModifierKt.e(restartComposer, fillModifier)
         val nodeCompanion: ComposeUiNode.Companion = ComposeUiNode.g0
         val nodeFactory: Function0<ComposeUiNode> = nodeCompanion.a()
         if (restartComposer.D() == null) {
@@ -166,7 +166,7 @@ fun ActionIcon(
         } else {
             restartComposer.i()
         }
-        val rowUpdater: androidx.compose.runtime.m_2 = j5_2.b(restartComposer)
+        val rowUpdater: androidx.compose.runtime.Composer = j5_2.b(restartComposer)
         j5_2.e(rowUpdater, rowMeasurePolicy, nodeCompanion.c())
         j5_2.e(rowUpdater, rowParentCompositionLocalMap, nodeCompanion.e())
         val rowApplier = nodeCompanion.b()
@@ -177,18 +177,18 @@ fun ActionIcon(
             rowUpdater.d(rowBaseHash, rowApplier)
         }
         j5_2.e(rowUpdater, rowModifier, nodeCompanion.d())
-        val textModifier: androidx.compose.ui.m_2 = SizeKt.h(c3_2.a(e3_2.a, l2_2.r(androidx.compose.ui.m_2.c0, Dimens.INSTANCE.textStartPadding, 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), 0.0f, 1, null)
+        val textModifier: androidx.compose.ui.Modifier = SizeKt.h(c3_2.a(e3_2.a, l2_2.r(androidx.compose.ui.Modifier, Dimens.INSTANCE.textStartPadding, 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), 0.0f, 1, null)
         val actionText: String = model.title
-        val actionTextStyle: f3_2 = AppTypography.INSTANCE.captionStyle
-        TextKt.c(actionText, textModifier, AppTheme.INSTANCE.colors(restartComposer, AppTheme.STABILITY).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, v.b.b(), false, 2, 0, null, actionTextStyle, restartComposer, 0, 3120, 55288)
-        val contentDescription: androidx.compose.ui.m_2 = SizeKt.A(SizeKt.d(androidx.compose.ui.m_2.c0, 0.0f, 1, null), Dimens.INSTANCE.actionWidth)
+        val actionTextStyle: TextStyle = AppTypography.INSTANCE.captionStyle
+        TextKt.c(actionText, textModifier, AppTheme.INSTANCE.colors(restartComposer, AppTheme.STABILITY).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.b.b(), false, 2, 0, null, actionTextStyle, restartComposer, 0, 3120, 55288)
+        val contentDescription: androidx.compose.ui.Modifier = SizeKt.A(SizeKt.d(androidx.compose.ui.Modifier, 0.0f, 1, null), Dimens.INSTANCE.actionWidth)
         // Remembered click handler, recreated when onClick changes
         val onClickChanged: Boolean = (dirty and 0x380) == 0x100
         // 0x380 covers the onClick slot, and only 0x100 counts as changed. Both 0x80 (same) and
         // 0x180 (defaulted to null) reuse the stored handler. The handler is also built when O()
         // returns the empty sentinel, as on first composition.
         var onClickSlot: Any? = restartComposer.O()
-        if (onClickChanged || onClickSlot === androidx.compose.runtime.m_2.a.a()) {
+        if (onClickChanged || onClickSlot === androidx.compose.runtime.Composer.a.a()) {
             val currentOnClick = onClick
             // The handler holds the onClick of this pass. A null onClick makes a click do nothing.
             val clickHandler: () -> Unit = { currentOnClick?.invoke() }
@@ -197,12 +197,12 @@ fun ActionIcon(
         }
         // The slot at this position is written only with clickHandler above, so the cast holds.
         @Suppress("UNCHECKED_CAST")
-        val iconModifier: androidx.compose.ui.m_2 = ClickableKt.f(contentDescription, null, null, false, null, null, onClickSlot as () -> Unit, 28, null)
-        val iconContentAlignment = e_2.a.e()
+        val iconModifier: androidx.compose.ui.Modifier = ClickableKt.f(contentDescription, null, null, false, null, null, onClickSlot as () -> Unit, 28, null)
+        val iconContentAlignment = Alignment.a.e()
         val iconMeasurePolicy: p0_2 = p_2.i(iconContentAlignment, false)
         val iconBaseHash: Int = i_2.b(restartComposer, 0).hashCode()
         val iconParentCompositionLocalMap: i0_2 = restartComposer.h()
-        val iconNodeModifier: androidx.compose.ui.m_2 = ComposedModifierKt.e(restartComposer, iconModifier)
+        val iconNodeModifier: androidx.compose.ui.Modifier = ComposedModifierKt.e(restartComposer, iconModifier)
         val iconNodeFactory: Function0<ComposeUiNode> = nodeCompanion.a()
         if (restartComposer.D() == null) {
             i_2.d()
@@ -213,7 +213,7 @@ fun ActionIcon(
         } else {
             restartComposer.i()
         }
-        val iconUpdater: androidx.compose.runtime.m_2 = j5_2.b(restartComposer)
+        val iconUpdater: androidx.compose.runtime.Composer = j5_2.b(restartComposer)
         j5_2.e(iconUpdater, iconMeasurePolicy, nodeCompanion.c())
         j5_2.e(iconUpdater, iconParentCompositionLocalMap, nodeCompanion.e())
         val iconApplier = nodeCompanion.b()
@@ -229,7 +229,7 @@ fun ActionIcon(
             androidx.compose.runtime.internal.h_2.d(
                 1874873862,
                 true,
-                { contentComposer: androidx.compose.runtime.m_2, contentChanged: Int ->
+                { contentComposer: androidx.compose.runtime.Composer, contentChanged: Int ->
                     actionIconContent(model, contentComposer, contentChanged)
                 },
                 restartComposer,
@@ -257,7 +257,7 @@ fun ActionIcon(
         // The restart passes the caller's changed with 0x1 set, not dirty, together with the same
         // defaults. Defaulted parameters are therefore substituted again, and the force bit
         // reaches f.
-        endRestartGroup.a { nextComposer: androidx.compose.runtime.m_2, _: Int ->
+        endRestartGroup.a { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             ActionIcon(restartModifier, model, restartOnClick, nextComposer, androidx.compose.runtime.c3_2.a(changed or 0x1), defaults)
         }
     }
@@ -269,7 +269,7 @@ fun ActionIcon(
  */
 private fun actionIconContent(
     model: RegistrationHandlers.ActionModel,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     if (composer.f((changed and 3) != 2, changed and 1)) {
@@ -281,8 +281,8 @@ private fun actionIconContent(
                 "org.example.uikit_web_games.compose.game_card.ActionIcon.<anonymous>.<anonymous>.<anonymous> (DSWebGameCardBottom.kt:113)",
             )
         }
-        val iconModifier: androidx.compose.ui.m_2 = SizeKt.v(androidx.compose.ui.m_2.c0, Dimens.INSTANCE.iconSize)
-        IconKt.c(d_2.c(model.iconRes, composer, 0), null, iconModifier, AppTheme.INSTANCE.colors(composer, AppTheme.STABILITY).getPrimary_0d7_KjU(), composer, 48, 0)
+        val iconModifier: androidx.compose.ui.Modifier = SizeKt.v(androidx.compose.ui.Modifier, Dimens.INSTANCE.iconSize)
+        IconKt.c(painterResource(model.iconRes, composer, 0), null, iconModifier, AppTheme.INSTANCE.colors(composer, AppTheme.STABILITY).getPrimary_0d7_KjU(), composer, 48, 0)
         if (androidx.compose.runtime.w_2.P()) {
             androidx.compose.runtime.w_2.X()
         }
@@ -295,16 +295,16 @@ private fun actionIconContent(
  * Same structure as ActionIcon. The glyph comes from model.isFavorite instead of a fixed resource.
  */
 fun Favorite(
-    modifier: androidx.compose.ui.m_2?,
+    modifier: androidx.compose.ui.Modifier?,
     model: RegistrationHandlers.FavoriteModel,
     onClick: (() -> Unit)?,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    var modifier: androidx.compose.ui.m_2? = modifier
+    var modifier: androidx.compose.ui.Modifier? = modifier
     var onClick: (() -> Unit)? = onClick
-    val restartComposer: androidx.compose.runtime.m_2 = composer.C(-956169782)
+    val restartComposer: androidx.compose.runtime.Composer = composer.C(-956169782)
     var dirty: Int = changed
     if ((defaults and 1) != 0) {
         dirty = dirty or 0x6
@@ -321,7 +321,7 @@ fun Favorite(
     }
     if (restartComposer.f((dirty and 0x93) != 0x92, dirty and 0x1)) {
         if ((defaults and 1) != 0) {
-            modifier = androidx.compose.ui.m_2.c0
+            modifier = androidx.compose.ui.Modifier
         }
         if ((defaults and 4) != 0) {
             onClick = null
@@ -330,12 +330,12 @@ fun Favorite(
             androidx.compose.runtime.w_2.Y(-956169782, dirty, -1, "org.example.uikit_web_games.compose.game_card.Favorite (DSWebGameCardBottom.kt:179)")
         }
         // Row: title text followed by the clickable favourite box
-        val fillModifier: androidx.compose.ui.m_2 = SizeKt.h(SizeKt.i(modifier, Dimens.INSTANCE.rowHeight), 0.0f, 1, null)
-        val verticalAlignment = e_2.a.i()
-        val rowMeasurePolicy: p0_2 = z2_2.b(h_2.a.i(), verticalAlignment, restartComposer, 0x30)
+        val fillModifier: androidx.compose.ui.Modifier = SizeKt.h(SizeKt.i(modifier, Dimens.INSTANCE.rowHeight), 0.0f, 1, null)
+        val verticalAlignment = Alignment.a.i()
+        val rowMeasurePolicy: p0_2 = z2_2.b(Arrangement.a.i(), verticalAlignment, restartComposer, 0x30)
         val rowBaseHash: Int = i_2.b(restartComposer, 0).hashCode()
         val rowParentCompositionLocalMap: i0_2 = restartComposer.h()
-        val rowModifier: androidx.compose.ui.m_2 = ComposedModifierKt.e(restartComposer, fillModifier)
+        val rowModifier: androidx.compose.ui.Modifier = ComposedModifierKt.e(restartComposer, fillModifier)
         val nodeCompanion: ComposeUiNode.Companion = ComposeUiNode.g0
         val nodeFactory: Function0<ComposeUiNode> = nodeCompanion.a()
         if (restartComposer.D() == null) {
@@ -347,7 +347,7 @@ fun Favorite(
         } else {
             restartComposer.i()
         }
-        val rowUpdater: androidx.compose.runtime.m_2 = j5_2.b(restartComposer)
+        val rowUpdater: androidx.compose.runtime.Composer = j5_2.b(restartComposer)
         j5_2.e(rowUpdater, rowMeasurePolicy, nodeCompanion.c())
         j5_2.e(rowUpdater, rowParentCompositionLocalMap, nodeCompanion.e())
         val rowApplier = nodeCompanion.b()
@@ -356,27 +356,27 @@ fun Favorite(
             rowUpdater.d(rowBaseHash, rowApplier)
         }
         j5_2.e(rowUpdater, rowModifier, nodeCompanion.d())
-        val textModifier: androidx.compose.ui.m_2 = SizeKt.h(c3_2.a(e3_2.a, l2_2.r(androidx.compose.ui.m_2.c0, Dimens.INSTANCE.textStartPadding, 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), 0.0f, 1, null)
+        val textModifier: androidx.compose.ui.Modifier = SizeKt.h(c3_2.a(e3_2.a, l2_2.r(androidx.compose.ui.Modifier, Dimens.INSTANCE.textStartPadding, 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), 0.0f, 1, null)
         val labelText: String = model.title
-        val labelTextStyle: f3_2 = AppTypography.INSTANCE.captionStyle
-        TextKt.c(labelText, textModifier, AppTheme.INSTANCE.colors(restartComposer, AppTheme.STABILITY).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, v.b.b(), false, 2, 0, null, labelTextStyle, restartComposer, 0, 3120, 55288)
-        val contentDescription: androidx.compose.ui.m_2 = SizeKt.A(SizeKt.d(androidx.compose.ui.m_2.c0, 0.0f, 1, null), Dimens.INSTANCE.actionWidth)
+        val labelTextStyle: TextStyle = AppTypography.INSTANCE.captionStyle
+        TextKt.c(labelText, textModifier, AppTheme.INSTANCE.colors(restartComposer, AppTheme.STABILITY).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.b.b(), false, 2, 0, null, labelTextStyle, restartComposer, 0, 3120, 55288)
+        val contentDescription: androidx.compose.ui.Modifier = SizeKt.A(SizeKt.d(androidx.compose.ui.Modifier, 0.0f, 1, null), Dimens.INSTANCE.actionWidth)
         // Remembered click handler, recreated when onClick changes
         val onClickChanged: Boolean = (dirty and 0x380) == 0x100
         var onClickSlot: Any? = restartComposer.O()
-        if (onClickChanged || onClickSlot === androidx.compose.runtime.m_2.a.a()) {
+        if (onClickChanged || onClickSlot === androidx.compose.runtime.Composer.a.a()) {
             val currentOnClick = onClick
             val clickHandler: () -> Unit = { currentOnClick?.invoke() }
             onClickSlot = clickHandler
             restartComposer.I(clickHandler)
         }
         @Suppress("UNCHECKED_CAST")
-        val iconModifier: androidx.compose.ui.m_2 = ClickableKt.f(contentDescription, null, null, false, null, null, onClickSlot as () -> Unit, 28, null)
-        val iconContentAlignment = e_2.a.e()
+        val iconModifier: androidx.compose.ui.Modifier = ClickableKt.f(contentDescription, null, null, false, null, null, onClickSlot as () -> Unit, 28, null)
+        val iconContentAlignment = Alignment.a.e()
         val iconMeasurePolicy: p0_2 = p_2.i(iconContentAlignment, false)
         val iconBaseHash: Int = i_2.b(restartComposer, 0).hashCode()
         val iconParentCompositionLocalMap: i0_2 = restartComposer.h()
-        val iconNodeModifier: androidx.compose.ui.m_2 = ComposedModifierKt.e(restartComposer, iconModifier)
+        val iconNodeModifier: androidx.compose.ui.Modifier = ComposedModifierKt.e(restartComposer, iconModifier)
         val iconNodeFactory: Function0<ComposeUiNode> = nodeCompanion.a()
         if (restartComposer.D() == null) {
             i_2.d()
@@ -387,7 +387,7 @@ fun Favorite(
         } else {
             restartComposer.i()
         }
-        val iconUpdater: androidx.compose.runtime.m_2 = j5_2.b(restartComposer)
+        val iconUpdater: androidx.compose.runtime.Composer = j5_2.b(restartComposer)
         j5_2.e(iconUpdater, iconMeasurePolicy, nodeCompanion.c())
         j5_2.e(iconUpdater, iconParentCompositionLocalMap, nodeCompanion.e())
         val iconApplier = nodeCompanion.b()
@@ -403,7 +403,7 @@ fun Favorite(
             androidx.compose.runtime.internal.h_2.d(
                 -186217248,
                 true,
-                { contentComposer: androidx.compose.runtime.m_2, contentChanged: Int ->
+                { contentComposer: androidx.compose.runtime.Composer, contentChanged: Int ->
                     favoriteIconContent(model, contentComposer, contentChanged)
                 },
                 restartComposer,
@@ -424,7 +424,7 @@ fun Favorite(
     if (endRestartGroup != null) {
         val restartModifier = modifier
         val restartOnClick = onClick
-        endRestartGroup.a { nextComposer: androidx.compose.runtime.m_2, _: Int ->
+        endRestartGroup.a { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             Favorite(restartModifier, model, restartOnClick, nextComposer, androidx.compose.runtime.c3_2.a(changed or 0x1), defaults)
         }
     }
@@ -435,7 +435,7 @@ fun Favorite(
  */
 private fun favoriteIconContent(
     model: RegistrationHandlers.FavoriteModel,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     if (composer.f((changed and 3) != 2, changed and 1)) {
@@ -452,14 +452,14 @@ private fun favoriteIconContent(
         // When isFavorite flips from false to true, w() returns true and the slot is replaced with
         // the active glyph id. While the flag stays the same, the stored id is reused.
         var iconResSlot: Any? = composer.O()
-        if (favoriteChanged || iconResSlot === androidx.compose.runtime.m_2.a.a()) {
+        if (favoriteChanged || iconResSlot === androidx.compose.runtime.Composer.a.a()) {
             iconResSlot = if (model.isFavorite) ResourceIds.ic_glyph_favourite_active else ResourceIds.ic_glyph_favourite_inactive
             composer.I(iconResSlot)
         }
         // The slot is typed Any?, so the stored id is read back through Number.
         val favoriteIconRes: Int = (iconResSlot as Number).toInt()
-        val iconModifier: androidx.compose.ui.m_2 = SizeKt.v(androidx.compose.ui.m_2.c0, Dimens.INSTANCE.iconSize)
-        IconKt.c(d_2.c(favoriteIconRes, composer, 0), null, iconModifier, AppTheme.INSTANCE.colors(composer, AppTheme.STABILITY).getPrimary_0d7_KjU(), composer, 48, 0)
+        val iconModifier: androidx.compose.ui.Modifier = SizeKt.v(androidx.compose.ui.Modifier, Dimens.INSTANCE.iconSize)
+        IconKt.c(painterResource(favoriteIconRes, composer, 0), null, iconModifier, AppTheme.INSTANCE.colors(composer, AppTheme.STABILITY).getPrimary_0d7_KjU(), composer, 48, 0)
         if (androidx.compose.runtime.w_2.P()) {
             androidx.compose.runtime.w_2.X()
         }
@@ -473,14 +473,14 @@ private fun favoriteIconContent(
  * and 0x12.
  */
 fun Label(
-    modifier: androidx.compose.ui.m_2?,
+    modifier: androidx.compose.ui.Modifier?,
     model: RegistrationHandlers.BasePoliticallyExposedAction,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    var modifier: androidx.compose.ui.m_2? = modifier
-    val restartComposer: androidx.compose.runtime.m_2 = composer.C(-112426036)
+    var modifier: androidx.compose.ui.Modifier? = modifier
+    val restartComposer: androidx.compose.runtime.Composer = composer.C(-112426036)
     var dirty: Int = changed
     if ((defaults and 1) != 0) {
         dirty = dirty or 0x6
@@ -493,17 +493,17 @@ fun Label(
     // 0x12 is 0x2 | 0x10: both slots are unchanged and the force bit is clear.
     if (restartComposer.f((dirty and 0x13) != 0x12, dirty and 0x1)) {
         if ((defaults and 1) != 0) {
-            modifier = androidx.compose.ui.m_2.c0
+            modifier = androidx.compose.ui.Modifier
         }
         if (androidx.compose.runtime.w_2.P()) {
             androidx.compose.runtime.w_2.Y(-112426036, dirty, -1, "org.example.uikit_web_games.compose.game_card.Label (DSWebGameCardBottom.kt:234)")
         }
-        val fillModifier: androidx.compose.ui.m_2 = SizeKt.h(SizeKt.i(modifier, Dimens.INSTANCE.rowHeight), 0.0f, 1, null)
-        val verticalAlignment = e_2.a.i()
-        val rowMeasurePolicy: p0_2 = z2_2.b(h_2.a.i(), verticalAlignment, restartComposer, 0x30)
+        val fillModifier: androidx.compose.ui.Modifier = SizeKt.h(SizeKt.i(modifier, Dimens.INSTANCE.rowHeight), 0.0f, 1, null)
+        val verticalAlignment = Alignment.a.i()
+        val rowMeasurePolicy: p0_2 = z2_2.b(Arrangement.a.i(), verticalAlignment, restartComposer, 0x30)
         val rowBaseHash: Int = i_2.b(restartComposer, 0).hashCode()
         val rowParentCompositionLocalMap: i0_2 = restartComposer.h()
-        val rowModifier: androidx.compose.ui.m_2 = ComposedModifierKt.e(restartComposer, fillModifier)
+        val rowModifier: androidx.compose.ui.Modifier = ComposedModifierKt.e(restartComposer, fillModifier)
         val nodeCompanion: ComposeUiNode.Companion = ComposeUiNode.g0
         val nodeFactory: Function0<ComposeUiNode> = nodeCompanion.a()
         if (restartComposer.D() == null) {
@@ -515,7 +515,7 @@ fun Label(
         } else {
             restartComposer.i()
         }
-        val rowUpdater: androidx.compose.runtime.m_2 = j5_2.b(restartComposer)
+        val rowUpdater: androidx.compose.runtime.Composer = j5_2.b(restartComposer)
         j5_2.e(rowUpdater, rowMeasurePolicy, nodeCompanion.c())
         j5_2.e(rowUpdater, rowParentCompositionLocalMap, nodeCompanion.e())
         val rowApplier = nodeCompanion.b()
@@ -526,10 +526,10 @@ fun Label(
         j5_2.e(rowUpdater, rowModifier, nodeCompanion.d())
         // Unlike the other rows, this text modifier is not wrapped in c3_2.a with 1.0f, because no
         // box follows it.
-        val textModifier: androidx.compose.ui.m_2 = SizeKt.h(l2_2.p(androidx.compose.ui.m_2.c0, Dimens.INSTANCE.textStartPadding, 0.0f, 2, null), 0.0f, 1, null)
+        val textModifier: androidx.compose.ui.Modifier = SizeKt.h(l2_2.p(androidx.compose.ui.Modifier, Dimens.INSTANCE.textStartPadding, 0.0f, 2, null), 0.0f, 1, null)
         val labelText: String = model.title
-        val labelTextStyle: f3_2 = AppTypography.INSTANCE.captionStyle
-        TextKt.c(labelText, textModifier, AppTheme.INSTANCE.colors(restartComposer, AppTheme.STABILITY).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, v.b.b(), false, 2, 0, null, labelTextStyle, restartComposer, 0, 3120, 55288)
+        val labelTextStyle: TextStyle = AppTypography.INSTANCE.captionStyle
+        TextKt.c(labelText, textModifier, AppTheme.INSTANCE.colors(restartComposer, AppTheme.STABILITY).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.b.b(), false, 2, 0, null, labelTextStyle, restartComposer, 0, 3120, 55288)
         // Only the row group is open here, so a single k() closes it.
         restartComposer.k()
         if (androidx.compose.runtime.w_2.P()) {
@@ -541,7 +541,7 @@ fun Label(
     val endRestartGroup: y3_2? = restartComposer.E()
     if (endRestartGroup != null) {
         val restartModifier = modifier
-        endRestartGroup.a { nextComposer: androidx.compose.runtime.m_2, _: Int ->
+        endRestartGroup.a { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             Label(restartModifier, model, nextComposer, androidx.compose.runtime.c3_2.a(changed or 0x1), defaults)
         }
     }
@@ -551,16 +551,16 @@ fun Label(
  * Same structure as ActionIcon. The box content is a shared instance, not a lambda built per call.
  */
 fun Menu(
-    modifier: androidx.compose.ui.m_2?,
+    modifier: androidx.compose.ui.Modifier?,
     model: RegistrationHandlers.BaseDateAction,
     onClick: (() -> Unit)?,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    var modifier: androidx.compose.ui.m_2? = modifier
+    var modifier: androidx.compose.ui.Modifier? = modifier
     var onClick: (() -> Unit)? = onClick
-    val restartComposer: androidx.compose.runtime.m_2 = composer.C(-2099521776)
+    val restartComposer: androidx.compose.runtime.Composer = composer.C(-2099521776)
     var dirty: Int = changed
     if ((defaults and 1) != 0) {
         dirty = dirty or 0x6
@@ -577,7 +577,7 @@ fun Menu(
     }
     if (restartComposer.f((dirty and 0x93) != 0x92, dirty and 0x1)) {
         if ((defaults and 1) != 0) {
-            modifier = androidx.compose.ui.m_2.c0
+            modifier = androidx.compose.ui.Modifier
         }
         if ((defaults and 4) != 0) {
             onClick = null
@@ -586,12 +586,12 @@ fun Menu(
             androidx.compose.runtime.w_2.Y(-2099521776, dirty, -1, "org.example.uikit_web_games.compose.game_card.Menu (DSWebGameCardBottom.kt:130)")
         }
         // Row: title text followed by the clickable menu box
-        val fillModifier: androidx.compose.ui.m_2 = SizeKt.h(SizeKt.i(modifier, Dimens.INSTANCE.rowHeight), 0.0f, 1, null)
-        val verticalAlignment = e_2.a.i()
-        val rowMeasurePolicy: p0_2 = z2_2.b(h_2.a.i(), verticalAlignment, restartComposer, 0x30)
+        val fillModifier: androidx.compose.ui.Modifier = SizeKt.h(SizeKt.i(modifier, Dimens.INSTANCE.rowHeight), 0.0f, 1, null)
+        val verticalAlignment = Alignment.a.i()
+        val rowMeasurePolicy: p0_2 = z2_2.b(Arrangement.a.i(), verticalAlignment, restartComposer, 0x30)
         val rowBaseHash: Int = i_2.b(restartComposer, 0).hashCode()
         val rowParentCompositionLocalMap: i0_2 = restartComposer.h()
-        val rowModifier: androidx.compose.ui.m_2 = ComposedModifierKt.e(restartComposer, fillModifier)
+        val rowModifier: androidx.compose.ui.Modifier = ComposedModifierKt.e(restartComposer, fillModifier)
         val nodeCompanion: ComposeUiNode.Companion = ComposeUiNode.g0
         val nodeFactory: Function0<ComposeUiNode> = nodeCompanion.a()
         if (restartComposer.D() == null) {
@@ -603,7 +603,7 @@ fun Menu(
         } else {
             restartComposer.i()
         }
-        val rowUpdater: androidx.compose.runtime.m_2 = j5_2.b(restartComposer)
+        val rowUpdater: androidx.compose.runtime.Composer = j5_2.b(restartComposer)
         j5_2.e(rowUpdater, rowMeasurePolicy, nodeCompanion.c())
         j5_2.e(rowUpdater, rowParentCompositionLocalMap, nodeCompanion.e())
         val rowApplier = nodeCompanion.b()
@@ -612,27 +612,27 @@ fun Menu(
             rowUpdater.d(rowBaseHash, rowApplier)
         }
         j5_2.e(rowUpdater, rowModifier, nodeCompanion.d())
-        val textModifier: androidx.compose.ui.m_2 = SizeKt.h(c3_2.a(e3_2.a, l2_2.r(androidx.compose.ui.m_2.c0, Dimens.INSTANCE.textStartPadding, 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), 0.0f, 1, null)
+        val textModifier: androidx.compose.ui.Modifier = SizeKt.h(c3_2.a(e3_2.a, l2_2.r(androidx.compose.ui.Modifier, Dimens.INSTANCE.textStartPadding, 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), 0.0f, 1, null)
         val menuText: String = model.title
-        val menuTextStyle: f3_2 = AppTypography.INSTANCE.captionStyle
-        TextKt.c(menuText, textModifier, AppTheme.INSTANCE.colors(restartComposer, AppTheme.STABILITY).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, v.b.b(), false, 2, 0, null, menuTextStyle, restartComposer, 0, 3120, 55288)
-        val contentDescription: androidx.compose.ui.m_2 = SizeKt.A(SizeKt.d(androidx.compose.ui.m_2.c0, 0.0f, 1, null), Dimens.INSTANCE.actionWidth)
+        val menuTextStyle: TextStyle = AppTypography.INSTANCE.captionStyle
+        TextKt.c(menuText, textModifier, AppTheme.INSTANCE.colors(restartComposer, AppTheme.STABILITY).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.b.b(), false, 2, 0, null, menuTextStyle, restartComposer, 0, 3120, 55288)
+        val contentDescription: androidx.compose.ui.Modifier = SizeKt.A(SizeKt.d(androidx.compose.ui.Modifier, 0.0f, 1, null), Dimens.INSTANCE.actionWidth)
         // Remembered click handler, recreated when onClick changes
         val onClickChanged: Boolean = (dirty and 0x380) == 0x100
         var onClickSlot: Any? = restartComposer.O()
-        if (onClickChanged || onClickSlot === androidx.compose.runtime.m_2.a.a()) {
+        if (onClickChanged || onClickSlot === androidx.compose.runtime.Composer.a.a()) {
             val currentOnClick = onClick
             val clickHandler: () -> Unit = { currentOnClick?.invoke() }
             onClickSlot = clickHandler
             restartComposer.I(clickHandler)
         }
         @Suppress("UNCHECKED_CAST")
-        val iconModifier: androidx.compose.ui.m_2 = ClickableKt.f(contentDescription, null, null, false, null, null, onClickSlot as () -> Unit, 28, null)
-        val iconContentAlignment = e_2.a.e()
+        val iconModifier: androidx.compose.ui.Modifier = ClickableKt.f(contentDescription, null, null, false, null, null, onClickSlot as () -> Unit, 28, null)
+        val iconContentAlignment = Alignment.a.e()
         val iconMeasurePolicy: p0_2 = p_2.i(iconContentAlignment, false)
         val iconBaseHash: Int = i_2.b(restartComposer, 0).hashCode()
         val iconParentCompositionLocalMap: i0_2 = restartComposer.h()
-        val iconNodeModifier: androidx.compose.ui.m_2 = ComposedModifierKt.e(restartComposer, iconModifier)
+        val iconNodeModifier: androidx.compose.ui.Modifier = ComposedModifierKt.e(restartComposer, iconModifier)
         val iconNodeFactory: Function0<ComposeUiNode> = nodeCompanion.a()
         if (restartComposer.D() == null) {
             i_2.d()
@@ -643,7 +643,7 @@ fun Menu(
         } else {
             restartComposer.i()
         }
-        val iconUpdater: androidx.compose.runtime.m_2 = j5_2.b(restartComposer)
+        val iconUpdater: androidx.compose.runtime.Composer = j5_2.b(restartComposer)
         j5_2.e(iconUpdater, iconMeasurePolicy, nodeCompanion.c())
         j5_2.e(iconUpdater, iconParentCompositionLocalMap, nodeCompanion.e())
         val iconApplier = nodeCompanion.b()
@@ -672,7 +672,7 @@ fun Menu(
         val restartOnClick = onClick
         // As in ActionIcon, the restart reapplies defaults and sets the force bit, so a null
         // onClick chosen through defaults stays null.
-        endRestartGroup.a { nextComposer: androidx.compose.runtime.m_2, _: Int ->
+        endRestartGroup.a { nextComposer: androidx.compose.runtime.Composer, _: Int ->
             Menu(restartModifier, model, restartOnClick, nextComposer, androidx.compose.runtime.c3_2.a(changed or 0x1), defaults)
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.c3_2
 import androidx.compose.foundation.layout.d0_2
-import androidx.compose.foundation.layout.e0_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.e3_2
 import androidx.compose.foundation.layout.l2_2
 import androidx.compose.foundation.layout.p_2
@@ -28,31 +28,30 @@ import shimmer.ShimmerBrushProvider
 import palette.ShimmerColors
 import kotlin.Unit
 import org.melvorix.uikit.compose.components.skeleton.model.DsSkeletonContentBackgroundStyle
-import lambdas.ComposableSlot4
 
 internal object CardLoadingComposables {
     /**
      * This key equals the first argument to w_2.Y inside topCard. middleLambda and bottomLambda
      * pair with their bodies the same way, so changing a key means changing it in both places.
      */
-    val topLambda: ComposableSlot4<e0_2, Modifier, Composer, Int, Unit> =
-        h_2.b(-430672041, false) { scope: e0_2, topModifier: Modifier, composer: Composer, changed: Int ->
+    val topLambda: Function4<ColumnScope, Modifier, Composer, Int, Unit> =
+        h_2.b(-430672041, false) { scope: ColumnScope, topModifier: Modifier, composer: Composer, changed: Int ->
             topCard(scope, topModifier, composer, changed)
-        } as ComposableSlot4<e0_2, Modifier, Composer, Int, Unit>
+        } as Function4<ColumnScope, Modifier, Composer, Int, Unit>
 
-    val middleLambda: ComposableSlot4<e0_2, Modifier, Composer, Int, Unit> =
-        h_2.b(-261528266, false) { scope: e0_2, middleModifier: Modifier, composer: Composer, changed: Int ->
+    val middleLambda: Function4<ColumnScope, Modifier, Composer, Int, Unit> =
+        h_2.b(-261528266, false) { scope: ColumnScope, middleModifier: Modifier, composer: Composer, changed: Int ->
             middleCard(scope, middleModifier, composer, changed)
-        } as ComposableSlot4<e0_2, Modifier, Composer, Int, Unit>
+        } as Function4<ColumnScope, Modifier, Composer, Int, Unit>
 
-    val bottomLambda: ComposableSlot4<e0_2, Modifier, Composer, Int, Unit> =
-        h_2.b(-92384491, false) { scope: e0_2, bottomModifier: Modifier, composer: Composer, changed: Int ->
+    val bottomLambda: Function4<ColumnScope, Modifier, Composer, Int, Unit> =
+        h_2.b(-92384491, false) { scope: ColumnScope, bottomModifier: Modifier, composer: Composer, changed: Int ->
             bottomCard(scope, bottomModifier, composer, changed)
-        } as ComposableSlot4<e0_2, Modifier, Composer, Int, Unit>
+        } as Function4<ColumnScope, Modifier, Composer, Int, Unit>
 
     // Header skeleton: one rounded line centred in a full-width box.
     private fun topCard(
-        cardTemplate: e0_2,
+        cardTemplate: ColumnScope,
         topModifier: Modifier,
         composer: Composer,
         changed: Int,
@@ -136,7 +135,7 @@ internal object CardLoadingComposables {
 
     // Middle row: two weighted placeholder boxes around a centred skeleton line.
     private fun middleCard(
-        cardTemplate: e0_2,
+        cardTemplate: ColumnScope,
         middleModifier: Modifier,
         composer: Composer,
         changed: Int,
@@ -172,7 +171,7 @@ internal object CardLoadingComposables {
             val rowModifier: Modifier = d0_2.a(cardTemplate, middleModifier, 1.0f, false, 2, null)
             val verticalAlignment: Alignment.Vertical = Alignment.Companion.i()
             val rowMeasurePolicy: p0_2 =
-                z2_2.b(androidx.compose.foundation.layout.h_2.a.i(), verticalAlignment, composer, 48)
+                z2_2.b(androidx.compose.foundation.layout.Arrangement.a.i(), verticalAlignment, composer, 48)
             val hashCode: Int = i_2.b(composer, 0).hashCode()
             val rowLocalMap: i0_2 = composer.h()
             val rowMaterialized: Modifier = ComposedModifierKt.e(composer, rowModifier)
@@ -325,7 +324,7 @@ internal object CardLoadingComposables {
 
     // Footer skeleton: one rounded line centred in a full-width box.
     private fun bottomCard(
-        cardTemplate: e0_2,
+        cardTemplate: ColumnScope,
         bottomModifier: Modifier,
         composer: Composer,
         changed: Int,

@@ -1,15 +1,15 @@
 package renbeno.linescore
 
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.d3_2
-import androidx.compose.foundation.layout.e0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.l2_2
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.internal.h_2
-import androidx.compose.runtime.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.text.e_2
-import androidx.compose.ui.text.f3_2
+import androidx.compose.ui.text.TextStyle
 import dimens.Dimens
 import matchtimer.MatchTimer
 import matchtimer.MatchTimerFirst
@@ -18,7 +18,7 @@ import matchtimer.MatchTimerLayout
 import matchtimer.MatchTimerSecond
 import matchtimer.MatchTimerThird
 import theme.AppTheme
-import v2.i_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Holds the bottom-row lambda shared by the line-score cards, plus the helpers it draws through.
@@ -29,20 +29,20 @@ internal object LineScoreComposables {
      * A single val in an object, so every caller gets the same lambda instance. Its key 173742086
      * is also the key drawLiveBottomTemplate passes to w_2.Y.
      */
-    val lineScoreLambda: (d3_2, e_2, MatchTimer?, m_2, Int) -> Unit =
-        h_2.b(173742086, false) { scope: d3_2, info: e_2, matchTimer: MatchTimer?, composer: m_2, changed: Int ->
+    val lineScoreLambda: (RowScope, e_2, MatchTimer?, Composer, Int) -> Unit =
+        h_2.b(173742086, false) { scope: RowScope, info: e_2, matchTimer: MatchTimer?, composer: Composer, changed: Int ->
             drawLiveBottomTemplate(scope, info, matchTimer, composer, changed)
-        } as (d3_2, e_2, MatchTimer?, m_2, Int) -> Unit
+        } as (RowScope, e_2, MatchTimer?, Composer, Int) -> Unit
 
     /**
      * Draws the info text, then the four-part timer layout when a timer is present. Caller flag
      * bits 0x30 belong to info and 0x180 to matchTimer.
      */
     private fun drawLiveBottomTemplate(
-        scope: d3_2,
+        scope: RowScope,
         info: e_2,
         matchTimer: MatchTimer?,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ) {
         var changed = changed
@@ -74,7 +74,7 @@ internal object LineScoreComposables {
             }
             val modifier =
                 SizeKt.h(
-                    l2_2.p(androidx.compose.ui.m_2.c0,
+                    l2_2.p(androidx.compose.ui.Modifier,
                         Dimens.cardHorizontalPadding(),
                         0f,
                         2,
@@ -82,8 +82,8 @@ internal object LineScoreComposables {
                     0f,
                     1,
                     null)
-            val typography: f3_2 = AppTheme.typography(composer, AppTheme.stableFlags).infoStyle()
-            val alignment: Int = i_2.b.a()
+            val typography: TextStyle = AppTheme.typography(composer, AppTheme.stableFlags).infoStyle()
+            val alignment: Int = TextAlign.b.a()
             // (changed shr 3) and 0x0E moves info's bits down three places: 32 becomes 4 and 16
             // becomes 2.
             TextKt.d(info,
@@ -95,7 +95,7 @@ internal object LineScoreComposables {
                 null,
                 0L,
                 null,
-                i_2.h(alignment),
+                TextAlign.h(alignment),
                 0L,
                 0,
                 false,
@@ -121,36 +121,36 @@ internal object LineScoreComposables {
                     null,
                     h_2.d(-583139308,
                         true,
-                        { timerScope: e0_2, timerComposer: m_2, timerChanged: Int ->
+                        { timerScope: ColumnScope, timerComposer: Composer, timerChanged: Int ->
                             drawMatchTimerFirst(
                                 matchTimer, timerScope, timerComposer, timerChanged)
                         },
                         composer,
-                        54) as (e0_2, m_2, Int) -> Unit,
+                        54) as (ColumnScope, Composer, Int) -> Unit,
                     h_2.d(-741633491,
                         true,
-                        { timerScope: d3_2, timerComposer: m_2, timerChanged: Int ->
+                        { timerScope: RowScope, timerComposer: Composer, timerChanged: Int ->
                             drawMatchTimerSecond(
                                 matchTimer, timerScope, timerComposer, timerChanged)
                         },
                         composer,
-                        54) as (d3_2, m_2, Int) -> Unit,
+                        54) as (RowScope, Composer, Int) -> Unit,
                     h_2.d(-2141079506,
                         true,
-                        { timerScope: d3_2, timerComposer: m_2, timerChanged: Int ->
+                        { timerScope: RowScope, timerComposer: Composer, timerChanged: Int ->
                             drawMatchTimerThird(
                                 matchTimer, timerScope, timerComposer, timerChanged)
                         },
                         composer,
-                        54) as (d3_2, m_2, Int) -> Unit,
+                        54) as (RowScope, Composer, Int) -> Unit,
                     h_2.d(754441775,
                         true,
-                        { timerScope: d3_2, timerComposer: m_2, timerChanged: Int ->
+                        { timerScope: RowScope, timerComposer: Composer, timerChanged: Int ->
                             drawMatchTimerFourth(
                                 matchTimer, timerScope, timerComposer, timerChanged)
                         },
                         composer,
-                        54) as (d3_2, m_2, Int) -> Unit,
+                        54) as (RowScope, Composer, Int) -> Unit,
                     composer,
                     28080,
                     1)
@@ -170,8 +170,8 @@ internal object LineScoreComposables {
      */
     private fun drawMatchTimerFirst(
         matchTimer: MatchTimer,
-        scope: e0_2,
-        composer: m_2,
+        scope: ColumnScope,
+        composer: Composer,
         changed: Int,
     ) {
         var changed = changed
@@ -196,12 +196,12 @@ internal object LineScoreComposables {
     }
 
     /**
-     * Same bit handling as drawMatchTimerFirst, with a d3_2 scope and matchTimer.second.
+     * Same bit handling as drawMatchTimerFirst, with a RowScope scope and matchTimer.second.
      */
     private fun drawMatchTimerSecond(
         matchTimer: MatchTimer,
-        scope: d3_2,
-        composer: m_2,
+        scope: RowScope,
+        composer: Composer,
         changed: Int,
     ) {
         var changed = changed
@@ -223,12 +223,12 @@ internal object LineScoreComposables {
     }
 
     /**
-     * Same bit handling as drawMatchTimerFirst, with a d3_2 scope and matchTimer.third.
+     * Same bit handling as drawMatchTimerFirst, with a RowScope scope and matchTimer.third.
      */
     private fun drawMatchTimerThird(
         matchTimer: MatchTimer,
-        scope: d3_2,
-        composer: m_2,
+        scope: RowScope,
+        composer: Composer,
         changed: Int,
     ) {
         var changed = changed
@@ -250,12 +250,12 @@ internal object LineScoreComposables {
     }
 
     /**
-     * Same bit handling as drawMatchTimerFirst, with a d3_2 scope and matchTimer.fourth.
+     * Same bit handling as drawMatchTimerFirst, with a RowScope scope and matchTimer.fourth.
      */
     private fun drawMatchTimerFourth(
         matchTimer: MatchTimer,
-        scope: d3_2,
-        composer: m_2,
+        scope: RowScope,
+        composer: Composer,
         changed: Int,
     ) {
         var changed = changed

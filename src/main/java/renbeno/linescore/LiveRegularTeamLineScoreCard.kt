@@ -2,15 +2,15 @@ package renbeno.linescore
 
 import androidx.compose.animation.f0_2
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.d3_2
-import androidx.compose.foundation.layout.e0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.l2_2
 import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.internal.h_2
 import androidx.compose.runtime.w_2
 import androidx.compose.runtime.y2_2
-import androidx.compose.ui.e_2
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import card.CardTemplate
 import renbeno.livebottom.CardLiveBottomTemplate
 import dimens.Dimens
@@ -24,21 +24,21 @@ import teamformat.LocalDefaultModifier
 import teamlogo.TeamLogoHelper
 import teamname.TeamNameText
 import theme.AppTheme
-import v2.i_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Builds the card from two slots: the team rows in the middle, and the info plus timer at the
  * bottom.
  */
 fun RegularTeamLineScore(
-    modifier: m_2?,
+    modifier: Modifier?,
     uiModel: MatchScoreVariant.LineScore,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
     // Bit 0 of the defaults mask means the caller left the modifier out.
-    val cardModifier = if ((defaults and 1) != 0) m_2.c0 else modifier
+    val cardModifier = if ((defaults and 1) != 0) Modifier else modifier
     if (w_2.P()) {
         w_2.Y(1152952131, changed, -1,
             "org.melvorix.renbeno.advanced.impl.presentation.components.compressed_card.regular_team.live.line_score.DorviLioLiveRegularTeamLineScore (DorviLioLiveRegularTeamLineScore.kt:46)")
@@ -51,19 +51,19 @@ fun RegularTeamLineScore(
         h_2.d(
             -1539900874,
             true,
-            { scope: e0_2, middleModifier: m_2,
-                middleComposer: androidx.compose.runtime.m_2,
+            { scope: ColumnScope, middleModifier: Modifier,
+                middleComposer: androidx.compose.runtime.Composer,
                 middleChanged: Int,
                 ->
                 drawCardMiddleContent(uiModel, scope, middleModifier, middleComposer, middleChanged)
             },
             composer,
-            54) as (e0_2, m_2, androidx.compose.runtime.m_2, Int) -> Unit,
+            54) as (ColumnScope, Modifier, androidx.compose.runtime.Composer, Int) -> Unit,
         h_2.d(
             -1363572617,
             true,
-            { scope: e0_2, bottomModifier: m_2,
-                bottomComposer: androidx.compose.runtime.m_2,
+            { scope: ColumnScope, bottomModifier: Modifier,
+                bottomComposer: androidx.compose.runtime.Composer,
                 bottomChanged: Int,
                 ->
                 drawBottomLineScoreContent(uiModel,
@@ -74,7 +74,7 @@ fun RegularTeamLineScore(
             },
             composer,
             54
-        ) as (e0_2, m_2, androidx.compose.runtime.m_2, Int) -> Unit,
+        ) as (ColumnScope, Modifier, androidx.compose.runtime.Composer, Int) -> Unit,
         composer, changed and 0x0E or 0x6C00,
         6
     )
@@ -88,9 +88,9 @@ fun RegularTeamLineScore(
  */
 private fun drawCardMiddleContent(
     uiModel: MatchScoreVariant.LineScore,
-    scope: e0_2,
-    middleModifier: m_2,
-    composer: androidx.compose.runtime.m_2,
+    scope: ColumnScope,
+    middleModifier: Modifier,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     var changed = changed
@@ -108,16 +108,16 @@ private fun drawCardMiddleContent(
         // takes no size of its own.
         h0_2.d(arrayOf<y2_2>(
             TeamLogoHelper.localTeamLogoSize().d(DsTeamLogoSizeType.SIZE_32),
-            LocalDefaultModifier.d(e_2.a.h()),
-            LocalDefaultDimen.d(i_2.h(i_2.b.f()))
+            LocalDefaultModifier.d(Alignment.a.h()),
+            LocalDefaultDimen.d(TextAlign.h(TextAlign.b.f()))
         ),
             h_2.d(2127597302,
                 true,
-                { rowComposer: androidx.compose.runtime.m_2, rowChanged: Int ->
+                { rowComposer: androidx.compose.runtime.Composer, rowChanged: Int ->
                     drawMiddleLineScoreRow(middleModifier, uiModel, rowComposer, rowChanged)
                 },
                 composer,
-                54) as (androidx.compose.runtime.m_2, Int) -> Unit,
+                54) as (androidx.compose.runtime.Composer, Int) -> Unit,
             composer, y2_2.i or 48)
         if (w_2.P()) {
             w_2.X()
@@ -128,9 +128,9 @@ private fun drawCardMiddleContent(
 }
 
 private fun drawMiddleLineScoreRow(
-    modifier: m_2,
+    modifier: Modifier,
     uiModel: MatchScoreVariant.LineScore,
-    composer: androidx.compose.runtime.m_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     // With no parameters to track, only the low bits count: the test is false only when changed
@@ -147,18 +147,18 @@ private fun drawMiddleLineScoreRow(
             null,
             h_2.d(-700517997,
                 true,
-                { scope: d3_2, scoreComposer: androidx.compose.runtime.m_2, scoreChanged: Int ->
+                { scope: RowScope, scoreComposer: androidx.compose.runtime.Composer, scoreChanged: Int ->
                     drawTeamOneInningScore(uiModel, scope, scoreComposer, scoreChanged)
                 },
                 composer,
-                54) as (d3_2, androidx.compose.runtime.m_2, Int) -> Unit,
+                54) as (RowScope, androidx.compose.runtime.Composer, Int) -> Unit,
             h_2.d(384839828,
                 true,
-                { scope: d3_2, scoreComposer: androidx.compose.runtime.m_2, scoreChanged: Int ->
+                { scope: RowScope, scoreComposer: androidx.compose.runtime.Composer, scoreChanged: Int ->
                     drawTeamTwoInningScore(uiModel, scope, scoreComposer, scoreChanged)
                 },
                 composer,
-                54) as (d3_2, androidx.compose.runtime.m_2, Int) -> Unit,
+                54) as (RowScope, androidx.compose.runtime.Composer, Int) -> Unit,
             composer,
             3456,
             2)
@@ -172,8 +172,8 @@ private fun drawMiddleLineScoreRow(
 
 private fun drawTeamOneInningScore(
     uiModel: MatchScoreVariant.LineScore,
-    scope: d3_2,
-    composer: androidx.compose.runtime.m_2,
+    scope: RowScope,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     // 0x11 = 16 + 1, so the test is false only when bit 4 is set and bit 0 is clear. The scope
@@ -183,9 +183,9 @@ private fun drawTeamOneInningScore(
             w_2.Y(-700517997, changed, -1,
                 "org.melvorix.renbeno.advanced.impl.presentation.components.compressed_card.regular_team.live.line_score.DorviLioLiveRegularTeamLineScore.<anonymous>.<anonymous>.<anonymous> (DorviLioLiveRegularTeamLineScore.kt:58)")
         }
-        TeamNameText.Content(SizeKt.g(m_2.c0, 0.6f),
+        TeamNameText.Content(SizeKt.g(Modifier, 0.6f),
             uiModel.teamOne,
-            androidx.compose.foundation.layout.h_2.a.q(Dimens.teamNameSpacing()),
+            androidx.compose.foundation.layout.Arrangement.a.q(Dimens.teamNameSpacing()),
             null,
             null,
             composer,
@@ -231,8 +231,8 @@ private fun drawTeamOneInningScore(
  */
 private fun drawTeamTwoInningScore(
     uiModel: MatchScoreVariant.LineScore,
-    scope: d3_2,
-    composer: androidx.compose.runtime.m_2,
+    scope: RowScope,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     if (composer.f((changed and 0x11) != 16, changed and 1)) {
@@ -240,9 +240,9 @@ private fun drawTeamTwoInningScore(
             w_2.Y(384839828, changed, -1,
                 "org.melvorix.renbeno.advanced.impl.presentation.components.compressed_card.regular_team.live.line_score.DorviLioLiveRegularTeamLineScore.<anonymous>.<anonymous>.<anonymous> (DorviLioLiveRegularTeamLineScore.kt:74)")
         }
-        TeamNameText.Content(SizeKt.g(m_2.c0, 0.6f),
+        TeamNameText.Content(SizeKt.g(Modifier, 0.6f),
             uiModel.teamTwo,
-            androidx.compose.foundation.layout.h_2.a.q(Dimens.teamNameSpacing()),
+            androidx.compose.foundation.layout.Arrangement.a.q(Dimens.teamNameSpacing()),
             null,
             null,
             composer,
@@ -287,9 +287,9 @@ private fun drawTeamTwoInningScore(
  */
 private fun drawBottomLineScoreContent(
     uiModel: MatchScoreVariant.LineScore,
-    scope: e0_2,
-    bottomModifier: m_2,
-    composer: androidx.compose.runtime.m_2,
+    scope: ColumnScope,
+    bottomModifier: Modifier,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     var changed = changed
@@ -302,7 +302,7 @@ private fun drawBottomLineScoreContent(
                 "org.melvorix.renbeno.advanced.impl.presentation.components.compressed_card.regular_team.live.line_score.DorviLioLiveRegularTeamLineScore.<anonymous> (DorviLioLiveRegularTeamLineScore.kt:93)")
         }
         // Horizontal card padding is added to the slot modifier before the bottom size is applied.
-        val modifier: m_2 = l2_2.p(bottomModifier, Dimens.cardHorizontalPadding(), 0f, 2, null)
+        val modifier: Modifier = l2_2.p(bottomModifier, Dimens.cardHorizontalPadding(), 0f, 2, null)
         // uiModel.matchTimer may be null. lineScoreLambda takes a nullable timer and then draws
         // only the info text.
         CardLiveBottomTemplate(
