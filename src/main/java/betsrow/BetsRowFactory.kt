@@ -2,7 +2,7 @@ package betsrow
 
 import betcardstyle.BetCardStyle
 import betmodels.BetItem
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import org.melvorix.remoteconfig.domain.models.RenbeNoType
 import org.melvorix.renbeno.core.domain.models.markets.EventValnoBex
 import renbeno.markets.bets.BetsRowUiModel
@@ -37,7 +37,7 @@ object BetsRowFactory {
                 } ?: BetItem.Placeholder
             }
         }
-        return BetsRowUiModel(events.toImmutableItemList(), renbeNoType.toBetCardStyle(), renbeNoType)
+        return BetsRowUiModel(events.toImmutableList(), renbeNoType.toBetCardStyle(), renbeNoType)
     }
 
     private fun RenbeNoType.toBetCardStyle(): BetCardStyle = when (this) {

@@ -3,7 +3,7 @@ package dorvetra
 import java.util.Locale
 import scoreui.CardStadiumUiModel
 import nodes.InfoItem
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import stadium.StadiumSource
 import bottominfo.BottomInfoUiModel
@@ -15,7 +15,7 @@ import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
  * A row is added only for a non-empty field, so a stadium with every field empty yields an empty
  * list. The order of the checks is the order of the rows shown.
  */
-internal fun StadiumSource.buildInfoItems(resourceManager: ResourceManager): ImmutableItemList<InfoItem> {
+internal fun StadiumSource.buildInfoItems(resourceManager: ResourceManager): ImmutableList<InfoItem> {
     val infoList = buildList {
         if (address.isNotEmpty()) {
             add(

@@ -13,13 +13,13 @@ import header_focus.ui.DisciplineGamesItem
 import header_focus.ui.HeaderSwitchTabs
 import header_focus.ui.SwitchTab
 import homeitems.toDsModel
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import immutable.emptyImmutableList
 import kotlinx.collections.immutable.immutableListOf
 import kotlinx.collections.immutable.toImmutableList
 import adapter.ListItem
 import strings.StringResources
-import immutable.emptyImmutableItemList
+import kotlinx.collections.immutable.persistentListOf
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.toCode
@@ -64,7 +64,7 @@ internal fun AllEvents.buildGameCards(
     remoteConfig: RemoteConfigModel,
     feedKind: FeedKind,
     specialEventList: List<SpecialEventInfoModel>
-): ImmutableItemList<DisciplineGame> {
+): ImmutableList<DisciplineGame> {
     // `feedKind` decides only when both feeds have events. If one feed is empty, the other is
     // shown whatever `feedKind` says, which is why `buildLiveLineTabs` hides the switch in that
     // case.
@@ -122,10 +122,10 @@ internal fun AllEvents.buildGameCards(
 internal fun AllEvents.buildLiveLineTabs(
     resourceManager: ResourceManager,
     feedKind: FeedKind
-): ImmutableItemList<SwitchTab> {
+): ImmutableList<SwitchTab> {
     // The tabs appear only when both feeds have events, because only then can `feedKind` change
     // which list is shown.
-    if (liveEvents.isEmpty() || lineEvents.isEmpty()) return emptyImmutableItemList()
+    if (liveEvents.isEmpty() || lineEvents.isEmpty()) return persistentListOf()
 
     return immutableListOf(
         SwitchTab(

@@ -4,7 +4,7 @@ import resources.ResourceIds
 import header_focus.ui.BadgeType
 import header_focus.ui.ButtonsItem
 import header_focus.ui.CustomButton
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.immutableListOf
 import adapter.ListItem
 import strings.StringResources
@@ -37,7 +37,7 @@ internal fun buildHeaderButtons(
 internal fun buildRealButtons(
     stockWithFire: Boolean,
     resourceManager: ResourceManager,
-): ImmutableItemList<CustomButton> {
+): ImmutableList<CustomButton> {
     return immutableListOf(
         CustomButton(
             icon = ResourceIds.ic_glyph_tournaments,
@@ -65,7 +65,7 @@ internal fun buildRealButtons(
 internal fun buildVirtualButtons(
     stockWithFire: Boolean,
     resourceManager: ResourceManager,
-): ImmutableItemList<CustomButton> {
+): ImmutableList<CustomButton> {
     return immutableListOf(
         CustomButton(
             icon = ResourceIds.ic_glyph_categories,
@@ -92,7 +92,7 @@ internal fun buildVirtualButtons(
 internal fun buildOneXCyberButtons(
     stockWithFire: Boolean,
     resourceManager: ResourceManager,
-): ImmutableItemList<CustomButton> {
+): ImmutableList<CustomButton> {
     return immutableListOf(
         CustomButton(
             icon = ResourceIds.ic_glyph_tournaments,

@@ -8,7 +8,7 @@ import app.ui.action.HomeStateModel
 import app.ui.action.HomeToolbarUiState
 import app.ui.action.HomeUiState
 import app.ui.action.PageState
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
@@ -124,7 +124,7 @@ internal class JalriZaReducer(
      * Header buttons always come first, then (on the real page) the main championship's banner,
      * the special events and the partner teams, ahead of the content items.
      */
-    private fun buildContentList(specialEvents: List<SpecialEventInfoModel>, pageTopScenario: TopScenario): ImmutableItemList<ListItem> {
+    private fun buildContentList(specialEvents: List<SpecialEventInfoModel>, pageTopScenario: TopScenario): ImmutableList<ListItem> {
         return buildList {
             add(pageHeaders.current())
             if (selectedPageState.value == BrariMexPage.Real) addAll(initialStateModel.remoteConfig.mainScreenConfig.buildMainChampBanner(resourceManager))

@@ -2,7 +2,7 @@ package lastgames
 
 import bottominfo.BottomInfoUiModel
 import cards.CardSectionModel
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import lastgameinfo.LastGameInfoUiModel
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import renbeno.lastgames.ui.LastGamesUiModel
@@ -20,9 +20,9 @@ fun CardSectionModel.LastGamesModel.toCardLastGamesUiModel(
         lastGames = sections.map { section ->
             LastGamesUiModel.SectionUiModel(
                 header = section.team,
-                lastGames = section.games.map { LastGameInfoUiModel(it.teamOne, it.teamTwo, it.score) }.toImmutableItemList(),
+                lastGames = section.games.map { LastGameInfoUiModel(it.teamOne, it.teamTwo, it.score) }.toImmutableList(),
             )
-        }.toImmutableItemList(),
+        }.toImmutableList(),
         btnUiModel = button,
     ),
     bottomInfoUiModel = bottomInfo,

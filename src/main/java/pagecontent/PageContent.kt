@@ -2,7 +2,7 @@ package pagecontent
 
 import adapter.ListItem
 import app.ui.action.PageState
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import lottie.LottieEmptyConfigurator
 import lottie.getLottieConfig
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
@@ -23,7 +23,7 @@ fun createPageContent(
     pageModel: TopScenario,
     connected: Boolean,
     isPopularSelected: Boolean,
-    onReload: () -> ImmutableItemList<ListItem>,
+    onReload: () -> ImmutableList<ListItem>,
 ): PageState {
     val failed = pageModel.lineEvents.isFailure && pageModel.liveEvents.isFailure
     val empty = pageModel.lineEvents.getOrNull().isNullOrEmpty() && pageModel.liveEvents.getOrNull().isNullOrEmpty()

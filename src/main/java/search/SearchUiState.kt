@@ -1,7 +1,7 @@
 package search
 
 import category.AggregatorCategory
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import org.melvorix.remoteconfig.domain.models.AggregatorGameCardCollectionStyleType
 import org.melvorix.uikit.compose.components.empty.DsEmptyModel
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.compose.DsAggregatorGameCardCollectionState
@@ -17,10 +17,10 @@ data class SearchState(
 sealed interface SearchContentState {
     data object Loading : SearchContentState
     data class Error(val countryBlocking: Boolean) : SearchContentState
-    data class Initial(val items: ImmutableItemList<SearchListItem>) : SearchContentState
-    data class NothingFound(val items: ImmutableItemList<SearchListItem>) : SearchContentState
+    data class Initial(val items: ImmutableList<SearchListItem>) : SearchContentState
+    data class NothingFound(val items: ImmutableList<SearchListItem>) : SearchContentState
     data object Empty : SearchContentState
-    data class Success(val items: ImmutableItemList<SearchListItem>) : SearchContentState
+    data class Success(val items: ImmutableList<SearchListItem>) : SearchContentState
 }
 
 /** A row of the casino search: an empty view, or a collection of game cards under its category. */
@@ -36,7 +36,7 @@ sealed interface SearchListItem {
 
 /** What the casino search shows. */
 sealed interface SearchUiState {
-    data class Loading(val items: ImmutableItemList<SearchListItem>) : SearchUiState
+    data class Loading(val items: ImmutableList<SearchListItem>) : SearchUiState
     data class Empty(val emptyView: DsEmptyModel) : SearchUiState
-    data class Content(val items: ImmutableItemList<SearchListItem>) : SearchUiState
+    data class Content(val items: ImmutableList<SearchListItem>) : SearchUiState
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import dimens.Dimens
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import shapes.CornerShapes
 
 @Composable
@@ -66,7 +66,7 @@ fun HomeSegmentedControl(
 @Composable
 fun SegmentRow(
     modifier: Modifier = Modifier,
-    tabs: ImmutableItemList<Int>,
+    tabs: ImmutableList<Int>,
     type: HomeSegmentedControlType,
     getSelectedSegmentIndex: () -> Int,
     onTabSelect: (Int) -> Unit

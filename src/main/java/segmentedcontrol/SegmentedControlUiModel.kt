@@ -1,9 +1,9 @@
 package segmentedcontrol
 
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /** A HomeSegmentedControl's look and its tabs, one drawable id per tab. */
 data class SegmentedControlUiModel(
     val type: HomeSegmentedControlType,
-    val tabs: ImmutableItemList<Int>,
+    val tabs: ImmutableList<Int>,
 )

@@ -1,6 +1,6 @@
 package app.language
 
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.remoteconfig.model.ListItemModel
 
 /**
@@ -10,7 +10,7 @@ data class ChooseLanguageBottomSheetUiModel(
     val title: String,
     val searchHint: String,
     val searchQuery: String,
-    val languages: ImmutableItemList<ListItemModel>,
+    val languages: ImmutableList<ListItemModel>,
     val imeVisible: Boolean,
     val currentCodeIso: String
 )

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.language.data.LanguagesApi
 import app.remoteconfig.model.ListItemModel
 import coroutines.CoroutineDispatchers
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -34,7 +34,7 @@ class ChooseLanguageBottomSheetViewModel(
     private var all: List<ListItemModel> = emptyList()
 
     private val state = MutableStateFlow(
-        ChooseLanguageBottomSheetUiModel(title, searchHint, "", emptyList<ListItemModel>().toImmutableItemList(), false, requestParamsDataSource.getLanguage()),
+        ChooseLanguageBottomSheetUiModel(title, searchHint, "", emptyList<ListItemModel>().toImmutableList(), false, requestParamsDataSource.getLanguage()),
     )
     private val events = MutableStateFlow<DialogEvent?>(null)
     private val errors = MutableStateFlow("")
@@ -92,7 +92,7 @@ class ChooseLanguageBottomSheetViewModel(
             it.copy(
                 languages = all.filter { language -> language.title.contains(query, ignoreCase = true) }
                     .sortedByDescending { language -> language.subtitle == current }
-                    .toImmutableItemList(),
+                    .toImmutableList(),
             )
         }
     }

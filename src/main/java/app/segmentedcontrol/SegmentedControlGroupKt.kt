@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 
 import model.SegmentType
 
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 
 import theme.AppTheme
 
@@ -47,7 +47,7 @@ import dimens.Dimens
 @Composable
 fun SegmentedControl(
     type: SegmentType,
-    segments: ImmutableItemList<String>,
+    segments: ImmutableList<String>,
     getPageValue: () -> Int,
     onTabSelect: (Int) -> Unit,
     modifier: Modifier = Modifier
@@ -119,7 +119,7 @@ private fun SegmentedControlIndicator(
 
 @Composable
 private fun SegmentRow(
-    segments: ImmutableItemList<String>,
+    segments: ImmutableList<String>,
     getPageValue: () -> Int,
     segmentType: SegmentType,
     onSelect: (Int) -> Unit,

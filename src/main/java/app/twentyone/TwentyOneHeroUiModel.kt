@@ -1,7 +1,7 @@
 package app.twentyone
 
 import cards.CardUiModel
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -11,7 +11,7 @@ data class TwentyOneHeroUiModel(
     val image: String,
     val score: String,
     val speech: String,
-    val cardList: ImmutableItemList<CardUiModel>,
+    val cardList: ImmutableList<CardUiModel>,
     val winner: Boolean,
     val typefacePath: String,
     val gameRowHeight: Dp,

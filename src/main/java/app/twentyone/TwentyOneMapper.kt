@@ -4,7 +4,7 @@ import adapter.ListItem
 import androidx.compose.ui.unit.dp
 import cards.CardUiModel
 import gamedetails.GameDetailsModel
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import org.melvorix.client1.R
 import org.melvorix.cyber.game.universal.impl.domain.model.twentyone.TwentyOneModel
 import org.melvorix.ui_core.playingcards.PlayingCardDrawableProvider
@@ -39,7 +39,7 @@ private fun hero(score: Int, cards: List<PlayingCardModel>, winner: Boolean) = T
     image = "",
     score = score.toString(),
     speech = "",
-    cardList = cards.map { CardUiModel(CardImage(PlayingCardDrawableProvider.getDrawableRes(it))) }.toImmutableItemList(),
+    cardList = cards.map { CardUiModel(CardImage(PlayingCardDrawableProvider.getDrawableRes(it))) }.toImmutableList(),
     winner = winner,
     typefacePath = "",
     gameRowHeight = 96.dp,

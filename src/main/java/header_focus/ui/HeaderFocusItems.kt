@@ -6,7 +6,7 @@ import disciplinetitlemodel.DisciplineTitleUiModel
 import dsmodel.DsHeader
 import gamecollection.GameCollection
 import org.melvorix.betting.core.zip.domain.model.FeedKind
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.model.CustomButtonType
 import org.melvorix.cyber.section.impl.top.domain.TopSportEvents
 
@@ -27,7 +27,7 @@ data class CustomButton(
 
 /** The row of header buttons, or its loading placeholder. */
 sealed interface ButtonsItem : ListItem {
-    data class Content(val buttons: ImmutableItemList<CustomButton>) : ButtonsItem
+    data class Content(val buttons: ImmutableList<CustomButton>) : ButtonsItem
 
     data object Skeleton : ButtonsItem
 }
@@ -36,7 +36,7 @@ sealed interface ButtonsItem : ListItem {
 sealed interface DisciplineGamesItem : ListItem {
     data class Content(
         val header: HeaderSwitchTabs,
-        val disciplineGames: ImmutableItemList<DisciplineGame>,
+        val disciplineGames: ImmutableList<DisciplineGame>,
         val feedKind: FeedKind,
     ) : DisciplineGamesItem
 
@@ -53,7 +53,7 @@ object CyberHeader {
 
 /** The block's header: its title and the live and line switch (empty when one feed is empty). */
 sealed interface HeaderSwitchTabs {
-    data class Content(val title: DsHeader.Title.Text, val tabs: ImmutableItemList<SwitchTab>) : HeaderSwitchTabs
+    data class Content(val title: DsHeader.Title.Text, val tabs: ImmutableList<SwitchTab>) : HeaderSwitchTabs
 }
 
 /** One tab of the live and line switch. */

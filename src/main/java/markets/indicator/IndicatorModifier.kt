@@ -24,13 +24,13 @@ import androidx.compose.ui.unit.dp
 import indicator.IndicatorStyle
 import app.home.allocation.ItemAllocationInfo
 import org.melvorix.renbeno.markets_categories.impl.presentation.ui.scrollable_row.indicator.model.IndicatorAlignment
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun Modifier.backgroundIndicatorEffect(
     indicator: IndicatorStyle.BackgroundStyle,
     currentPosition: Int,
-    itemAllocationInfoList: ImmutableItemList<ItemAllocationInfo>,
+    itemAllocationInfoList: ImmutableList<ItemAllocationInfo>,
     verticalPadding: Float
 ): Modifier {
     // Nothing to draw. Returning early also keeps the index lookups below from failing on an empty
@@ -68,7 +68,7 @@ fun Modifier.backgroundIndicatorEffect(
 private fun CacheDrawScope.drawBackgroundIndicator(
     indicator: IndicatorStyle.BackgroundStyle,
     verticalPadding: Float,
-    itemAllocationInfoList: ImmutableItemList<ItemAllocationInfo>,
+    itemAllocationInfoList: ImmutableList<ItemAllocationInfo>,
     animationValueX: State<Dp>,
     animationValueY: State<Dp>
 ): DrawResult {
@@ -89,7 +89,7 @@ private fun CacheDrawScope.drawBackgroundIndicator(
 
 private fun DrawScope.drawBackgroundIndicatorOnDraw(
     verticalPadding: Float,
-    itemAllocationInfoList: ImmutableItemList<ItemAllocationInfo>,
+    itemAllocationInfoList: ImmutableList<ItemAllocationInfo>,
     indicator: IndicatorStyle.BackgroundStyle,
     cornerRadius: CornerRadius,
     offsetState: State<Dp>,
@@ -130,7 +130,7 @@ private fun DrawScope.drawBackgroundIndicatorOnDraw(
 fun Modifier.underlineIndicatorEffect(
     indicator: IndicatorStyle.UnderlineStyle,
     currentPosition: Int,
-    itemAllocationInfoList: ImmutableItemList<ItemAllocationInfo>
+    itemAllocationInfoList: ImmutableList<ItemAllocationInfo>
 ): Modifier {
     // -1 means no drawable, so no vector resource is loaded.
     if (itemAllocationInfoList.isEmpty() || indicator.resId == -1) return this

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import coil3.compose.AsyncImage
 
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import dimens.Dimens
 import icons.IconResources
 import images.ImagesPlaceholders
@@ -87,7 +87,7 @@ private fun StadiumImage(
 @Composable
 fun StadiumPictures(
     modifier: Modifier = Modifier,
-    pictures: ImmutableItemList<String>,
+    pictures: ImmutableList<String>,
     onPictureClick: (Int) -> Unit
 ) {
     Column(

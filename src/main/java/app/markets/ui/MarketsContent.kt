@@ -25,7 +25,7 @@ import marketitems.GroupHeaderItem
 import marketitems.MarketsItem
 import marketitems.SpacerItem
 
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 
 import app.renbeno.markets.EventCard
 import itemslot.ItemSlot
@@ -41,7 +41,7 @@ import dimens.Dimens
 @Composable
 fun MarketsContent(
     modifier: Modifier = Modifier,
-    items: State<ImmutableItemList<MarketsItem>>,
+    items: State<ImmutableList<MarketsItem>>,
     state: LazyListState = rememberLazyListState(),
     betEventClickListener: (BetEvent) -> Unit,
     betEventLongClickListener: (BetEvent) -> Unit,

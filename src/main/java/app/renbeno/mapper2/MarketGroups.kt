@@ -1,8 +1,8 @@
 package app.renbeno.mapper2
 
 import betui.BetUiModel
-import immutable.ImmutableItemList
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import marketconverters.toValnoBex
 import marketconverters.toViewType
 import marketitems.MarketColumn
@@ -41,7 +41,7 @@ internal fun List<List<EventValnoBex>>.toMarketGroups(
     marketId: Long,
     marketIdEnable: Boolean,
     renbeNoType: RenbeNoType,
-): ImmutableItemList<MarketColumn> {
+): ImmutableList<MarketColumn> {
     val columns = mutableListOf<MarketColumn>()
     var markets = mutableListOf<BetUiModel>()
     // The width follows the longest market, so shorter markets are padded with Empty, not cut.
@@ -58,10 +58,10 @@ internal fun List<List<EventValnoBex>>.toMarketGroups(
             markets.add(valnoBex)
         }
         // Every column gets the same view type, derived from renbeNoType.
-        columns.add(MarketColumn(markets = markets.toImmutableItemList(), renbeNoType = renbeNoType.toViewType()))
+        columns.add(MarketColumn(markets = markets.toImmutableList(), renbeNoType = renbeNoType.toViewType()))
         // A new list is started for the next column instead of clearing the one already passed to
         // MarketColumn.
         markets = mutableListOf<BetUiModel>()
     }
-    return columns.toImmutableItemList()
+    return columns.toImmutableList()
 }

@@ -2,8 +2,8 @@ package app.renbeno.mapper2
 
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import bettingstate.BettingMarketState
-import immutable.emptyImmutableItemList
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import insights.model.InsightsItem
 import markets.Market
 import marketitems.MarketsItem
@@ -61,7 +61,7 @@ internal fun SubGame.toRelatedItem(
                     SubGameState.InsightsLoaded(
                         slideDirection = slideDirection,
                         subGameId = this.id,
-                        items = insightMarkets.mapped()?.toImmutableItemList() ?: emptyImmutableItemList(),
+                        items = insightMarkets.mapped()?.toImmutableList() ?: persistentListOf(),
                     )
                 }
 
@@ -91,7 +91,7 @@ internal fun SubGame.toRelatedItem(
                 is BettingMarketState.Markets -> SubGameState.MarketsLoaded(
                     slideDirection = slideDirection,
                     subGameId = this.id,
-                    items = bettingMarkets.mapped()?.toImmutableItemList() ?: emptyImmutableItemList(),
+                    items = bettingMarkets.mapped()?.toImmutableList() ?: persistentListOf(),
                 )
 
                 // Related, like an empty insights list, shows the related games with the same

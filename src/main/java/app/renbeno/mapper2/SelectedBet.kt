@@ -2,7 +2,7 @@ package app.renbeno.mapper2
 
 import betselection.createSelectedValnoBex
 import betselection.createSelectedBetOptions
-import immutable.asImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import kotlin.collections.x_2
 import marketdata.GroupedMarkets.MarketGroup
 import marketitems.BetItem
@@ -27,5 +27,5 @@ internal fun MarketGroup.toSelectedBet(
 
     val bets = createSelectedBetOptions(resourceManager, selectedBetId, selectedBetParam, x_2.B(markets))
     // The options are wrapped as an immutable list for the item.
-    return BetItem(valnoBex, bets.asImmutableItemList())
+    return BetItem(valnoBex, bets.toImmutableList())
 }

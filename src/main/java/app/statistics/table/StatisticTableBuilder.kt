@@ -1,6 +1,6 @@
 package app.statistics.table
 
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import immutable.ImmutableListFactory
 import resources.ResourceManager
 import strings.StringResources
@@ -89,7 +89,7 @@ private fun StatisticModel.buildPlayerRows(
     firstPlayer: List<PlayerStats>,
     secondPlayer: List<PlayerStats>,
     match: MatchData,
-): ImmutableItemList<PostGameStatisticUiModel> {
+): ImmutableList<PostGameStatisticUiModel> {
     // maxByOrNull keeps the first of several equal top scores, so only that player can be marked
     // within a team. An empty list falls back to PlayerStats.empty().
     val firstTeamMostScored = firstPlayer.maxByOrNull { it.score } ?: PlayerStats.empty()
@@ -169,7 +169,7 @@ private fun StatisticModel.buildPlayerRowsAlt(
     firstPlayer: List<PlayerStats>,
     secondPlayer: List<PlayerStats>,
     match: MatchData,
-): ImmutableItemList<PostGameStatisticUiModel> {
+): ImmutableList<PostGameStatisticUiModel> {
     val firstTeamMostScored = firstPlayer.maxByOrNull { it.score } ?: PlayerStats.empty()
     val secondTeamMostScored = secondPlayer.maxByOrNull { it.score } ?: PlayerStats.empty()
 
@@ -273,7 +273,7 @@ private fun StatisticModel.buildAdditionalRows(
     firstPlayer: List<PlayerStats>,
     secondPlayer: List<PlayerStats>,
     match: MatchData,
-): ImmutableItemList<PostGameStatisticUiModel> =
+): ImmutableList<PostGameStatisticUiModel> =
     buildPlayerRows(
         resourceManager = resourceManager,
         firstPlayer = firstPlayer,
@@ -290,7 +290,7 @@ fun StatisticModel.buildMainRows(
     firstPlayer: List<PlayerStats>,
     secondPlayer: List<PlayerStats>,
     match: MatchData,
-): ImmutableItemList<PostGameStatisticUiModel> =
+): ImmutableList<PostGameStatisticUiModel> =
     buildPlayerRowsAlt(
         resourceManager = resourceManager,
         firstPlayer = firstPlayer,

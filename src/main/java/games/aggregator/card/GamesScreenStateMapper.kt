@@ -1,7 +1,7 @@
 package games.aggregator.card
 
 import cardstyle.toAggregatorGameCardCollectionType
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import org.melvorix.ui_core.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.uikit.compose.components.empty.DsEmptyColorType
 import org.melvorix.uikit.compose.components.empty.DsEmptyModel
@@ -55,7 +55,7 @@ class GamesScreenStateMapper(
                         )
                     )
                 }
-                SearchUiState.Loading(items = items.toImmutableItemList())
+                SearchUiState.Loading(items = items.toImmutableList())
             }
 
             is SearchContentState.Error -> {
@@ -76,7 +76,7 @@ class GamesScreenStateMapper(
                     // Initial keeps the section header and then lists the state's items.
                     addAll(current.items)
                 }
-                SearchUiState.Content(items = items.toImmutableItemList())
+                SearchUiState.Content(items = items.toImmutableList())
             }
 
             is SearchContentState.NothingFound -> {
@@ -90,7 +90,7 @@ class GamesScreenStateMapper(
                     )
                     addAll(current.items)
                 }
-                SearchUiState.Content(items = items.toImmutableItemList())
+                SearchUiState.Content(items = items.toImmutableList())
             }
 
             is SearchContentState.Empty -> {

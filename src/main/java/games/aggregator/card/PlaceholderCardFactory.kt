@@ -2,8 +2,8 @@ package games.aggregator.card
 
 import category.AggregatorCategory
 import gamecard.GameCardShimmerItem
-import immutable.ImmutableItemList
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.compose.DsAggregatorGameCardCollectionOrientationType
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.compose.DsAggregatorGameCardCollectionState
 import org.melvorix.uikit_aggregator.aggregatorgamecardcollection.model.AggregatorGameCardCollectionType
@@ -17,7 +17,7 @@ object PlaceholderCardFactory {
      */
     fun createPlaceholderCollection(
         style: AggregatorGameCardCollectionType,
-    ): ImmutableItemList<SearchListItem> {
+    ): ImmutableList<SearchListItem> {
         return buildList {
             repeat(5) {
                 add(
@@ -39,17 +39,17 @@ object PlaceholderCardFactory {
                     )
                 )
             }
-        }.toImmutableItemList()
+        }.toImmutableList()
     }
 
     /**
      * A new list of 5 shimmer items is built for every collection.
      */
-    private fun createPlaceholderSkeletons(): ImmutableItemList<GameCardShimmerItem> {
+    private fun createPlaceholderSkeletons(): ImmutableList<GameCardShimmerItem> {
         return buildList {
             repeat(5) {
                 add(GameCardShimmerItem())
             }
-        }.toImmutableItemList()
+        }.toImmutableList()
     }
 }

@@ -17,7 +17,7 @@ import chips.RequestingChips
 import dimens.Dimens
 import app.theme.tag.DsHeader
 import app.theme.tag.HeaderState
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import localization.localizedStringResource
 import org.melvorix.ui_core.viewcomponents.views.MultiLineChipsListView
 import org.melvorix.uikit.components.chips.models.DsChipStyle
@@ -52,7 +52,7 @@ private fun ErrorHints(
 @Composable
 private fun Hints(
     modifier: Modifier = Modifier,
-    chips: ImmutableItemList<MultiLineChipsListView.ChipUiModel>,
+    chips: ImmutableList<MultiLineChipsListView.ChipUiModel>,
     onAction: (SportSearchHintAction) -> Unit,
 ) {
     // The column scrolls, so a long chip list stays reachable under the fixed header.

@@ -39,7 +39,7 @@ import org.melvorix.statistic.tabs_widgets.presentation.component.DsMenuItem
 import dimens.Dimens
 import dimens.screenPaddings
 
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Lays out the statistic screen as one two-column staggered grid: menu tabs, then full-width
@@ -48,7 +48,7 @@ import immutable.ImmutableItemList
 @Composable
 fun ContentMenu(
     lazyStaggeredGridState: LazyStaggeredGridState,
-    menuItems: ImmutableItemList<MenuItem>,
+    menuItems: ImmutableList<MenuItem>,
     gameEventUiModel: UiState<GameEventUiModel>,
     forecastUiState: UiState<ForecastUiState>,
     preMatchUiState: UiState<PreMatchUiState>,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import betmodels.BetEvent
 import dimens.Dimens
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import insights.model.InsightsBetsRowUiModel
 import insights.model.InsightsItem
 import insights.model.InsightsMarketGroupHeaderUiModel
@@ -27,7 +27,7 @@ import theme.AppTheme
 @Composable
 fun GameMarketsList(
     subGameTitle: String?,
-    markets: ImmutableItemList<InsightsItem>,
+    markets: ImmutableList<InsightsItem>,
     onBetClick: (BetEvent) -> Unit,
     onGroupToggle: (MarketGroupsDelegateAction) -> Unit,
     onSubGamesClick: () -> Unit,

@@ -7,7 +7,7 @@ import category.AggregatorCategory
 import coroutines.CoroutineDispatchers
 import games.aggregator.card.GamesScreenStateMapper
 import games.aggregator.card.toCardCollectionItem
-import immutable.emptyImmutableItemList
+import kotlinx.collections.immutable.persistentListOf
 import immutable.ImmutableListFactory
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -39,7 +39,7 @@ class AggregatorSearchViewModel(
     private val isLoggedIn: Boolean,
 ) : ViewModel() {
 
-    private val initial = SearchState(SearchContentState.Initial(emptyImmutableItemList()), hasVirtual = false, cardStyle = cardStyle)
+    private val initial = SearchState(SearchContentState.Initial(persistentListOf()), hasVirtual = false, cardStyle = cardStyle)
     private val mapper = GamesScreenStateMapper(initial)
 
     private val _uiState = MutableStateFlow(mapper(initial))
@@ -56,7 +56,7 @@ class AggregatorSearchViewModel(
         this.query = query
         search?.cancel()
         if (query.isBlank()) {
-            show(SearchContentState.Initial(emptyImmutableItemList()))
+            show(SearchContentState.Initial(persistentListOf()))
             return
         }
         show(SearchContentState.Loading)
@@ -71,7 +71,7 @@ class AggregatorSearchViewModel(
             }
             show(
                 if (found.isEmpty()) {
-                    SearchContentState.NothingFound(emptyImmutableItemList())
+                    SearchContentState.NothingFound(persistentListOf())
                 } else {
                     val category = AggregatorCategory(id = 0L, title = "", viewType = emptyList(), bannerId = 0L, productId = 0L, games = found)
                     SearchContentState.Success(

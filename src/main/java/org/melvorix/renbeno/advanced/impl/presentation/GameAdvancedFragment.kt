@@ -89,7 +89,6 @@ import fragments.BaseTabFragment
 import game.GameIdProvider
 import gamedetails.GameDetailsModel
 import gamedetails.GameDetailsProvider
-import immutable.ImmutableItemList
 import insights.model.InsightsItem
 import kotlinx.coroutines.launch
 import lorrebex.setComposeContent

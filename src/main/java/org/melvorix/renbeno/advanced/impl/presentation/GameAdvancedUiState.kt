@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.advanced.impl.presentation
 
 import renbeno.scoreui.CardUiModel
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import match.model.MatchScoreModel
 import org.melvorix.renbeno.advanced.impl.presentation.models.InfoGameType
 import app.sport.toolbar.ToolbarState
@@ -14,7 +14,7 @@ data class GameAdvancedUiState(
     val toolbarUiModel: ToolbarState,
     val backgroundUrl: String,
     val subGamesUiState: ScreenParams,
-    val matchInfoCardList: ImmutableItemList<CardUiModel>,
+    val matchInfoCardList: ImmutableList<CardUiModel>,
     val currentGameInfoCardType: InfoGameType?,
     val dorviLio: MatchScoreModel?,
 )

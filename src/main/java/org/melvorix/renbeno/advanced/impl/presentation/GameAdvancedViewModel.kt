@@ -33,7 +33,7 @@ import favorites.SearchFavoritesProvider
 import gamedata.GameDataSource
 import gamedetails.GameDetailsModel
 import gamedetails.GetGameDetailsUseCase
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -167,11 +167,11 @@ class GameAdvancedViewModel(
     ) { model, gameState, subGameId, selectedId ->
         val category = model.selectedCategory(selectedId)
         MarketsCategoriesUiState.Content(
-            categories = model.categories.map { MarketCategoryUiModel(it.id, it.name, it == category) }.toImmutableItemList(),
+            categories = model.categories.map { MarketCategoryUiModel(it.id, it.name, it == category) }.toImmutableList(),
             subGames = MarketsCategoriesUiState.SubGames(
                 gameState.subGameNames.map { (id, name) ->
                     SubGameUiModel(id, name.ifEmpty { resourceManager.getString(StringResources.main_game) }, id == subGameId)
-                }.toImmutableItemList()
+                }.toImmutableList()
             ),
             subGamesVisible = gameState.subGameNames.size > 1,
             marketsId = category?.id ?: subGameId,

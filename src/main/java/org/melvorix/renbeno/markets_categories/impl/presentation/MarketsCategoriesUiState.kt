@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.markets_categories.impl.presentation
 
 import category.MarketCategoryUiModel
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import model.SubGameUiModel
 
 /**
@@ -13,11 +13,11 @@ sealed interface MarketsCategoriesUiState {
     data object Loading : MarketsCategoriesUiState
 
     data class Content(
-        val categories: ImmutableItemList<MarketCategoryUiModel>,
+        val categories: ImmutableList<MarketCategoryUiModel>,
         val subGames: SubGames,
         val subGamesVisible: Boolean,
         val marketsId: Long,
     ) : MarketsCategoriesUiState
 
-    data class SubGames(val items: ImmutableItemList<SubGameUiModel>)
+    data class SubGames(val items: ImmutableList<SubGameUiModel>)
 }

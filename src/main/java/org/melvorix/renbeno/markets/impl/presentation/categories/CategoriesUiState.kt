@@ -2,7 +2,7 @@ package org.melvorix.renbeno.markets.impl.presentation.categories
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import markets.categories.models.CategoryItem
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import insights.model.InsightsItem
 import marketitems.MarketsItem
 import org.melvorix.related.api.presentation.RelatedParams
@@ -39,7 +39,7 @@ sealed interface CategoriesUiState {
         data class CategoryMarkets(
             override val slideDirection: AnimatedContentTransitionScope.SlideDirection,
             override val categoryId: Long,
-            val items: ImmutableItemList<CategoryItem>
+            val items: ImmutableList<CategoryItem>
         ) : CategoryState {
             /**
              * Prints "Markets" rather than the default data class name with its "Category" prefix.
@@ -89,7 +89,7 @@ sealed interface CategoriesUiState {
         data class MarketsLoaded(
             override val slideDirection: AnimatedContentTransitionScope.SlideDirection,
             override val subGameId: Long,
-            val items: ImmutableItemList<MarketsItem>
+            val items: ImmutableList<MarketsItem>
         ) : SubGameState {
             override fun toString(): String {
                 return "MarketsLoaded(slideDirection=$slideDirection, subGameId=$subGameId, items=$items)"
@@ -99,7 +99,7 @@ sealed interface CategoriesUiState {
         data class InsightsLoaded(
             override val slideDirection: AnimatedContentTransitionScope.SlideDirection,
             override val subGameId: Long,
-            val items: ImmutableItemList<InsightsItem>
+            val items: ImmutableList<InsightsItem>
         ) : SubGameState {
             override fun toString(): String {
                 return "InsightsLoaded(slideDirection=$slideDirection, subGameId=$subGameId, items=$items)"

@@ -18,7 +18,7 @@ import app.sport.markets.GameListMapper
 import betmodels.BetEvent
 import coroutines.CoroutineDispatchers
 import gamedetails.GameDetailsModel
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import insights.model.InsightsBetsRowUiModel
 import insights.model.InsightsMarketGroupHeaderUiModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -152,7 +152,7 @@ class CategoryMarketsViewModel(
         return if (items.isEmpty()) {
             CategoriesUiState.CategoryState.CategoryMarketsEmpty(direction, categoryId, details.toRelatedParams(), RelatedUiModel())
         } else {
-            CategoriesUiState.CategoryState.CategoryMarkets(direction, categoryId, items.toImmutableItemList())
+            CategoriesUiState.CategoryState.CategoryMarkets(direction, categoryId, items.toImmutableList())
         }
     }
 
@@ -160,7 +160,7 @@ class CategoryMarketsViewModel(
         if (markets.none { it.markets.isNotEmpty() }) {
             CategoriesUiState.SubGameState.RelatedGames(SlideDirection.Left, subGameId, details.toRelatedParams(), RelatedUiModel())
         } else {
-            CategoriesUiState.SubGameState.InsightsLoaded(SlideDirection.Left, subGameId, toListItems(markets).toImmutableItemList())
+            CategoriesUiState.SubGameState.InsightsLoaded(SlideDirection.Left, subGameId, toListItems(markets).toImmutableList())
         }
 
     private fun toListItems(markets: List<Market>) =

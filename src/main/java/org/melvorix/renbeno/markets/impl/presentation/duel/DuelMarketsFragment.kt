@@ -22,7 +22,7 @@ import coupon.CouponUseCaseFacade
 import dialogs.ActionDialogManager
 import dimens.Dimens
 import duel.MarketsNavigation
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import insights.model.InsightsItem
 import kotlinx.coroutines.launch
 import lorrebex.setComposeContent
@@ -91,7 +91,7 @@ class DuelMarketsFragment : Fragment() {
                         DuelMarketsUiState.Progress ->
                             CircularProgressIndicator(Modifier.padding(Dimens.cardContentPadding), color = AppTheme.colors.primary)
                         is DuelMarketsUiState.MarketsLoaded -> GameMarketsList(
-                            null, state.items.filterIsInstance<InsightsItem>().toImmutableItemList(),
+                            null, state.items.filterIsInstance<InsightsItem>().toImmutableList(),
                             viewModel::onBetClick, viewModel::onMarketGroupAction,
                         ) {}
                         is DuelMarketsUiState.RelatedGames ->

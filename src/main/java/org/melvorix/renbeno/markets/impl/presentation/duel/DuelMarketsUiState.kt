@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.markets.impl.presentation.duel
 
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import marketitems.MarketsItem
 import org.melvorix.related.api.presentation.RelatedParams
 
@@ -11,7 +11,7 @@ sealed interface DuelMarketsUiState {
 
     data object Progress: DuelMarketsUiState
 
-    data class MarketsLoaded(val items: ImmutableItemList<MarketsItem>) : DuelMarketsUiState
+    data class MarketsLoaded(val items: ImmutableList<MarketsItem>) : DuelMarketsUiState
 
     data class RelatedGames(val relatedParams: RelatedParams) : DuelMarketsUiState
 }

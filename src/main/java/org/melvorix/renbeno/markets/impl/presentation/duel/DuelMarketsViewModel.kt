@@ -10,7 +10,7 @@ import betmodels.BetEvent
 import cashback.CashbackStatusStyleMapperKt
 import coroutines.CoroutineDispatchers
 import geo.GetCurrentCountryIdUseCase
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -76,7 +76,7 @@ class DuelMarketsViewModel(
                         marketGroupIdEnable = true,
                         defaultSubGameName = mainGameTitle,
                         renbeNoType = RenbeNoType.CLASSIC,
-                    ).toImmutableItemList(),
+                    ).toImmutableList(),
                 )
             }
         }

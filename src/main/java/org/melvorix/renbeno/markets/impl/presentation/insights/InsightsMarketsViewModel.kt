@@ -12,7 +12,7 @@ import app.sport.markets.GameListMapper
 import betmodels.BetEvent
 import cashback.CashbackStatusStyleMapperKt
 import coroutines.CoroutineDispatchers
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -81,7 +81,7 @@ class InsightsMarketsViewModel(
                         marketGroupIdEnable = true,
                         defaultSubGameName = mainGameTitle,
                         renbeNoType = RenbeNoType.CLASSIC,
-                    ).toImmutableItemList(),
+                    ).toImmutableList(),
                 )
             }
         }

@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.markets.impl.presentation.insights
 
 import insights.model.InsightsItem
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import org.melvorix.related.api.presentation.RelatedParams
 import org.melvorix.related.api.presentation.RelatedUiModel
 
@@ -9,7 +9,7 @@ sealed interface InsightsUiState {
 
     data object Progress: InsightsUiState
 
-    data class MarketsLoaded(val items: ImmutableItemList<InsightsItem>) : InsightsUiState
+    data class MarketsLoaded(val items: ImmutableList<InsightsItem>) : InsightsUiState
 
     /**
      * Unlike the duel state, related games carry a RelatedUiModel alongside the parameters.

@@ -12,9 +12,9 @@ import betmodels.BetEvent
 import cashback.CashbackStatusStyleMapperKt
 import coroutines.CoroutineDispatchers
 import geo.GetCurrentCountryIdUseCase
-import immutable.ImmutableItemList
-import immutable.emptyImmutableItemList
-import immutable.toImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import insights.model.InsightsItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -81,11 +81,11 @@ class MarketsViewModel(
                 marketGroupIdEnable = true,
                 defaultSubGameName = resourceManager.getString(StringResources.main_game),
                 renbeNoType = RenbeNoType.CLASSIC,
-            ).toImmutableItemList()
+            ).toImmutableList()
         }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyImmutableItemList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
-    fun getMarkets(): StateFlow<ImmutableItemList<InsightsItem>> = markets
+    fun getMarkets(): StateFlow<ImmutableList<InsightsItem>> = markets
 
     /** The related games (the other games of its champ) shown in the markets' place; null while the sub-game has markets. */
     private val relatedParams = combine(gameDetails.filterNotNull(), marketsState.filterNotNull()) { details, model ->

@@ -33,7 +33,7 @@ import org.melvorix.cyber.section.api.home.JalriZaParams
 import org.melvorix.cyber.section.impl.top.domain.RegistrationHandlers
 import org.melvorix.cyber.section.impl.top.domain.isCashbackVisible
 import textmapping.TextMapper
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
@@ -108,7 +108,7 @@ internal class JalriZaStateHolder(
      * Rebuilt on every read. The add order is the on-screen section order. The top block is one
      * item, while every other holder yields a list.
      */
-    private val items: ImmutableItemList<ListItem>
+    private val items: ImmutableList<ListItem>
         get() = buildList<ListItem> {
             add(getTopState().read())
             addAll(getEventsState().read())
@@ -159,7 +159,7 @@ internal class JalriZaStateHolder(
     }
 
     // Pushes the scenario data into the content holders and rebuilds the list.
-    private fun RegistrationHandlers.refreshTopScenario(): ImmutableItemList<ListItem> {
+    private fun RegistrationHandlers.refreshTopScenario(): ImmutableList<ListItem> {
         // Writes happen before the list is read, so the returned list already holds the new
         // scenario.
         applyTopScenario(this)

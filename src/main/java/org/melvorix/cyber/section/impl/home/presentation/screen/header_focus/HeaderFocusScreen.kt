@@ -18,7 +18,7 @@ import app.ui.action.PageState
 import app.ui.action.UiEvent
 import gamecard.GameCardAdapterDelegates
 import gamecardaction.GameCardActions
-import immutable.emptyImmutableItemList
+import kotlinx.collections.immutable.persistentListOf
 import scrollkeeper.NestedRecyclerViewScrollKeeper
 import theme.AppTheme
 
@@ -46,7 +46,7 @@ fun HeaderFocusScreen(
     Column(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background)) {
         HeaderFocusToolbar(pagerState, uiState.toolbarState, showSeparator, onAction)
         HorizontalPager(state = pagerState) { index ->
-            val items = (uiState.screenState[pages[index]]?.value as? PageState.Content)?.itemList ?: emptyImmutableItemList()
+            val items = (uiState.screenState[pages[index]]?.value as? PageState.Content)?.itemList ?: persistentListOf()
             HeaderFocusScrollableContent(items, listState, delegates, scrollKeeper, pool, onGameCardAction, onAction)
         }
     }

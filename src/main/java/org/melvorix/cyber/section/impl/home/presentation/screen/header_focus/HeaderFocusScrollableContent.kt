@@ -16,7 +16,7 @@ import app.ui.action.OnSubHeaderClick
 import app.ui.action.UiEvent
 import header_focus.ui.ButtonsItem
 import header_focus.ui.DisciplineGamesItem
-import immutable.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
 import adapter.ListItem
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.component.AllEventsBlock
 import org.melvorix.cyber.section.impl.home.presentation.screen.header_focus.component.ButtonsCollection
@@ -26,7 +26,7 @@ import uikit.dimens
 
 @Composable
 internal fun HeaderFocusScrollableContent(
-    uiItems: ImmutableItemList<ListItem>,
+    uiItems: ImmutableList<ListItem>,
     listState: LazyListState,
     gameCardCommonAdapterDelegates: GameCardAdapterDelegates,
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
@@ -56,7 +56,7 @@ internal fun HeaderFocusScrollableContent(
 }
 
 internal fun LazyListScope.scrollableItems(
-    uiItems: ImmutableItemList<ListItem>,
+    uiItems: ImmutableList<ListItem>,
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
     nestedRecyclerViewPool: RecyclerView.RecycledViewPool,
     gameCardCommonAdapterDelegates: GameCardAdapterDelegates,
