@@ -81,11 +81,9 @@ import user.UserInteractor;
  */
 public final class HistoryViewModel_Factory {
     /**
-     * Field names do not follow their types. This one supplies the UserInteractor, and
-     * resourceManagerProvider supplies AppSettings. Only the position in the argument lists
-     * decides which constructor slot a value reaches.
+     * Only the position in the argument lists decides which constructor slot a value reaches.
      */
-    public final Provider<UserInteractor> appSettingsProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
     public final Provider<GetUpdatedBalanceScenario> updatedBalanceScenarioProvider;
     public final Provider<LoadHistoryScenario> historyScenarioProvider;
     public final Provider<HistoryRepository> historyRepositoryProvider;
@@ -95,7 +93,7 @@ public final class HistoryViewModel_Factory {
     public final Provider<CashOutScenario> cashOutScenarioProvider;
     public final Provider<UpdateItemScenario> updateItemScenarioProvider;
     public final Provider<GetHistoryScenario2> getHistoryScenarioProvider;
-    public final Provider<BetSaleStateProvider> cacheScenarioProvider;
+    public final Provider<BetSaleStateProvider> betSaleStateProviderProvider;
     public final Provider<GetHistoryTypeScenario> getHistoryTypeScenarioProvider;
     public final Provider<ApplyBalanceScenario> applyBalanceScenarioProvider;
     public final Provider<GetBetsScenario> getBetsScenarioProvider;
@@ -108,7 +106,7 @@ public final class HistoryViewModel_Factory {
     public final Provider<UpdateBetScenario> updateBetScenarioProvider;
     public final Provider<SubscriptionsManager> subscriptionsProvider;
     public final Provider<SubscriptionService> serviceProvider;
-    public final Provider<PagingSourceProvider> notificationsProvider;
+    public final Provider<PagingSourceProvider> pagingSourceProviderProvider;
     public final Provider<HasEmailActiveScenario> hasEmailActiveScenarioProvider;
     public final Provider<BettingStatusUseCase> bettingStatusProvider;
     public final Provider<CouponCalculator> couponCalculatorProvider;
@@ -116,25 +114,25 @@ public final class HistoryViewModel_Factory {
     public final Provider<CouponInteractor> couponProvider;
     public final Provider<AddBetSubscriptionsScenario> addBetSubscriptionsScenarioProvider;
     public final Provider<CacheScenario> cacheProvider;
-    public final Provider<AppSettings> resourceManagerProvider;
-    public final Provider<PromoUseCase> dateFormatterProvider;
+    public final Provider<AppSettings> appSettingsProvider;
+    public final Provider<PromoUseCase> promoUseCaseProvider;
     public final Provider<ConnectionObserver> connectionObserverProvider;
     public final Provider<HistoryPagingSource2> pagingProvider;
     public final Provider<HistoryPaging> historyPagingProvider;
-    public final Provider<CoroutineDispatchers> errorHandlerProvider;
-    public final Provider<ErrorHandler> snackbarManagerProvider;
-    public final Provider<Router> menuProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<Router> routerProvider;
     public final Provider<IRouter> navigatorProvider;
     public final Provider<HistoryMenuViewModelDelegate> historyMenuViewModelDelegateProvider;
     public final Provider<BetsFilterScenario> betsFilterScenarioProvider;
-    public final Provider<DraveNorFilterUseCase> cacheHistoryScenarioProvider;
+    public final Provider<DraveNorFilterUseCase> draveNorFilterUseCaseProvider;
     public final Provider<AuthScreenFactory> authScreenFactoryProvider;
-    public final Provider<ResourceManager> toolbarProvider;
-    public final Provider<GetRegistrationTypesUseCase> shareProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<GetRegistrationTypesUseCase> getRegistrationTypesUseCaseProvider;
     public final Provider<ThemeRepository> themeProvider;
     public final Provider<PromotionsRepository> promoProvider;
-    public final Provider<SearchFavoritesProvider> languageProvider;
-    public final Provider<LastSeenUseCase> vipProvider;
+    public final Provider<SearchFavoritesProvider> searchFavoritesProviderProvider;
+    public final Provider<LastSeenUseCase> lastSeenUseCaseProvider;
     /**
      * accountIdProvider and userIdProvider are both Provider<Long>. Swapping them anywhere in the
      * constructor, create or get still compiles, but the account id would then arrive as the user
@@ -155,8 +153,8 @@ public final class HistoryViewModel_Factory {
      * on the first get call, not here. The parameter order must stay in step with create and with
      * the reads in get.
      */
-    public HistoryViewModel_Factory(Provider<UserInteractor> appSettingsProvider, Provider<GetUpdatedBalanceScenario> updatedBalanceScenarioProvider, Provider<LoadHistoryScenario> historyScenarioProvider, Provider<HistoryRepository> historyRepositoryProvider, Provider<ObserveItemChangesScenario> observeItemChangesScenarioProvider, Provider<BettingInteractor> bettingInteractorProvider, Provider<UpdateCouponScenario2> updateCouponScenarioProvider, Provider<CashOutScenario> cashOutScenarioProvider, Provider<UpdateItemScenario> updateItemScenarioProvider, Provider<GetHistoryScenario2> getHistoryScenarioProvider, Provider<BetSaleStateProvider> cacheScenarioProvider, Provider<GetHistoryTypeScenario> getHistoryTypeScenarioProvider, Provider<ApplyBalanceScenario> applyBalanceScenarioProvider, Provider<GetBetsScenario> getBetsScenarioProvider, Provider<UpdateHistoryScenario> updateHistoryScenarioProvider, Provider<SendHistoryOnMailScenario> sendHistoryOnMailScenarioProvider, Provider<GetRemoteConfigUseCase> remoteConfigScenarioProvider, Provider<LoadBetsScenario> loadBetsScenarioProvider, Provider<SaleCouponScenario> saleCouponScenarioProvider, Provider<DraveNorScenario> draveNorScenarioProvider, Provider<UpdateBetScenario> updateBetScenarioProvider, Provider<SubscriptionsManager> subscriptionsProvider, Provider<SubscriptionService> serviceProvider, Provider<PagingSourceProvider> notificationsProvider, Provider<HasEmailActiveScenario> hasEmailActiveScenarioProvider, Provider<BettingStatusUseCase> bettingStatusProvider, Provider<CouponCalculator> couponCalculatorProvider, Provider<CouponFormatter> couponFormatterProvider, Provider<CouponInteractor> couponProvider, Provider<AddBetSubscriptionsScenario> addBetSubscriptionsScenarioProvider, Provider<CacheScenario> cacheProvider, Provider<AppSettings> resourceManagerProvider, Provider<PromoUseCase> dateFormatterProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<HistoryPagingSource2> pagingProvider, Provider<HistoryPaging> historyPagingProvider, Provider<CoroutineDispatchers> errorHandlerProvider, Provider<ErrorHandler> snackbarManagerProvider, Provider<Router> menuProvider, Provider<IRouter> navigatorProvider, Provider<HistoryMenuViewModelDelegate> historyMenuViewModelDelegateProvider, Provider<BetsFilterScenario> betsFilterScenarioProvider, Provider<DraveNorFilterUseCase> cacheHistoryScenarioProvider, Provider<AuthScreenFactory> authScreenFactoryProvider, Provider<ResourceManager> toolbarProvider, Provider<GetRegistrationTypesUseCase> shareProvider, Provider<ThemeRepository> themeProvider, Provider<PromotionsRepository> promoProvider, Provider<SearchFavoritesProvider> languageProvider, Provider<LastSeenUseCase> vipProvider, Provider<Long> accountIdProvider, Provider<Long> userIdProvider, Provider<DraveNorTypeModel> draveNorTypeProvider, Provider<String> tokenProvider, Provider<String> currencyProvider) {
-        this.appSettingsProvider = appSettingsProvider;
+    public HistoryViewModel_Factory(Provider<UserInteractor> userInteractorProvider, Provider<GetUpdatedBalanceScenario> updatedBalanceScenarioProvider, Provider<LoadHistoryScenario> historyScenarioProvider, Provider<HistoryRepository> historyRepositoryProvider, Provider<ObserveItemChangesScenario> observeItemChangesScenarioProvider, Provider<BettingInteractor> bettingInteractorProvider, Provider<UpdateCouponScenario2> updateCouponScenarioProvider, Provider<CashOutScenario> cashOutScenarioProvider, Provider<UpdateItemScenario> updateItemScenarioProvider, Provider<GetHistoryScenario2> getHistoryScenarioProvider, Provider<BetSaleStateProvider> betSaleStateProviderProvider, Provider<GetHistoryTypeScenario> getHistoryTypeScenarioProvider, Provider<ApplyBalanceScenario> applyBalanceScenarioProvider, Provider<GetBetsScenario> getBetsScenarioProvider, Provider<UpdateHistoryScenario> updateHistoryScenarioProvider, Provider<SendHistoryOnMailScenario> sendHistoryOnMailScenarioProvider, Provider<GetRemoteConfigUseCase> remoteConfigScenarioProvider, Provider<LoadBetsScenario> loadBetsScenarioProvider, Provider<SaleCouponScenario> saleCouponScenarioProvider, Provider<DraveNorScenario> draveNorScenarioProvider, Provider<UpdateBetScenario> updateBetScenarioProvider, Provider<SubscriptionsManager> subscriptionsProvider, Provider<SubscriptionService> serviceProvider, Provider<PagingSourceProvider> pagingSourceProviderProvider, Provider<HasEmailActiveScenario> hasEmailActiveScenarioProvider, Provider<BettingStatusUseCase> bettingStatusProvider, Provider<CouponCalculator> couponCalculatorProvider, Provider<CouponFormatter> couponFormatterProvider, Provider<CouponInteractor> couponProvider, Provider<AddBetSubscriptionsScenario> addBetSubscriptionsScenarioProvider, Provider<CacheScenario> cacheProvider, Provider<AppSettings> appSettingsProvider, Provider<PromoUseCase> promoUseCaseProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<HistoryPagingSource2> pagingProvider, Provider<HistoryPaging> historyPagingProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Router> routerProvider, Provider<IRouter> navigatorProvider, Provider<HistoryMenuViewModelDelegate> historyMenuViewModelDelegateProvider, Provider<BetsFilterScenario> betsFilterScenarioProvider, Provider<DraveNorFilterUseCase> draveNorFilterUseCaseProvider, Provider<AuthScreenFactory> authScreenFactoryProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GetRegistrationTypesUseCase> getRegistrationTypesUseCaseProvider, Provider<ThemeRepository> themeProvider, Provider<PromotionsRepository> promoProvider, Provider<SearchFavoritesProvider> searchFavoritesProviderProvider, Provider<LastSeenUseCase> lastSeenUseCaseProvider, Provider<Long> accountIdProvider, Provider<Long> userIdProvider, Provider<DraveNorTypeModel> draveNorTypeProvider, Provider<String> tokenProvider, Provider<String> currencyProvider) {
+        this.userInteractorProvider = userInteractorProvider;
         this.updatedBalanceScenarioProvider = updatedBalanceScenarioProvider;
         this.historyScenarioProvider = historyScenarioProvider;
         this.historyRepositoryProvider = historyRepositoryProvider;
@@ -166,7 +164,7 @@ public final class HistoryViewModel_Factory {
         this.cashOutScenarioProvider = cashOutScenarioProvider;
         this.updateItemScenarioProvider = updateItemScenarioProvider;
         this.getHistoryScenarioProvider = getHistoryScenarioProvider;
-        this.cacheScenarioProvider = cacheScenarioProvider;
+        this.betSaleStateProviderProvider = betSaleStateProviderProvider;
         this.getHistoryTypeScenarioProvider = getHistoryTypeScenarioProvider;
         this.applyBalanceScenarioProvider = applyBalanceScenarioProvider;
         this.getBetsScenarioProvider = getBetsScenarioProvider;
@@ -179,7 +177,7 @@ public final class HistoryViewModel_Factory {
         this.updateBetScenarioProvider = updateBetScenarioProvider;
         this.subscriptionsProvider = subscriptionsProvider;
         this.serviceProvider = serviceProvider;
-        this.notificationsProvider = notificationsProvider;
+        this.pagingSourceProviderProvider = pagingSourceProviderProvider;
         this.hasEmailActiveScenarioProvider = hasEmailActiveScenarioProvider;
         this.bettingStatusProvider = bettingStatusProvider;
         this.couponCalculatorProvider = couponCalculatorProvider;
@@ -187,25 +185,25 @@ public final class HistoryViewModel_Factory {
         this.couponProvider = couponProvider;
         this.addBetSubscriptionsScenarioProvider = addBetSubscriptionsScenarioProvider;
         this.cacheProvider = cacheProvider;
-        this.resourceManagerProvider = resourceManagerProvider;
-        this.dateFormatterProvider = dateFormatterProvider;
+        this.appSettingsProvider = appSettingsProvider;
+        this.promoUseCaseProvider = promoUseCaseProvider;
         this.connectionObserverProvider = connectionObserverProvider;
         this.pagingProvider = pagingProvider;
         this.historyPagingProvider = historyPagingProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.errorHandlerProvider = errorHandlerProvider;
-        this.snackbarManagerProvider = snackbarManagerProvider;
-        this.menuProvider = menuProvider;
+        this.routerProvider = routerProvider;
         this.navigatorProvider = navigatorProvider;
         this.historyMenuViewModelDelegateProvider = historyMenuViewModelDelegateProvider;
         this.betsFilterScenarioProvider = betsFilterScenarioProvider;
-        this.cacheHistoryScenarioProvider = cacheHistoryScenarioProvider;
+        this.draveNorFilterUseCaseProvider = draveNorFilterUseCaseProvider;
         this.authScreenFactoryProvider = authScreenFactoryProvider;
-        this.toolbarProvider = toolbarProvider;
-        this.shareProvider = shareProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.getRegistrationTypesUseCaseProvider = getRegistrationTypesUseCaseProvider;
         this.themeProvider = themeProvider;
         this.promoProvider = promoProvider;
-        this.languageProvider = languageProvider;
-        this.vipProvider = vipProvider;
+        this.searchFavoritesProviderProvider = searchFavoritesProviderProvider;
+        this.lastSeenUseCaseProvider = lastSeenUseCaseProvider;
         this.accountIdProvider = accountIdProvider;
         this.userIdProvider = userIdProvider;
         this.draveNorTypeProvider = draveNorTypeProvider;
@@ -218,8 +216,8 @@ public final class HistoryViewModel_Factory {
      * order, because the paired Long and String providers would accept each other's values without
      * a compile error.
      */
-    public static HistoryViewModel_Factory create(Provider<UserInteractor> appSettingsProvider, Provider<GetUpdatedBalanceScenario> updatedBalanceScenarioProvider, Provider<LoadHistoryScenario> historyScenarioProvider, Provider<HistoryRepository> historyRepositoryProvider, Provider<ObserveItemChangesScenario> observeItemChangesScenarioProvider, Provider<BettingInteractor> bettingInteractorProvider, Provider<UpdateCouponScenario2> updateCouponScenarioProvider, Provider<CashOutScenario> cashOutScenarioProvider, Provider<UpdateItemScenario> updateItemScenarioProvider, Provider<GetHistoryScenario2> getHistoryScenarioProvider, Provider<BetSaleStateProvider> cacheScenarioProvider, Provider<GetHistoryTypeScenario> getHistoryTypeScenarioProvider, Provider<ApplyBalanceScenario> applyBalanceScenarioProvider, Provider<GetBetsScenario> getBetsScenarioProvider, Provider<UpdateHistoryScenario> updateHistoryScenarioProvider, Provider<SendHistoryOnMailScenario> sendHistoryOnMailScenarioProvider, Provider<GetRemoteConfigUseCase> remoteConfigScenarioProvider, Provider<LoadBetsScenario> loadBetsScenarioProvider, Provider<SaleCouponScenario> saleCouponScenarioProvider, Provider<DraveNorScenario> draveNorScenarioProvider, Provider<UpdateBetScenario> updateBetScenarioProvider, Provider<SubscriptionsManager> subscriptionsProvider, Provider<SubscriptionService> serviceProvider, Provider<PagingSourceProvider> notificationsProvider, Provider<HasEmailActiveScenario> hasEmailActiveScenarioProvider, Provider<BettingStatusUseCase> bettingStatusProvider, Provider<CouponCalculator> couponCalculatorProvider, Provider<CouponFormatter> couponFormatterProvider, Provider<CouponInteractor> couponProvider, Provider<AddBetSubscriptionsScenario> addBetSubscriptionsScenarioProvider, Provider<CacheScenario> cacheProvider, Provider<AppSettings> resourceManagerProvider, Provider<PromoUseCase> dateFormatterProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<HistoryPagingSource2> pagingProvider, Provider<HistoryPaging> historyPagingProvider, Provider<CoroutineDispatchers> errorHandlerProvider, Provider<ErrorHandler> snackbarManagerProvider, Provider<Router> menuProvider, Provider<IRouter> navigatorProvider, Provider<HistoryMenuViewModelDelegate> historyMenuViewModelDelegateProvider, Provider<BetsFilterScenario> betsFilterScenarioProvider, Provider<DraveNorFilterUseCase> cacheHistoryScenarioProvider, Provider<AuthScreenFactory> authScreenFactoryProvider, Provider<ResourceManager> toolbarProvider, Provider<GetRegistrationTypesUseCase> shareProvider, Provider<ThemeRepository> themeProvider, Provider<PromotionsRepository> promoProvider, Provider<SearchFavoritesProvider> languageProvider, Provider<LastSeenUseCase> vipProvider, Provider<Long> accountIdProvider, Provider<Long> userIdProvider, Provider<DraveNorTypeModel> draveNorTypeProvider, Provider<String> tokenProvider, Provider<String> currencyProvider) {
-        return new HistoryViewModel_Factory(appSettingsProvider, updatedBalanceScenarioProvider, historyScenarioProvider, historyRepositoryProvider, observeItemChangesScenarioProvider, bettingInteractorProvider, updateCouponScenarioProvider, cashOutScenarioProvider, updateItemScenarioProvider, getHistoryScenarioProvider, cacheScenarioProvider, getHistoryTypeScenarioProvider, applyBalanceScenarioProvider, getBetsScenarioProvider, updateHistoryScenarioProvider, sendHistoryOnMailScenarioProvider, remoteConfigScenarioProvider, loadBetsScenarioProvider, saleCouponScenarioProvider, draveNorScenarioProvider, updateBetScenarioProvider, subscriptionsProvider, serviceProvider, notificationsProvider, hasEmailActiveScenarioProvider, bettingStatusProvider, couponCalculatorProvider, couponFormatterProvider, couponProvider, addBetSubscriptionsScenarioProvider, cacheProvider, resourceManagerProvider, dateFormatterProvider, connectionObserverProvider, pagingProvider, historyPagingProvider, errorHandlerProvider, snackbarManagerProvider, menuProvider, navigatorProvider, historyMenuViewModelDelegateProvider, betsFilterScenarioProvider, cacheHistoryScenarioProvider, authScreenFactoryProvider, toolbarProvider, shareProvider, themeProvider, promoProvider, languageProvider, vipProvider, accountIdProvider, userIdProvider, draveNorTypeProvider, tokenProvider, currencyProvider);
+    public static HistoryViewModel_Factory create(Provider<UserInteractor> userInteractorProvider, Provider<GetUpdatedBalanceScenario> updatedBalanceScenarioProvider, Provider<LoadHistoryScenario> historyScenarioProvider, Provider<HistoryRepository> historyRepositoryProvider, Provider<ObserveItemChangesScenario> observeItemChangesScenarioProvider, Provider<BettingInteractor> bettingInteractorProvider, Provider<UpdateCouponScenario2> updateCouponScenarioProvider, Provider<CashOutScenario> cashOutScenarioProvider, Provider<UpdateItemScenario> updateItemScenarioProvider, Provider<GetHistoryScenario2> getHistoryScenarioProvider, Provider<BetSaleStateProvider> betSaleStateProviderProvider, Provider<GetHistoryTypeScenario> getHistoryTypeScenarioProvider, Provider<ApplyBalanceScenario> applyBalanceScenarioProvider, Provider<GetBetsScenario> getBetsScenarioProvider, Provider<UpdateHistoryScenario> updateHistoryScenarioProvider, Provider<SendHistoryOnMailScenario> sendHistoryOnMailScenarioProvider, Provider<GetRemoteConfigUseCase> remoteConfigScenarioProvider, Provider<LoadBetsScenario> loadBetsScenarioProvider, Provider<SaleCouponScenario> saleCouponScenarioProvider, Provider<DraveNorScenario> draveNorScenarioProvider, Provider<UpdateBetScenario> updateBetScenarioProvider, Provider<SubscriptionsManager> subscriptionsProvider, Provider<SubscriptionService> serviceProvider, Provider<PagingSourceProvider> pagingSourceProviderProvider, Provider<HasEmailActiveScenario> hasEmailActiveScenarioProvider, Provider<BettingStatusUseCase> bettingStatusProvider, Provider<CouponCalculator> couponCalculatorProvider, Provider<CouponFormatter> couponFormatterProvider, Provider<CouponInteractor> couponProvider, Provider<AddBetSubscriptionsScenario> addBetSubscriptionsScenarioProvider, Provider<CacheScenario> cacheProvider, Provider<AppSettings> appSettingsProvider, Provider<PromoUseCase> promoUseCaseProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<HistoryPagingSource2> pagingProvider, Provider<HistoryPaging> historyPagingProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Router> routerProvider, Provider<IRouter> navigatorProvider, Provider<HistoryMenuViewModelDelegate> historyMenuViewModelDelegateProvider, Provider<BetsFilterScenario> betsFilterScenarioProvider, Provider<DraveNorFilterUseCase> draveNorFilterUseCaseProvider, Provider<AuthScreenFactory> authScreenFactoryProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GetRegistrationTypesUseCase> getRegistrationTypesUseCaseProvider, Provider<ThemeRepository> themeProvider, Provider<PromotionsRepository> promoProvider, Provider<SearchFavoritesProvider> searchFavoritesProviderProvider, Provider<LastSeenUseCase> lastSeenUseCaseProvider, Provider<Long> accountIdProvider, Provider<Long> userIdProvider, Provider<DraveNorTypeModel> draveNorTypeProvider, Provider<String> tokenProvider, Provider<String> currencyProvider) {
+        return new HistoryViewModel_Factory(userInteractorProvider, updatedBalanceScenarioProvider, historyScenarioProvider, historyRepositoryProvider, observeItemChangesScenarioProvider, bettingInteractorProvider, updateCouponScenarioProvider, cashOutScenarioProvider, updateItemScenarioProvider, getHistoryScenarioProvider, betSaleStateProviderProvider, getHistoryTypeScenarioProvider, applyBalanceScenarioProvider, getBetsScenarioProvider, updateHistoryScenarioProvider, sendHistoryOnMailScenarioProvider, remoteConfigScenarioProvider, loadBetsScenarioProvider, saleCouponScenarioProvider, draveNorScenarioProvider, updateBetScenarioProvider, subscriptionsProvider, serviceProvider, pagingSourceProviderProvider, hasEmailActiveScenarioProvider, bettingStatusProvider, couponCalculatorProvider, couponFormatterProvider, couponProvider, addBetSubscriptionsScenarioProvider, cacheProvider, appSettingsProvider, promoUseCaseProvider, connectionObserverProvider, pagingProvider, historyPagingProvider, coroutineDispatchersProvider, errorHandlerProvider, routerProvider, navigatorProvider, historyMenuViewModelDelegateProvider, betsFilterScenarioProvider, draveNorFilterUseCaseProvider, authScreenFactoryProvider, resourceManagerProvider, getRegistrationTypesUseCaseProvider, themeProvider, promoProvider, searchFavoritesProviderProvider, lastSeenUseCaseProvider, accountIdProvider, userIdProvider, draveNorTypeProvider, tokenProvider, currencyProvider);
     }
 
     /**
@@ -240,6 +238,6 @@ public final class HistoryViewModel_Factory {
         // and if one throws, the ones after it are never called. longValue throws
         // NullPointerException when the account or user id provider returns null. Every other
         // value, token and currency included, is passed on exactly as returned.
-        return newInstance(savedStateHandle, this.appSettingsProvider.get(), this.updatedBalanceScenarioProvider.get(), this.historyScenarioProvider.get(), this.historyRepositoryProvider.get(), this.observeItemChangesScenarioProvider.get(), this.bettingInteractorProvider.get(), this.updateCouponScenarioProvider.get(), this.cashOutScenarioProvider.get(), this.updateItemScenarioProvider.get(), this.getHistoryScenarioProvider.get(), this.cacheScenarioProvider.get(), this.getHistoryTypeScenarioProvider.get(), this.applyBalanceScenarioProvider.get(), this.getBetsScenarioProvider.get(), this.updateHistoryScenarioProvider.get(), this.sendHistoryOnMailScenarioProvider.get(), this.remoteConfigScenarioProvider.get(), this.loadBetsScenarioProvider.get(), this.saleCouponScenarioProvider.get(), this.draveNorScenarioProvider.get(), this.updateBetScenarioProvider.get(), this.subscriptionsProvider.get(), this.serviceProvider.get(), this.notificationsProvider.get(), this.hasEmailActiveScenarioProvider.get(), this.bettingStatusProvider.get(), this.couponCalculatorProvider.get(), this.couponFormatterProvider.get(), this.couponProvider.get(), this.addBetSubscriptionsScenarioProvider.get(), this.cacheProvider.get(), this.resourceManagerProvider.get(), this.dateFormatterProvider.get(), this.connectionObserverProvider.get(), this.pagingProvider.get(), this.historyPagingProvider.get(), this.errorHandlerProvider.get(), this.snackbarManagerProvider.get(), this.menuProvider.get(), this.navigatorProvider.get(), this.historyMenuViewModelDelegateProvider.get(), this.betsFilterScenarioProvider.get(), this.cacheHistoryScenarioProvider.get(), this.authScreenFactoryProvider.get(), this.toolbarProvider.get(), this.shareProvider.get(), this.themeProvider.get(), this.promoProvider.get(), this.languageProvider.get(), this.vipProvider.get(), this.accountIdProvider.get().longValue(), this.userIdProvider.get().longValue(), this.draveNorTypeProvider.get(), this.tokenProvider.get(), this.currencyProvider.get());
+        return newInstance(savedStateHandle, this.userInteractorProvider.get(), this.updatedBalanceScenarioProvider.get(), this.historyScenarioProvider.get(), this.historyRepositoryProvider.get(), this.observeItemChangesScenarioProvider.get(), this.bettingInteractorProvider.get(), this.updateCouponScenarioProvider.get(), this.cashOutScenarioProvider.get(), this.updateItemScenarioProvider.get(), this.getHistoryScenarioProvider.get(), this.betSaleStateProviderProvider.get(), this.getHistoryTypeScenarioProvider.get(), this.applyBalanceScenarioProvider.get(), this.getBetsScenarioProvider.get(), this.updateHistoryScenarioProvider.get(), this.sendHistoryOnMailScenarioProvider.get(), this.remoteConfigScenarioProvider.get(), this.loadBetsScenarioProvider.get(), this.saleCouponScenarioProvider.get(), this.draveNorScenarioProvider.get(), this.updateBetScenarioProvider.get(), this.subscriptionsProvider.get(), this.serviceProvider.get(), this.pagingSourceProviderProvider.get(), this.hasEmailActiveScenarioProvider.get(), this.bettingStatusProvider.get(), this.couponCalculatorProvider.get(), this.couponFormatterProvider.get(), this.couponProvider.get(), this.addBetSubscriptionsScenarioProvider.get(), this.cacheProvider.get(), this.appSettingsProvider.get(), this.promoUseCaseProvider.get(), this.connectionObserverProvider.get(), this.pagingProvider.get(), this.historyPagingProvider.get(), this.coroutineDispatchersProvider.get(), this.errorHandlerProvider.get(), this.routerProvider.get(), this.navigatorProvider.get(), this.historyMenuViewModelDelegateProvider.get(), this.betsFilterScenarioProvider.get(), this.draveNorFilterUseCaseProvider.get(), this.authScreenFactoryProvider.get(), this.resourceManagerProvider.get(), this.getRegistrationTypesUseCaseProvider.get(), this.themeProvider.get(), this.promoProvider.get(), this.searchFavoritesProviderProvider.get(), this.lastSeenUseCaseProvider.get(), this.accountIdProvider.get().longValue(), this.userIdProvider.get().longValue(), this.draveNorTypeProvider.get(), this.tokenProvider.get(), this.currencyProvider.get());
     }
 }
