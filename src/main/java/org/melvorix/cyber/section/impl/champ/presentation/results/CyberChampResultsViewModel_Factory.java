@@ -31,23 +31,16 @@ import sports.SportsLoader;
  * from fifteen provider lookups.
  */
 public final class CyberChampResultsViewModel_Factory implements Factory<CyberChampResultsViewModel> {
-    /**
-     * Most field names do not match their types; go by the type. dateProvider gives the
-     * RootRouterHolder and dateFormatterProvider the SportsLoader. errorHandlerProvider gives the
-     * ChampDateFormatter and remoteConfigProvider the LottieEmptyConfigurator. dispatchersProvider
-     * gives the ErrorHandler, navigatorProvider the ResourceManager and sportsLoaderProvider the
-     * country-id use case.
-     */
     public final Provider<CyberChampParams> paramsProvider;
     public final Provider<ConnectionObserver> internetConnectionProvider;
-    public final Provider<CoroutineDispatchers> resourceManagerProvider;
-    public final Provider<RootRouterHolder> dateProvider;
-    public final Provider<SportsLoader> dateFormatterProvider;
-    public final Provider<ChampDateFormatter> errorHandlerProvider;
-    public final Provider<LottieEmptyConfigurator> remoteConfigProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<RootRouterHolder> rootRouterHolderProvider;
+    public final Provider<SportsLoader> sportsLoaderProvider;
+    public final Provider<ChampDateFormatter> dateFormatterProvider;
+    public final Provider<LottieEmptyConfigurator> lottieEmptyConfiguratorProvider;
     public final Provider<ChampStatisticsProvider> statisticsProvider;
-    public final Provider<ErrorHandler> dispatchersProvider;
-    public final Provider<ResourceManager> navigatorProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
     /**
      * Results by date and results with a calendar date come from two separate use cases, each with
      * its own provider.
@@ -55,29 +48,29 @@ public final class CyberChampResultsViewModel_Factory implements Factory<CyberCh
     public final Provider<GetChampResultsByDateUseCase> byDateUseCaseProvider;
     public final Provider<GetChampResultsWithCalendarDateUseCase> withCalendarDateUseCaseProvider;
     public final Provider<CyberChampResultsUseCase> champUseCaseProvider;
-    public final Provider<GetCurrentCountryIdUseCase> sportsLoaderProvider;
+    public final Provider<GetCurrentCountryIdUseCase> currentCountryIdUseCaseProvider;
     public final Provider<LocaleProvider> localizationProvider;
 
-    public CyberChampResultsViewModel_Factory(Provider<CyberChampParams> paramsProvider, Provider<ConnectionObserver> internetConnectionProvider, Provider<CoroutineDispatchers> resourceManagerProvider, Provider<RootRouterHolder> dateProvider, Provider<SportsLoader> dateFormatterProvider, Provider<ChampDateFormatter> errorHandlerProvider, Provider<LottieEmptyConfigurator> remoteConfigProvider, Provider<ChampStatisticsProvider> statisticsProvider, Provider<ErrorHandler> dispatchersProvider, Provider<ResourceManager> navigatorProvider, Provider<GetChampResultsByDateUseCase> byDateUseCaseProvider, Provider<GetChampResultsWithCalendarDateUseCase> withCalendarDateUseCaseProvider, Provider<CyberChampResultsUseCase> champUseCaseProvider, Provider<GetCurrentCountryIdUseCase> sportsLoaderProvider, Provider<LocaleProvider> localizationProvider) {
+    public CyberChampResultsViewModel_Factory(Provider<CyberChampParams> paramsProvider, Provider<ConnectionObserver> internetConnectionProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<RootRouterHolder> rootRouterHolderProvider, Provider<SportsLoader> sportsLoaderProvider, Provider<ChampDateFormatter> dateFormatterProvider, Provider<LottieEmptyConfigurator> lottieEmptyConfiguratorProvider, Provider<ChampStatisticsProvider> statisticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GetChampResultsByDateUseCase> byDateUseCaseProvider, Provider<GetChampResultsWithCalendarDateUseCase> withCalendarDateUseCaseProvider, Provider<CyberChampResultsUseCase> champUseCaseProvider, Provider<GetCurrentCountryIdUseCase> currentCountryIdUseCaseProvider, Provider<LocaleProvider> localizationProvider) {
         this.paramsProvider = paramsProvider;
         this.internetConnectionProvider = internetConnectionProvider;
-        this.resourceManagerProvider = resourceManagerProvider;
-        this.dateProvider = dateProvider;
-        this.dateFormatterProvider = dateFormatterProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
-        this.remoteConfigProvider = remoteConfigProvider;
-        this.statisticsProvider = statisticsProvider;
         this.dispatchersProvider = dispatchersProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.rootRouterHolderProvider = rootRouterHolderProvider;
+        this.sportsLoaderProvider = sportsLoaderProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.lottieEmptyConfiguratorProvider = lottieEmptyConfiguratorProvider;
+        this.statisticsProvider = statisticsProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
         this.byDateUseCaseProvider = byDateUseCaseProvider;
         this.withCalendarDateUseCaseProvider = withCalendarDateUseCaseProvider;
         this.champUseCaseProvider = champUseCaseProvider;
-        this.sportsLoaderProvider = sportsLoaderProvider;
+        this.currentCountryIdUseCaseProvider = currentCountryIdUseCaseProvider;
         this.localizationProvider = localizationProvider;
     }
 
-    public static CyberChampResultsViewModel_Factory create(Provider<CyberChampParams> paramsProvider, Provider<ConnectionObserver> internetConnectionProvider, Provider<CoroutineDispatchers> resourceManagerProvider, Provider<RootRouterHolder> dateProvider, Provider<SportsLoader> dateFormatterProvider, Provider<ChampDateFormatter> errorHandlerProvider, Provider<LottieEmptyConfigurator> remoteConfigProvider, Provider<ChampStatisticsProvider> statisticsProvider, Provider<ErrorHandler> dispatchersProvider, Provider<ResourceManager> navigatorProvider, Provider<GetChampResultsByDateUseCase> byDateUseCaseProvider, Provider<GetChampResultsWithCalendarDateUseCase> withCalendarDateUseCaseProvider, Provider<CyberChampResultsUseCase> champUseCaseProvider, Provider<GetCurrentCountryIdUseCase> sportsLoaderProvider, Provider<LocaleProvider> localizationProvider) {
-        return new CyberChampResultsViewModel_Factory(paramsProvider, internetConnectionProvider, resourceManagerProvider, dateProvider, dateFormatterProvider, errorHandlerProvider, remoteConfigProvider, statisticsProvider, dispatchersProvider, navigatorProvider, byDateUseCaseProvider, withCalendarDateUseCaseProvider, champUseCaseProvider, sportsLoaderProvider, localizationProvider);
+    public static CyberChampResultsViewModel_Factory create(Provider<CyberChampParams> paramsProvider, Provider<ConnectionObserver> internetConnectionProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<RootRouterHolder> rootRouterHolderProvider, Provider<SportsLoader> sportsLoaderProvider, Provider<ChampDateFormatter> dateFormatterProvider, Provider<LottieEmptyConfigurator> lottieEmptyConfiguratorProvider, Provider<ChampStatisticsProvider> statisticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GetChampResultsByDateUseCase> byDateUseCaseProvider, Provider<GetChampResultsWithCalendarDateUseCase> withCalendarDateUseCaseProvider, Provider<CyberChampResultsUseCase> champUseCaseProvider, Provider<GetCurrentCountryIdUseCase> currentCountryIdUseCaseProvider, Provider<LocaleProvider> localizationProvider) {
+        return new CyberChampResultsViewModel_Factory(paramsProvider, internetConnectionProvider, dispatchersProvider, rootRouterHolderProvider, sportsLoaderProvider, dateFormatterProvider, lottieEmptyConfiguratorProvider, statisticsProvider, errorHandlerProvider, resourceManagerProvider, byDateUseCaseProvider, withCalendarDateUseCaseProvider, champUseCaseProvider, currentCountryIdUseCaseProvider, localizationProvider);
     }
 
     /**
@@ -91,6 +84,6 @@ public final class CyberChampResultsViewModel_Factory implements Factory<CyberCh
     @Override
     public CyberChampResultsViewModel get() {
         // Providers are resolved once each, in argument order, on every call.
-        return newInstance(this.paramsProvider.get(), this.internetConnectionProvider.get(), this.resourceManagerProvider.get(), this.dateProvider.get(), this.dateFormatterProvider.get(), this.errorHandlerProvider.get(), this.remoteConfigProvider.get(), this.statisticsProvider.get(), this.dispatchersProvider.get(), this.navigatorProvider.get(), this.byDateUseCaseProvider.get(), this.withCalendarDateUseCaseProvider.get(), this.champUseCaseProvider.get(), this.sportsLoaderProvider.get(), this.localizationProvider.get());
+        return newInstance(this.paramsProvider.get(), this.internetConnectionProvider.get(), this.dispatchersProvider.get(), this.rootRouterHolderProvider.get(), this.sportsLoaderProvider.get(), this.dateFormatterProvider.get(), this.lottieEmptyConfiguratorProvider.get(), this.statisticsProvider.get(), this.errorHandlerProvider.get(), this.resourceManagerProvider.get(), this.byDateUseCaseProvider.get(), this.withCalendarDateUseCaseProvider.get(), this.champUseCaseProvider.get(), this.currentCountryIdUseCaseProvider.get(), this.localizationProvider.get());
     }
 }
