@@ -9,38 +9,31 @@ import dagger.internal.Provider;
  * instance, so reuse of any dependency depends only on that provider's scope.
  */
 public final class RemoveBetEventScenarioFactory implements Factory<RemoveBetEventScenario> {
-    public final Provider<CouponCacheUseCase> blockEventProvider;
+    public final Provider<CouponCacheUseCase> couponCacheUseCaseProvider;
     public final Provider<CanDeleteEventFromBlockUseCase> canDeleteProvider;
-    public final Provider<BetEventCountUseCase> cacheProvider;
-    public final Provider<CouponLoadScenario> couponProvider;
+    public final Provider<BetEventCountUseCase> betEventCountUseCaseProvider;
+    public final Provider<CouponLoadScenario> couponLoadScenarioProvider;
     public final Provider<DeleteBetEventByIdUseCase> deleteBetEventProvider;
-    public final Provider<BetEventValidator> betProvider;
-    public final Provider<CouponEventFilter> sumProvider;
-    public final Provider<BetEventLoader> limitProvider;
-    public final Provider<CouponChangeUseCase> blockProvider;
-    public final Provider<CouponEventRecorder> stateProvider;
-    public final Provider<RestoreCouponUseCase> eventProvider;
+    public final Provider<BetEventValidator> betEventValidatorProvider;
+    public final Provider<CouponEventFilter> couponEventFilterProvider;
+    public final Provider<BetEventLoader> betEventLoaderProvider;
+    public final Provider<CouponChangeUseCase> couponChangeUseCaseProvider;
+    public final Provider<CouponEventRecorder> couponEventRecorderProvider;
+    public final Provider<RestoreCouponUseCase> restoreCouponUseCaseProvider;
     public final Provider<UpdateCouponTypeUseCase> updateCouponTypeProvider;
 
-    /**
-     * The field names do not follow their types. blockEventProvider supplies CouponCacheUseCase,
-     * cacheProvider BetEventCountUseCase, couponProvider CouponLoadScenario, eventProvider
-     * RestoreCouponUseCase, betProvider BetEventValidator, stateProvider CouponEventRecorder,
-     * sumProvider CouponEventFilter, limitProvider BetEventLoader and blockProvider
-     * CouponChangeUseCase.
-     */
-    public RemoveBetEventScenarioFactory(Provider<CouponLoadScenario> couponProvider, Provider<UpdateCouponTypeUseCase> updateCouponTypeProvider, Provider<BetEventValidator> betProvider, Provider<CouponEventRecorder> stateProvider, Provider<RestoreCouponUseCase> eventProvider, Provider<CouponEventFilter> sumProvider, Provider<BetEventLoader> limitProvider, Provider<DeleteBetEventByIdUseCase> deleteBetEventProvider, Provider<CouponChangeUseCase> blockProvider, Provider<BetEventCountUseCase> cacheProvider, Provider<CouponCacheUseCase> blockEventProvider, Provider<CanDeleteEventFromBlockUseCase> canDeleteProvider) {
-        this.couponProvider = couponProvider;
+    public RemoveBetEventScenarioFactory(Provider<CouponLoadScenario> couponLoadScenarioProvider, Provider<UpdateCouponTypeUseCase> updateCouponTypeProvider, Provider<BetEventValidator> betEventValidatorProvider, Provider<CouponEventRecorder> couponEventRecorderProvider, Provider<RestoreCouponUseCase> restoreCouponUseCaseProvider, Provider<CouponEventFilter> couponEventFilterProvider, Provider<BetEventLoader> betEventLoaderProvider, Provider<DeleteBetEventByIdUseCase> deleteBetEventProvider, Provider<CouponChangeUseCase> couponChangeUseCaseProvider, Provider<BetEventCountUseCase> betEventCountUseCaseProvider, Provider<CouponCacheUseCase> couponCacheUseCaseProvider, Provider<CanDeleteEventFromBlockUseCase> canDeleteProvider) {
+        this.couponLoadScenarioProvider = couponLoadScenarioProvider;
         this.updateCouponTypeProvider = updateCouponTypeProvider;
-        this.betProvider = betProvider;
-        this.stateProvider = stateProvider;
-        this.eventProvider = eventProvider;
-        this.sumProvider = sumProvider;
-        this.limitProvider = limitProvider;
+        this.betEventValidatorProvider = betEventValidatorProvider;
+        this.couponEventRecorderProvider = couponEventRecorderProvider;
+        this.restoreCouponUseCaseProvider = restoreCouponUseCaseProvider;
+        this.couponEventFilterProvider = couponEventFilterProvider;
+        this.betEventLoaderProvider = betEventLoaderProvider;
         this.deleteBetEventProvider = deleteBetEventProvider;
-        this.blockProvider = blockProvider;
-        this.cacheProvider = cacheProvider;
-        this.blockEventProvider = blockEventProvider;
+        this.couponChangeUseCaseProvider = couponChangeUseCaseProvider;
+        this.betEventCountUseCaseProvider = betEventCountUseCaseProvider;
+        this.couponCacheUseCaseProvider = couponCacheUseCaseProvider;
         this.canDeleteProvider = canDeleteProvider;
     }
 
@@ -48,11 +41,11 @@ public final class RemoveBetEventScenarioFactory implements Factory<RemoveBetEve
     public RemoveBetEventScenario get() {
         // The providers are asked left to right in constructor order, not field order. If any
         // provider throws, the later ones are skipped and no scenario is returned.
-        return newInstance(this.couponProvider.get(), this.updateCouponTypeProvider.get(), this.betProvider.get(), this.stateProvider.get(), this.eventProvider.get(), this.sumProvider.get(), this.limitProvider.get(), this.deleteBetEventProvider.get(), this.blockProvider.get(), this.cacheProvider.get(), this.blockEventProvider.get(), this.canDeleteProvider.get());
+        return newInstance(this.couponLoadScenarioProvider.get(), this.updateCouponTypeProvider.get(), this.betEventValidatorProvider.get(), this.couponEventRecorderProvider.get(), this.restoreCouponUseCaseProvider.get(), this.couponEventFilterProvider.get(), this.betEventLoaderProvider.get(), this.deleteBetEventProvider.get(), this.couponChangeUseCaseProvider.get(), this.betEventCountUseCaseProvider.get(), this.couponCacheUseCaseProvider.get(), this.canDeleteProvider.get());
     }
 
-    public static RemoveBetEventScenarioFactory create(Provider<CouponLoadScenario> couponProvider, Provider<UpdateCouponTypeUseCase> updateCouponTypeProvider, Provider<BetEventValidator> betProvider, Provider<CouponEventRecorder> stateProvider, Provider<RestoreCouponUseCase> eventProvider, Provider<CouponEventFilter> sumProvider, Provider<BetEventLoader> limitProvider, Provider<DeleteBetEventByIdUseCase> deleteBetEventProvider, Provider<CouponChangeUseCase> blockProvider, Provider<BetEventCountUseCase> cacheProvider, Provider<CouponCacheUseCase> blockEventProvider, Provider<CanDeleteEventFromBlockUseCase> canDeleteProvider) {
-        return new RemoveBetEventScenarioFactory(couponProvider, updateCouponTypeProvider, betProvider, stateProvider, eventProvider, sumProvider, limitProvider, deleteBetEventProvider, blockProvider, cacheProvider, blockEventProvider, canDeleteProvider);
+    public static RemoveBetEventScenarioFactory create(Provider<CouponLoadScenario> couponLoadScenarioProvider, Provider<UpdateCouponTypeUseCase> updateCouponTypeProvider, Provider<BetEventValidator> betEventValidatorProvider, Provider<CouponEventRecorder> couponEventRecorderProvider, Provider<RestoreCouponUseCase> restoreCouponUseCaseProvider, Provider<CouponEventFilter> couponEventFilterProvider, Provider<BetEventLoader> betEventLoaderProvider, Provider<DeleteBetEventByIdUseCase> deleteBetEventProvider, Provider<CouponChangeUseCase> couponChangeUseCaseProvider, Provider<BetEventCountUseCase> betEventCountUseCaseProvider, Provider<CouponCacheUseCase> couponCacheUseCaseProvider, Provider<CanDeleteEventFromBlockUseCase> canDeleteProvider) {
+        return new RemoveBetEventScenarioFactory(couponLoadScenarioProvider, updateCouponTypeProvider, betEventValidatorProvider, couponEventRecorderProvider, restoreCouponUseCaseProvider, couponEventFilterProvider, betEventLoaderProvider, deleteBetEventProvider, couponChangeUseCaseProvider, betEventCountUseCaseProvider, couponCacheUseCaseProvider, canDeleteProvider);
     }
 
     /**
