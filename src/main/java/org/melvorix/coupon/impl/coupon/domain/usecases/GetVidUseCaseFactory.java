@@ -11,28 +11,23 @@ import dagger.internal.Provider;
  * between calls.
  */
 public final class GetVidUseCaseFactory implements Factory<GetVidUseCase> {
-    public final Provider<BetBlockStore> betSourceProvider;
-    public final Provider<CouponStore> eventSourceProvider;
-    public final Provider<BetEventStore> vidSourceProvider;
+    public final Provider<BetBlockStore> betBlockStoreProvider;
+    public final Provider<CouponStore> couponStoreProvider;
+    public final Provider<BetEventStore> betEventStoreProvider;
 
-    /**
-     * The field names do not follow their types. eventSourceProvider supplies the CouponStore,
-     * betSourceProvider the BetBlockStore and vidSourceProvider the BetEventStore, and this order
-     * must match newInstance.
-     */
-    public GetVidUseCaseFactory(Provider<CouponStore> eventSourceProvider, Provider<BetBlockStore> betSourceProvider, Provider<BetEventStore> vidSourceProvider) {
-        this.eventSourceProvider = eventSourceProvider;
-        this.betSourceProvider = betSourceProvider;
-        this.vidSourceProvider = vidSourceProvider;
+    public GetVidUseCaseFactory(Provider<CouponStore> couponStoreProvider, Provider<BetBlockStore> betBlockStoreProvider, Provider<BetEventStore> betEventStoreProvider) {
+        this.couponStoreProvider = couponStoreProvider;
+        this.betBlockStoreProvider = betBlockStoreProvider;
+        this.betEventStoreProvider = betEventStoreProvider;
     }
 
     @Override
     public GetVidUseCase get() {
-        return newInstance(this.eventSourceProvider.get(), this.betSourceProvider.get(), this.vidSourceProvider.get());
+        return newInstance(this.couponStoreProvider.get(), this.betBlockStoreProvider.get(), this.betEventStoreProvider.get());
     }
 
-    public static GetVidUseCaseFactory create(Provider<CouponStore> eventSourceProvider, Provider<BetBlockStore> betSourceProvider, Provider<BetEventStore> vidSourceProvider) {
-        return new GetVidUseCaseFactory(eventSourceProvider, betSourceProvider, vidSourceProvider);
+    public static GetVidUseCaseFactory create(Provider<CouponStore> couponStoreProvider, Provider<BetBlockStore> betBlockStoreProvider, Provider<BetEventStore> betEventStoreProvider) {
+        return new GetVidUseCaseFactory(couponStoreProvider, betBlockStoreProvider, betEventStoreProvider);
     }
 
     public static GetVidUseCase newInstance(CouponStore couponStore, BetBlockStore betBlockStore, BetEventStore betEventStore) {
