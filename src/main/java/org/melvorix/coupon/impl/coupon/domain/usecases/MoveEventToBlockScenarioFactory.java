@@ -8,30 +8,25 @@ import dagger.internal.Provider;
  * instance between calls.
  */
 public final class MoveEventToBlockScenarioFactory implements Factory<MoveEventToBlockScenario> {
-    public final Provider<CouponChangeUseCase> blockProvider;
-    public final Provider<BetEventValidator> betProvider;
-    public final Provider<CouponEvent> eventProvider;
-    public final Provider<CouponEventRecorder> stateProvider;
+    public final Provider<CouponChangeUseCase> couponChangeUseCaseProvider;
+    public final Provider<BetEventValidator> betEventValidatorProvider;
+    public final Provider<CouponEvent> couponEventProvider;
+    public final Provider<CouponEventRecorder> couponEventRecorderProvider;
 
-    /**
-     * The field names do not follow their types. eventProvider supplies CouponEvent, betProvider
-     * BetEventValidator, stateProvider CouponEventRecorder and blockProvider CouponChangeUseCase,
-     * and this parameter order must match newInstance.
-     */
-    public MoveEventToBlockScenarioFactory(Provider<CouponEvent> eventProvider, Provider<BetEventValidator> betProvider, Provider<CouponEventRecorder> stateProvider, Provider<CouponChangeUseCase> blockProvider) {
-        this.eventProvider = eventProvider;
-        this.betProvider = betProvider;
-        this.stateProvider = stateProvider;
-        this.blockProvider = blockProvider;
+    public MoveEventToBlockScenarioFactory(Provider<CouponEvent> couponEventProvider, Provider<BetEventValidator> betEventValidatorProvider, Provider<CouponEventRecorder> couponEventRecorderProvider, Provider<CouponChangeUseCase> couponChangeUseCaseProvider) {
+        this.couponEventProvider = couponEventProvider;
+        this.betEventValidatorProvider = betEventValidatorProvider;
+        this.couponEventRecorderProvider = couponEventRecorderProvider;
+        this.couponChangeUseCaseProvider = couponChangeUseCaseProvider;
     }
 
     @Override
     public MoveEventToBlockScenario get() {
-        return newInstance(this.eventProvider.get(), this.betProvider.get(), this.stateProvider.get(), this.blockProvider.get());
+        return newInstance(this.couponEventProvider.get(), this.betEventValidatorProvider.get(), this.couponEventRecorderProvider.get(), this.couponChangeUseCaseProvider.get());
     }
 
-    public static MoveEventToBlockScenarioFactory create(Provider<CouponEvent> eventProvider, Provider<BetEventValidator> betProvider, Provider<CouponEventRecorder> stateProvider, Provider<CouponChangeUseCase> blockProvider) {
-        return new MoveEventToBlockScenarioFactory(eventProvider, betProvider, stateProvider, blockProvider);
+    public static MoveEventToBlockScenarioFactory create(Provider<CouponEvent> couponEventProvider, Provider<BetEventValidator> betEventValidatorProvider, Provider<CouponEventRecorder> couponEventRecorderProvider, Provider<CouponChangeUseCase> couponChangeUseCaseProvider) {
+        return new MoveEventToBlockScenarioFactory(couponEventProvider, betEventValidatorProvider, couponEventRecorderProvider, couponChangeUseCaseProvider);
     }
 
     public static MoveEventToBlockScenario newInstance(CouponEvent couponEvent, BetEventValidator betEventValidator, CouponEventRecorder couponEventRecorder, CouponChangeUseCase couponChangeUseCase) {
