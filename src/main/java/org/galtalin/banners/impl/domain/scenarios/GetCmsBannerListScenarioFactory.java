@@ -20,19 +20,12 @@ import storage.CmsStorage;
  */
 public final class GetCmsBannerListScenarioFactory implements Factory<GetCmsBannerListScenarioImpl> {
     public final Provider<CmsBannerListProvider> cmsBannerListProvider;
-    /**
-     * This field supplies a GamesErrorHandler, which newInstance passes on as errorHandler.
-     */
-    public final Provider<GamesErrorHandler> dispatchers;
+    public final Provider<GamesErrorHandler> errorHandlerProvider;
     public final Provider<GetCmsSettingsUseCase> cmsSettingsProvider;
     public final Provider<GetProfileUseCase> profileUseCase;
-    /**
-     * cmsCacheProvider supplies the BetMakeGateway and cmsGatewayProvider supplies the
-     * ResourceManager. Their names do not match these types.
-     */
-    public final Provider<BetMakeGateway> cmsCacheProvider;
-    public final Provider<GetServiceUseCase> balanceProvider;
-    public final Provider<ResourceManager> cmsGatewayProvider;
+    public final Provider<BetMakeGateway> betMakeGatewayProvider;
+    public final Provider<GetServiceUseCase> getServiceUseCaseProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
     public final Provider<CmsStorage> cmsStorageProvider;
     public final Provider<CmsUserProvider> cmsUserProvider;
     public final Provider<CmsLocaleProvider> cmsLocaleProvider;
@@ -42,42 +35,42 @@ public final class GetCmsBannerListScenarioFactory implements Factory<GetCmsBann
      * provider only fails when get() runs.
      */
     public GetCmsBannerListScenarioFactory(Provider<CmsBannerListProvider> cmsBannerListProvider,
-            Provider<GamesErrorHandler> dispatchers, Provider<GetCmsSettingsUseCase> cmsSettingsProvider,
-            Provider<GetProfileUseCase> profileUseCase, Provider<BetMakeGateway> cmsCacheProvider,
-            Provider<GetServiceUseCase> balanceProvider,
-            Provider<ResourceManager> cmsGatewayProvider, Provider<CmsStorage> cmsStorageProvider,
+            Provider<GamesErrorHandler> errorHandlerProvider, Provider<GetCmsSettingsUseCase> cmsSettingsProvider,
+            Provider<GetProfileUseCase> profileUseCase, Provider<BetMakeGateway> betMakeGatewayProvider,
+            Provider<GetServiceUseCase> getServiceUseCaseProvider,
+            Provider<ResourceManager> resourceManagerProvider, Provider<CmsStorage> cmsStorageProvider,
             Provider<CmsUserProvider> cmsUserProvider,
             Provider<CmsLocaleProvider> cmsLocaleProvider) {
         this.cmsBannerListProvider = cmsBannerListProvider;
-        this.dispatchers = dispatchers;
+        this.errorHandlerProvider = errorHandlerProvider;
         this.cmsSettingsProvider = cmsSettingsProvider;
         this.profileUseCase = profileUseCase;
-        this.cmsCacheProvider = cmsCacheProvider;
-        this.balanceProvider = balanceProvider;
-        this.cmsGatewayProvider = cmsGatewayProvider;
+        this.betMakeGatewayProvider = betMakeGatewayProvider;
+        this.getServiceUseCaseProvider = getServiceUseCaseProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
         this.cmsStorageProvider = cmsStorageProvider;
         this.cmsUserProvider = cmsUserProvider;
         this.cmsLocaleProvider = cmsLocaleProvider;
     }
 
     public static GetCmsBannerListScenarioFactory create(Provider<CmsBannerListProvider> cmsBannerListProvider,
-                                                         Provider<GamesErrorHandler> dispatchers,
+                                                         Provider<GamesErrorHandler> errorHandlerProvider,
                                                          Provider<GetCmsSettingsUseCase> cmsSettingsProvider,
                                                          Provider<GetProfileUseCase> profileUseCase,
-                                                         Provider<BetMakeGateway> cmsCacheProvider,
-                                                         Provider<GetServiceUseCase> balanceProvider,
-                                                         Provider<ResourceManager> cmsGatewayProvider,
+                                                         Provider<BetMakeGateway> betMakeGatewayProvider,
+                                                         Provider<GetServiceUseCase> getServiceUseCaseProvider,
+                                                         Provider<ResourceManager> resourceManagerProvider,
                                                          Provider<CmsStorage> cmsStorageProvider,
                                                          Provider<CmsUserProvider> cmsUserProvider,
                                                          Provider<CmsLocaleProvider> cmsLocaleProvider) {
         return new GetCmsBannerListScenarioFactory(
                 cmsBannerListProvider,
-                dispatchers,
+                errorHandlerProvider,
                 cmsSettingsProvider,
                 profileUseCase,
-                cmsCacheProvider,
-                balanceProvider,
-                cmsGatewayProvider,
+                betMakeGatewayProvider,
+                getServiceUseCaseProvider,
+                resourceManagerProvider,
                 cmsStorageProvider,
                 cmsUserProvider,
                 cmsLocaleProvider);
@@ -90,7 +83,7 @@ public final class GetCmsBannerListScenarioFactory implements Factory<GetCmsBann
     public static GetCmsBannerListScenarioImpl newInstance(CmsBannerListProvider cmsBannerListProvider,
             GamesErrorHandler errorHandler,
             GetCmsSettingsUseCase getCmsSettingsUseCase, GetProfileUseCase getProfileUseCase,
-            BetMakeGateway betMake_repository, GetServiceUseCase getServiceUseCase,
+            BetMakeGateway betMakeGateway, GetServiceUseCase getServiceUseCase,
             ResourceManager resourceManager,
             CmsStorage cmsStorageRepository, CmsUserProvider cmsUserProvider,
             CmsLocaleProvider cmsLocaleProvider) {
@@ -99,7 +92,7 @@ public final class GetCmsBannerListScenarioFactory implements Factory<GetCmsBann
                 errorHandler,
                 getCmsSettingsUseCase,
                 getProfileUseCase,
-                betMake_repository,
+                betMakeGateway,
                 getServiceUseCase,
                 resourceManager,
                 cmsStorageRepository,
@@ -112,12 +105,12 @@ public final class GetCmsBannerListScenarioFactory implements Factory<GetCmsBann
         // Returns a new scenario per call. Whether dependencies are shared is up to each provider.
         return newInstance(
                 cmsBannerListProvider.get(),
-                dispatchers.get(),
+                errorHandlerProvider.get(),
                 cmsSettingsProvider.get(),
                 profileUseCase.get(),
-                cmsCacheProvider.get(),
-                balanceProvider.get(),
-                cmsGatewayProvider.get(),
+                betMakeGatewayProvider.get(),
+                getServiceUseCaseProvider.get(),
+                resourceManagerProvider.get(),
                 cmsStorageProvider.get(),
                 cmsUserProvider.get(),
                 cmsLocaleProvider.get());
