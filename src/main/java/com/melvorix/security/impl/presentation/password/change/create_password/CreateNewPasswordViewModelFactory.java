@@ -36,30 +36,25 @@ import security.restore.StringListLoader;
  * break.
  */
 public final class CreateNewPasswordViewModelFactory {
-    public final Provider<PasswordChangeRepository> passwordUseCaseProvider;
+    public final Provider<PasswordChangeRepository> passwordChangeRepositoryProvider;
     public final Provider<ErrorHandler> errorHandlerProvider;
-    public final Provider<CoroutineDispatchers> appSettingsProvider;
-    /**
-     * Field names do not follow the held types. This supplies ConnectionStatus;
-     * passwordValidatorProvider supplies LogManager, and resourceProvider supplies
-     * AuthPrivizaLogger.
-     */
-    public final Provider<ConnectionStatus> navigatorProvider;
-    public final Provider<PasswordCheckFlow> passwordRepositoryProvider;
-    public final Provider<LogManager> passwordValidatorProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<ConnectionStatus> connectionStatusProvider;
+    public final Provider<PasswordCheckFlow> passwordCheckFlowProvider;
+    public final Provider<LogManager> logManagerProvider;
     public final Provider<Router> routerProvider;
     /**
      * CreateNewPasswordParams is read from its provider on every createViewModel call, like the
      * other dependencies, rather than being stored once.
      */
     public final Provider<CreateNewPasswordParams> paramsProvider;
-    public final Provider<SecurityService> passwordMetricsProvider;
-    public final Provider<StringListLoader> smsProvider;
+    public final Provider<SecurityService> securityServiceProvider;
+    public final Provider<StringListLoader> stringListLoaderProvider;
     public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
     public final Provider<Authenticator> authenticatorProvider;
     public final Provider<ConnectionObserver> connectionObserverProvider;
-    public final Provider<AuthRegAnalytics> publicFeatureProvider;
-    public final Provider<AuthPrivizaLogger> resourceProvider;
+    public final Provider<AuthRegAnalytics> authRegAnalyticsProvider;
+    public final Provider<AuthPrivizaLogger> authPrivizaLoggerProvider;
     /**
      * This is the only String dependency, and it always goes last. No other parameter shares its
      * type, so a misplaced String argument would fail to compile.
@@ -71,21 +66,21 @@ public final class CreateNewPasswordViewModelFactory {
      * them in this same order.
      */
     public CreateNewPasswordViewModelFactory(Provider<PasswordChangeRepository> provider, Provider<ErrorHandler> provider2, Provider<CoroutineDispatchers> provider3, Provider<ConnectionStatus> provider4, Provider<PasswordCheckFlow> provider5, Provider<LogManager> provider6, Provider<Router> provider7, Provider<CreateNewPasswordParams> provider8, Provider<SecurityService> provider9, Provider<StringListLoader> provider10, Provider<GetProfileUseCase> provider11, Provider<Authenticator> provider12, Provider<ConnectionObserver> provider13, Provider<AuthRegAnalytics> provider14, Provider<AuthPrivizaLogger> provider15, Provider<String> provider16) {
-        this.passwordUseCaseProvider = provider;
+        this.passwordChangeRepositoryProvider = provider;
         this.errorHandlerProvider = provider2;
-        this.appSettingsProvider = provider3;
-        this.navigatorProvider = provider4;
-        this.passwordRepositoryProvider = provider5;
-        this.passwordValidatorProvider = provider6;
+        this.coroutineDispatchersProvider = provider3;
+        this.connectionStatusProvider = provider4;
+        this.passwordCheckFlowProvider = provider5;
+        this.logManagerProvider = provider6;
         this.routerProvider = provider7;
         this.paramsProvider = provider8;
-        this.passwordMetricsProvider = provider9;
-        this.smsProvider = provider10;
+        this.securityServiceProvider = provider9;
+        this.stringListLoaderProvider = provider10;
         this.getProfileUseCaseProvider = provider11;
         this.authenticatorProvider = provider12;
         this.connectionObserverProvider = provider13;
-        this.publicFeatureProvider = provider14;
-        this.resourceProvider = provider15;
+        this.authRegAnalyticsProvider = provider14;
+        this.authPrivizaLoggerProvider = provider15;
         this.tokenProvider = provider16;
     }
 
@@ -105,6 +100,6 @@ public final class CreateNewPasswordViewModelFactory {
         // Java evaluates arguments left to right, so the providers are queried in field
         // declaration order. Any provider with side effects runs in that order. If one provider
         // throws, the later ones are not queried and no view model is created.
-        return newInstance(savedStateHandle, this.passwordUseCaseProvider.get(), this.errorHandlerProvider.get(), this.appSettingsProvider.get(), this.navigatorProvider.get(), this.passwordRepositoryProvider.get(), this.passwordValidatorProvider.get(), this.routerProvider.get(), this.paramsProvider.get(), this.passwordMetricsProvider.get(), this.smsProvider.get(), this.getProfileUseCaseProvider.get(), this.authenticatorProvider.get(), this.connectionObserverProvider.get(), this.publicFeatureProvider.get(), this.resourceProvider.get(), this.tokenProvider.get());
+        return newInstance(savedStateHandle, this.passwordChangeRepositoryProvider.get(), this.errorHandlerProvider.get(), this.coroutineDispatchersProvider.get(), this.connectionStatusProvider.get(), this.passwordCheckFlowProvider.get(), this.logManagerProvider.get(), this.routerProvider.get(), this.paramsProvider.get(), this.securityServiceProvider.get(), this.stringListLoaderProvider.get(), this.getProfileUseCaseProvider.get(), this.authenticatorProvider.get(), this.connectionObserverProvider.get(), this.authRegAnalyticsProvider.get(), this.authPrivizaLoggerProvider.get(), this.tokenProvider.get());
     }
 }
