@@ -19,17 +19,11 @@ import resources.ResourceManager;
  * and the other twelve dependencies come from providers.
  */
 public final class CyberChampEventsViewModel_Factory {
-    /**
-     * Field names do not match the types they hold, so go by the type. dateProvider gives the
-     * LottieEmptyConfigurator, resourceManagerProvider the dispatchers, navigatorProvider the
-     * GameUtilsProvider, dispatchersProvider the ResourceManager, errorHandlerProvider the
-     * ChampEventsDependency.
-     */
     public final dagger.internal.Provider<CyberChampParams> paramsProvider;
     public final dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider;
-    public final dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider;
-    public final dagger.internal.Provider<coroutines.CoroutineDispatchers> resourceManagerProvider;
-    public final dagger.internal.Provider<GameUtilsProvider> navigatorProvider;
+    public final dagger.internal.Provider<lottie.LottieEmptyConfigurator> lottieEmptyConfiguratorProvider;
+    public final dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatchersProvider;
+    public final dagger.internal.Provider<GameUtilsProvider> gameUtilsProviderProvider;
     public final dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider;
     public final dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider;
     public final dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
@@ -39,28 +33,28 @@ public final class CyberChampEventsViewModel_Factory {
      */
     public final dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider;
     public final dagger.internal.Provider<GameCardMapper> eventsMapperProvider;
-    public final dagger.internal.Provider<ResourceManager> dispatchersProvider;
-    public final dagger.internal.Provider<champevents.ChampEventsDependency> errorHandlerProvider;
+    public final dagger.internal.Provider<ResourceManager> resourceManagerProvider;
+    public final dagger.internal.Provider<champevents.ChampEventsDependency> champEventsDependencyProvider;
 
-    public CyberChampEventsViewModel_Factory(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider, dagger.internal.Provider<coroutines.CoroutineDispatchers> resourceManagerProvider, dagger.internal.Provider<GameUtilsProvider> navigatorProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
-            dagger.internal.Provider<ResourceManager> dispatchersProvider, dagger.internal.Provider<champevents.ChampEventsDependency> errorHandlerProvider) {
+    public CyberChampEventsViewModel_Factory(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> lottieEmptyConfiguratorProvider, dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatchersProvider, dagger.internal.Provider<GameUtilsProvider> gameUtilsProviderProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
+            dagger.internal.Provider<ResourceManager> resourceManagerProvider, dagger.internal.Provider<champevents.ChampEventsDependency> champEventsDependencyProvider) {
         this.paramsProvider = paramsProvider;
         this.scenarioProvider = scenarioProvider;
-        this.dateProvider = dateProvider;
-        this.resourceManagerProvider = resourceManagerProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.lottieEmptyConfiguratorProvider = lottieEmptyConfiguratorProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.gameUtilsProviderProvider = gameUtilsProviderProvider;
         this.analyticsProvider = analyticsProvider;
         this.remoteConfigProvider = remoteConfigProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
         this.champUseCaseProvider = champUseCaseProvider;
         this.eventsMapperProvider = eventsMapperProvider;
-        this.dispatchersProvider = dispatchersProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.champEventsDependencyProvider = champEventsDependencyProvider;
     }
 
-    public static CyberChampEventsViewModel_Factory create(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> dateProvider, dagger.internal.Provider<coroutines.CoroutineDispatchers> resourceManagerProvider, dagger.internal.Provider<GameUtilsProvider> navigatorProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
-            dagger.internal.Provider<ResourceManager> dispatchersProvider, dagger.internal.Provider<champevents.ChampEventsDependency> errorHandlerProvider) {
-        return new CyberChampEventsViewModel_Factory(paramsProvider, scenarioProvider, dateProvider, resourceManagerProvider, navigatorProvider, analyticsProvider, remoteConfigProvider, remoteConfigUseCaseProvider, champUseCaseProvider, eventsMapperProvider, dispatchersProvider, errorHandlerProvider);
+    public static CyberChampEventsViewModel_Factory create(dagger.internal.Provider<CyberChampParams> paramsProvider, dagger.internal.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, dagger.internal.Provider<lottie.LottieEmptyConfigurator> lottieEmptyConfiguratorProvider, dagger.internal.Provider<coroutines.CoroutineDispatchers> dispatchersProvider, dagger.internal.Provider<GameUtilsProvider> gameUtilsProviderProvider, dagger.internal.Provider<AnalyticsEventUseCase> analyticsProvider, dagger.internal.Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider, dagger.internal.Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, dagger.internal.Provider<org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampEventsUseCase> champUseCaseProvider, dagger.internal.Provider<GameCardMapper> eventsMapperProvider,
+            dagger.internal.Provider<ResourceManager> resourceManagerProvider, dagger.internal.Provider<champevents.ChampEventsDependency> champEventsDependencyProvider) {
+        return new CyberChampEventsViewModel_Factory(paramsProvider, scenarioProvider, lottieEmptyConfiguratorProvider, dispatchersProvider, gameUtilsProviderProvider, analyticsProvider, remoteConfigProvider, remoteConfigUseCaseProvider, champUseCaseProvider, eventsMapperProvider, resourceManagerProvider, champEventsDependencyProvider);
     }
 
     /**
@@ -77,6 +71,6 @@ public final class CyberChampEventsViewModel_Factory {
      * each provider is scoped.
      */
     public CyberChampEventsViewModel createViewModel(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.paramsProvider.get(), this.scenarioProvider.get(), this.dateProvider.get(), this.resourceManagerProvider.get(), this.navigatorProvider.get(), this.analyticsProvider.get(), this.remoteConfigProvider.get(), this.remoteConfigUseCaseProvider.get(), this.champUseCaseProvider.get(), eventsMapperProvider.get(), this.dispatchersProvider.get(), this.errorHandlerProvider.get());
+        return newInstance(savedStateHandle, this.paramsProvider.get(), this.scenarioProvider.get(), this.lottieEmptyConfiguratorProvider.get(), this.dispatchersProvider.get(), this.gameUtilsProviderProvider.get(), this.analyticsProvider.get(), this.remoteConfigProvider.get(), this.remoteConfigUseCaseProvider.get(), this.champUseCaseProvider.get(), eventsMapperProvider.get(), this.resourceManagerProvider.get(), this.champEventsDependencyProvider.get());
     }
 }
