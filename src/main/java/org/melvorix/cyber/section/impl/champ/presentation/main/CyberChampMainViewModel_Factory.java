@@ -20,46 +20,40 @@ import router.RootRouterHolder;
 public final class CyberChampMainViewModel_Factory {
     public final Provider<CyberChampParams> paramsProvider;
     public final Provider<CyberChampMainDataUseCase> useCaseProvider;
-    /**
-     * Field names do not match their types. statisticsProvider gives the
-     * InternetConnectionProvider, scenarioProvider the state use case, internetConnectionProvider
-     * the ConnectionObserver, resourceManagerProvider the ErrorHandler, routerProvider the
-     * analytics tracker, analyticsProvider the RootRouterHolder.
-     */
-    public final Provider<connection.InternetConnectionProvider> statisticsProvider;
-    public final Provider<CyberChampMainStateUseCase> scenarioProvider;
-    public final Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider;
+    public final Provider<connection.InternetConnectionProvider> internetConnectionProviderProvider;
+    public final Provider<CyberChampMainStateUseCase> mainStateUseCaseProvider;
+    public final Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserverProvider;
     public final Provider<coroutines.CoroutineDispatchers> dispatchersProvider;
-    public final Provider<ErrorHandler> resourceManagerProvider;
-    public final Provider<champanalytics.ChampAnalyticsTracker> routerProvider;
-    public final Provider<RootRouterHolder> analyticsProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<champanalytics.ChampAnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<RootRouterHolder> rootRouterHolderProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigProvider;
     public final Provider<CyberChampMainConfigUseCase> champUseCaseProvider;
 
-    public CyberChampMainViewModel_Factory(Provider<CyberChampParams> paramsProvider, Provider<CyberChampMainDataUseCase> useCaseProvider, Provider<connection.InternetConnectionProvider> statisticsProvider, Provider<CyberChampMainStateUseCase> scenarioProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider, Provider<coroutines.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<champanalytics.ChampAnalyticsTracker> routerProvider, Provider<RootRouterHolder> analyticsProvider, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainConfigUseCase> champUseCaseProvider) {
+    public CyberChampMainViewModel_Factory(Provider<CyberChampParams> paramsProvider, Provider<CyberChampMainDataUseCase> useCaseProvider, Provider<connection.InternetConnectionProvider> internetConnectionProviderProvider, Provider<CyberChampMainStateUseCase> mainStateUseCaseProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserverProvider, Provider<coroutines.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<champanalytics.ChampAnalyticsTracker> analyticsTrackerProvider, Provider<RootRouterHolder> rootRouterHolderProvider, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainConfigUseCase> champUseCaseProvider) {
         this.paramsProvider = paramsProvider;
         this.useCaseProvider = useCaseProvider;
-        this.statisticsProvider = statisticsProvider;
-        this.scenarioProvider = scenarioProvider;
-        this.internetConnectionProvider = internetConnectionProvider;
+        this.internetConnectionProviderProvider = internetConnectionProviderProvider;
+        this.mainStateUseCaseProvider = mainStateUseCaseProvider;
+        this.connectionObserverProvider = connectionObserverProvider;
         this.dispatchersProvider = dispatchersProvider;
-        this.resourceManagerProvider = resourceManagerProvider;
-        this.routerProvider = routerProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.rootRouterHolderProvider = rootRouterHolderProvider;
         this.remoteConfigProvider = remoteConfigProvider;
         this.champUseCaseProvider = champUseCaseProvider;
     }
 
-    public static CyberChampMainViewModel_Factory create(Provider<CyberChampParams> paramsProvider, Provider<CyberChampMainDataUseCase> useCaseProvider, Provider<connection.InternetConnectionProvider> statisticsProvider, Provider<CyberChampMainStateUseCase> scenarioProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> internetConnectionProvider, Provider<coroutines.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<champanalytics.ChampAnalyticsTracker> routerProvider, Provider<RootRouterHolder> analyticsProvider, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainConfigUseCase> champUseCaseProvider) {
-        return new CyberChampMainViewModel_Factory(paramsProvider, useCaseProvider, statisticsProvider, scenarioProvider, internetConnectionProvider, dispatchersProvider, resourceManagerProvider, routerProvider, analyticsProvider, remoteConfigProvider, champUseCaseProvider);
+    public static CyberChampMainViewModel_Factory create(Provider<CyberChampParams> paramsProvider, Provider<CyberChampMainDataUseCase> useCaseProvider, Provider<connection.InternetConnectionProvider> internetConnectionProviderProvider, Provider<CyberChampMainStateUseCase> mainStateUseCaseProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserverProvider, Provider<coroutines.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<champanalytics.ChampAnalyticsTracker> analyticsTrackerProvider, Provider<RootRouterHolder> rootRouterHolderProvider, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainConfigUseCase> champUseCaseProvider) {
+        return new CyberChampMainViewModel_Factory(paramsProvider, useCaseProvider, internetConnectionProviderProvider, mainStateUseCaseProvider, connectionObserverProvider, dispatchersProvider, errorHandlerProvider, analyticsTrackerProvider, rootRouterHolderProvider, remoteConfigProvider, champUseCaseProvider);
     }
 
     /**
      * Parameter order must mirror the CyberChampMainViewModel constructor; both connection-related
      * types are distinct, so a swap fails to compile rather than miswiring.
      */
-    public static CyberChampMainViewModel newInstance(SavedStateHandle savedStateHandle, CyberChampParams params, CyberChampMainDataUseCase mainDataUseCase, connection.InternetConnectionProvider internetConnectionProvider, CyberChampMainStateUseCase mainStateUseCase, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver, coroutines.CoroutineDispatchers dispatchers, ErrorHandler errorHandler, champanalytics.ChampAnalyticsTracker analyticsTracker, RootRouterHolder rootRouterHolder, GetRemoteConfigUseCase remoteConfigUseCase, CyberChampMainConfigUseCase mainConfigUseCase) {
-        return new CyberChampMainViewModel(savedStateHandle, params, mainDataUseCase, internetConnectionProvider, mainStateUseCase, connectionObserver, dispatchers, errorHandler, analyticsTracker, rootRouterHolder, remoteConfigUseCase, mainConfigUseCase);
+    public static CyberChampMainViewModel newInstance(SavedStateHandle savedStateHandle, CyberChampParams params, CyberChampMainDataUseCase mainDataUseCase, connection.InternetConnectionProvider connectionObserverProvider, CyberChampMainStateUseCase mainStateUseCase, org.melvorix.ui_core.utils.internet.ConnectionObserver connectionObserver, coroutines.CoroutineDispatchers dispatchers, ErrorHandler errorHandler, champanalytics.ChampAnalyticsTracker analyticsTracker, RootRouterHolder rootRouterHolder, GetRemoteConfigUseCase remoteConfigUseCase, CyberChampMainConfigUseCase mainConfigUseCase) {
+        return new CyberChampMainViewModel(savedStateHandle, params, mainDataUseCase, connectionObserverProvider, mainStateUseCase, connectionObserver, dispatchers, errorHandler, analyticsTracker, rootRouterHolder, remoteConfigUseCase, mainConfigUseCase);
     }
 
     /**
@@ -67,6 +61,6 @@ public final class CyberChampMainViewModel_Factory {
      * handle.
      */
     public CyberChampMainViewModel createViewModel(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.paramsProvider.get(), this.useCaseProvider.get(), this.statisticsProvider.get(), this.scenarioProvider.get(), this.internetConnectionProvider.get(), this.dispatchersProvider.get(), this.resourceManagerProvider.get(), this.routerProvider.get(), this.analyticsProvider.get(), this.remoteConfigProvider.get(), champUseCaseProvider.get());
+        return newInstance(savedStateHandle, this.paramsProvider.get(), this.useCaseProvider.get(), this.internetConnectionProviderProvider.get(), this.mainStateUseCaseProvider.get(), this.connectionObserverProvider.get(), this.dispatchersProvider.get(), this.errorHandlerProvider.get(), this.analyticsTrackerProvider.get(), this.rootRouterHolderProvider.get(), this.remoteConfigProvider.get(), champUseCaseProvider.get());
     }
 }
