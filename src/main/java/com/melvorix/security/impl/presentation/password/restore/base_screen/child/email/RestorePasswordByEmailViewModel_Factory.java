@@ -30,25 +30,23 @@ import captchausecases.CollectCaptchaUseCase;
 import resources.ResourceManager;
 
 /**
- * Holds one provider per view model dependency except Router, which each get call supplies. Field
- * names do not follow their types: router holds the ResourceManager provider and errorHandler the
- * CoroutineDispatchers one. Go by the constructor assignments, not the names.
+ * Holds one provider per view model dependency except Router, which each get call supplies.
  */
 public final class RestorePasswordByEmailViewModel_Factory {
     public final Provider<RestorePasswordAnalytics> analyticsTracker;
     public final Provider<CaptchaAnalytics> analyticsScope;
-    public final Provider<CollectCaptchaUseCase> appSettingsManager;
+    public final Provider<CollectCaptchaUseCase> collectCaptchaUseCase;
     public final Provider<ErrorMessageProvider> errorMessageProvider;
-    public final Provider<CoroutineDispatchers> errorHandler;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
     public final Provider<GetProfileUseCase> getProfileUseCase;
-    public final Provider<RestoreEventListener> interactor;
-    public final Provider<LogManager> configRepository;
-    public final Provider<CaptchaEmailRestorer> navigator;
-    public final Provider<ErrorHandler> connectionObserver;
-    public final Provider<LoadCaptchaScenario> resourceManager;
-    public final Provider<ResourceManager> router;
-    public final Provider<GamesErrorHandler> stringsManager;
-    public final Provider<IHistoryRepository> restoreUseCase;
+    public final Provider<RestoreEventListener> restoreEventListener;
+    public final Provider<LogManager> logManager;
+    public final Provider<CaptchaEmailRestorer> captchaEmailRestorer;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<LoadCaptchaScenario> loadCaptchaScenario;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<GamesErrorHandler> gamesErrorHandler;
+    public final Provider<IHistoryRepository> iHistoryRepository;
     public final Provider<RestoreErrorHandler> passwordRestoreHelper;
 
     /**
@@ -57,20 +55,20 @@ public final class RestorePasswordByEmailViewModel_Factory {
      * this constructor's.
      */
     public RestorePasswordByEmailViewModel_Factory(Provider<IHistoryRepository> historyRepositoryProvider, Provider<RestoreEventListener> restoreEventListenerProvider, Provider<CaptchaEmailRestorer> captchaEmailRestorerProvider, Provider<LoadCaptchaScenario> loadCaptchaScenarioProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<LogManager> logManagerProvider, Provider<RestorePasswordAnalytics> restorePasswordAnalyticsProvider, Provider<CaptchaAnalytics> captchaAnalyticsProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<GamesErrorHandler> gamesErrorHandlerProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<RestoreErrorHandler> restoreErrorHandlerProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ErrorMessageProvider> errorMessageProviderProvider) {
-        this.restoreUseCase = historyRepositoryProvider;
-        this.interactor = restoreEventListenerProvider;
-        this.navigator = captchaEmailRestorerProvider;
-        this.resourceManager = loadCaptchaScenarioProvider;
-        this.appSettingsManager = collectCaptchaUseCaseProvider;
-        this.configRepository = logManagerProvider;
+        this.iHistoryRepository = historyRepositoryProvider;
+        this.restoreEventListener = restoreEventListenerProvider;
+        this.captchaEmailRestorer = captchaEmailRestorerProvider;
+        this.loadCaptchaScenario = loadCaptchaScenarioProvider;
+        this.collectCaptchaUseCase = collectCaptchaUseCaseProvider;
+        this.logManager = logManagerProvider;
         this.analyticsTracker = restorePasswordAnalyticsProvider;
         this.analyticsScope = captchaAnalyticsProvider;
-        this.errorHandler = coroutineDispatchersProvider;
-        this.stringsManager = gamesErrorHandlerProvider;
+        this.coroutineDispatchers = coroutineDispatchersProvider;
+        this.gamesErrorHandler = gamesErrorHandlerProvider;
         this.getProfileUseCase = getProfileUseCaseProvider;
         this.passwordRestoreHelper = restoreErrorHandlerProvider;
-        this.connectionObserver = errorHandlerProvider;
-        this.router = resourceManagerProvider;
+        this.errorHandler = errorHandlerProvider;
+        this.resourceManager = resourceManagerProvider;
         this.errorMessageProvider = errorMessageProviderProvider;
     }
 
@@ -89,10 +87,9 @@ public final class RestorePasswordByEmailViewModel_Factory {
 
     /**
      * Calls get on every provider each time, so two view models share an instance only if its
-     * provider returns the same one. The parameter router shadows the field of that name.
-     * this.router is the ResourceManager provider, while the bare router is the Router passed in.
+     * provider returns the same one.
      */
     public RestorePasswordByEmailViewModel get(Router router) {
-        return newInstance(router, this.restoreUseCase.get(), this.interactor.get(), this.navigator.get(), this.resourceManager.get(), this.appSettingsManager.get(), this.configRepository.get(), this.analyticsTracker.get(), this.analyticsScope.get(), this.errorHandler.get(), this.stringsManager.get(), this.getProfileUseCase.get(), this.passwordRestoreHelper.get(), this.connectionObserver.get(), this.router.get(), this.errorMessageProvider.get());
+        return newInstance(router, this.iHistoryRepository.get(), this.restoreEventListener.get(), this.captchaEmailRestorer.get(), this.loadCaptchaScenario.get(), this.collectCaptchaUseCase.get(), this.logManager.get(), this.analyticsTracker.get(), this.analyticsScope.get(), this.coroutineDispatchers.get(), this.gamesErrorHandler.get(), this.getProfileUseCase.get(), this.passwordRestoreHelper.get(), this.errorHandler.get(), this.resourceManager.get(), this.errorMessageProvider.get());
     }
 }
