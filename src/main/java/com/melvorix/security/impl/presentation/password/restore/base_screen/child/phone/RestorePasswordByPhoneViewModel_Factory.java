@@ -48,39 +48,36 @@ import resources.ResourceManager;
 
 /**
  * Holds 28 providers, one per view model dependency except Router, which each get call supplies.
- * Field names do not follow their types, for example passwordPolicy holds the PhoneNumberSaver
- * provider and validator the TelCodeLookup one. Go by the constructor assignments when tracing a
- * dependency.
  */
 public final class RestorePasswordByPhoneViewModel_Factory {
-    public final Provider<RestorePasswordAnalytics> analyticsTracker;
-    public final Provider<CaptchaAnalytics> analyticsScope;
-    public final Provider<CollectCaptchaUseCase> appSettingsManager;
-    public final Provider<CoroutineDispatchers> errorHandler;
-    public final Provider<ErrorHandler> connectionObserver;
-    public final Provider<LogManager> captchaManager;
-    public final Provider<CountrySelectionSaver> countryProvider;
+    public final Provider<RestorePasswordAnalytics> restorePasswordAnalytics;
+    public final Provider<CaptchaAnalytics> captchaAnalytics;
+    public final Provider<CollectCaptchaUseCase> collectCaptchaUseCase;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<LogManager> logManager;
+    public final Provider<CountrySelectionSaver> countrySelectionSaver;
     public final Provider<CountryValidator> countryValidator;
-    public final Provider<IntSupplier> dialogMaskManager;
+    public final Provider<IntSupplier> intSupplier;
     public final Provider<GetServiceUseCase> getServiceUseCase;
-    public final Provider<GetSettingsConfigUseCase> getSettingsUseCase;
-    public final Provider<GetCurrentGeoWithConfigListScenario> getSupportedCountries;
-    public final Provider<HintProvider> getText;
-    public final Provider<RestoreEventListener> interactor;
-    public final Provider<PhoneNumberSaver> passwordPolicy;
+    public final Provider<GetSettingsConfigUseCase> getSettingsConfigUseCase;
+    public final Provider<GetCurrentGeoWithConfigListScenario> getCurrentGeoWithConfigListScenario;
+    public final Provider<HintProvider> hintProvider;
+    public final Provider<RestoreEventListener> restoreEventListener;
+    public final Provider<PhoneNumberSaver> phoneNumberSaver;
     public final Provider<PasswordScreenFactory> passwordScreenFactory;
-    public final Provider<PhoneRestoreStarter> paramsRepository;
-    public final Provider<PhoneRecordSaver> phoneErrorProvider;
-    public final Provider<PhoneSmsProvider> phoneHistoryProvider;
-    public final Provider<PhoneStatesHolder> phoneMaskManager;
-    public final Provider<RestoreStateProvider> phoneStateProvider;
-    public final Provider<TemporaryTokenSaver> phoneStatesHolder;
-    public final Provider<GetGeoCountryByIdUseCase> profileRepository;
-    public final Provider<AuthPrivizaLogger> remoteConfig;
-    public final Provider<RestoreErrorHandler> passwordRestoreHelper;
-    public final Provider<ResourceManager> router;
-    public final Provider<LoadCaptchaScenario> resourceManager;
-    public final Provider<TelCodeLookup> validator;
+    public final Provider<PhoneRestoreStarter> phoneRestoreStarter;
+    public final Provider<PhoneRecordSaver> phoneRecordSaver;
+    public final Provider<PhoneSmsProvider> phoneSmsProvider;
+    public final Provider<PhoneStatesHolder> phoneStatesHolder;
+    public final Provider<RestoreStateProvider> restoreStateProvider;
+    public final Provider<TemporaryTokenSaver> temporaryTokenSaver;
+    public final Provider<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase;
+    public final Provider<AuthPrivizaLogger> authPrivizaLogger;
+    public final Provider<RestoreErrorHandler> restoreErrorHandler;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<LoadCaptchaScenario> loadCaptchaScenario;
+    public final Provider<TelCodeLookup> telCodeLookup;
 
     /**
      * Only stores the providers and resolves none of them, so building the factory creates no
@@ -88,41 +85,34 @@ public final class RestorePasswordByPhoneViewModel_Factory {
      * same order.
      */
     public RestorePasswordByPhoneViewModel_Factory(Provider<RestoreEventListener> restoreEventListenerProvider, Provider<TemporaryTokenSaver> temporaryTokenSaverProvider, Provider<PhoneRestoreStarter> phoneRestoreStarterProvider, Provider<PhoneNumberSaver> phoneNumberSaverProvider, Provider<PhoneRecordSaver> phoneRecordSaverProvider, Provider<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCaseProvider, Provider<GetCurrentGeoWithConfigListScenario> getCurrentGeoWithConfigListScenarioProvider, Provider<GetServiceUseCase> getServiceUseCaseProvider, Provider<PhoneStatesHolder> phoneStatesHolderProvider, Provider<PhoneSmsProvider> phoneSmsProviderProvider, Provider<RestoreStateProvider> restoreStateProviderProvider, Provider<LogManager> logManagerProvider, Provider<RestorePasswordAnalytics> restorePasswordAnalyticsProvider, Provider<LoadCaptchaScenario> loadCaptchaScenarioProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<CaptchaAnalytics> captchaAnalyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<IntSupplier> intSupplierProvider, Provider<HintProvider> hintProviderProvider, Provider<RestoreErrorHandler> restoreErrorHandlerProvider, Provider<CountrySelectionSaver> countrySelectionSaverProvider, Provider<TelCodeLookup> telCodeLookupProvider, Provider<CountryValidator> countryValidatorProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AuthPrivizaLogger> authPrivizaLoggerProvider, Provider<GetSettingsConfigUseCase> getSettingsConfigUseCaseProvider) {
-        this.interactor = restoreEventListenerProvider;
-        // The TemporaryTokenSaver provider goes into phoneStatesHolder, while the
-        // PhoneStatesHolder provider goes into phoneMaskManager below. Renaming either field needs
-        // both spots checked.
-        this.phoneStatesHolder = temporaryTokenSaverProvider;
-        this.paramsRepository = phoneRestoreStarterProvider;
-        this.passwordPolicy = phoneNumberSaverProvider;
-        this.phoneErrorProvider = phoneRecordSaverProvider;
-        this.profileRepository = getGeoCountryByIdUseCaseProvider;
-        this.getSupportedCountries = getCurrentGeoWithConfigListScenarioProvider;
+        this.restoreEventListener = restoreEventListenerProvider;
+        this.temporaryTokenSaver = temporaryTokenSaverProvider;
+        this.phoneRestoreStarter = phoneRestoreStarterProvider;
+        this.phoneNumberSaver = phoneNumberSaverProvider;
+        this.phoneRecordSaver = phoneRecordSaverProvider;
+        this.getGeoCountryByIdUseCase = getGeoCountryByIdUseCaseProvider;
+        this.getCurrentGeoWithConfigListScenario = getCurrentGeoWithConfigListScenarioProvider;
         this.getServiceUseCase = getServiceUseCaseProvider;
-        this.phoneMaskManager = phoneStatesHolderProvider;
-        this.phoneHistoryProvider = phoneSmsProviderProvider;
-        this.phoneStateProvider = restoreStateProviderProvider;
-        // captchaManager holds the LogManager provider, and resourceManager below holds the
-        // LoadCaptchaScenario one.
-        this.captchaManager = logManagerProvider;
-        this.analyticsTracker = restorePasswordAnalyticsProvider;
-        this.resourceManager = loadCaptchaScenarioProvider;
-        this.appSettingsManager = collectCaptchaUseCaseProvider;
-        this.errorHandler = coroutineDispatchersProvider;
-        this.analyticsScope = captchaAnalyticsProvider;
-        this.connectionObserver = errorHandlerProvider;
-        this.dialogMaskManager = intSupplierProvider;
-        this.getText = hintProviderProvider;
-        this.passwordRestoreHelper = restoreErrorHandlerProvider;
-        this.countryProvider = countrySelectionSaverProvider;
-        this.validator = telCodeLookupProvider;
+        this.phoneStatesHolder = phoneStatesHolderProvider;
+        this.phoneSmsProvider = phoneSmsProviderProvider;
+        this.restoreStateProvider = restoreStateProviderProvider;
+        this.logManager = logManagerProvider;
+        this.restorePasswordAnalytics = restorePasswordAnalyticsProvider;
+        this.loadCaptchaScenario = loadCaptchaScenarioProvider;
+        this.collectCaptchaUseCase = collectCaptchaUseCaseProvider;
+        this.coroutineDispatchers = coroutineDispatchersProvider;
+        this.captchaAnalytics = captchaAnalyticsProvider;
+        this.errorHandler = errorHandlerProvider;
+        this.intSupplier = intSupplierProvider;
+        this.hintProvider = hintProviderProvider;
+        this.restoreErrorHandler = restoreErrorHandlerProvider;
+        this.countrySelectionSaver = countrySelectionSaverProvider;
+        this.telCodeLookup = telCodeLookupProvider;
         this.countryValidator = countryValidatorProvider;
         this.passwordScreenFactory = passwordScreenFactoryProvider;
-        // router stores the ResourceManager provider. The Router itself reaches the view model
-        // only as the get argument.
-        this.router = resourceManagerProvider;
-        this.remoteConfig = authPrivizaLoggerProvider;
-        this.getSettingsUseCase = getSettingsConfigUseCaseProvider;
+        this.resourceManager = resourceManagerProvider;
+        this.authPrivizaLogger = authPrivizaLoggerProvider;
+        this.getSettingsConfigUseCase = getSettingsConfigUseCaseProvider;
     }
 
     /**
@@ -143,11 +133,9 @@ public final class RestorePasswordByPhoneViewModel_Factory {
 
     /**
      * Calls get on every provider each time, so each view model receives whatever the providers
-     * return at that call. Instances are shared only when a provider returns the same object. The
-     * parameter router shadows the field of that name. this.router resolves a ResourceManager,
-     * while the bare router is the Router passed in.
+     * return at that call. Instances are shared only when a provider returns the same object.
      */
     public RestorePasswordByPhoneViewModel get(Router router) {
-        return newInstance(router, this.interactor.get(), this.phoneStatesHolder.get(), this.paramsRepository.get(), this.passwordPolicy.get(), this.phoneErrorProvider.get(), this.profileRepository.get(), this.getSupportedCountries.get(), this.getServiceUseCase.get(), this.phoneMaskManager.get(), this.phoneHistoryProvider.get(), this.phoneStateProvider.get(), this.captchaManager.get(), this.analyticsTracker.get(), this.resourceManager.get(), this.appSettingsManager.get(), this.errorHandler.get(), this.analyticsScope.get(), this.connectionObserver.get(), this.dialogMaskManager.get(), this.getText.get(), this.passwordRestoreHelper.get(), this.countryProvider.get(), this.validator.get(), this.countryValidator.get(), this.passwordScreenFactory.get(), this.router.get(), this.remoteConfig.get(), this.getSettingsUseCase.get());
+        return newInstance(router, this.restoreEventListener.get(), this.temporaryTokenSaver.get(), this.phoneRestoreStarter.get(), this.phoneNumberSaver.get(), this.phoneRecordSaver.get(), this.getGeoCountryByIdUseCase.get(), this.getCurrentGeoWithConfigListScenario.get(), this.getServiceUseCase.get(), this.phoneStatesHolder.get(), this.phoneSmsProvider.get(), this.restoreStateProvider.get(), this.logManager.get(), this.restorePasswordAnalytics.get(), this.loadCaptchaScenario.get(), this.collectCaptchaUseCase.get(), this.coroutineDispatchers.get(), this.captchaAnalytics.get(), this.errorHandler.get(), this.intSupplier.get(), this.hintProvider.get(), this.restoreErrorHandler.get(), this.countrySelectionSaver.get(), this.telCodeLookup.get(), this.countryValidator.get(), this.passwordScreenFactory.get(), this.resourceManager.get(), this.authPrivizaLogger.get(), this.getSettingsConfigUseCase.get());
     }
 }
