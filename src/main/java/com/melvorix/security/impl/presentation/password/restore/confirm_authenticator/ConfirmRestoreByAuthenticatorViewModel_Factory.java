@@ -43,48 +43,39 @@ import resources.ResourceManager;
 
 /**
  * Holds 25 providers. Only SavedStateHandle is passed per get call; Router comes from a provider
- * here. Field names do not follow their types, so trace each one through the constructor
- * assignments.
+ * here.
  */
 public final class ConfirmRestoreByAuthenticatorViewModel_Factory {
     public final Provider<AnalyticsSender> analyticsSender;
     public final Provider<AuthenticatorInteractor> authenticatorInteractor;
     public final Provider<AuthenticatorRepository> authenticatorRepository;
-    public final Provider<ConfirmRestoreByAuthenticatorType> authenticatorType;
-    public final Provider<CollectCaptchaUseCase> appSettingsManager;
+    public final Provider<ConfirmRestoreByAuthenticatorType> confirmRestoreByAuthenticatorType;
+    public final Provider<CollectCaptchaUseCase> collectCaptchaUseCase;
     public final Provider<CodeChecker> codeChecker;
     public final Provider<CodeFormatter> codeFormatter;
-    public final Provider<PhoneNumberSaver> captchaManager;
+    public final Provider<PhoneNumberSaver> phoneNumberSaver;
     public final Provider<CodeSender> codeSender;
     public final Provider<CodeStateManager> codeStateManager;
     public final Provider<CodeValidator> codeValidator;
     /**
-     * connectionObserver and internetConnectionObserver both hold CoroutineDispatchers providers.
+     * coroutineDispatchers and secondCoroutineDispatchers both hold CoroutineDispatchers providers.
      * They feed the 2nd and 13th view model arguments. Because the types match, swapping them in
      * the constructor or in get still compiles and changes behaviour silently.
      */
-    public final Provider<CoroutineDispatchers> connectionObserver;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
     public final Provider<CountdownTimer> countdownTimer;
     public final Provider<GetProfileUseCase> getProfileUseCase;
-    public final Provider<CoroutineDispatchers> internetConnectionObserver;
-    /**
-     * resourceManager holds the ConnectionObserver provider and resultHandler the ResourceManager
-     * one. Both are read by position in get.
-     */
-    public final Provider<ConnectionObserver> resourceManager;
-    public final Provider<ResourceManager> resultHandler;
-    /**
-     * restoreAnalytics holds the Router provider, and router below holds the PasswordScreenFactory
-     * one.
-     */
-    public final Provider<Router> restoreAnalytics;
+    public final Provider<CoroutineDispatchers> secondCoroutineDispatchers;
+    public final Provider<ConnectionObserver> connectionObserver;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<Router> router;
     public final Provider<RestoreHelper> restoreHelper;
-    public final Provider<SettingsScreenProvider> stringsManager;
-    public final Provider<ErrorHandler> timerHelper;
-    public final Provider<CountryValidator> validatorHelper;
-    public final Provider<PasswordScreenFactory> router;
-    public final Provider<GamesErrorHandler> remoteConfigUseCase;
-    public final Provider<GetRemoteConfigUseCase> routerHolder;
+    public final Provider<SettingsScreenProvider> settingsScreenProvider;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<CountryValidator> countryValidator;
+    public final Provider<PasswordScreenFactory> passwordScreenFactory;
+    public final Provider<GamesErrorHandler> gamesErrorHandler;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase;
 
     /**
      * Only stores the providers and resolves none of them, so building the factory creates no
@@ -92,23 +83,23 @@ public final class ConfirmRestoreByAuthenticatorViewModel_Factory {
      * same order.
      */
     public ConfirmRestoreByAuthenticatorViewModel_Factory(Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<CountryValidator> countryValidatorProvider, Provider<AuthenticatorRepository> authenticatorRepositoryProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<AuthenticatorInteractor> authenticatorInteractorProvider, Provider<Router> routerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<ResourceManager> resourceManagerProvider, Provider<CoroutineDispatchers> secondCoroutineDispatchersProvider, Provider<GamesErrorHandler> gamesErrorHandlerProvider, Provider<CodeSender> codeSenderProvider, Provider<ConfirmRestoreByAuthenticatorType> confirmRestoreByAuthenticatorTypeProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<SettingsScreenProvider> settingsScreenProviderProvider, Provider<CodeStateManager> codeStateManagerProvider, Provider<CodeChecker> codeCheckerProvider, Provider<CountdownTimer> countdownTimerProvider, Provider<CodeValidator> codeValidatorProvider, Provider<CodeFormatter> codeFormatterProvider, Provider<RestoreHelper> restoreHelperProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<PhoneNumberSaver> phoneNumberSaverProvider) {
-        this.connectionObserver = coroutineDispatchersProvider;
+        this.coroutineDispatchers = coroutineDispatchersProvider;
         this.getProfileUseCase = getProfileUseCaseProvider;
-        this.timerHelper = errorHandlerProvider;
-        this.validatorHelper = countryValidatorProvider;
+        this.errorHandler = errorHandlerProvider;
+        this.countryValidator = countryValidatorProvider;
         this.authenticatorRepository = authenticatorRepositoryProvider;
-        this.appSettingsManager = collectCaptchaUseCaseProvider;
+        this.collectCaptchaUseCase = collectCaptchaUseCaseProvider;
         this.authenticatorInteractor = authenticatorInteractorProvider;
-        this.restoreAnalytics = routerProvider;
-        this.routerHolder = getRemoteConfigUseCaseProvider;
-        this.resourceManager = connectionObserverProvider;
-        this.resultHandler = resourceManagerProvider;
-        this.internetConnectionObserver = secondCoroutineDispatchersProvider;
-        this.remoteConfigUseCase = gamesErrorHandlerProvider;
+        this.router = routerProvider;
+        this.getRemoteConfigUseCase = getRemoteConfigUseCaseProvider;
+        this.connectionObserver = connectionObserverProvider;
+        this.resourceManager = resourceManagerProvider;
+        this.secondCoroutineDispatchers = secondCoroutineDispatchersProvider;
+        this.gamesErrorHandler = gamesErrorHandlerProvider;
         this.codeSender = codeSenderProvider;
-        this.authenticatorType = confirmRestoreByAuthenticatorTypeProvider;
-        this.router = passwordScreenFactoryProvider;
-        this.stringsManager = settingsScreenProviderProvider;
+        this.confirmRestoreByAuthenticatorType = confirmRestoreByAuthenticatorTypeProvider;
+        this.passwordScreenFactory = passwordScreenFactoryProvider;
+        this.settingsScreenProvider = settingsScreenProviderProvider;
         this.codeStateManager = codeStateManagerProvider;
         this.codeChecker = codeCheckerProvider;
         this.countdownTimer = countdownTimerProvider;
@@ -116,7 +107,7 @@ public final class ConfirmRestoreByAuthenticatorViewModel_Factory {
         this.codeFormatter = codeFormatterProvider;
         this.restoreHelper = restoreHelperProvider;
         this.analyticsSender = analyticsSenderProvider;
-        this.captchaManager = phoneNumberSaverProvider;
+        this.phoneNumberSaver = phoneNumberSaverProvider;
     }
 
     public static ConfirmRestoreByAuthenticatorViewModel_Factory create(Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<CountryValidator> countryValidatorProvider, Provider<AuthenticatorRepository> authenticatorRepositoryProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<AuthenticatorInteractor> authenticatorInteractorProvider, Provider<Router> routerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<ResourceManager> resourceManagerProvider, Provider<CoroutineDispatchers> secondCoroutineDispatchersProvider, Provider<GamesErrorHandler> gamesErrorHandlerProvider, Provider<CodeSender> codeSenderProvider, Provider<ConfirmRestoreByAuthenticatorType> confirmRestoreByAuthenticatorTypeProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<SettingsScreenProvider> settingsScreenProviderProvider, Provider<CodeStateManager> codeStateManagerProvider, Provider<CodeChecker> codeCheckerProvider, Provider<CountdownTimer> countdownTimerProvider, Provider<CodeValidator> codeValidatorProvider, Provider<CodeFormatter> codeFormatterProvider, Provider<RestoreHelper> restoreHelperProvider, Provider<AnalyticsSender> analyticsSenderProvider, Provider<PhoneNumberSaver> phoneNumberSaverProvider) {
@@ -138,6 +129,6 @@ public final class ConfirmRestoreByAuthenticatorViewModel_Factory {
      * ConfirmRestoreByAuthenticatorType comes from its own provider, not from that handle.
      */
     public ConfirmRestoreByAuthenticatorViewModel get(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.connectionObserver.get(), this.getProfileUseCase.get(), this.timerHelper.get(), this.validatorHelper.get(), this.authenticatorRepository.get(), this.appSettingsManager.get(), this.authenticatorInteractor.get(), this.restoreAnalytics.get(), this.routerHolder.get(), this.resourceManager.get(), this.resultHandler.get(), this.internetConnectionObserver.get(), this.remoteConfigUseCase.get(), this.codeSender.get(), this.authenticatorType.get(), this.router.get(), this.stringsManager.get(), this.codeStateManager.get(), this.codeChecker.get(), this.countdownTimer.get(), this.codeValidator.get(), this.codeFormatter.get(), this.restoreHelper.get(), this.analyticsSender.get(), this.captchaManager.get());
+        return newInstance(savedStateHandle, this.coroutineDispatchers.get(), this.getProfileUseCase.get(), this.errorHandler.get(), this.countryValidator.get(), this.authenticatorRepository.get(), this.collectCaptchaUseCase.get(), this.authenticatorInteractor.get(), this.router.get(), this.getRemoteConfigUseCase.get(), this.connectionObserver.get(), this.resourceManager.get(), this.secondCoroutineDispatchers.get(), this.gamesErrorHandler.get(), this.codeSender.get(), this.confirmRestoreByAuthenticatorType.get(), this.passwordScreenFactory.get(), this.settingsScreenProvider.get(), this.codeStateManager.get(), this.codeChecker.get(), this.countdownTimer.get(), this.codeValidator.get(), this.codeFormatter.get(), this.restoreHelper.get(), this.analyticsSender.get(), this.phoneNumberSaver.get());
     }
 }
