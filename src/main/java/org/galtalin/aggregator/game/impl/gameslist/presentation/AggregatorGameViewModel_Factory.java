@@ -20,29 +20,28 @@ import router.RootRouterHolder;
 import app.settings2.AppSettings;
 
 /**
- * Builds AggregatorGameViewModel from eight providers. Field names do not match their types
- * (gameInteractor holds a ResourceManager, tabsNavigator an AppSettings). Only the declared type
- * and position decide what reaches the constructor.
+ * Builds AggregatorGameViewModel from eight providers. Only the declared type and position decide
+ * what reaches the constructor.
  */
 public final class AggregatorGameViewModel_Factory implements Factory<AggregatorGameViewModel> {
     public final Provider<GameScreenProvider> gameScreenProvider;
-    public final Provider<ResourceManager> gameInteractor;
+    public final Provider<ResourceManager> resourceManager;
     public final Provider<GetProfileUseCase> profileUseCase;
-    public final Provider<ErrorHandler> lottieConfigurator;
-    public final Provider<CoroutineDispatchers> appSettingsManager;
-    public final Provider<RootRouterHolder> analyticsTracker;
-    public final Provider<AppSettings> tabsNavigator;
-    public final Provider<AppScreensProvider> screenBalanceProvider;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<RootRouterHolder> rootRouterHolder;
+    public final Provider<AppSettings> appSettings;
+    public final Provider<AppScreensProvider> appScreensProvider;
 
-    public AggregatorGameViewModel_Factory(Provider<GameScreenProvider> gameScreenProvider, Provider<ResourceManager> gameInteractor, Provider<GetProfileUseCase> profileUseCase, Provider<ErrorHandler> lottieConfigurator, Provider<CoroutineDispatchers> appSettingsManager, Provider<RootRouterHolder> analyticsTracker, Provider<AppSettings> tabsNavigator, Provider<AppScreensProvider> screenBalanceProvider) {
+    public AggregatorGameViewModel_Factory(Provider<GameScreenProvider> gameScreenProvider, Provider<ResourceManager> resourceManager, Provider<GetProfileUseCase> profileUseCase, Provider<ErrorHandler> errorHandler, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<RootRouterHolder> rootRouterHolder, Provider<AppSettings> appSettings, Provider<AppScreensProvider> appScreensProvider) {
         this.gameScreenProvider = gameScreenProvider;
-        this.gameInteractor = gameInteractor;
+        this.resourceManager = resourceManager;
         this.profileUseCase = profileUseCase;
-        this.lottieConfigurator = lottieConfigurator;
-        this.appSettingsManager = appSettingsManager;
-        this.analyticsTracker = analyticsTracker;
-        this.tabsNavigator = tabsNavigator;
-        this.screenBalanceProvider = screenBalanceProvider;
+        this.errorHandler = errorHandler;
+        this.coroutineDispatchers = coroutineDispatchers;
+        this.rootRouterHolder = rootRouterHolder;
+        this.appSettings = appSettings;
+        this.appScreensProvider = appScreensProvider;
     }
 
     /**
@@ -53,21 +52,21 @@ public final class AggregatorGameViewModel_Factory implements Factory<Aggregator
     public AggregatorGameViewModel get() {
         // Arguments are evaluated left to right; if one provider throws, later ones are never
         // called and no view model is built.
-        return newInstance(this.gameScreenProvider.get(), this.gameInteractor.get(), this.profileUseCase.get(), this.lottieConfigurator.get(), this.appSettingsManager.get(), this.analyticsTracker.get(), this.tabsNavigator.get(), this.screenBalanceProvider.get());
+        return newInstance(this.gameScreenProvider.get(), this.resourceManager.get(), this.profileUseCase.get(), this.errorHandler.get(), this.coroutineDispatchers.get(), this.rootRouterHolder.get(), this.appSettings.get(), this.appScreensProvider.get());
     }
 
     /**
      * Only stores the providers; nothing is resolved until get().
      */
-    public static AggregatorGameViewModel_Factory create(Provider<GameScreenProvider> gameScreenProvider, Provider<ResourceManager> gameInteractor, Provider<GetProfileUseCase> profileUseCase, Provider<ErrorHandler> lottieConfigurator, Provider<CoroutineDispatchers> appSettingsManager, Provider<RootRouterHolder> analyticsTracker, Provider<AppSettings> tabsNavigator, Provider<AppScreensProvider> screenBalanceProvider) {
-        return new AggregatorGameViewModel_Factory(gameScreenProvider, gameInteractor, profileUseCase, lottieConfigurator, appSettingsManager, analyticsTracker, tabsNavigator, screenBalanceProvider);
+    public static AggregatorGameViewModel_Factory create(Provider<GameScreenProvider> gameScreenProvider, Provider<ResourceManager> resourceManager, Provider<GetProfileUseCase> profileUseCase, Provider<ErrorHandler> errorHandler, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<RootRouterHolder> rootRouterHolder, Provider<AppSettings> appSettings, Provider<AppScreensProvider> appScreensProvider) {
+        return new AggregatorGameViewModel_Factory(gameScreenProvider, resourceManager, profileUseCase, errorHandler, coroutineDispatchers, rootRouterHolder, appSettings, appScreensProvider);
     }
 
     /**
      * The order must match the AggregatorGameViewModel constructor. All eight types differ, so a
      * misordered argument fails to compile rather than passing the wrong object.
      */
-    public static AggregatorGameViewModel newInstance(GameScreenProvider gameScreenProvider, ResourceManager gameInteractor, GetProfileUseCase profileUseCase, ErrorHandler lottieConfigurator, CoroutineDispatchers appSettingsManager, RootRouterHolder analyticsTracker, AppSettings tabsNavigator, AppScreensProvider screenBalanceProvider) {
-        return new AggregatorGameViewModel(gameScreenProvider, gameInteractor, profileUseCase, lottieConfigurator, appSettingsManager, analyticsTracker, tabsNavigator, screenBalanceProvider);
+    public static AggregatorGameViewModel newInstance(GameScreenProvider gameScreenProvider, ResourceManager resourceManager, GetProfileUseCase profileUseCase, ErrorHandler errorHandler, CoroutineDispatchers coroutineDispatchers, RootRouterHolder rootRouterHolder, AppSettings appSettings, AppScreensProvider appScreensProvider) {
+        return new AggregatorGameViewModel(gameScreenProvider, resourceManager, profileUseCase, errorHandler, coroutineDispatchers, rootRouterHolder, appSettings, appScreensProvider);
     }
 }
