@@ -13,34 +13,28 @@ import resources.ResourceManager;
  * lookups.
  */
 public final class CyberChampDescriptionViewModel_Factory implements Factory<CyberChampDescriptionViewModel> {
-    /**
-     * Field names do not match the types they hold. The declared type and the position in
-     * newInstance decide what each provider supplies.
-     */
     public final Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider;
-    public final Provider<coroutines.CoroutineDispatchers> analyticsProvider;
-    public final Provider<ErrorHandler> resourceManagerProvider;
-    public final Provider<ResourceManager> dispatchersProvider;
+    public final Provider<coroutines.CoroutineDispatchers> dispatchersProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
 
-    public CyberChampDescriptionViewModel_Factory(Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider, Provider<coroutines.CoroutineDispatchers> analyticsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ResourceManager> dispatchersProvider) {
+    public CyberChampDescriptionViewModel_Factory(Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider, Provider<coroutines.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider) {
         this.streamUseCaseProvider = streamUseCaseProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.resourceManagerProvider = resourceManagerProvider;
         this.dispatchersProvider = dispatchersProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static CyberChampDescriptionViewModel_Factory create(Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider, Provider<coroutines.CoroutineDispatchers> analyticsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ResourceManager> dispatchersProvider) {
-        return new CyberChampDescriptionViewModel_Factory(streamUseCaseProvider, analyticsProvider, resourceManagerProvider, dispatchersProvider);
+    public static CyberChampDescriptionViewModel_Factory create(Provider<GetCyberChampDescriptionStreamUseCase> streamUseCaseProvider, Provider<coroutines.CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider) {
+        return new CyberChampDescriptionViewModel_Factory(streamUseCaseProvider, dispatchersProvider, errorHandlerProvider, resourceManagerProvider);
     }
 
-    public static CyberChampDescriptionViewModel newInstance(GetCyberChampDescriptionStreamUseCase streamUseCase, coroutines.CoroutineDispatchers analytics, ErrorHandler resourceManager, ResourceManager dispatchers) {
-        return new CyberChampDescriptionViewModel(streamUseCase, analytics, resourceManager, dispatchers);
+    public static CyberChampDescriptionViewModel newInstance(GetCyberChampDescriptionStreamUseCase streamUseCase, coroutines.CoroutineDispatchers dispatchers, ErrorHandler errorHandler, ResourceManager resourceManager) {
+        return new CyberChampDescriptionViewModel(streamUseCase, dispatchers, errorHandler, resourceManager);
     }
 
     @Override
     public CyberChampDescriptionViewModel get() {
-        // Arguments are positional: analyticsProvider feeds the CoroutineDispatchers parameter,
-        // resourceManagerProvider the ErrorHandler, dispatchersProvider the ResourceManager.
-        return newInstance(this.streamUseCaseProvider.get(), this.analyticsProvider.get(), this.resourceManagerProvider.get(), this.dispatchersProvider.get());
+        return newInstance(this.streamUseCaseProvider.get(), this.dispatchersProvider.get(), this.errorHandlerProvider.get(), this.resourceManagerProvider.get());
     }
 }
