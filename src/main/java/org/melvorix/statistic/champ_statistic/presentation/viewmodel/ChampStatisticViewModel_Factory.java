@@ -46,18 +46,13 @@ public final class ChampStatisticViewModel_Factory implements Factory<ChampStati
 
   public final Provider<Long> championshipIdProvider;
 
-  /**
-   * Several field names do not match their types. resourceManagerProvider supplies the
-   * ErrorHandler, connectionProvider the Router and routerProvider the LottieEmptyConfigurator. Go
-   * by the type when rewiring.
-   */
-  public final Provider<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final Provider<Router> connectionProvider;
+  public final Provider<Router> routerProvider;
 
   public final Provider<StatisticAnalytics> analyticsProvider;
 
-  public final Provider<LottieEmptyConfigurator> routerProvider;
+  public final Provider<LottieEmptyConfigurator> lottieEmptyConfiguratorProvider;
 
   public final Provider<AppSettings> appSettingsProvider;
 
@@ -67,7 +62,7 @@ public final class ChampStatisticViewModel_Factory implements Factory<ChampStati
 
   public final Provider<LottieConfigurator> lottieProvider;
 
-  public final Provider<ErrorHandlerProvider> errorHandlerProvider;
+  public final Provider<ErrorHandlerProvider> errorHandlerProviderProvider;
 
   public final Provider<DispatchersProvider> dispatchersProvider;
 
@@ -75,26 +70,26 @@ public final class ChampStatisticViewModel_Factory implements Factory<ChampStati
 
   public ChampStatisticViewModel_Factory(Provider<StatisticRepository> statisticRepositoryProvider, Provider<GetSportUseCase> getSportUseCaseProvider,
       Provider<FavoritesProvider> favoritesProvider, Provider<String> sportNameProvider, Provider<Long> championshipIdProvider,
-      Provider<ErrorHandler> resourceManagerProvider, Provider<Router> connectionProvider,
-      Provider<StatisticAnalytics> analyticsProvider, Provider<LottieEmptyConfigurator> routerProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<Router> routerProvider,
+      Provider<StatisticAnalytics> analyticsProvider, Provider<LottieEmptyConfigurator> lottieEmptyConfiguratorProvider,
       Provider<AppSettings> appSettingsProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider,
       Provider<ConnectionObserver> internetObserverProvider, Provider<LottieConfigurator> lottieProvider,
-      Provider<ErrorHandlerProvider> errorHandlerProvider, Provider<DispatchersProvider> dispatchersProvider,
+      Provider<ErrorHandlerProvider> errorHandlerProviderProvider, Provider<DispatchersProvider> dispatchersProvider,
       Provider<ConnectionStatusProvider> connectionStatusProvider) {
     this.statisticRepositoryProvider = statisticRepositoryProvider;
     this.getSportUseCaseProvider = getSportUseCaseProvider;
     this.favoritesProvider = favoritesProvider;
     this.sportNameProvider = sportNameProvider;
     this.championshipIdProvider = championshipIdProvider;
-    this.resourceManagerProvider = resourceManagerProvider;
-    this.connectionProvider = connectionProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
     this.routerProvider = routerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.lottieEmptyConfiguratorProvider = lottieEmptyConfiguratorProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
     this.internetObserverProvider = internetObserverProvider;
     this.lottieProvider = lottieProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.errorHandlerProviderProvider = errorHandlerProviderProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.connectionStatusProvider = connectionStatusProvider;
   }
@@ -103,18 +98,18 @@ public final class ChampStatisticViewModel_Factory implements Factory<ChampStati
       Provider<StatisticRepository> statisticRepositoryProvider,
       Provider<GetSportUseCase> getSportUseCaseProvider, Provider<FavoritesProvider> favoritesProvider,
       Provider<String> sportNameProvider, Provider<Long> championshipIdProvider,
-      Provider<ErrorHandler> resourceManagerProvider,
-      Provider<Router> connectionProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<Router> routerProvider,
       Provider<StatisticAnalytics> analyticsProvider,
-      Provider<LottieEmptyConfigurator> routerProvider,
+      Provider<LottieEmptyConfigurator> lottieEmptyConfiguratorProvider,
       Provider<AppSettings> appSettingsProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider,
       Provider<ConnectionObserver> internetObserverProvider,
       Provider<LottieConfigurator> lottieProvider,
-      Provider<ErrorHandlerProvider> errorHandlerProvider,
+      Provider<ErrorHandlerProvider> errorHandlerProviderProvider,
       Provider<DispatchersProvider> dispatchersProvider,
       Provider<ConnectionStatusProvider> connectionStatusProvider) {
-    return new ChampStatisticViewModel_Factory(statisticRepositoryProvider, getSportUseCaseProvider, favoritesProvider, sportNameProvider, championshipIdProvider, resourceManagerProvider, connectionProvider, analyticsProvider, routerProvider, appSettingsProvider, remoteConfigUseCaseProvider, internetObserverProvider, lottieProvider, errorHandlerProvider, dispatchersProvider, connectionStatusProvider);
+    return new ChampStatisticViewModel_Factory(statisticRepositoryProvider, getSportUseCaseProvider, favoritesProvider, sportNameProvider, championshipIdProvider, errorHandlerProvider, routerProvider, analyticsProvider, lottieEmptyConfiguratorProvider, appSettingsProvider, remoteConfigUseCaseProvider, internetObserverProvider, lottieProvider, errorHandlerProviderProvider, dispatchersProvider, connectionStatusProvider);
   }
 
   /**
@@ -130,6 +125,6 @@ public final class ChampStatisticViewModel_Factory implements Factory<ChampStati
     // longValue unboxes the championship id. A provider returning null throws NullPointerException
     // here, after the repository, sport use case, favorites and name have been resolved but before
     // any later provider is asked.
-    return newInstance(statisticRepositoryProvider.get(), getSportUseCaseProvider.get(), favoritesProvider.get(), sportNameProvider.get(), championshipIdProvider.get().longValue(), resourceManagerProvider.get(), connectionProvider.get(), analyticsProvider.get(), routerProvider.get(), appSettingsProvider.get(), remoteConfigUseCaseProvider.get(), internetObserverProvider.get(), lottieProvider.get(), errorHandlerProvider.get(), dispatchersProvider.get(), connectionStatusProvider.get());
+    return newInstance(statisticRepositoryProvider.get(), getSportUseCaseProvider.get(), favoritesProvider.get(), sportNameProvider.get(), championshipIdProvider.get().longValue(), errorHandlerProvider.get(), routerProvider.get(), analyticsProvider.get(), lottieEmptyConfiguratorProvider.get(), appSettingsProvider.get(), remoteConfigUseCaseProvider.get(), internetObserverProvider.get(), lottieProvider.get(), errorHandlerProviderProvider.get(), dispatchersProvider.get(), connectionStatusProvider.get());
   }
 }
