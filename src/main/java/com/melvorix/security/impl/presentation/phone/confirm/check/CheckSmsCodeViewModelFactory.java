@@ -74,23 +74,13 @@ import user.UserInteractor;
  * shared instance.
  */
 public final class CheckSmsCodeViewModelFactory {
-    /**
-     * Field names do not follow their types. settingsProvider supplies the Router, which becomes
-     * the view model's router argument. Go by the type parameter when wiring or reading these
-     * fields.
-     */
-    public final Provider<Router> settingsProvider;
+    public final Provider<Router> router;
     public final Provider<CheckSmsCodeOperation> checkSmsCodeOperation;
     public final Provider<ConnectionObserver> connectionObserver;
     public final Provider<LottieConfigurator> lottieConfigurator;
-    /**
-     * Holds the CoroutineDispatchers, which go into the view model's sixth position. The
-     * neighbouring appSettings and balanceInteractor likewise hold AuthRegAnalytics and
-     * AuthPrivizaLogger.
-     */
-    public final Provider<CoroutineDispatchers> authenticator;
-    public final Provider<AuthRegAnalytics> appSettings;
-    public final Provider<AuthPrivizaLogger> balanceInteractor;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<AuthRegAnalytics> authRegAnalytics;
+    public final Provider<AuthPrivizaLogger> authPrivizaLogger;
     public final Provider<AnalyticsTracker> analyticsTracker;
     public final Provider<SmsCodeInteractor> smsCodeInteractor;
     public final Provider<RemoteConfigProvider> remoteConfigProvider;
@@ -102,10 +92,7 @@ public final class CheckSmsCodeViewModelFactory {
     public final Provider<MessageProvider> messageProvider;
     public final Provider<TimerInteractor> timerInteractor;
     public final Provider<SmsRouter> smsRouter;
-    /**
-     * navigator supplies an SmsActivationConfirmer.
-     */
-    public final Provider<SmsActivationConfirmer> navigator;
+    public final Provider<SmsActivationConfirmer> smsActivationConfirmer;
     public final Provider<Validator> validator;
     public final Provider<AnalyticsScenario> analyticsScenario;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCase;
@@ -134,13 +121,13 @@ public final class CheckSmsCodeViewModelFactory {
      * fails with a NullPointerException when get dereferences it.
      */
     public CheckSmsCodeViewModelFactory(
-            Provider<Router> settingsProvider,
+            Provider<Router> router,
             Provider<CheckSmsCodeOperation> checkSmsCodeOperation,
             Provider<ConnectionObserver> connectionObserver,
             Provider<LottieConfigurator> lottieConfigurator,
-            Provider<CoroutineDispatchers> authenticator,
-            Provider<AuthRegAnalytics> appSettings,
-            Provider<AuthPrivizaLogger> balanceInteractor,
+            Provider<CoroutineDispatchers> coroutineDispatchers,
+            Provider<AuthRegAnalytics> authRegAnalytics,
+            Provider<AuthPrivizaLogger> authPrivizaLogger,
             Provider<AnalyticsTracker> analyticsTracker,
             Provider<SmsCodeInteractor> smsCodeInteractor,
             Provider<RemoteConfigProvider> remoteConfigProvider,
@@ -152,7 +139,7 @@ public final class CheckSmsCodeViewModelFactory {
             Provider<MessageProvider> messageProvider,
             Provider<TimerInteractor> timerInteractor,
             Provider<SmsRouter> smsRouter,
-            Provider<SmsActivationConfirmer> navigator,
+            Provider<SmsActivationConfirmer> smsActivationConfirmer,
             Provider<Validator> validator,
             Provider<AnalyticsScenario> analyticsScenario,
             Provider<GetRemoteConfigUseCase> remoteConfigUseCase,
@@ -175,13 +162,13 @@ public final class CheckSmsCodeViewModelFactory {
             Provider<BannerInteractor> bannerInteractor,
             Provider<RestoreCodeVerifier> restoreCodeVerifier,
             Provider<TokenCodeConfirmer> tokenCodeConfirmer) {
-        this.settingsProvider = settingsProvider;
+        this.router = router;
         this.checkSmsCodeOperation = checkSmsCodeOperation;
         this.connectionObserver = connectionObserver;
         this.lottieConfigurator = lottieConfigurator;
-        this.authenticator = authenticator;
-        this.appSettings = appSettings;
-        this.balanceInteractor = balanceInteractor;
+        this.coroutineDispatchers = coroutineDispatchers;
+        this.authRegAnalytics = authRegAnalytics;
+        this.authPrivizaLogger = authPrivizaLogger;
         this.analyticsTracker = analyticsTracker;
         this.smsCodeInteractor = smsCodeInteractor;
         this.remoteConfigProvider = remoteConfigProvider;
@@ -193,7 +180,7 @@ public final class CheckSmsCodeViewModelFactory {
         this.messageProvider = messageProvider;
         this.timerInteractor = timerInteractor;
         this.smsRouter = smsRouter;
-        this.navigator = navigator;
+        this.smsActivationConfirmer = smsActivationConfirmer;
         this.validator = validator;
         this.analyticsScenario = analyticsScenario;
         this.remoteConfigUseCase = remoteConfigUseCase;
@@ -222,8 +209,8 @@ public final class CheckSmsCodeViewModelFactory {
      * Static entry point equivalent to the constructor. Arguments are passed on by position, so
      * this list must keep exactly the constructor's order.
      */
-    public static CheckSmsCodeViewModelFactory create(Provider<Router> settingsProvider, Provider<CheckSmsCodeOperation> checkSmsCodeOperation, Provider<ConnectionObserver> connectionObserver, Provider<LottieConfigurator> lottieConfigurator, Provider<CoroutineDispatchers> authenticator, Provider<AuthRegAnalytics> appSettings, Provider<AuthPrivizaLogger> balanceInteractor, Provider<AnalyticsTracker> analyticsTracker, Provider<SmsCodeInteractor> smsCodeInteractor, Provider<RemoteConfigProvider> remoteConfigProvider, Provider<PhoneRepository> phoneRepository, Provider<UserInteractor> userInteractor, Provider<ResourceProvider> resourceProvider, Provider<CountryInteractor> countryInteractor, Provider<PhoneMaskInteractor> phoneMaskInteractor, Provider<MessageProvider> messageProvider, Provider<TimerInteractor> timerInteractor, Provider<SmsRouter> smsRouter, Provider<SmsActivationConfirmer> navigator, Provider<Validator> validator, Provider<AnalyticsScenario> analyticsScenario, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<InternetConnectionManager> internetConnectionManager, Provider<SecurityUseCase> securityUseCase, Provider<SessionInteractor> sessionInteractor, Provider<ConfirmationInteractor> confirmationInteractor, Provider<LockInteractor> lockInteractor, Provider<DialogManager> dialogManager, Provider<StringProvider> stringProvider, Provider<UserLoginInteractor> userLoginInteractor, Provider<ProfileRepository> profileRepository, Provider<GetProfileUseCase> getProfileUseCase, Provider<LoadCaptchaScenario> loadCaptchaScenario, Provider<CaptchaAnalytics> captchaAnalytics, Provider<CollectCaptchaUseCase> collectCaptchaUseCase, Provider<RegistrationScreenFactory> registrationScreenFactory, Provider<ProfileInteractor> profileInteractor, Provider<UserManager> userManager, Provider<BannerInteractor> bannerInteractor, Provider<RestoreCodeVerifier> restoreCodeVerifier, Provider<TokenCodeConfirmer> tokenCodeConfirmer) {
-        return new CheckSmsCodeViewModelFactory(settingsProvider, checkSmsCodeOperation, connectionObserver, lottieConfigurator, authenticator, appSettings, balanceInteractor, analyticsTracker, smsCodeInteractor, remoteConfigProvider, phoneRepository, userInteractor, resourceProvider, countryInteractor, phoneMaskInteractor, messageProvider, timerInteractor, smsRouter, navigator, validator, analyticsScenario, remoteConfigUseCase, internetConnectionManager, securityUseCase, sessionInteractor, confirmationInteractor, lockInteractor, dialogManager, stringProvider, userLoginInteractor, profileRepository, getProfileUseCase, loadCaptchaScenario, captchaAnalytics, collectCaptchaUseCase, registrationScreenFactory, profileInteractor, userManager, bannerInteractor, restoreCodeVerifier, tokenCodeConfirmer);
+    public static CheckSmsCodeViewModelFactory create(Provider<Router> router, Provider<CheckSmsCodeOperation> checkSmsCodeOperation, Provider<ConnectionObserver> connectionObserver, Provider<LottieConfigurator> lottieConfigurator, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<AuthRegAnalytics> authRegAnalytics, Provider<AuthPrivizaLogger> authPrivizaLogger, Provider<AnalyticsTracker> analyticsTracker, Provider<SmsCodeInteractor> smsCodeInteractor, Provider<RemoteConfigProvider> remoteConfigProvider, Provider<PhoneRepository> phoneRepository, Provider<UserInteractor> userInteractor, Provider<ResourceProvider> resourceProvider, Provider<CountryInteractor> countryInteractor, Provider<PhoneMaskInteractor> phoneMaskInteractor, Provider<MessageProvider> messageProvider, Provider<TimerInteractor> timerInteractor, Provider<SmsRouter> smsRouter, Provider<SmsActivationConfirmer> smsActivationConfirmer, Provider<Validator> validator, Provider<AnalyticsScenario> analyticsScenario, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<InternetConnectionManager> internetConnectionManager, Provider<SecurityUseCase> securityUseCase, Provider<SessionInteractor> sessionInteractor, Provider<ConfirmationInteractor> confirmationInteractor, Provider<LockInteractor> lockInteractor, Provider<DialogManager> dialogManager, Provider<StringProvider> stringProvider, Provider<UserLoginInteractor> userLoginInteractor, Provider<ProfileRepository> profileRepository, Provider<GetProfileUseCase> getProfileUseCase, Provider<LoadCaptchaScenario> loadCaptchaScenario, Provider<CaptchaAnalytics> captchaAnalytics, Provider<CollectCaptchaUseCase> collectCaptchaUseCase, Provider<RegistrationScreenFactory> registrationScreenFactory, Provider<ProfileInteractor> profileInteractor, Provider<UserManager> userManager, Provider<BannerInteractor> bannerInteractor, Provider<RestoreCodeVerifier> restoreCodeVerifier, Provider<TokenCodeConfirmer> tokenCodeConfirmer) {
+        return new CheckSmsCodeViewModelFactory(router, checkSmsCodeOperation, connectionObserver, lottieConfigurator, coroutineDispatchers, authRegAnalytics, authPrivizaLogger, analyticsTracker, smsCodeInteractor, remoteConfigProvider, phoneRepository, userInteractor, resourceProvider, countryInteractor, phoneMaskInteractor, messageProvider, timerInteractor, smsRouter, smsActivationConfirmer, validator, analyticsScenario, remoteConfigUseCase, internetConnectionManager, securityUseCase, sessionInteractor, confirmationInteractor, lockInteractor, dialogManager, stringProvider, userLoginInteractor, profileRepository, getProfileUseCase, loadCaptchaScenario, captchaAnalytics, collectCaptchaUseCase, registrationScreenFactory, profileInteractor, userManager, bannerInteractor, restoreCodeVerifier, tokenCodeConfirmer);
     }
 
     /**
@@ -231,8 +218,8 @@ public final class CheckSmsCodeViewModelFactory {
      * The argument order mirrors CheckSmsCodeViewModel's constructor, with savedStateHandle first
      * there too.
      */
-    public static CheckSmsCodeViewModel newCheckSmsCodeViewModel(SavedStateHandle savedStateHandle, Router router, CheckSmsCodeOperation checkSmsCodeOperation, ConnectionObserver connectionObserver, LottieConfigurator lottieConfigurator, CoroutineDispatchers authenticator, AuthRegAnalytics appSettings, AuthPrivizaLogger balanceInteractor, AnalyticsTracker analyticsTracker, SmsCodeInteractor smsCodeInteractor, RemoteConfigProvider remoteConfigProvider, PhoneRepository phoneRepository, UserInteractor userInteractor, ResourceProvider resourceProvider, CountryInteractor countryInteractor, PhoneMaskInteractor phoneMaskInteractor, MessageProvider messageProvider, TimerInteractor timerInteractor, SmsRouter smsRouter, SmsActivationConfirmer navigator, Validator validator, AnalyticsScenario analyticsScenario, GetRemoteConfigUseCase remoteConfigUseCase, InternetConnectionManager internetConnectionManager, SecurityUseCase securityUseCase, SessionInteractor sessionInteractor, ConfirmationInteractor confirmationInteractor, LockInteractor lockInteractor, DialogManager dialogManager, StringProvider stringProvider, UserLoginInteractor userLoginInteractor, ProfileRepository profileRepository, GetProfileUseCase getProfileUseCase, LoadCaptchaScenario loadCaptchaScenario, CaptchaAnalytics captchaAnalytics, CollectCaptchaUseCase collectCaptchaUseCase, RegistrationScreenFactory registrationScreenFactory, ProfileInteractor profileInteractor, UserManager userManager, BannerInteractor bannerInteractor, RestoreCodeVerifier restoreCodeVerifier, TokenCodeConfirmer tokenCodeConfirmer) {
-        return new CheckSmsCodeViewModel(savedStateHandle, router, checkSmsCodeOperation, connectionObserver, lottieConfigurator, authenticator, appSettings, balanceInteractor, analyticsTracker, smsCodeInteractor, remoteConfigProvider, phoneRepository, userInteractor, resourceProvider, countryInteractor, phoneMaskInteractor, messageProvider, timerInteractor, smsRouter, navigator, validator, analyticsScenario, remoteConfigUseCase, internetConnectionManager, securityUseCase, sessionInteractor, confirmationInteractor, lockInteractor, dialogManager, stringProvider, userLoginInteractor, profileRepository, getProfileUseCase, loadCaptchaScenario, captchaAnalytics, collectCaptchaUseCase, registrationScreenFactory, profileInteractor, userManager, bannerInteractor, restoreCodeVerifier, tokenCodeConfirmer);
+    public static CheckSmsCodeViewModel newCheckSmsCodeViewModel(SavedStateHandle savedStateHandle, Router router, CheckSmsCodeOperation checkSmsCodeOperation, ConnectionObserver connectionObserver, LottieConfigurator lottieConfigurator, CoroutineDispatchers coroutineDispatchers, AuthRegAnalytics authRegAnalytics, AuthPrivizaLogger authPrivizaLogger, AnalyticsTracker analyticsTracker, SmsCodeInteractor smsCodeInteractor, RemoteConfigProvider remoteConfigProvider, PhoneRepository phoneRepository, UserInteractor userInteractor, ResourceProvider resourceProvider, CountryInteractor countryInteractor, PhoneMaskInteractor phoneMaskInteractor, MessageProvider messageProvider, TimerInteractor timerInteractor, SmsRouter smsRouter, SmsActivationConfirmer smsActivationConfirmer, Validator validator, AnalyticsScenario analyticsScenario, GetRemoteConfigUseCase remoteConfigUseCase, InternetConnectionManager internetConnectionManager, SecurityUseCase securityUseCase, SessionInteractor sessionInteractor, ConfirmationInteractor confirmationInteractor, LockInteractor lockInteractor, DialogManager dialogManager, StringProvider stringProvider, UserLoginInteractor userLoginInteractor, ProfileRepository profileRepository, GetProfileUseCase getProfileUseCase, LoadCaptchaScenario loadCaptchaScenario, CaptchaAnalytics captchaAnalytics, CollectCaptchaUseCase collectCaptchaUseCase, RegistrationScreenFactory registrationScreenFactory, ProfileInteractor profileInteractor, UserManager userManager, BannerInteractor bannerInteractor, RestoreCodeVerifier restoreCodeVerifier, TokenCodeConfirmer tokenCodeConfirmer) {
+        return new CheckSmsCodeViewModel(savedStateHandle, router, checkSmsCodeOperation, connectionObserver, lottieConfigurator, coroutineDispatchers, authRegAnalytics, authPrivizaLogger, analyticsTracker, smsCodeInteractor, remoteConfigProvider, phoneRepository, userInteractor, resourceProvider, countryInteractor, phoneMaskInteractor, messageProvider, timerInteractor, smsRouter, smsActivationConfirmer, validator, analyticsScenario, remoteConfigUseCase, internetConnectionManager, securityUseCase, sessionInteractor, confirmationInteractor, lockInteractor, dialogManager, stringProvider, userLoginInteractor, profileRepository, getProfileUseCase, loadCaptchaScenario, captchaAnalytics, collectCaptchaUseCase, registrationScreenFactory, profileInteractor, userManager, bannerInteractor, restoreCodeVerifier, tokenCodeConfirmer);
     }
 
     /**
@@ -244,6 +231,6 @@ public final class CheckSmsCodeViewModelFactory {
         // If one throws, the later providers are never called and no view model is built. A new
         // dependency must occupy the same slot in the field list, the constructor, create,
         // newCheckSmsCodeViewModel and this call.
-        return newCheckSmsCodeViewModel(savedStateHandle, this.settingsProvider.get(), this.checkSmsCodeOperation.get(), this.connectionObserver.get(), this.lottieConfigurator.get(), this.authenticator.get(), this.appSettings.get(), this.balanceInteractor.get(), this.analyticsTracker.get(), this.smsCodeInteractor.get(), this.remoteConfigProvider.get(), this.phoneRepository.get(), this.userInteractor.get(), this.resourceProvider.get(), this.countryInteractor.get(), this.phoneMaskInteractor.get(), this.messageProvider.get(), this.timerInteractor.get(), this.smsRouter.get(), this.navigator.get(), this.validator.get(), this.analyticsScenario.get(), this.remoteConfigUseCase.get(), this.internetConnectionManager.get(), this.securityUseCase.get(), this.sessionInteractor.get(), this.confirmationInteractor.get(), this.lockInteractor.get(), this.dialogManager.get(), this.stringProvider.get(), this.userLoginInteractor.get(), this.profileRepository.get(), this.getProfileUseCase.get(), this.loadCaptchaScenario.get(), this.captchaAnalytics.get(), this.collectCaptchaUseCase.get(), this.registrationScreenFactory.get(), this.profileInteractor.get(), this.userManager.get(), this.bannerInteractor.get(), this.restoreCodeVerifier.get(), this.tokenCodeConfirmer.get());
+        return newCheckSmsCodeViewModel(savedStateHandle, this.router.get(), this.checkSmsCodeOperation.get(), this.connectionObserver.get(), this.lottieConfigurator.get(), this.coroutineDispatchers.get(), this.authRegAnalytics.get(), this.authPrivizaLogger.get(), this.analyticsTracker.get(), this.smsCodeInteractor.get(), this.remoteConfigProvider.get(), this.phoneRepository.get(), this.userInteractor.get(), this.resourceProvider.get(), this.countryInteractor.get(), this.phoneMaskInteractor.get(), this.messageProvider.get(), this.timerInteractor.get(), this.smsRouter.get(), this.smsActivationConfirmer.get(), this.validator.get(), this.analyticsScenario.get(), this.remoteConfigUseCase.get(), this.internetConnectionManager.get(), this.securityUseCase.get(), this.sessionInteractor.get(), this.confirmationInteractor.get(), this.lockInteractor.get(), this.dialogManager.get(), this.stringProvider.get(), this.userLoginInteractor.get(), this.profileRepository.get(), this.getProfileUseCase.get(), this.loadCaptchaScenario.get(), this.captchaAnalytics.get(), this.collectCaptchaUseCase.get(), this.registrationScreenFactory.get(), this.profileInteractor.get(), this.userManager.get(), this.bannerInteractor.get(), this.restoreCodeVerifier.get(), this.tokenCodeConfirmer.get());
     }
 }
