@@ -6,7 +6,7 @@ import app.solrotor.ChampionStatisticsSource;
 
 import dagger.internal.Provider;
 
-import router.RootRouterHolder;
+import tipsDialogFeature.RootRouterHolder;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.cyber.section.impl.mainchamp.counterstrike.domain.usecase.FetchCs2TournamentStatisticUseCase;
@@ -26,13 +26,11 @@ import tips.TipsDialogFeature;
 
 /**
  * Builds MainChampViewModel from thirteen providers and a SavedStateHandle supplied by the caller.
- * As in the events factory, names do not follow types: routerProvider holds TipsDialogFeature and
- * resourcesProvider holds CyberPrivizaLogger.
  */
 public final class MainChampViewModelFactory {
-  public final Provider<RootRouterHolder> loadingStateProvider;
+  public final Provider<RootRouterHolder> rootRouterHolderProvider;
 
-  public final Provider<ErrorHandler> connectionProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
   public final Provider<AnalyticsScope> analyticsScopeProvider;
 
@@ -44,15 +42,15 @@ public final class MainChampViewModelFactory {
 
   public final Provider<FetchDotaTournamentStatisticUseCase> dotaTournamentStatisticProvider;
 
-  public final Provider<ChampionStatisticsSource> cyberTournamentProvider;
+  public final Provider<ChampionStatisticsSource> championStatisticsSourceProvider;
 
   public final Provider<TournamentInfoSource> tournamentInfoProvider;
 
-  public final Provider<CoroutineDispatchers> gameInfoProvider;
+  public final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public final Provider<CyberPrivizaLogger> resourcesProvider;
+  public final Provider<CyberPrivizaLogger> cyberPrivizaLoggerProvider;
 
-  public final Provider<TipsDialogFeature> routerProvider;
+  public final Provider<TipsDialogFeature> tipsDialogFeatureProvider;
 
   public final Provider<ChampResultsUseCase> champResultsProvider;
 
@@ -60,29 +58,29 @@ public final class MainChampViewModelFactory {
    * Only stores the providers. Nothing is resolved until createViewModel, so a null provider
    * surfaces there as a NullPointerException.
    */
-  public MainChampViewModelFactory(Provider<RootRouterHolder> loadingStateProvider,
-      Provider<ErrorHandler> connectionProvider, Provider<AnalyticsScope> analyticsScopeProvider,
+  public MainChampViewModelFactory(Provider<RootRouterHolder> rootRouterHolderProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<AnalyticsScope> analyticsScopeProvider,
       Provider<ConnectionObserver> internetConnectionProvider,
       Provider<GetRemoteConfigUseCase> featureToggleProvider,
       Provider<FetchCs2TournamentStatisticUseCase> cs2TournamentStatisticProvider,
       Provider<FetchDotaTournamentStatisticUseCase> dotaTournamentStatisticProvider,
-      Provider<ChampionStatisticsSource> cyberTournamentProvider,
+      Provider<ChampionStatisticsSource> championStatisticsSourceProvider,
       Provider<TournamentInfoSource> tournamentInfoProvider,
-      Provider<CoroutineDispatchers> gameInfoProvider,
-      Provider<CyberPrivizaLogger> resourcesProvider, Provider<TipsDialogFeature> routerProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CyberPrivizaLogger> cyberPrivizaLoggerProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider,
       Provider<ChampResultsUseCase> champResultsProvider) {
-    this.loadingStateProvider = loadingStateProvider;
-    this.connectionProvider = connectionProvider;
+    this.rootRouterHolderProvider = rootRouterHolderProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
     this.analyticsScopeProvider = analyticsScopeProvider;
     this.internetConnectionProvider = internetConnectionProvider;
     this.featureToggleProvider = featureToggleProvider;
     this.cs2TournamentStatisticProvider = cs2TournamentStatisticProvider;
     this.dotaTournamentStatisticProvider = dotaTournamentStatisticProvider;
-    this.cyberTournamentProvider = cyberTournamentProvider;
+    this.championStatisticsSourceProvider = championStatisticsSourceProvider;
     this.tournamentInfoProvider = tournamentInfoProvider;
-    this.gameInfoProvider = gameInfoProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.routerProvider = routerProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.cyberPrivizaLoggerProvider = cyberPrivizaLoggerProvider;
+    this.tipsDialogFeatureProvider = tipsDialogFeatureProvider;
     this.champResultsProvider = champResultsProvider;
   }
 
@@ -93,24 +91,24 @@ public final class MainChampViewModelFactory {
   public MainChampViewModel createViewModel(SavedStateHandle handle) {
     // The order must match newMainChampViewModel. The fourteen parameter types are all distinct,
     // so a misplaced argument is a compile error.
-    return newMainChampViewModel(handle, loadingStateProvider.get(), connectionProvider.get(), analyticsScopeProvider.get(), internetConnectionProvider.get(), featureToggleProvider.get(), cs2TournamentStatisticProvider.get(), dotaTournamentStatisticProvider.get(), cyberTournamentProvider.get(), tournamentInfoProvider.get(), gameInfoProvider.get(), resourcesProvider.get(), routerProvider.get(), champResultsProvider.get());
+    return newMainChampViewModel(handle, rootRouterHolderProvider.get(), errorHandlerProvider.get(), analyticsScopeProvider.get(), internetConnectionProvider.get(), featureToggleProvider.get(), cs2TournamentStatisticProvider.get(), dotaTournamentStatisticProvider.get(), championStatisticsSourceProvider.get(), tournamentInfoProvider.get(), dispatchersProvider.get(), cyberPrivizaLoggerProvider.get(), tipsDialogFeatureProvider.get(), champResultsProvider.get());
   }
 
   /**
    * Same as the constructor. Its parameter order must stay aligned with it.
    */
-  public static MainChampViewModelFactory create(Provider<RootRouterHolder> loadingStateProvider,
-      Provider<ErrorHandler> connectionProvider, Provider<AnalyticsScope> analyticsScopeProvider,
+  public static MainChampViewModelFactory create(Provider<RootRouterHolder> rootRouterHolderProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<AnalyticsScope> analyticsScopeProvider,
       Provider<ConnectionObserver> internetConnectionProvider,
       Provider<GetRemoteConfigUseCase> featureToggleProvider,
       Provider<FetchCs2TournamentStatisticUseCase> cs2TournamentStatisticProvider,
       Provider<FetchDotaTournamentStatisticUseCase> dotaTournamentStatisticProvider,
-      Provider<ChampionStatisticsSource> cyberTournamentProvider,
+      Provider<ChampionStatisticsSource> championStatisticsSourceProvider,
       Provider<TournamentInfoSource> tournamentInfoProvider,
-      Provider<CoroutineDispatchers> gameInfoProvider,
-      Provider<CyberPrivizaLogger> resourcesProvider, Provider<TipsDialogFeature> routerProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CyberPrivizaLogger> cyberPrivizaLoggerProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider,
       Provider<ChampResultsUseCase> champResultsProvider) {
-    return new MainChampViewModelFactory(loadingStateProvider, connectionProvider, analyticsScopeProvider, internetConnectionProvider, featureToggleProvider, cs2TournamentStatisticProvider, dotaTournamentStatisticProvider, cyberTournamentProvider, tournamentInfoProvider, gameInfoProvider, resourcesProvider, routerProvider, champResultsProvider);
+    return new MainChampViewModelFactory(rootRouterHolderProvider, errorHandlerProvider, analyticsScopeProvider, internetConnectionProvider, featureToggleProvider, cs2TournamentStatisticProvider, dotaTournamentStatisticProvider, championStatisticsSourceProvider, tournamentInfoProvider, dispatchersProvider, cyberPrivizaLoggerProvider, tipsDialogFeatureProvider, champResultsProvider);
   }
 
   /**
@@ -120,13 +118,13 @@ public final class MainChampViewModelFactory {
    * factory constructor and in createViewModel.
    */
   public static MainChampViewModel newMainChampViewModel(SavedStateHandle handle,
-      RootRouterHolder loadingState, ErrorHandler connection, AnalyticsScope analyticsScope,
+      RootRouterHolder rootRouterHolder, ErrorHandler errorHandler, AnalyticsScope analyticsScope,
       ConnectionObserver internetConnection, GetRemoteConfigUseCase featureToggle,
       FetchCs2TournamentStatisticUseCase cs2TournamentStatistic,
       FetchDotaTournamentStatisticUseCase dotaTournamentStatistic,
-      ChampionStatisticsSource cyberTournament, TournamentInfoSource tournamentInfo,
-      CoroutineDispatchers gameInfo, CyberPrivizaLogger resources, TipsDialogFeature router,
+      ChampionStatisticsSource championStatisticsSource, TournamentInfoSource tournamentInfo,
+      CoroutineDispatchers dispatchers, CyberPrivizaLogger cyberPrivizaLogger, TipsDialogFeature tipsDialogFeature,
       ChampResultsUseCase champResults) {
-    return new MainChampViewModel(handle, loadingState, connection, analyticsScope, internetConnection, featureToggle, cs2TournamentStatistic, dotaTournamentStatistic, cyberTournament, tournamentInfo, gameInfo, resources, router, champResults);
+    return new MainChampViewModel(handle, rootRouterHolder, errorHandler, analyticsScope, internetConnection, featureToggle, cs2TournamentStatistic, dotaTournamentStatistic, championStatisticsSource, tournamentInfo, dispatchers, cyberPrivizaLogger, tipsDialogFeature, champResults);
   }
 }
