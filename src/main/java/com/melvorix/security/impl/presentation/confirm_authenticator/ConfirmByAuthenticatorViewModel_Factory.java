@@ -72,7 +72,7 @@ public final class ConfirmByAuthenticatorViewModel_Factory {
    * This field is declared here but is the twelfth constructor argument, after sessionProvider.
    * Field declaration order does not set argument order.
    */
-  public final Provider<ConnectionStatus> dialogManagerProvider;
+  public final Provider<ConnectionStatus> connectionStatusProvider;
 
   public final Provider<CardCollectionStyleMapperKt> settingsProvider;
 
@@ -115,7 +115,7 @@ public final class ConfirmByAuthenticatorViewModel_Factory {
       Provider<ChampStatisticsProvider> errorHandlerProvider,
       Provider<TemporaryTokenValidator> confirmationInteractorProvider,
       Provider<ScreenStateProvider> screenStateProvider, Provider<SaveCredentialsUseCase> sessionProvider,
-      Provider<ConnectionStatus> dialogManagerProvider,
+      Provider<ConnectionStatus> connectionStatusProvider,
       Provider<CardCollectionStyleMapperKt> settingsProvider,
       Provider<DialogManager> securityRepositoryProvider,
       Provider<GamesErrorHandler> passwordStoreProvider, Provider<GetProfileUseCase> profileUseCaseProvider,
@@ -135,7 +135,7 @@ public final class ConfirmByAuthenticatorViewModel_Factory {
     this.confirmationInteractorProvider = confirmationInteractorProvider;
     this.screenStateProvider = screenStateProvider;
     this.sessionProvider = sessionProvider;
-    this.dialogManagerProvider = dialogManagerProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
     this.settingsProvider = settingsProvider;
     this.securityRepositoryProvider = securityRepositoryProvider;
     this.passwordStoreProvider = passwordStoreProvider;
@@ -154,7 +154,7 @@ public final class ConfirmByAuthenticatorViewModel_Factory {
    * view model. The SavedStateHandle is passed through as the first argument.
    */
   public ConfirmByAuthenticatorViewModel get(SavedStateHandle savedStateHandle) {
-    return newInstance(savedStateHandle, authTrackerProvider.get(), authMessagesProvider.get(), resourceManagerProvider.get(), remoteConfigProvider.get(), navigatorProvider.get(), profileAnalyticsProvider.get(), internetConnectionProvider.get(), errorHandlerProvider.get(), confirmationInteractorProvider.get(), screenStateProvider.get(), sessionProvider.get(), dialogManagerProvider.get(), settingsProvider.get(), securityRepositoryProvider.get(), passwordStoreProvider.get(), profileUseCaseProvider.get(), userInteractorProvider.get(), phoneRepositoryProvider.get(), authenticatorRepositoryProvider.get(), messageProvider.get(), configProvider.get(), emailInteractorProvider.get(), dataProvider.get());
+    return newInstance(savedStateHandle, authTrackerProvider.get(), authMessagesProvider.get(), resourceManagerProvider.get(), remoteConfigProvider.get(), navigatorProvider.get(), profileAnalyticsProvider.get(), internetConnectionProvider.get(), errorHandlerProvider.get(), confirmationInteractorProvider.get(), screenStateProvider.get(), sessionProvider.get(), connectionStatusProvider.get(), settingsProvider.get(), securityRepositoryProvider.get(), passwordStoreProvider.get(), profileUseCaseProvider.get(), userInteractorProvider.get(), phoneRepositoryProvider.get(), authenticatorRepositoryProvider.get(), messageProvider.get(), configProvider.get(), emailInteractorProvider.get(), dataProvider.get());
   }
 
   /**
@@ -167,7 +167,7 @@ public final class ConfirmByAuthenticatorViewModel_Factory {
       Provider<ChampStatisticsProvider> errorHandlerProvider,
       Provider<TemporaryTokenValidator> confirmationInteractorProvider,
       Provider<ScreenStateProvider> screenStateProvider, Provider<SaveCredentialsUseCase> sessionProvider,
-      Provider<ConnectionStatus> dialogManagerProvider,
+      Provider<ConnectionStatus> connectionStatusProvider,
       Provider<CardCollectionStyleMapperKt> settingsProvider,
       Provider<DialogManager> securityRepositoryProvider,
       Provider<GamesErrorHandler> passwordStoreProvider, Provider<GetProfileUseCase> profileUseCaseProvider,
@@ -176,7 +176,7 @@ public final class ConfirmByAuthenticatorViewModel_Factory {
       Provider<AggregatorStyleResolverKt> authenticatorRepositoryProvider,
       Provider<MessageProvider> messageProvider, Provider<ConfigProvider> configProvider,
       Provider<PasswordScreenFactory> emailInteractorProvider, Provider<DataProvider> dataProvider) {
-    return new ConfirmByAuthenticatorViewModel_Factory(authTrackerProvider, authMessagesProvider, resourceManagerProvider, remoteConfigProvider, navigatorProvider, profileAnalyticsProvider, internetConnectionProvider, errorHandlerProvider, confirmationInteractorProvider, screenStateProvider, sessionProvider, dialogManagerProvider, settingsProvider, securityRepositoryProvider, passwordStoreProvider, profileUseCaseProvider, userInteractorProvider, phoneRepositoryProvider, authenticatorRepositoryProvider, messageProvider, configProvider, emailInteractorProvider, dataProvider);
+    return new ConfirmByAuthenticatorViewModel_Factory(authTrackerProvider, authMessagesProvider, resourceManagerProvider, remoteConfigProvider, navigatorProvider, profileAnalyticsProvider, internetConnectionProvider, errorHandlerProvider, confirmationInteractorProvider, screenStateProvider, sessionProvider, connectionStatusProvider, settingsProvider, securityRepositoryProvider, passwordStoreProvider, profileUseCaseProvider, userInteractorProvider, phoneRepositoryProvider, authenticatorRepositoryProvider, messageProvider, configProvider, emailInteractorProvider, dataProvider);
   }
 
   /**

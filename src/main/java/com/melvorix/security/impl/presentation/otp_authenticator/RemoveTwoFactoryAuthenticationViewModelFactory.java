@@ -23,32 +23,32 @@ import security.restore.PasswordResetConfirmer;
  * object providers and one boolean flag provider.
  */
 public final class RemoveTwoFactoryAuthenticationViewModelFactory {
-    public final Provider<PasswordResetConfirmer> removeUseCaseProvider;
-    public final Provider<CoroutineDispatchers> appSettingsProvider;
+    public final Provider<PasswordResetConfirmer> passwordResetConfirmerProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
     public final Provider<ErrorHandler> errorHandlerProvider;
-    public final Provider<ResourceManager> commonDataProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
     public final Provider<Router> routerProvider;
     public final Provider<ConnectionObserver> connectionObserverProvider;
-    public final Provider<GamesRepository> feedbackProvider;
+    public final Provider<GamesRepository> gamesRepositoryProvider;
     /**
      * Provides a boxed Boolean that is handed to the view model as a primitive boolean in its
      * final argument.
      */
     public final Provider<Boolean> enabledProvider;
 
-    public RemoveTwoFactoryAuthenticationViewModelFactory(Provider<PasswordResetConfirmer> provider, Provider<CoroutineDispatchers> provider2, Provider<ErrorHandler> provider3, Provider<ResourceManager> provider4, Provider<Router> provider5, Provider<ConnectionObserver> provider6, Provider<GamesRepository> provider7, Provider<Boolean> provider8) {
-        this.removeUseCaseProvider = provider;
-        this.appSettingsProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.commonDataProvider = provider4;
-        this.routerProvider = provider5;
-        this.connectionObserverProvider = provider6;
-        this.feedbackProvider = provider7;
-        this.enabledProvider = provider8;
+    public RemoveTwoFactoryAuthenticationViewModelFactory(Provider<PasswordResetConfirmer> passwordResetConfirmerProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<Router> routerProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<GamesRepository> gamesRepositoryProvider, Provider<Boolean> enabledProvider) {
+        this.passwordResetConfirmerProvider = passwordResetConfirmerProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.routerProvider = routerProvider;
+        this.connectionObserverProvider = connectionObserverProvider;
+        this.gamesRepositoryProvider = gamesRepositoryProvider;
+        this.enabledProvider = enabledProvider;
     }
 
-    public static RemoveTwoFactoryAuthenticationViewModelFactory create(Provider<PasswordResetConfirmer> provider, Provider<CoroutineDispatchers> provider2, Provider<ErrorHandler> provider3, Provider<ResourceManager> provider4, Provider<Router> provider5, Provider<ConnectionObserver> provider6, Provider<GamesRepository> provider7, Provider<Boolean> provider8) {
-        return new RemoveTwoFactoryAuthenticationViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    public static RemoveTwoFactoryAuthenticationViewModelFactory create(Provider<PasswordResetConfirmer> passwordResetConfirmerProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<Router> routerProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<GamesRepository> gamesRepositoryProvider, Provider<Boolean> enabledProvider) {
+        return new RemoveTwoFactoryAuthenticationViewModelFactory(passwordResetConfirmerProvider, coroutineDispatchersProvider, errorHandlerProvider, resourceManagerProvider, routerProvider, connectionObserverProvider, gamesRepositoryProvider, enabledProvider);
     }
 
     /**
@@ -61,6 +61,6 @@ public final class RemoveTwoFactoryAuthenticationViewModelFactory {
     public RemoveTwoFactoryAuthenticationViewModel createViewModel(SavedStateHandle savedStateHandle) {
         // booleanValue() unboxes the flag. If enabledProvider yields null, a NullPointerException
         // is thrown here before any view model is built.
-        return newInstance(savedStateHandle, this.removeUseCaseProvider.get(), this.appSettingsProvider.get(), this.errorHandlerProvider.get(), this.commonDataProvider.get(), this.routerProvider.get(), this.connectionObserverProvider.get(), this.feedbackProvider.get(), this.enabledProvider.get().booleanValue());
+        return newInstance(savedStateHandle, this.passwordResetConfirmerProvider.get(), this.coroutineDispatchersProvider.get(), this.errorHandlerProvider.get(), this.resourceManagerProvider.get(), this.routerProvider.get(), this.connectionObserverProvider.get(), this.gamesRepositoryProvider.get(), this.enabledProvider.get().booleanValue());
     }
 }

@@ -11,15 +11,15 @@ import resources.ResourceManager;
  */
 public final class TwoFactorAuthenticationQrCodeViewModelFactory implements Factory<TwoFactorAuthenticationQrCodeViewModel> {
     public final Provider<String> secretProvider;
-    public final Provider<ResourceManager> commonDataProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
 
-    public TwoFactorAuthenticationQrCodeViewModelFactory(Provider<String> provider, Provider<ResourceManager> provider2) {
-        this.secretProvider = provider;
-        this.commonDataProvider = provider2;
+    public TwoFactorAuthenticationQrCodeViewModelFactory(Provider<String> secretProvider, Provider<ResourceManager> resourceManagerProvider) {
+        this.secretProvider = secretProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static TwoFactorAuthenticationQrCodeViewModelFactory create(Provider<String> provider, Provider<ResourceManager> provider2) {
-        return new TwoFactorAuthenticationQrCodeViewModelFactory(provider, provider2);
+    public static TwoFactorAuthenticationQrCodeViewModelFactory create(Provider<String> secretProvider, Provider<ResourceManager> resourceManagerProvider) {
+        return new TwoFactorAuthenticationQrCodeViewModelFactory(secretProvider, resourceManagerProvider);
     }
 
     public static TwoFactorAuthenticationQrCodeViewModel newInstance(String str, ResourceManager resourceManager) {
@@ -30,6 +30,6 @@ public final class TwoFactorAuthenticationQrCodeViewModelFactory implements Fact
     public TwoFactorAuthenticationQrCodeViewModel get() {
         // The String is the first constructor argument and the ResourceManager the second,
         // matching the view model constructor.
-        return newInstance(this.secretProvider.get(), this.commonDataProvider.get());
+        return newInstance(this.secretProvider.get(), this.resourceManagerProvider.get());
     }
 }

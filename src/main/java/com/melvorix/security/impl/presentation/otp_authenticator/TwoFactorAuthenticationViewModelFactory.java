@@ -32,9 +32,9 @@ public final class TwoFactorAuthenticationViewModelFactory {
     public final Provider<OtpRepository> otpRepositoryProvider;
     public final Provider<OtpUseCase> otpUseCaseProvider;
     public final Provider<OtpState> otpStateProvider;
-    public final Provider<CoroutineDispatchers> appSettingsProvider;
-    public final Provider<AnalyticsTracker> analyticsProvider;
-    public final Provider<ResourceManager> commonDataProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
     public final Provider<ErrorHandler> errorHandlerProvider;
     public final Provider<Router> routerProvider;
     public final Provider<ConnectionObserver> connectionObserverProvider;
@@ -42,24 +42,24 @@ public final class TwoFactorAuthenticationViewModelFactory {
      * Holds the GamesRepository, which is the last argument in both the constructor and
      * newInstance.
      */
-    public final Provider<GamesRepository> feedbackProvider;
+    public final Provider<GamesRepository> gamesRepositoryProvider;
 
-    public TwoFactorAuthenticationViewModelFactory(Provider<TokenRepository> provider, Provider<OtpRepository> provider2, Provider<OtpUseCase> provider3, Provider<OtpState> provider4, Provider<CoroutineDispatchers> provider5, Provider<AnalyticsTracker> provider6, Provider<ResourceManager> provider7, Provider<ErrorHandler> provider8, Provider<Router> provider9, Provider<ConnectionObserver> provider10, Provider<GamesRepository> provider11) {
-        this.tokenRepositoryProvider = provider;
-        this.otpRepositoryProvider = provider2;
-        this.otpUseCaseProvider = provider3;
-        this.otpStateProvider = provider4;
-        this.appSettingsProvider = provider5;
-        this.analyticsProvider = provider6;
-        this.commonDataProvider = provider7;
-        this.errorHandlerProvider = provider8;
-        this.routerProvider = provider9;
-        this.connectionObserverProvider = provider10;
-        this.feedbackProvider = provider11;
+    public TwoFactorAuthenticationViewModelFactory(Provider<TokenRepository> tokenRepositoryProvider, Provider<OtpRepository> otpRepositoryProvider, Provider<OtpUseCase> otpUseCaseProvider, Provider<OtpState> otpStateProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Router> routerProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<GamesRepository> gamesRepositoryProvider) {
+        this.tokenRepositoryProvider = tokenRepositoryProvider;
+        this.otpRepositoryProvider = otpRepositoryProvider;
+        this.otpUseCaseProvider = otpUseCaseProvider;
+        this.otpStateProvider = otpStateProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.routerProvider = routerProvider;
+        this.connectionObserverProvider = connectionObserverProvider;
+        this.gamesRepositoryProvider = gamesRepositoryProvider;
     }
 
-    public static TwoFactorAuthenticationViewModelFactory create(Provider<TokenRepository> provider, Provider<OtpRepository> provider2, Provider<OtpUseCase> provider3, Provider<OtpState> provider4, Provider<CoroutineDispatchers> provider5, Provider<AnalyticsTracker> provider6, Provider<ResourceManager> provider7, Provider<ErrorHandler> provider8, Provider<Router> provider9, Provider<ConnectionObserver> provider10, Provider<GamesRepository> provider11) {
-        return new TwoFactorAuthenticationViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
+    public static TwoFactorAuthenticationViewModelFactory create(Provider<TokenRepository> tokenRepositoryProvider, Provider<OtpRepository> otpRepositoryProvider, Provider<OtpUseCase> otpUseCaseProvider, Provider<OtpState> otpStateProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Router> routerProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<GamesRepository> gamesRepositoryProvider) {
+        return new TwoFactorAuthenticationViewModelFactory(tokenRepositoryProvider, otpRepositoryProvider, otpUseCaseProvider, otpStateProvider, coroutineDispatchersProvider, analyticsTrackerProvider, resourceManagerProvider, errorHandlerProvider, routerProvider, connectionObserverProvider, gamesRepositoryProvider);
     }
 
     /**
@@ -76,6 +76,6 @@ public final class TwoFactorAuthenticationViewModelFactory {
      * read anew on each call.
      */
     public TwoFactorAuthenticationViewModel createViewModel(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.tokenRepositoryProvider.get(), this.otpRepositoryProvider.get(), this.otpUseCaseProvider.get(), this.otpStateProvider.get(), this.appSettingsProvider.get(), this.analyticsProvider.get(), this.commonDataProvider.get(), this.errorHandlerProvider.get(), this.routerProvider.get(), this.connectionObserverProvider.get(), this.feedbackProvider.get());
+        return newInstance(savedStateHandle, this.tokenRepositoryProvider.get(), this.otpRepositoryProvider.get(), this.otpUseCaseProvider.get(), this.otpStateProvider.get(), this.coroutineDispatchersProvider.get(), this.analyticsTrackerProvider.get(), this.resourceManagerProvider.get(), this.errorHandlerProvider.get(), this.routerProvider.get(), this.connectionObserverProvider.get(), this.gamesRepositoryProvider.get());
     }
 }

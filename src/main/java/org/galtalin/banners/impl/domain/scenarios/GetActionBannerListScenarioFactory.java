@@ -16,11 +16,11 @@ import geo.GetCurrentCountryIdUseCase;
  */
 public final class GetActionBannerListScenarioFactory implements Factory<GetActionBannerListScenarioImpl> {
     public final Provider<ActionBannersUseCase> actionBannersUseCaseProvider;
-    public final Provider<GetCurrentCountryIdUseCase> settingsProvider;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
     public final Provider<ProfileProvider> profileProvider;
-    public final Provider<GetServiceUseCase> balanceProvider;
-    public final Provider<BonusGamesFeature> geoProvider;
+    public final Provider<GetServiceUseCase> getServiceUseCaseProvider;
+    public final Provider<BonusGamesFeature> bonusGamesFeatureProvider;
     public final Provider<GamesErrorHandler> dispatchersProvider;
 
     /**
@@ -28,32 +28,32 @@ public final class GetActionBannerListScenarioFactory implements Factory<GetActi
      * is not rejected here. It surfaces as a NullPointerException on the first get().
      */
     public GetActionBannerListScenarioFactory(Provider<ActionBannersUseCase> actionBannersUseCaseProvider,
-            Provider<GetCurrentCountryIdUseCase> settingsProvider,
+            Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
             Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider,
-            Provider<ProfileProvider> profileProvider, Provider<GetServiceUseCase> balanceProvider,
-            Provider<BonusGamesFeature> geoProvider, Provider<GamesErrorHandler> dispatchersProvider) {
+            Provider<ProfileProvider> profileProvider, Provider<GetServiceUseCase> getServiceUseCaseProvider,
+            Provider<BonusGamesFeature> bonusGamesFeatureProvider, Provider<GamesErrorHandler> dispatchersProvider) {
         this.actionBannersUseCaseProvider = actionBannersUseCaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
         this.profileProvider = profileProvider;
-        this.balanceProvider = balanceProvider;
-        this.geoProvider = geoProvider;
+        this.getServiceUseCaseProvider = getServiceUseCaseProvider;
+        this.bonusGamesFeatureProvider = bonusGamesFeatureProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
     public static GetActionBannerListScenarioFactory create(
             Provider<ActionBannersUseCase> actionBannersUseCaseProvider,
-            Provider<GetCurrentCountryIdUseCase> settingsProvider,
+            Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
             Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider,
-            Provider<ProfileProvider> profileProvider, Provider<GetServiceUseCase> balanceProvider,
-            Provider<BonusGamesFeature> geoProvider, Provider<GamesErrorHandler> dispatchersProvider) {
+            Provider<ProfileProvider> profileProvider, Provider<GetServiceUseCase> getServiceUseCaseProvider,
+            Provider<BonusGamesFeature> bonusGamesFeatureProvider, Provider<GamesErrorHandler> dispatchersProvider) {
         return new GetActionBannerListScenarioFactory(
                 actionBannersUseCaseProvider,
-                settingsProvider,
+                getCurrentCountryIdUseCaseProvider,
                 remoteConfigUseCaseProvider,
                 profileProvider,
-                balanceProvider,
-                geoProvider,
+                getServiceUseCaseProvider,
+                bonusGamesFeatureProvider,
                 dispatchersProvider);
     }
 
@@ -78,16 +78,13 @@ public final class GetActionBannerListScenarioFactory implements Factory<GetActi
 
     @Override
     public GetActionBannerListScenarioImpl get() {
-        // Arguments are matched by position, not by field name. settingsProvider supplies the
-        // country-id use case, balanceProvider the GetServiceUseCase, geoProvider the
-        // BonusGamesFeature and dispatchersProvider the GamesErrorHandler.
         return newInstance(
                 actionBannersUseCaseProvider.get(),
-                settingsProvider.get(),
+                getCurrentCountryIdUseCaseProvider.get(),
                 remoteConfigUseCaseProvider.get(),
                 profileProvider.get(),
-                balanceProvider.get(),
-                geoProvider.get(),
+                getServiceUseCaseProvider.get(),
+                bonusGamesFeatureProvider.get(),
                 dispatchersProvider.get());
     }
 }

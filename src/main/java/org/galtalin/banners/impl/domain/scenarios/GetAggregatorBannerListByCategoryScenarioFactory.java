@@ -12,30 +12,30 @@ import geo.GetCurrentCountryIdUseCase;
  */
 public final class GetAggregatorBannerListByCategoryScenarioFactory implements Factory<GetAggregatorBannerListByCategoryScenarioImpl> {
     public final Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider;
-    public final Provider<GetCurrentCountryIdUseCase> settingsProvider;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
-    public final Provider<CoroutineDispatchers> partnerProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
 
     public GetAggregatorBannerListByCategoryScenarioFactory(
             Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider,
-            Provider<GetCurrentCountryIdUseCase> settingsProvider,
+            Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
             Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider,
-            Provider<CoroutineDispatchers> partnerProvider) {
+            Provider<CoroutineDispatchers> dispatchersProvider) {
         this.aggregatorBannersUseCaseProvider = aggregatorBannersUseCaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
-        this.partnerProvider = partnerProvider;
+        this.dispatchersProvider = dispatchersProvider;
     }
 
     /**
      * Static entry point equivalent to the constructor. It adds no checks of its own.
      */
-    public static GetAggregatorBannerListByCategoryScenarioFactory create(Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider, Provider<GetCurrentCountryIdUseCase> settingsProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<CoroutineDispatchers> partnerProvider) {
+    public static GetAggregatorBannerListByCategoryScenarioFactory create(Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<CoroutineDispatchers> dispatchersProvider) {
         return new GetAggregatorBannerListByCategoryScenarioFactory(
                 aggregatorBannersUseCaseProvider,
-                settingsProvider,
+                getCurrentCountryIdUseCaseProvider,
                 remoteConfigUseCaseProvider,
-                partnerProvider);
+                dispatchersProvider);
     }
 
     /**
@@ -54,12 +54,10 @@ public final class GetAggregatorBannerListByCategoryScenarioFactory implements F
 
     @Override
     public GetAggregatorBannerListByCategoryScenarioImpl get() {
-        // partnerProvider is the one that yields CoroutineDispatchers, which is passed last as
-        // dispatchers.
         return newInstance(
                 aggregatorBannersUseCaseProvider.get(),
-                settingsProvider.get(),
+                getCurrentCountryIdUseCaseProvider.get(),
                 remoteConfigUseCaseProvider.get(),
-                partnerProvider.get());
+                dispatchersProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import geo.GetCurrentCountryIdUseCase;
 public final class GetAggregatorBannerListByTypeScenarioFactory implements Factory<GetAggregatorBannerListByTypeScenarioImpl> {
 
     public final Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider;
-    public final Provider<GetCurrentCountryIdUseCase> settingsProvider;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
 
     /**
@@ -21,20 +21,20 @@ public final class GetAggregatorBannerListByTypeScenarioFactory implements Facto
      */
     public GetAggregatorBannerListByTypeScenarioFactory(
             Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider,
-            Provider<GetCurrentCountryIdUseCase> settingsProvider,
+            Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
             Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider) {
         this.aggregatorBannersUseCaseProvider = aggregatorBannersUseCaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
     }
 
     public static GetAggregatorBannerListByTypeScenarioFactory create(
             Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider,
-            Provider<GetCurrentCountryIdUseCase> settingsProvider,
+            Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
             Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider) {
         return new GetAggregatorBannerListByTypeScenarioFactory(
                 aggregatorBannersUseCaseProvider,
-                settingsProvider,
+                getCurrentCountryIdUseCaseProvider,
                 remoteConfigUseCaseProvider);
     }
 
@@ -53,7 +53,7 @@ public final class GetAggregatorBannerListByTypeScenarioFactory implements Facto
         // by the providers, not here.
         return newInstance(
                 aggregatorBannersUseCaseProvider.get(),
-                settingsProvider.get(),
+                getCurrentCountryIdUseCaseProvider.get(),
                 remoteConfigUseCaseProvider.get());
     }
 }

@@ -14,22 +14,22 @@ import geo.GetCurrentCountryIdUseCase;
 public final class GetAggregatorTournamentBannerListScenarioFactory implements Factory<GetAggregatorTournamentBannerListScenarioImpl> {
     public final Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
-    public final Provider<CoroutineDispatchers> tournamentProvider;
-    public final Provider<GetCurrentCountryIdUseCase> settingsProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
-    public GetAggregatorTournamentBannerListScenarioFactory(Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<CoroutineDispatchers> tournamentProvider, Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+    public GetAggregatorTournamentBannerListScenarioFactory(Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
         this.aggregatorBannersUseCaseProvider = aggregatorBannersUseCaseProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
-        this.tournamentProvider = tournamentProvider;
-        this.settingsProvider = settingsProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     }
 
-    public static GetAggregatorTournamentBannerListScenarioFactory create(Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<CoroutineDispatchers> tournamentProvider, Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+    public static GetAggregatorTournamentBannerListScenarioFactory create(Provider<AggregatorBannersUseCase> aggregatorBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
         return new GetAggregatorTournamentBannerListScenarioFactory(
                 aggregatorBannersUseCaseProvider,
                 remoteConfigUseCaseProvider,
-                tournamentProvider,
-                settingsProvider);
+                coroutineDispatchersProvider,
+                getCurrentCountryIdUseCaseProvider);
     }
 
     /**
@@ -48,12 +48,10 @@ public final class GetAggregatorTournamentBannerListScenarioFactory implements F
 
     @Override
     public GetAggregatorTournamentBannerListScenarioImpl get() {
-        // tournamentProvider supplies the CoroutineDispatchers and settingsProvider supplies the
-        // GetCurrentCountryIdUseCase.
         return newInstance(
                 aggregatorBannersUseCaseProvider.get(),
                 remoteConfigUseCaseProvider.get(),
-                tournamentProvider.get(),
-                settingsProvider.get());
+                coroutineDispatchersProvider.get(),
+                getCurrentCountryIdUseCaseProvider.get());
     }
 }

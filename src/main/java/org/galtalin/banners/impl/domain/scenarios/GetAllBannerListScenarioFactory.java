@@ -13,19 +13,19 @@ import geo.GetCurrentCountryIdUseCase;
 public final class GetAllBannerListScenarioFactory implements Factory<GetAllBannerListScenarioImpl> {
     public final Provider<BannersUseCase> allBannersUseCaseProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
-    public final Provider<GetCurrentCountryIdUseCase> settingsProvider;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
-    public GetAllBannerListScenarioFactory(Provider<BannersUseCase> allBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+    public GetAllBannerListScenarioFactory(Provider<BannersUseCase> allBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
         this.allBannersUseCaseProvider = allBannersUseCaseProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     }
 
-    public static GetAllBannerListScenarioFactory create(Provider<BannersUseCase> allBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+    public static GetAllBannerListScenarioFactory create(Provider<BannersUseCase> allBannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
         return new GetAllBannerListScenarioFactory(
                 allBannersUseCaseProvider,
                 remoteConfigUseCaseProvider,
-                settingsProvider);
+                getCurrentCountryIdUseCaseProvider);
     }
 
     /**
@@ -47,6 +47,6 @@ public final class GetAllBannerListScenarioFactory implements Factory<GetAllBann
         return newInstance(
                 allBannersUseCaseProvider.get(),
                 remoteConfigUseCaseProvider.get(),
-                settingsProvider.get());
+                getCurrentCountryIdUseCaseProvider.get());
     }
 }

@@ -12,24 +12,24 @@ public final class GetBannerByIdScenarioFactory implements Factory<GetBannerById
 
     public final Provider<BannerByIdUseCase> bannerByIdUseCaseProvider;
 
-    public final Provider<GetCurrentCountryIdUseCase> settingsProvider;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
     /**
      * Providers are stored unresolved. A null one throws only when get() runs.
      */
     public GetBannerByIdScenarioFactory(
             Provider<BannerByIdUseCase> bannerByIdUseCaseProvider,
-            Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+            Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
         this.bannerByIdUseCaseProvider = bannerByIdUseCaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     }
 
     public static GetBannerByIdScenarioFactory create(
             Provider<BannerByIdUseCase> bannerByIdUseCaseProvider,
-            Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+            Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
         return new GetBannerByIdScenarioFactory(
                 bannerByIdUseCaseProvider,
-                settingsProvider);
+                getCurrentCountryIdUseCaseProvider);
     }
 
     public static GetBannerByIdScenarioImpl newInstance(
@@ -45,6 +45,6 @@ public final class GetBannerByIdScenarioFactory implements Factory<GetBannerById
         // GetBannerByIdScenarioImpl.
         return newInstance(
                 bannerByIdUseCaseProvider.get(),
-                settingsProvider.get());
+                getCurrentCountryIdUseCaseProvider.get());
     }
 }

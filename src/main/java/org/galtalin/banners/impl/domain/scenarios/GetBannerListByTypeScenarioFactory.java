@@ -11,21 +11,21 @@ import geo.GetCurrentCountryIdUseCase;
  */
 public final class GetBannerListByTypeScenarioFactory implements Factory<GetBannerListByTypeScenarioImpl> {
     public final Provider<GetBannerListUseCase> bannerListUseCaseProvider;
-    public final Provider<GetCurrentCountryIdUseCase> settingsProvider;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
 
     public GetBannerListByTypeScenarioFactory(Provider<GetBannerListUseCase> bannerListUseCaseProvider,
-                                   Provider<GetCurrentCountryIdUseCase> settingsProvider,
+                                   Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
                                    Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider) {
         this.bannerListUseCaseProvider = bannerListUseCaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
     }
 
     public static GetBannerListByTypeScenarioFactory create(Provider<GetBannerListUseCase> bannerListUseCaseProvider,
-                                                 Provider<GetCurrentCountryIdUseCase> settingsProvider,
+                                                 Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
                                                  Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider) {
-        return new GetBannerListByTypeScenarioFactory(bannerListUseCaseProvider, settingsProvider, remoteConfigUseCaseProvider);
+        return new GetBannerListByTypeScenarioFactory(bannerListUseCaseProvider, getCurrentCountryIdUseCaseProvider, remoteConfigUseCaseProvider);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class GetBannerListByTypeScenarioFactory implements Factory<GetBann
     @Override
     public GetBannerListByTypeScenarioImpl get() {
         // Providers are resolved here, at call time, in the same order as the constructor fields.
-        return newInstance(bannerListUseCaseProvider.get(), settingsProvider.get(),
+        return newInstance(bannerListUseCaseProvider.get(), getCurrentCountryIdUseCaseProvider.get(),
                 remoteConfigUseCaseProvider.get());
     }
 

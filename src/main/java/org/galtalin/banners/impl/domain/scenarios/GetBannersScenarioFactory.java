@@ -13,19 +13,19 @@ import geo.GetCurrentCountryIdUseCase;
 public final class GetBannersScenarioFactory implements Factory<GetBannersScenarioImpl> {
     public final Provider<BannersUseCase> bannersUseCaseProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider;
-    public final Provider<GetCurrentCountryIdUseCase> settingsProvider;
+    public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
-    public GetBannersScenarioFactory(Provider<BannersUseCase> bannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+    public GetBannersScenarioFactory(Provider<BannersUseCase> bannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
         this.bannersUseCaseProvider = bannersUseCaseProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
-        this.settingsProvider = settingsProvider;
+        this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     }
 
-    public static GetBannersScenarioFactory create(Provider<BannersUseCase> bannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetCurrentCountryIdUseCase> settingsProvider) {
+    public static GetBannersScenarioFactory create(Provider<BannersUseCase> bannersUseCaseProvider, Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
         return new GetBannersScenarioFactory(
                 bannersUseCaseProvider,
                 remoteConfigUseCaseProvider,
-                settingsProvider);
+                getCurrentCountryIdUseCaseProvider);
     }
 
     /**
@@ -48,6 +48,6 @@ public final class GetBannersScenarioFactory implements Factory<GetBannersScenar
         return newInstance(
                 bannersUseCaseProvider.get(),
                 remoteConfigUseCaseProvider.get(),
-                settingsProvider.get());
+                getCurrentCountryIdUseCaseProvider.get());
     }
 }

@@ -18,26 +18,22 @@ import resources.ResourceManager;
  * this factory.
  */
 public final class LoadCouponViewModelFactory implements Factory<LoadCouponViewModel> {
-    public final Provider<ErrorHandler> analyticsProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
     public final Provider<CouponInteractor> couponInteractorProvider;
-    /**
-     * Go by the type, not the field name. This field holds the CoroutineDispatchers provider, and
-     * couponRepositoryProvider holds ConfigUseCase.
-     */
-    public final Provider<CoroutineDispatchers> couponLocalCacheProvider;
-    public final Provider<ConfigUseCase> couponRepositoryProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<ConfigUseCase> configUseCaseProvider;
     public final Provider<ResourceManager> resourceManagerProvider;
 
-    public LoadCouponViewModelFactory(Provider<ErrorHandler> provider, Provider<ResourceManager> provider2, Provider<CouponInteractor> provider3, Provider<CoroutineDispatchers> provider4, Provider<ConfigUseCase> provider5) {
-        this.analyticsProvider = provider;
-        this.resourceManagerProvider = provider2;
-        this.couponInteractorProvider = provider3;
-        this.couponLocalCacheProvider = provider4;
-        this.couponRepositoryProvider = provider5;
+    public LoadCouponViewModelFactory(Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<CouponInteractor> couponInteractorProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ConfigUseCase> configUseCaseProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.couponInteractorProvider = couponInteractorProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.configUseCaseProvider = configUseCaseProvider;
     }
 
-    public static LoadCouponViewModelFactory create(Provider<ErrorHandler> provider, Provider<ResourceManager> provider2, Provider<CouponInteractor> provider3, Provider<CoroutineDispatchers> provider4, Provider<ConfigUseCase> provider5) {
-        return new LoadCouponViewModelFactory(provider, provider2, provider3, provider4, provider5);
+    public static LoadCouponViewModelFactory create(Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<CouponInteractor> couponInteractorProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ConfigUseCase> configUseCaseProvider) {
+        return new LoadCouponViewModelFactory(errorHandlerProvider, resourceManagerProvider, couponInteractorProvider, coroutineDispatchersProvider, configUseCaseProvider);
     }
 
     public static LoadCouponViewModel newInstance(ErrorHandler errorHandler, ResourceManager resourceManager, CouponInteractor couponInteractor, CoroutineDispatchers coroutineDispatchers, ConfigUseCase configUseCase) {
@@ -48,6 +44,6 @@ public final class LoadCouponViewModelFactory implements Factory<LoadCouponViewM
     public LoadCouponViewModel get() {
         // Argument order must follow newInstance: ErrorHandler, ResourceManager, CouponInteractor,
         // CoroutineDispatchers, ConfigUseCase. The types all differ, so a swap stops compilation.
-        return newInstance(this.analyticsProvider.get(), this.resourceManagerProvider.get(), this.couponInteractorProvider.get(), this.couponLocalCacheProvider.get(), this.couponRepositoryProvider.get());
+        return newInstance(this.errorHandlerProvider.get(), this.resourceManagerProvider.get(), this.couponInteractorProvider.get(), this.coroutineDispatchersProvider.get(), this.configUseCaseProvider.get());
     }
 }

@@ -11,28 +11,28 @@ import dagger.internal.Provider;
  * factory keeps no instance between calls.
  */
 public final class ClearEventsAndUpdateCouponUseCaseFactory implements Factory<ClearEventsAndUpdateCouponUseCase> {
-    public final Provider<CouponStore> eventProvider;
-    public final Provider<BetEventStore> stateProvider;
+    public final Provider<CouponStore> couponStoreProvider;
+    public final Provider<BetEventStore> betEventStoreProvider;
     public final Provider<BetBlockStore> betProvider;
 
     /**
      * The constructor takes BetBlockStore before BetEventStore, the reverse of the field
-     * declaration order. stateProvider supplies the BetEventStore, so swapping the last two
+     * declaration order. betEventStoreProvider supplies the BetEventStore, so swapping the last two
      * arguments would not compile.
      */
-    public ClearEventsAndUpdateCouponUseCaseFactory(Provider<CouponStore> eventProvider, Provider<BetBlockStore> betProvider, Provider<BetEventStore> stateProvider) {
-        this.eventProvider = eventProvider;
+    public ClearEventsAndUpdateCouponUseCaseFactory(Provider<CouponStore> couponStoreProvider, Provider<BetBlockStore> betProvider, Provider<BetEventStore> betEventStoreProvider) {
+        this.couponStoreProvider = couponStoreProvider;
         this.betProvider = betProvider;
-        this.stateProvider = stateProvider;
+        this.betEventStoreProvider = betEventStoreProvider;
     }
 
     @Override
     public ClearEventsAndUpdateCouponUseCase get() {
-        return newInstance(this.eventProvider.get(), this.betProvider.get(), this.stateProvider.get());
+        return newInstance(this.couponStoreProvider.get(), this.betProvider.get(), this.betEventStoreProvider.get());
     }
 
-    public static ClearEventsAndUpdateCouponUseCaseFactory create(Provider<CouponStore> eventProvider, Provider<BetBlockStore> betProvider, Provider<BetEventStore> stateProvider) {
-        return new ClearEventsAndUpdateCouponUseCaseFactory(eventProvider, betProvider, stateProvider);
+    public static ClearEventsAndUpdateCouponUseCaseFactory create(Provider<CouponStore> couponStoreProvider, Provider<BetBlockStore> betProvider, Provider<BetEventStore> betEventStoreProvider) {
+        return new ClearEventsAndUpdateCouponUseCaseFactory(couponStoreProvider, betProvider, betEventStoreProvider);
     }
 
     public static ClearEventsAndUpdateCouponUseCase newInstance(CouponStore couponStore, BetBlockStore betBlockStore, BetEventStore betEventStore) {

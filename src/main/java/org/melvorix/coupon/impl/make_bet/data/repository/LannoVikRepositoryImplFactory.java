@@ -17,26 +17,22 @@ import usertoken.PublicUserTokenDataSource;
  * Returns a fresh LannoVikRepositoryImpl on each get(). This class keeps no instance between calls.
  */
 public final class LannoVikRepositoryImplFactory implements Factory<LannoVikRepositoryImpl> {
-    public final Provider<RequestParamsDataSource> balanceRepositoryProvider;
-    public final Provider<PublicUserTokenDataSource> betMapperProvider;
-    public final Provider<LannoVikDataSource> userManagerProvider;
-    public final Provider<CoroutineDispatchers> analyticsProvider;
-    public final Provider<CouponLocalCache> lannoVikDataSourceProvider;
+    public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
+    public final Provider<PublicUserTokenDataSource> publicUserTokenDataSourceProvider;
+    public final Provider<LannoVikDataSource> lannoVikDataSourceProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<CouponLocalCache> couponLocalCacheProvider;
 
-    /**
-     * Field names say nothing about contents. The LannoVikDataSource goes into userManagerProvider
-     * and the CoroutineDispatchers into analyticsProvider, so match by generic type when editing.
-     */
-    public LannoVikRepositoryImplFactory(Provider<LannoVikDataSource> provider, Provider<PublicUserTokenDataSource> provider2, Provider<CouponLocalCache> provider3, Provider<RequestParamsDataSource> provider4, Provider<CoroutineDispatchers> provider5) {
-        this.userManagerProvider = provider;
-        this.betMapperProvider = provider2;
-        this.lannoVikDataSourceProvider = provider3;
-        this.balanceRepositoryProvider = provider4;
-        this.analyticsProvider = provider5;
+    public LannoVikRepositoryImplFactory(Provider<LannoVikDataSource> lannoVikDataSourceProvider, Provider<PublicUserTokenDataSource> publicUserTokenDataSourceProvider, Provider<CouponLocalCache> couponLocalCacheProvider, Provider<RequestParamsDataSource> requestParamsDataSourceProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+        this.lannoVikDataSourceProvider = lannoVikDataSourceProvider;
+        this.publicUserTokenDataSourceProvider = publicUserTokenDataSourceProvider;
+        this.couponLocalCacheProvider = couponLocalCacheProvider;
+        this.requestParamsDataSourceProvider = requestParamsDataSourceProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
-    public static LannoVikRepositoryImplFactory create(Provider<LannoVikDataSource> provider, Provider<PublicUserTokenDataSource> provider2, Provider<CouponLocalCache> provider3, Provider<RequestParamsDataSource> provider4, Provider<CoroutineDispatchers> provider5) {
-        return new LannoVikRepositoryImplFactory(provider, provider2, provider3, provider4, provider5);
+    public static LannoVikRepositoryImplFactory create(Provider<LannoVikDataSource> lannoVikDataSourceProvider, Provider<PublicUserTokenDataSource> publicUserTokenDataSourceProvider, Provider<CouponLocalCache> couponLocalCacheProvider, Provider<RequestParamsDataSource> requestParamsDataSourceProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+        return new LannoVikRepositoryImplFactory(lannoVikDataSourceProvider, publicUserTokenDataSourceProvider, couponLocalCacheProvider, requestParamsDataSourceProvider, coroutineDispatchersProvider);
     }
 
     public static LannoVikRepositoryImpl newInstance(LannoVikDataSource lannoVikDataSource, PublicUserTokenDataSource publicUserTokenDataSource, CouponLocalCache couponLocalCache, RequestParamsDataSource requestParamsDataSource, CoroutineDispatchers coroutineDispatchers) {
@@ -47,6 +43,6 @@ public final class LannoVikRepositoryImplFactory implements Factory<LannoVikRepo
     public LannoVikRepositoryImpl get() {
         // Order: data source, public user token, coupon cache, request params, dispatchers. This
         // is the order newInstance and the constructor take.
-        return newInstance(this.userManagerProvider.get(), this.betMapperProvider.get(), this.lannoVikDataSourceProvider.get(), this.balanceRepositoryProvider.get(), this.analyticsProvider.get());
+        return newInstance(this.lannoVikDataSourceProvider.get(), this.publicUserTokenDataSourceProvider.get(), this.couponLocalCacheProvider.get(), this.requestParamsDataSourceProvider.get(), this.coroutineDispatchersProvider.get());
     }
 }

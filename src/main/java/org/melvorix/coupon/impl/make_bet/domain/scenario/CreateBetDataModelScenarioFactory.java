@@ -25,39 +25,34 @@ import betinfo.CouponBetInfoRepository;
  * resolved on each call, even if the scenario uses only some.
  */
 public final class CreateBetDataModelScenarioFactory implements Factory<CreateBetDataModelScenario> {
-    public final Provider<BetStateRepository> balanceRepositoryProvider;
-    public final Provider<BalanceRepository> betEventRepositoryProvider;
-    public final Provider<UserInteractor> betRepositoryProvider;
-    public final Provider<BetEventRepository> betSettingsRepositoryProvider;
-    public final Provider<CouponBetInfoRepository> betStateRepositoryProvider;
-    public final Provider<BetEventChecker> clearCouponUseCaseProvider;
-    public final Provider<CouponSaver> couponBetInfoRepositoryProvider;
-    public final Provider<GetCouponUseCase> couponRepositoryProvider;
-    public final Provider<GetVidUseCase> getBetUseCaseProvider;
+    public final Provider<BetStateRepository> betStateRepositoryProvider;
+    public final Provider<BalanceRepository> balanceRepositoryProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
+    public final Provider<BetEventRepository> betEventRepositoryProvider;
+    public final Provider<CouponBetInfoRepository> couponBetInfoRepositoryProvider;
+    public final Provider<BetEventChecker> betEventCheckerProvider;
+    public final Provider<CouponSaver> couponSaverProvider;
+    public final Provider<GetCouponUseCase> getCouponUseCaseProvider;
+    public final Provider<GetVidUseCase> getVidUseCaseProvider;
     public final Provider<GetBetTypeUseCase> getBetTypeUseCaseProvider;
-    public final Provider<CouponLoadScenario> getCouponUseCaseProvider;
+    public final Provider<CouponLoadScenario> couponLoadScenarioProvider;
 
-    /**
-     * Parameter position, not field name, decides the wiring. For example, provider
-     * (UserInteractor) is kept in betRepositoryProvider and provider9 (BetStateRepository) in
-     * balanceRepositoryProvider.
-     */
-    public CreateBetDataModelScenarioFactory(Provider<UserInteractor> provider, Provider<GetCouponUseCase> provider2, Provider<CouponLoadScenario> provider3, Provider<GetVidUseCase> provider4, Provider<GetBetTypeUseCase> provider5, Provider<BalanceRepository> provider6, Provider<BetEventChecker> provider7, Provider<CouponBetInfoRepository> provider8, Provider<BetStateRepository> provider9, Provider<CouponSaver> provider10, Provider<BetEventRepository> provider11) {
-        this.betRepositoryProvider = provider;
-        this.couponRepositoryProvider = provider2;
-        this.getCouponUseCaseProvider = provider3;
-        this.getBetUseCaseProvider = provider4;
-        this.getBetTypeUseCaseProvider = provider5;
-        this.betEventRepositoryProvider = provider6;
-        this.clearCouponUseCaseProvider = provider7;
-        this.betStateRepositoryProvider = provider8;
-        this.balanceRepositoryProvider = provider9;
-        this.couponBetInfoRepositoryProvider = provider10;
-        this.betSettingsRepositoryProvider = provider11;
+    public CreateBetDataModelScenarioFactory(Provider<UserInteractor> userInteractorProvider, Provider<GetCouponUseCase> getCouponUseCaseProvider, Provider<CouponLoadScenario> couponLoadScenarioProvider, Provider<GetVidUseCase> getVidUseCaseProvider, Provider<GetBetTypeUseCase> getBetTypeUseCaseProvider, Provider<BalanceRepository> balanceRepositoryProvider, Provider<BetEventChecker> betEventCheckerProvider, Provider<CouponBetInfoRepository> couponBetInfoRepositoryProvider, Provider<BetStateRepository> betStateRepositoryProvider, Provider<CouponSaver> couponSaverProvider, Provider<BetEventRepository> betEventRepositoryProvider) {
+        this.userInteractorProvider = userInteractorProvider;
+        this.getCouponUseCaseProvider = getCouponUseCaseProvider;
+        this.couponLoadScenarioProvider = couponLoadScenarioProvider;
+        this.getVidUseCaseProvider = getVidUseCaseProvider;
+        this.getBetTypeUseCaseProvider = getBetTypeUseCaseProvider;
+        this.balanceRepositoryProvider = balanceRepositoryProvider;
+        this.betEventCheckerProvider = betEventCheckerProvider;
+        this.couponBetInfoRepositoryProvider = couponBetInfoRepositoryProvider;
+        this.betStateRepositoryProvider = betStateRepositoryProvider;
+        this.couponSaverProvider = couponSaverProvider;
+        this.betEventRepositoryProvider = betEventRepositoryProvider;
     }
 
-    public static CreateBetDataModelScenarioFactory create(Provider<UserInteractor> provider, Provider<GetCouponUseCase> provider2, Provider<CouponLoadScenario> provider3, Provider<GetVidUseCase> provider4, Provider<GetBetTypeUseCase> provider5, Provider<BalanceRepository> provider6, Provider<BetEventChecker> provider7, Provider<CouponBetInfoRepository> provider8, Provider<BetStateRepository> provider9, Provider<CouponSaver> provider10, Provider<BetEventRepository> provider11) {
-        return new CreateBetDataModelScenarioFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
+    public static CreateBetDataModelScenarioFactory create(Provider<UserInteractor> userInteractorProvider, Provider<GetCouponUseCase> getCouponUseCaseProvider, Provider<CouponLoadScenario> couponLoadScenarioProvider, Provider<GetVidUseCase> getVidUseCaseProvider, Provider<GetBetTypeUseCase> getBetTypeUseCaseProvider, Provider<BalanceRepository> balanceRepositoryProvider, Provider<BetEventChecker> betEventCheckerProvider, Provider<CouponBetInfoRepository> couponBetInfoRepositoryProvider, Provider<BetStateRepository> betStateRepositoryProvider, Provider<CouponSaver> couponSaverProvider, Provider<BetEventRepository> betEventRepositoryProvider) {
+        return new CreateBetDataModelScenarioFactory(userInteractorProvider, getCouponUseCaseProvider, couponLoadScenarioProvider, getVidUseCaseProvider, getBetTypeUseCaseProvider, balanceRepositoryProvider, betEventCheckerProvider, couponBetInfoRepositoryProvider, betStateRepositoryProvider, couponSaverProvider, betEventRepositoryProvider);
     }
 
     /**
@@ -74,6 +69,6 @@ public final class CreateBetDataModelScenarioFactory implements Factory<CreateBe
         // CouponLoadScenario, GetVidUseCase, GetBetTypeUseCase, BalanceRepository,
         // BetEventChecker, CouponBetInfoRepository, BetStateRepository, CouponSaver,
         // BetEventRepository.
-        return newInstance(this.betRepositoryProvider.get(), this.couponRepositoryProvider.get(), this.getCouponUseCaseProvider.get(), this.getBetUseCaseProvider.get(), this.getBetTypeUseCaseProvider.get(), this.betEventRepositoryProvider.get(), this.clearCouponUseCaseProvider.get(), this.betStateRepositoryProvider.get(), this.balanceRepositoryProvider.get(), this.couponBetInfoRepositoryProvider.get(), this.betSettingsRepositoryProvider.get());
+        return newInstance(this.userInteractorProvider.get(), this.getCouponUseCaseProvider.get(), this.couponLoadScenarioProvider.get(), this.getVidUseCaseProvider.get(), this.getBetTypeUseCaseProvider.get(), this.balanceRepositoryProvider.get(), this.betEventCheckerProvider.get(), this.couponBetInfoRepositoryProvider.get(), this.betStateRepositoryProvider.get(), this.couponSaverProvider.get(), this.betEventRepositoryProvider.get());
     }
 }

@@ -22,33 +22,28 @@ import multisinglecoupon.MultiSingleCouponRepository;
  * Returns a new MakeMultiSingleBetScenario each get(). All eight providers are resolved per call.
  */
 public final class MakeMultiSingleBetScenarioFactory implements Factory<MakeMultiSingleBetScenario> {
-    public final Provider<BetFactorsRepository> balanceRepositoryProvider;
-    public final Provider<BetRepository> betEventRepositoryProvider;
-    public final Provider<CouponDataRepository> betRepositoryProvider;
-    public final Provider<UserInteractor> betResultRepositoryProvider;
-    public final Provider<CouponStore> betSettingsRepositoryProvider;
-    public final Provider<UserIdProvider> couponRepositoryProvider;
-    public final Provider<MultiSingleCouponRepository> lannoVikRequestProvider;
-    public final Provider<LannoVikSettingsRepository> lannoVikUseCaseProvider;
+    public final Provider<BetFactorsRepository> betFactorsRepositoryProvider;
+    public final Provider<BetRepository> betRepositoryProvider;
+    public final Provider<CouponDataRepository> couponDataRepositoryProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
+    public final Provider<CouponStore> couponStoreProvider;
+    public final Provider<UserIdProvider> userIdProviderProvider;
+    public final Provider<MultiSingleCouponRepository> multiSingleCouponRepositoryProvider;
+    public final Provider<LannoVikSettingsRepository> lannoVikSettingsRepositoryProvider;
 
-    /**
-     * Wiring is positional. BetRepository is kept in betEventRepositoryProvider,
-     * CouponDataRepository in betRepositoryProvider, and CouponStore in
-     * betSettingsRepositoryProvider.
-     */
-    public MakeMultiSingleBetScenarioFactory(Provider<BetRepository> provider, Provider<CouponDataRepository> provider2, Provider<MultiSingleCouponRepository> provider3, Provider<UserIdProvider> provider4, Provider<LannoVikSettingsRepository> provider5, Provider<BetFactorsRepository> provider6, Provider<UserInteractor> provider7, Provider<CouponStore> provider8) {
-        this.betEventRepositoryProvider = provider;
-        this.betRepositoryProvider = provider2;
-        this.lannoVikRequestProvider = provider3;
-        this.couponRepositoryProvider = provider4;
-        this.lannoVikUseCaseProvider = provider5;
-        this.balanceRepositoryProvider = provider6;
-        this.betResultRepositoryProvider = provider7;
-        this.betSettingsRepositoryProvider = provider8;
+    public MakeMultiSingleBetScenarioFactory(Provider<BetRepository> betRepositoryProvider, Provider<CouponDataRepository> couponDataRepositoryProvider, Provider<MultiSingleCouponRepository> multiSingleCouponRepositoryProvider, Provider<UserIdProvider> userIdProviderProvider, Provider<LannoVikSettingsRepository> lannoVikSettingsRepositoryProvider, Provider<BetFactorsRepository> betFactorsRepositoryProvider, Provider<UserInteractor> userInteractorProvider, Provider<CouponStore> couponStoreProvider) {
+        this.betRepositoryProvider = betRepositoryProvider;
+        this.couponDataRepositoryProvider = couponDataRepositoryProvider;
+        this.multiSingleCouponRepositoryProvider = multiSingleCouponRepositoryProvider;
+        this.userIdProviderProvider = userIdProviderProvider;
+        this.lannoVikSettingsRepositoryProvider = lannoVikSettingsRepositoryProvider;
+        this.betFactorsRepositoryProvider = betFactorsRepositoryProvider;
+        this.userInteractorProvider = userInteractorProvider;
+        this.couponStoreProvider = couponStoreProvider;
     }
 
-    public static MakeMultiSingleBetScenarioFactory create(Provider<BetRepository> provider, Provider<CouponDataRepository> provider2, Provider<MultiSingleCouponRepository> provider3, Provider<UserIdProvider> provider4, Provider<LannoVikSettingsRepository> provider5, Provider<BetFactorsRepository> provider6, Provider<UserInteractor> provider7, Provider<CouponStore> provider8) {
-        return new MakeMultiSingleBetScenarioFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    public static MakeMultiSingleBetScenarioFactory create(Provider<BetRepository> betRepositoryProvider, Provider<CouponDataRepository> couponDataRepositoryProvider, Provider<MultiSingleCouponRepository> multiSingleCouponRepositoryProvider, Provider<UserIdProvider> userIdProviderProvider, Provider<LannoVikSettingsRepository> lannoVikSettingsRepositoryProvider, Provider<BetFactorsRepository> betFactorsRepositoryProvider, Provider<UserInteractor> userInteractorProvider, Provider<CouponStore> couponStoreProvider) {
+        return new MakeMultiSingleBetScenarioFactory(betRepositoryProvider, couponDataRepositoryProvider, multiSingleCouponRepositoryProvider, userIdProviderProvider, lannoVikSettingsRepositoryProvider, betFactorsRepositoryProvider, userInteractorProvider, couponStoreProvider);
     }
 
     public static MakeMultiSingleBetScenario newInstance(BetRepository betRepository, CouponDataRepository couponDataRepository, MultiSingleCouponRepository multiSingleCouponRepository, UserIdProvider userIdProvider, LannoVikSettingsRepository lannoVikSettingsRepository, BetFactorsRepository betFactorsRepository, UserInteractor userInteractor, CouponStore couponStore) {
@@ -59,6 +54,6 @@ public final class MakeMultiSingleBetScenarioFactory implements Factory<MakeMult
     public MakeMultiSingleBetScenario get() {
         // Order: BetRepository, CouponDataRepository, MultiSingleCouponRepository, UserIdProvider,
         // LannoVikSettingsRepository, BetFactorsRepository, UserInteractor, CouponStore.
-        return newInstance(this.betEventRepositoryProvider.get(), this.betRepositoryProvider.get(), this.lannoVikRequestProvider.get(), this.couponRepositoryProvider.get(), this.lannoVikUseCaseProvider.get(), this.balanceRepositoryProvider.get(), this.betResultRepositoryProvider.get(), this.betSettingsRepositoryProvider.get());
+        return newInstance(this.betRepositoryProvider.get(), this.couponDataRepositoryProvider.get(), this.multiSingleCouponRepositoryProvider.get(), this.userIdProviderProvider.get(), this.lannoVikSettingsRepositoryProvider.get(), this.betFactorsRepositoryProvider.get(), this.userInteractorProvider.get(), this.couponStoreProvider.get());
     }
 }

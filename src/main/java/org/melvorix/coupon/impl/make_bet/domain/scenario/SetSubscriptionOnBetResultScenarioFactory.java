@@ -10,22 +10,21 @@ import betresult.BetResultRepository;
 import org.melvorix.feed.subscriptions.domain.usecases.SubscriptionsUseCase;
 
 /**
- * Makes a new SetSubscriptionOnBetResultScenario per get(). balanceRepositoryProvider holds the
- * SubscriptionsUseCase.
+ * Makes a new SetSubscriptionOnBetResultScenario per get().
  */
 public final class SetSubscriptionOnBetResultScenarioFactory implements Factory<SetSubscriptionOnBetResultScenario> {
-    public final Provider<BetResultRepository> betEventRepositoryProvider;
-    public final Provider<BetEventRepository> betSettingsRepositoryProvider;
-    public final Provider<SubscriptionsUseCase> balanceRepositoryProvider;
+    public final Provider<BetResultRepository> betResultRepositoryProvider;
+    public final Provider<BetEventRepository> betEventRepositoryProvider;
+    public final Provider<SubscriptionsUseCase> subscriptionsUseCaseProvider;
 
-    public SetSubscriptionOnBetResultScenarioFactory(Provider<SubscriptionsUseCase> provider, Provider<BetResultRepository> provider2, Provider<BetEventRepository> provider3) {
-        this.balanceRepositoryProvider = provider;
-        this.betEventRepositoryProvider = provider2;
-        this.betSettingsRepositoryProvider = provider3;
+    public SetSubscriptionOnBetResultScenarioFactory(Provider<SubscriptionsUseCase> subscriptionsUseCaseProvider, Provider<BetResultRepository> betResultRepositoryProvider, Provider<BetEventRepository> betEventRepositoryProvider) {
+        this.subscriptionsUseCaseProvider = subscriptionsUseCaseProvider;
+        this.betResultRepositoryProvider = betResultRepositoryProvider;
+        this.betEventRepositoryProvider = betEventRepositoryProvider;
     }
 
-    public static SetSubscriptionOnBetResultScenarioFactory create(Provider<SubscriptionsUseCase> provider, Provider<BetResultRepository> provider2, Provider<BetEventRepository> provider3) {
-        return new SetSubscriptionOnBetResultScenarioFactory(provider, provider2, provider3);
+    public static SetSubscriptionOnBetResultScenarioFactory create(Provider<SubscriptionsUseCase> subscriptionsUseCaseProvider, Provider<BetResultRepository> betResultRepositoryProvider, Provider<BetEventRepository> betEventRepositoryProvider) {
+        return new SetSubscriptionOnBetResultScenarioFactory(subscriptionsUseCaseProvider, betResultRepositoryProvider, betEventRepositoryProvider);
     }
 
     public static SetSubscriptionOnBetResultScenario newInstance(SubscriptionsUseCase subscriptionsUseCase, BetResultRepository betResultRepository, BetEventRepository betEventRepository) {
@@ -34,8 +33,7 @@ public final class SetSubscriptionOnBetResultScenarioFactory implements Factory<
 
     @Override
     public SetSubscriptionOnBetResultScenario get() {
-        // Order: SubscriptionsUseCase, BetResultRepository, BetEventRepository. These are the
-        // types stored in balance-, betEvent- and betSettingsRepositoryProvider respectively.
-        return newInstance(this.balanceRepositoryProvider.get(), this.betEventRepositoryProvider.get(), this.betSettingsRepositoryProvider.get());
+        // Order: SubscriptionsUseCase, BetResultRepository, BetEventRepository.
+        return newInstance(this.subscriptionsUseCaseProvider.get(), this.betResultRepositoryProvider.get(), this.betEventRepositoryProvider.get());
     }
 }
