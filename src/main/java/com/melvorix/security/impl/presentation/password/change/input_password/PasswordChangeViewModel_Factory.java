@@ -30,42 +30,38 @@ import coroutines.CoroutineDispatchers;
  * for each instance, the SavedStateHandle and the Router, which no provider here gives.
  */
 public final class PasswordChangeViewModel_Factory {
-    /**
-     * Read each field by its declared type: errorHandler supplies UserInteractor, while
-     * resourceManager supplies ErrorHandler.
-     */
     public final Provider<ConnectionObserver> connectionObserver;
-    public final Provider<UserInteractor> errorHandler;
-    public final Provider<CaptchaAnalytics> analyticsTracker;
+    public final Provider<UserInteractor> userInteractor;
+    public final Provider<CaptchaAnalytics> captchaAnalytics;
     public final Provider<NavigationEnum> navigationEnum;
-    public final Provider<PasswordScreenFactory> passwordRulesProvider;
-    public final Provider<CurrentPasswordChanger> passwordRepository;
-    public final Provider<CoroutineDispatchers> configRepository;
-    public final Provider<LoadCaptchaScenario> settingsRepository;
-    public final Provider<ErrorHandler> resourceManager;
-    public final Provider<CollectCaptchaUseCase> snackbarManager;
-    public final Provider<RestoreBehaviorSaver> userInteractor;
+    public final Provider<PasswordScreenFactory> passwordScreenFactory;
+    public final Provider<CurrentPasswordChanger> currentPasswordChanger;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<LoadCaptchaScenario> loadCaptchaScenario;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<CollectCaptchaUseCase> collectCaptchaUseCase;
+    public final Provider<RestoreBehaviorSaver> restoreBehaviorSaver;
 
     /**
      * The constructor, create and newInstance list the providers in one order, newInstance only
      * putting the two per-call values in front; keep all three in step when adding a dependency.
      */
-    public PasswordChangeViewModel_Factory(Provider<NavigationEnum> navigationEnum, Provider<RestoreBehaviorSaver> userInteractor, Provider<PasswordScreenFactory> passwordRulesProvider, Provider<UserInteractor> errorHandler, Provider<LoadCaptchaScenario> settingsRepository, Provider<CurrentPasswordChanger> passwordRepository, Provider<CaptchaAnalytics> analyticsTracker, Provider<CollectCaptchaUseCase> snackbarManager, Provider<CoroutineDispatchers> configRepository, Provider<ErrorHandler> resourceManager, Provider<ConnectionObserver> connectionObserver) {
+    public PasswordChangeViewModel_Factory(Provider<NavigationEnum> navigationEnum, Provider<RestoreBehaviorSaver> restoreBehaviorSaver, Provider<PasswordScreenFactory> passwordScreenFactory, Provider<UserInteractor> userInteractor, Provider<LoadCaptchaScenario> loadCaptchaScenario, Provider<CurrentPasswordChanger> currentPasswordChanger, Provider<CaptchaAnalytics> captchaAnalytics, Provider<CollectCaptchaUseCase> collectCaptchaUseCase, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorHandler> errorHandler, Provider<ConnectionObserver> connectionObserver) {
         this.navigationEnum = navigationEnum;
+        this.restoreBehaviorSaver = restoreBehaviorSaver;
+        this.passwordScreenFactory = passwordScreenFactory;
         this.userInteractor = userInteractor;
-        this.passwordRulesProvider = passwordRulesProvider;
+        this.loadCaptchaScenario = loadCaptchaScenario;
+        this.currentPasswordChanger = currentPasswordChanger;
+        this.captchaAnalytics = captchaAnalytics;
+        this.collectCaptchaUseCase = collectCaptchaUseCase;
+        this.coroutineDispatchers = coroutineDispatchers;
         this.errorHandler = errorHandler;
-        this.settingsRepository = settingsRepository;
-        this.passwordRepository = passwordRepository;
-        this.analyticsTracker = analyticsTracker;
-        this.snackbarManager = snackbarManager;
-        this.configRepository = configRepository;
-        this.resourceManager = resourceManager;
         this.connectionObserver = connectionObserver;
     }
 
-    public static PasswordChangeViewModel_Factory create(Provider<NavigationEnum> navigationEnum, Provider<RestoreBehaviorSaver> userInteractor, Provider<PasswordScreenFactory> passwordRulesProvider, Provider<UserInteractor> errorHandler, Provider<LoadCaptchaScenario> settingsRepository, Provider<CurrentPasswordChanger> passwordRepository, Provider<CaptchaAnalytics> analyticsTracker, Provider<CollectCaptchaUseCase> snackbarManager, Provider<CoroutineDispatchers> configRepository, Provider<ErrorHandler> resourceManager, Provider<ConnectionObserver> connectionObserver) {
-        return new PasswordChangeViewModel_Factory(navigationEnum, userInteractor, passwordRulesProvider, errorHandler, settingsRepository, passwordRepository, analyticsTracker, snackbarManager, configRepository, resourceManager, connectionObserver);
+    public static PasswordChangeViewModel_Factory create(Provider<NavigationEnum> navigationEnum, Provider<RestoreBehaviorSaver> restoreBehaviorSaver, Provider<PasswordScreenFactory> passwordScreenFactory, Provider<UserInteractor> userInteractor, Provider<LoadCaptchaScenario> loadCaptchaScenario, Provider<CurrentPasswordChanger> currentPasswordChanger, Provider<CaptchaAnalytics> captchaAnalytics, Provider<CollectCaptchaUseCase> collectCaptchaUseCase, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorHandler> errorHandler, Provider<ConnectionObserver> connectionObserver) {
+        return new PasswordChangeViewModel_Factory(navigationEnum, restoreBehaviorSaver, passwordScreenFactory, userInteractor, loadCaptchaScenario, currentPasswordChanger, captchaAnalytics, collectCaptchaUseCase, coroutineDispatchers, errorHandler, connectionObserver);
     }
 
     /**
@@ -81,6 +77,6 @@ public final class PasswordChangeViewModel_Factory {
      * its provider yields. No two providers share a type, so a swapped pair fails to compile.
      */
     public PasswordChangeViewModel get(SavedStateHandle savedStateHandle, Router router) {
-        return newInstance(savedStateHandle, router, this.navigationEnum.get(), this.userInteractor.get(), this.passwordRulesProvider.get(), this.errorHandler.get(), this.settingsRepository.get(), this.passwordRepository.get(), this.analyticsTracker.get(), this.snackbarManager.get(), this.configRepository.get(), this.resourceManager.get(), this.connectionObserver.get());
+        return newInstance(savedStateHandle, router, this.navigationEnum.get(), this.restoreBehaviorSaver.get(), this.passwordScreenFactory.get(), this.userInteractor.get(), this.loadCaptchaScenario.get(), this.currentPasswordChanger.get(), this.captchaAnalytics.get(), this.collectCaptchaUseCase.get(), this.coroutineDispatchers.get(), this.errorHandler.get(), this.connectionObserver.get());
     }
 }

@@ -25,36 +25,32 @@ import coroutines.CoroutineDispatchers;
  * supplies for each instance.
  */
 public final class AccountChoiceViewModel_Factory {
-    /**
-     * Read each field by its declared type: captchaRepository supplies ResourceManager and
-     * resourceManager supplies CoroutineDispatchers.
-     */
     public final Provider<ConnectionObserver> connectionObserver;
-    public final Provider<RestoreBehaviorProvider> accountRepository;
-    public final Provider<PasswordScreenFactory> navigator;
+    public final Provider<RestoreBehaviorProvider> restoreBehaviorProvider;
+    public final Provider<PasswordScreenFactory> passwordScreenFactory;
     public final Provider<AuthInteractor> authInteractor;
-    public final Provider<ConnectionStatus> profileInteractor;
-    public final Provider<CoroutineDispatchers> resourceManager;
-    public final Provider<ResourceManager> captchaRepository;
-    public final Provider<SettingsScreenProvider> passwordRestoreStore;
+    public final Provider<ConnectionStatus> connectionStatus;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<SettingsScreenProvider> settingsScreenProvider;
 
     /**
      * Same provider order as create and newInstance; all eight types differ, so a swapped pair
      * fails to compile.
      */
-    public AccountChoiceViewModel_Factory(Provider<RestoreBehaviorProvider> accountRepository, Provider<PasswordScreenFactory> navigator, Provider<SettingsScreenProvider> passwordRestoreStore, Provider<ConnectionStatus> profileInteractor, Provider<AuthInteractor> authInteractor, Provider<ResourceManager> captchaRepository, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> resourceManager) {
-        this.accountRepository = accountRepository;
-        this.navigator = navigator;
-        this.passwordRestoreStore = passwordRestoreStore;
-        this.profileInteractor = profileInteractor;
+    public AccountChoiceViewModel_Factory(Provider<RestoreBehaviorProvider> restoreBehaviorProvider, Provider<PasswordScreenFactory> passwordScreenFactory, Provider<SettingsScreenProvider> settingsScreenProvider, Provider<ConnectionStatus> connectionStatus, Provider<AuthInteractor> authInteractor, Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> coroutineDispatchers) {
+        this.restoreBehaviorProvider = restoreBehaviorProvider;
+        this.passwordScreenFactory = passwordScreenFactory;
+        this.settingsScreenProvider = settingsScreenProvider;
+        this.connectionStatus = connectionStatus;
         this.authInteractor = authInteractor;
-        this.captchaRepository = captchaRepository;
-        this.connectionObserver = connectionObserver;
         this.resourceManager = resourceManager;
+        this.connectionObserver = connectionObserver;
+        this.coroutineDispatchers = coroutineDispatchers;
     }
 
-    public static AccountChoiceViewModel_Factory create(Provider<RestoreBehaviorProvider> accountRepository, Provider<PasswordScreenFactory> navigator, Provider<SettingsScreenProvider> passwordRestoreStore, Provider<ConnectionStatus> profileInteractor, Provider<AuthInteractor> authInteractor, Provider<ResourceManager> captchaRepository, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> resourceManager) {
-        return new AccountChoiceViewModel_Factory(accountRepository, navigator, passwordRestoreStore, profileInteractor, authInteractor, captchaRepository, connectionObserver, resourceManager);
+    public static AccountChoiceViewModel_Factory create(Provider<RestoreBehaviorProvider> restoreBehaviorProvider, Provider<PasswordScreenFactory> passwordScreenFactory, Provider<SettingsScreenProvider> settingsScreenProvider, Provider<ConnectionStatus> connectionStatus, Provider<AuthInteractor> authInteractor, Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> coroutineDispatchers) {
+        return new AccountChoiceViewModel_Factory(restoreBehaviorProvider, passwordScreenFactory, settingsScreenProvider, connectionStatus, authInteractor, resourceManager, connectionObserver, coroutineDispatchers);
     }
 
     /**
@@ -70,6 +66,6 @@ public final class AccountChoiceViewModel_Factory {
      * through.
      */
     public AccountChoiceViewModel get(Router router) {
-        return newInstance(router, this.accountRepository.get(), this.navigator.get(), this.passwordRestoreStore.get(), this.profileInteractor.get(), this.authInteractor.get(), this.captchaRepository.get(), this.connectionObserver.get(), this.resourceManager.get());
+        return newInstance(router, this.restoreBehaviorProvider.get(), this.passwordScreenFactory.get(), this.settingsScreenProvider.get(), this.connectionStatus.get(), this.authInteractor.get(), this.resourceManager.get(), this.connectionObserver.get(), this.coroutineDispatchers.get());
     }
 }
