@@ -25,18 +25,13 @@ import resources.ResourceManager;
  * not held here. The caller passes it to get, so each view model receives its own handle.
  */
 public final class AggregatorProvidersSearchViewModelFactory {
-    /**
-     * Each field fills a constructor slot by its declared type and position, not by its name. Read
-     * the Provider type argument to see what a field holds; for example, uiUtils supplies the
-     * ErrorHandler.
-     */
-    public final Provider<ErrorHandler> uiUtils;
-    public final Provider<ProvidersSearchDependency> coroutineDispatchers;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<ProvidersSearchDependency> providersSearchDependency;
     public final Provider<ProvidersLottieSource> lottieConfig;
     public final Provider<AggregatorNavigator> aggregatorNavigator;
-    public final Provider<ResourceManager> searchRouter;
-    public final Provider<Router> errorHandler;
-    public final Provider<coroutines.CoroutineDispatchers> analyticsTracker;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<Router> router;
+    public final Provider<coroutines.CoroutineDispatchers> coroutineDispatchers;
     public final Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCase;
     public final Provider<SearchFeatureProvider> searchFeatureProvider;
@@ -46,22 +41,22 @@ public final class AggregatorProvidersSearchViewModelFactory {
      * Providers are stored as given, with no null check and nothing resolved yet. A null provider
      * only fails, with a NullPointerException, when get is called.
      */
-    public AggregatorProvidersSearchViewModelFactory(Provider<ErrorHandler> uiUtils, Provider<ProvidersSearchDependency> coroutineDispatchers, Provider<ProvidersLottieSource> lottieConfig, Provider<AggregatorNavigator> aggregatorNavigator, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SearchFeatureProvider> searchFeatureProvider, Provider<SearchUseCase> searchUseCase) {
-        this.uiUtils = uiUtils;
-        this.coroutineDispatchers = coroutineDispatchers;
+    public AggregatorProvidersSearchViewModelFactory(Provider<ErrorHandler> errorHandler, Provider<ProvidersSearchDependency> providersSearchDependency, Provider<ProvidersLottieSource> lottieConfig, Provider<AggregatorNavigator> aggregatorNavigator, Provider<ResourceManager> resourceManager, Provider<Router> router, Provider<coroutines.CoroutineDispatchers> coroutineDispatchers, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SearchFeatureProvider> searchFeatureProvider, Provider<SearchUseCase> searchUseCase) {
+        this.errorHandler = errorHandler;
+        this.providersSearchDependency = providersSearchDependency;
         this.lottieConfig = lottieConfig;
         this.aggregatorNavigator = aggregatorNavigator;
-        this.searchRouter = searchRouter;
-        this.errorHandler = errorHandler;
-        this.analyticsTracker = analyticsTracker;
+        this.resourceManager = resourceManager;
+        this.router = router;
+        this.coroutineDispatchers = coroutineDispatchers;
         this.connectionObserver = connectionObserver;
         this.remoteConfigUseCase = remoteConfigUseCase;
         this.searchFeatureProvider = searchFeatureProvider;
         this.searchUseCase = searchUseCase;
     }
 
-    public static AggregatorProvidersSearchViewModelFactory create(Provider<ErrorHandler> uiUtils, Provider<ProvidersSearchDependency> coroutineDispatchers, Provider<ProvidersLottieSource> lottieConfig, Provider<AggregatorNavigator> aggregatorNavigator, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SearchFeatureProvider> searchFeatureProvider, Provider<SearchUseCase> searchUseCase) {
-        return new AggregatorProvidersSearchViewModelFactory(uiUtils, coroutineDispatchers, lottieConfig, aggregatorNavigator, searchRouter, errorHandler, analyticsTracker, connectionObserver, remoteConfigUseCase, searchFeatureProvider, searchUseCase);
+    public static AggregatorProvidersSearchViewModelFactory create(Provider<ErrorHandler> errorHandler, Provider<ProvidersSearchDependency> providersSearchDependency, Provider<ProvidersLottieSource> lottieConfig, Provider<AggregatorNavigator> aggregatorNavigator, Provider<ResourceManager> resourceManager, Provider<Router> router, Provider<coroutines.CoroutineDispatchers> coroutineDispatchers, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SearchFeatureProvider> searchFeatureProvider, Provider<SearchUseCase> searchUseCase) {
+        return new AggregatorProvidersSearchViewModelFactory(errorHandler, providersSearchDependency, lottieConfig, aggregatorNavigator, resourceManager, router, coroutineDispatchers, connectionObserver, remoteConfigUseCase, searchFeatureProvider, searchUseCase);
     }
 
     /**
@@ -78,6 +73,6 @@ public final class AggregatorProvidersSearchViewModelFactory {
      * constructor runs.
      */
     public AggregatorProvidersSearchViewModel get(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.uiUtils.get(), this.coroutineDispatchers.get(), this.lottieConfig.get(), this.aggregatorNavigator.get(), this.searchRouter.get(), this.errorHandler.get(), this.analyticsTracker.get(), this.connectionObserver.get(), this.remoteConfigUseCase.get(), this.searchFeatureProvider.get(), this.searchUseCase.get());
+        return newInstance(savedStateHandle, this.errorHandler.get(), this.providersSearchDependency.get(), this.lottieConfig.get(), this.aggregatorNavigator.get(), this.resourceManager.get(), this.router.get(), this.coroutineDispatchers.get(), this.connectionObserver.get(), this.remoteConfigUseCase.get(), this.searchFeatureProvider.get(), this.searchUseCase.get());
     }
 }

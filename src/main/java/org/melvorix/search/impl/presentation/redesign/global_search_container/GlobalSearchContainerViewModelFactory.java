@@ -18,8 +18,7 @@ import resources.ResourceManager;
 
 /**
  * Builds GlobalSearchContainerViewModel from stored providers plus a SavedStateHandle passed to
- * get for each view model. Fields match constructor slots by type and position, not by name. For
- * example, errorHandler holds the Router and resourceManager holds the SportsDataProvider.
+ * get for each view model.
  */
 public final class GlobalSearchContainerViewModelFactory {
     /**
@@ -29,11 +28,11 @@ public final class GlobalSearchContainerViewModelFactory {
     public final Provider<String> searchSessionId;
     public final Provider<GetRemoteConfigUseCase> remoteConfigProvider;
     public final Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase;
-    public final Provider<ResourceManager> searchRouter;
-    public final Provider<Router> errorHandler;
-    public final Provider<SearchErrorHandler> sportsDataProvider;
-    public final Provider<searchlogging.SportsDataProvider> resourceManager;
-    public final Provider<coroutines.CoroutineDispatchers> analyticsTracker;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<Router> router;
+    public final Provider<SearchErrorHandler> searchErrorHandler;
+    public final Provider<searchlogging.SportsDataProvider> sportsDataProvider;
+    public final Provider<coroutines.CoroutineDispatchers> coroutineDispatchers;
     public final Provider<GlobalSearchContainerSettings> containerSettings;
     public final Provider<SearchUseCase> searchUseCase;
     public final Provider<SearchScenario> searchScenario;
@@ -41,22 +40,22 @@ public final class GlobalSearchContainerViewModelFactory {
     /**
      * Stored without null checks or resolution. A null provider only fails when get is called.
      */
-    public GlobalSearchContainerViewModelFactory(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<SearchErrorHandler> sportsDataProvider, Provider<searchlogging.SportsDataProvider> resourceManager, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
+    public GlobalSearchContainerViewModelFactory(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> resourceManager, Provider<Router> router, Provider<SearchErrorHandler> searchErrorHandler, Provider<searchlogging.SportsDataProvider> sportsDataProvider, Provider<coroutines.CoroutineDispatchers> coroutineDispatchers, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
         this.searchSessionId = searchSessionId;
         this.remoteConfigProvider = remoteConfigProvider;
         this.remoteConfigFlagsUseCase = remoteConfigFlagsUseCase;
-        this.searchRouter = searchRouter;
-        this.errorHandler = errorHandler;
-        this.sportsDataProvider = sportsDataProvider;
         this.resourceManager = resourceManager;
-        this.analyticsTracker = analyticsTracker;
+        this.router = router;
+        this.searchErrorHandler = searchErrorHandler;
+        this.sportsDataProvider = sportsDataProvider;
+        this.coroutineDispatchers = coroutineDispatchers;
         this.containerSettings = containerSettings;
         this.searchUseCase = searchUseCase;
         this.searchScenario = searchScenario;
     }
 
-    public static GlobalSearchContainerViewModelFactory create(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> searchRouter, Provider<Router> errorHandler, Provider<SearchErrorHandler> sportsDataProvider, Provider<searchlogging.SportsDataProvider> resourceManager, Provider<coroutines.CoroutineDispatchers> analyticsTracker, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
-        return new GlobalSearchContainerViewModelFactory(searchSessionId, remoteConfigProvider, remoteConfigFlagsUseCase, searchRouter, errorHandler, sportsDataProvider, resourceManager, analyticsTracker, containerSettings, searchUseCase, searchScenario);
+    public static GlobalSearchContainerViewModelFactory create(Provider<String> searchSessionId, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<ResourceManager> resourceManager, Provider<Router> router, Provider<SearchErrorHandler> searchErrorHandler, Provider<searchlogging.SportsDataProvider> sportsDataProvider, Provider<coroutines.CoroutineDispatchers> coroutineDispatchers, Provider<GlobalSearchContainerSettings> containerSettings, Provider<SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario) {
+        return new GlobalSearchContainerViewModelFactory(searchSessionId, remoteConfigProvider, remoteConfigFlagsUseCase, resourceManager, router, searchErrorHandler, sportsDataProvider, coroutineDispatchers, containerSettings, searchUseCase, searchScenario);
     }
 
     /**
@@ -74,6 +73,6 @@ public final class GlobalSearchContainerViewModelFactory {
      * that throws stops creation before construction.
      */
     public GlobalSearchContainerViewModel get(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.searchSessionId.get(), this.remoteConfigProvider.get(), this.remoteConfigFlagsUseCase.get(), this.searchRouter.get(), this.errorHandler.get(), this.sportsDataProvider.get(), this.resourceManager.get(), this.analyticsTracker.get(), this.containerSettings.get(), this.searchUseCase.get(), this.searchScenario.get());
+        return newInstance(savedStateHandle, this.searchSessionId.get(), this.remoteConfigProvider.get(), this.remoteConfigFlagsUseCase.get(), this.resourceManager.get(), this.router.get(), this.searchErrorHandler.get(), this.sportsDataProvider.get(), this.coroutineDispatchers.get(), this.containerSettings.get(), this.searchUseCase.get(), this.searchScenario.get());
     }
 }

@@ -23,12 +23,6 @@ import org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFr
  * for each view model. The handle is never stored, so one factory can serve many view models.
  */
 public final class SportSearchViewModelFactory {
-    /**
-     * Fields fill constructor slots by declared type and position, not by name. For example,
-     * sportNavigator supplies the SportsFeedLoader, analyticsTracker supplies the
-     * SearchFavoritesProvider and favoritesProvider supplies the ChampAnalyticsTracker. Read the
-     * type argument before relying on a name.
-     */
     public final Provider<SportSearchFragmentSettings> sportSearchSettings;
     public final Provider<GetRemoteConfigUseCase> remoteConfigProvider;
     public final Provider<GetSportPopularSearchStreamScenario> popularSearchScenario;
@@ -42,14 +36,14 @@ public final class SportSearchViewModelFactory {
     public final Provider<TopLiveGamesScenario> popularFeedScenario;
     public final Provider<TopLineGamesScenario> popularScenarioProvider;
     public final Provider<app.feed.line.SportsFeedLoader> sportNavigator;
-    public final Provider<SearchFavoritesProvider> analyticsTracker;
-    public final Provider<champanalytics.ChampAnalyticsTracker> favoritesProvider;
-    public final Provider<resources.ResourceManager> searchRouter;
+    public final Provider<SearchFavoritesProvider> searchFavoritesProvider;
+    public final Provider<champanalytics.ChampAnalyticsTracker> champAnalyticsTracker;
+    public final Provider<resources.ResourceManager> resourceManager;
     public final Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase;
-    public final Provider<gameutils.GameUtilsProvider> resourceManager;
-    public final Provider<Router> errorHandler;
-    public final Provider<search.SearchErrorHandler> sportsDataProvider;
-    public final Provider<coroutines.CoroutineDispatchers> analyticsLogger;
+    public final Provider<gameutils.GameUtilsProvider> gameUtilsProvider;
+    public final Provider<Router> router;
+    public final Provider<search.SearchErrorHandler> searchErrorHandler;
+    public final Provider<coroutines.CoroutineDispatchers> coroutineDispatchers;
     public final Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase;
     public final Provider<SearchScenario> searchScenario;
     public final Provider<sportsettings.SportSettingsProvider> settingsProvider;
@@ -59,7 +53,7 @@ public final class SportSearchViewModelFactory {
      * All twenty providers are stored as given, with no null check and nothing resolved. A null
      * provider only fails, with a NullPointerException, when get is called.
      */
-    public SportSearchViewModelFactory(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> analyticsTracker, Provider<champanalytics.ChampAnalyticsTracker> favoritesProvider, Provider<resources.ResourceManager> searchRouter, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<gameutils.GameUtilsProvider> resourceManager, Provider<Router> errorHandler, Provider<search.SearchErrorHandler> sportsDataProvider, Provider<coroutines.CoroutineDispatchers> analyticsLogger, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<sportsettings.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+    public SportSearchViewModelFactory(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> searchFavoritesProvider, Provider<champanalytics.ChampAnalyticsTracker> champAnalyticsTracker, Provider<resources.ResourceManager> resourceManager, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<gameutils.GameUtilsProvider> gameUtilsProvider, Provider<Router> router, Provider<search.SearchErrorHandler> searchErrorHandler, Provider<coroutines.CoroutineDispatchers> coroutineDispatchers, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<sportsettings.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
         this.sportSearchSettings = sportSearchSettings;
         this.remoteConfigProvider = remoteConfigProvider;
         this.popularSearchScenario = popularSearchScenario;
@@ -68,22 +62,22 @@ public final class SportSearchViewModelFactory {
         this.popularFeedScenario = popularFeedScenario;
         this.popularScenarioProvider = popularScenarioProvider;
         this.sportNavigator = sportNavigator;
-        this.analyticsTracker = analyticsTracker;
-        this.favoritesProvider = favoritesProvider;
-        this.searchRouter = searchRouter;
-        this.remoteConfigFlagsUseCase = remoteConfigFlagsUseCase;
+        this.searchFavoritesProvider = searchFavoritesProvider;
+        this.champAnalyticsTracker = champAnalyticsTracker;
         this.resourceManager = resourceManager;
-        this.errorHandler = errorHandler;
-        this.sportsDataProvider = sportsDataProvider;
-        this.analyticsLogger = analyticsLogger;
+        this.remoteConfigFlagsUseCase = remoteConfigFlagsUseCase;
+        this.gameUtilsProvider = gameUtilsProvider;
+        this.router = router;
+        this.searchErrorHandler = searchErrorHandler;
+        this.coroutineDispatchers = coroutineDispatchers;
         this.searchUseCase = searchUseCase;
         this.searchScenario = searchScenario;
         this.settingsProvider = settingsProvider;
         this.connectionObserver = connectionObserver;
     }
 
-    public static SportSearchViewModelFactory create(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> analyticsTracker, Provider<champanalytics.ChampAnalyticsTracker> favoritesProvider, Provider<resources.ResourceManager> searchRouter, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<gameutils.GameUtilsProvider> resourceManager, Provider<Router> errorHandler, Provider<search.SearchErrorHandler> sportsDataProvider, Provider<coroutines.CoroutineDispatchers> analyticsLogger, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<sportsettings.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
-        return new SportSearchViewModelFactory(sportSearchSettings, remoteConfigProvider, popularSearchScenario, liveEventsScenario, lineEventsScenario, popularFeedScenario, popularScenarioProvider, sportNavigator, analyticsTracker, favoritesProvider, searchRouter, remoteConfigFlagsUseCase, resourceManager, errorHandler, sportsDataProvider, analyticsLogger, searchUseCase, searchScenario, settingsProvider, connectionObserver);
+    public static SportSearchViewModelFactory create(Provider<SportSearchFragmentSettings> sportSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<GetSportPopularSearchStreamScenario> popularSearchScenario, Provider<SearchLiveEventsStreamScenario> liveEventsScenario, Provider<SearchLineEventsStreamScenario> lineEventsScenario, Provider<TopLiveGamesScenario> popularFeedScenario, Provider<TopLineGamesScenario> popularScenarioProvider, Provider<app.feed.line.SportsFeedLoader> sportNavigator, Provider<SearchFavoritesProvider> searchFavoritesProvider, Provider<champanalytics.ChampAnalyticsTracker> champAnalyticsTracker, Provider<resources.ResourceManager> resourceManager, Provider<GetRemoteConfigFlagsUseCase> remoteConfigFlagsUseCase, Provider<gameutils.GameUtilsProvider> gameUtilsProvider, Provider<Router> router, Provider<search.SearchErrorHandler> searchErrorHandler, Provider<coroutines.CoroutineDispatchers> coroutineDispatchers, Provider<org.melvorix.search.impl.domain.usecases.SearchUseCase> searchUseCase, Provider<SearchScenario> searchScenario, Provider<sportsettings.SportSettingsProvider> settingsProvider, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+        return new SportSearchViewModelFactory(sportSearchSettings, remoteConfigProvider, popularSearchScenario, liveEventsScenario, lineEventsScenario, popularFeedScenario, popularScenarioProvider, sportNavigator, searchFavoritesProvider, champAnalyticsTracker, resourceManager, remoteConfigFlagsUseCase, gameUtilsProvider, router, searchErrorHandler, coroutineDispatchers, searchUseCase, searchScenario, settingsProvider, connectionObserver);
     }
 
     /**
@@ -102,6 +96,6 @@ public final class SportSearchViewModelFactory {
      * queried.
      */
     public SportSearchViewModel get(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.sportSearchSettings.get(), this.remoteConfigProvider.get(), this.popularSearchScenario.get(), this.liveEventsScenario.get(), this.lineEventsScenario.get(), this.popularFeedScenario.get(), this.popularScenarioProvider.get(), this.sportNavigator.get(), this.analyticsTracker.get(), this.favoritesProvider.get(), this.searchRouter.get(), this.remoteConfigFlagsUseCase.get(), this.resourceManager.get(), this.errorHandler.get(), this.sportsDataProvider.get(), this.analyticsLogger.get(), this.searchUseCase.get(), this.searchScenario.get(), this.settingsProvider.get(), this.connectionObserver.get());
+        return newInstance(savedStateHandle, this.sportSearchSettings.get(), this.remoteConfigProvider.get(), this.popularSearchScenario.get(), this.liveEventsScenario.get(), this.lineEventsScenario.get(), this.popularFeedScenario.get(), this.popularScenarioProvider.get(), this.sportNavigator.get(), this.searchFavoritesProvider.get(), this.champAnalyticsTracker.get(), this.resourceManager.get(), this.remoteConfigFlagsUseCase.get(), this.gameUtilsProvider.get(), this.router.get(), this.searchErrorHandler.get(), this.coroutineDispatchers.get(), this.searchUseCase.get(), this.searchScenario.get(), this.settingsProvider.get(), this.connectionObserver.get());
     }
 }

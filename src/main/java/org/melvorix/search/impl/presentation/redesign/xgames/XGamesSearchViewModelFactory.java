@@ -21,7 +21,7 @@ import resources.ResourceManager;
 
 /**
  * Builds XGamesSearchViewModel from stored providers plus a SavedStateHandle passed to get for
- * each view model. Fields fill constructor slots by declared type and position, not by name.
+ * each view model.
  */
 public final class XGamesSearchViewModelFactory {
     public final Provider<XGamesSearchFragmentSettings> xGamesSearchSettings;
@@ -30,15 +30,13 @@ public final class XGamesSearchViewModelFactory {
     public final Provider<XGamesFlagsScenario> xGamesFlagsScenario;
     /**
      * Two error handlers are involved: GamesErrorHandler here and SearchErrorHandler in
-     * analyticsTracker. They fill different constructor slots and are not interchangeable. The
-     * field gamesCardNavigator supplies the Router, and analyticsLogger supplies the
-     * CoroutineDispatchers.
+     * searchErrorHandler. They fill different constructor slots and are not interchangeable.
      */
     public final Provider<GamesErrorHandler> gamesErrorHandler;
-    public final Provider<ResourceManager> searchRouter;
-    public final Provider<Router> gamesCardNavigator;
-    public final Provider<SearchErrorHandler> analyticsTracker;
-    public final Provider<coroutines.CoroutineDispatchers> analyticsLogger;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<Router> router;
+    public final Provider<SearchErrorHandler> searchErrorHandler;
+    public final Provider<coroutines.CoroutineDispatchers> coroutineDispatchers;
     public final Provider<SearchUseCase> searchUseCase;
     public final Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate;
     public final Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver;
@@ -46,23 +44,23 @@ public final class XGamesSearchViewModelFactory {
     /**
      * Stored without null checks or resolution. A null provider only fails when get is called.
      */
-    public XGamesSearchViewModelFactory(Provider<XGamesSearchFragmentSettings> xGamesSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<XGamesScenario> xGamesScenario, Provider<XGamesFlagsScenario> xGamesFlagsScenario, Provider<GamesErrorHandler> gamesErrorHandler, Provider<ResourceManager> searchRouter, Provider<Router> gamesCardNavigator, Provider<SearchErrorHandler> analyticsTracker, Provider<coroutines.CoroutineDispatchers> analyticsLogger, Provider<SearchUseCase> searchUseCase, Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+    public XGamesSearchViewModelFactory(Provider<XGamesSearchFragmentSettings> xGamesSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<XGamesScenario> xGamesScenario, Provider<XGamesFlagsScenario> xGamesFlagsScenario, Provider<GamesErrorHandler> gamesErrorHandler, Provider<ResourceManager> resourceManager, Provider<Router> router, Provider<SearchErrorHandler> searchErrorHandler, Provider<coroutines.CoroutineDispatchers> coroutineDispatchers, Provider<SearchUseCase> searchUseCase, Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
         this.xGamesSearchSettings = xGamesSearchSettings;
         this.remoteConfigProvider = remoteConfigProvider;
         this.xGamesScenario = xGamesScenario;
         this.xGamesFlagsScenario = xGamesFlagsScenario;
         this.gamesErrorHandler = gamesErrorHandler;
-        this.searchRouter = searchRouter;
-        this.gamesCardNavigator = gamesCardNavigator;
-        this.analyticsTracker = analyticsTracker;
-        this.analyticsLogger = analyticsLogger;
+        this.resourceManager = resourceManager;
+        this.router = router;
+        this.searchErrorHandler = searchErrorHandler;
+        this.coroutineDispatchers = coroutineDispatchers;
         this.searchUseCase = searchUseCase;
         this.gamesDelegate = gamesDelegate;
         this.connectionObserver = connectionObserver;
     }
 
-    public static XGamesSearchViewModelFactory create(Provider<XGamesSearchFragmentSettings> xGamesSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<XGamesScenario> xGamesScenario, Provider<XGamesFlagsScenario> xGamesFlagsScenario, Provider<GamesErrorHandler> gamesErrorHandler, Provider<ResourceManager> searchRouter, Provider<Router> gamesCardNavigator, Provider<SearchErrorHandler> analyticsTracker, Provider<coroutines.CoroutineDispatchers> analyticsLogger, Provider<SearchUseCase> searchUseCase, Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
-        return new XGamesSearchViewModelFactory(xGamesSearchSettings, remoteConfigProvider, xGamesScenario, xGamesFlagsScenario, gamesErrorHandler, searchRouter, gamesCardNavigator, analyticsTracker, analyticsLogger, searchUseCase, gamesDelegate, connectionObserver);
+    public static XGamesSearchViewModelFactory create(Provider<XGamesSearchFragmentSettings> xGamesSearchSettings, Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<XGamesScenario> xGamesScenario, Provider<XGamesFlagsScenario> xGamesFlagsScenario, Provider<GamesErrorHandler> gamesErrorHandler, Provider<ResourceManager> resourceManager, Provider<Router> router, Provider<SearchErrorHandler> searchErrorHandler, Provider<coroutines.CoroutineDispatchers> coroutineDispatchers, Provider<SearchUseCase> searchUseCase, Provider<org.melvorix.games_list.features.games.delegate.udf.GamesDelegate> gamesDelegate, Provider<org.melvorix.ui_core.utils.internet.ConnectionObserver> connectionObserver) {
+        return new XGamesSearchViewModelFactory(xGamesSearchSettings, remoteConfigProvider, xGamesScenario, xGamesFlagsScenario, gamesErrorHandler, resourceManager, router, searchErrorHandler, coroutineDispatchers, searchUseCase, gamesDelegate, connectionObserver);
     }
 
     /**
@@ -78,6 +76,6 @@ public final class XGamesSearchViewModelFactory {
      * before the view model constructor runs.
      */
     public XGamesSearchViewModel get(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.xGamesSearchSettings.get(), this.remoteConfigProvider.get(), this.xGamesScenario.get(), this.xGamesFlagsScenario.get(), this.gamesErrorHandler.get(), this.searchRouter.get(), this.gamesCardNavigator.get(), this.analyticsTracker.get(), this.analyticsLogger.get(), this.searchUseCase.get(), this.gamesDelegate.get(), this.connectionObserver.get());
+        return newInstance(savedStateHandle, this.xGamesSearchSettings.get(), this.remoteConfigProvider.get(), this.xGamesScenario.get(), this.xGamesFlagsScenario.get(), this.gamesErrorHandler.get(), this.resourceManager.get(), this.router.get(), this.searchErrorHandler.get(), this.coroutineDispatchers.get(), this.searchUseCase.get(), this.gamesDelegate.get(), this.connectionObserver.get());
     }
 }

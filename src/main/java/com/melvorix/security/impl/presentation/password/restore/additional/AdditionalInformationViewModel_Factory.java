@@ -43,33 +43,28 @@ import coroutines.CoroutineDispatchers;
  * provider.
  */
 public final class AdditionalInformationViewModel_Factory {
-    /**
-     * Read each field by its declared type. For example, captchaRepository supplies LogManager,
-     * smsRepository supplies ResourceManager, logger supplies GetGeoCountryByIdUseCase and
-     * rulesRepository supplies Router.
-     */
-    public final Provider<LogManager> captchaRepository;
-    public final Provider<ResourceManager> smsRepository;
+    public final Provider<LogManager> logManager;
+    public final Provider<ResourceManager> resourceManager;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCase;
     public final Provider<ErrorHandler> errorMessageHelper;
-    public final Provider<ConnectionStatus> authRepository;
-    public final Provider<RestoreStateResetter> tokenRepository;
+    public final Provider<ConnectionStatus> connectionStatus;
+    public final Provider<RestoreStateResetter> restoreStateResetter;
     public final Provider<SettingsRepository> settingsRepository;
-    public final Provider<TemporaryTokenFieldUpdater> userInteractor;
-    public final Provider<Router> rulesRepository;
-    public final Provider<SettingsScreenProvider> dataStore;
-    public final Provider<CoroutineDispatchers> resourceManager;
+    public final Provider<TemporaryTokenFieldUpdater> temporaryTokenFieldUpdater;
+    public final Provider<Router> router;
+    public final Provider<SettingsScreenProvider> settingsScreenProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
     /**
      * RegistrationHandlers has no import, so it resolves to a type in this same package.
      */
-    public final Provider<RegistrationHandlers> informationRepository;
-    public final Provider<PasswordScreenFactory> phoneValidator;
-    public final Provider<RestoreBehaviorProvider> accountRepository;
-    public final Provider<GetServiceUseCase> factorsProvider;
+    public final Provider<RegistrationHandlers> registrationHandlers;
+    public final Provider<PasswordScreenFactory> passwordScreenFactory;
+    public final Provider<RestoreBehaviorProvider> restoreBehaviorProvider;
+    public final Provider<GetServiceUseCase> getServiceUseCase;
     public final Provider<AppSettingsProvider> appSettingsProvider;
-    public final Provider<TelCodeLookup> profileRepository;
-    public final Provider<GetGeoCountryByIdUseCase> logger;
-    public final Provider<AccountFieldsLoader> lottieConfigProvider;
+    public final Provider<TelCodeLookup> telCodeLookup;
+    public final Provider<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase;
+    public final Provider<AccountFieldsLoader> accountFieldsLoader;
     public final Provider<RouterHolder> routerHolder;
     public final Provider<ConnectionObserver> connectionObserver;
 
@@ -77,35 +72,35 @@ public final class AdditionalInformationViewModel_Factory {
      * Twenty-one positional providers, all of distinct types, so swapping two of them fails to
      * compile rather than binding the wrong one.
      */
-    public AdditionalInformationViewModel_Factory(Provider<RegistrationHandlers> informationRepository, Provider<TemporaryTokenFieldUpdater> userInteractor, Provider<RestoreBehaviorProvider> accountRepository, Provider<TelCodeLookup> profileRepository, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SettingsScreenProvider> dataStore, Provider<PasswordScreenFactory> phoneValidator, Provider<ConnectionStatus> authRepository, Provider<AppSettingsProvider> appSettingsProvider, Provider<SettingsRepository> settingsRepository, Provider<Router> rulesRepository, Provider<LogManager> captchaRepository, Provider<ResourceManager> smsRepository, Provider<CoroutineDispatchers> resourceManager, Provider<ErrorHandler> errorMessageHelper, Provider<GetServiceUseCase> factorsProvider, Provider<RestoreStateResetter> tokenRepository, Provider<ConnectionObserver> connectionObserver, Provider<AccountFieldsLoader> lottieConfigProvider, Provider<GetGeoCountryByIdUseCase> logger, Provider<RouterHolder> routerHolder) {
-        this.informationRepository = informationRepository;
-        this.userInteractor = userInteractor;
-        this.accountRepository = accountRepository;
-        this.profileRepository = profileRepository;
+    public AdditionalInformationViewModel_Factory(Provider<RegistrationHandlers> registrationHandlers, Provider<TemporaryTokenFieldUpdater> temporaryTokenFieldUpdater, Provider<RestoreBehaviorProvider> restoreBehaviorProvider, Provider<TelCodeLookup> telCodeLookup, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SettingsScreenProvider> settingsScreenProvider, Provider<PasswordScreenFactory> passwordScreenFactory, Provider<ConnectionStatus> connectionStatus, Provider<AppSettingsProvider> appSettingsProvider, Provider<SettingsRepository> settingsRepository, Provider<Router> router, Provider<LogManager> logManager, Provider<ResourceManager> resourceManager, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorHandler> errorMessageHelper, Provider<GetServiceUseCase> getServiceUseCase, Provider<RestoreStateResetter> restoreStateResetter, Provider<ConnectionObserver> connectionObserver, Provider<AccountFieldsLoader> accountFieldsLoader, Provider<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase, Provider<RouterHolder> routerHolder) {
+        this.registrationHandlers = registrationHandlers;
+        this.temporaryTokenFieldUpdater = temporaryTokenFieldUpdater;
+        this.restoreBehaviorProvider = restoreBehaviorProvider;
+        this.telCodeLookup = telCodeLookup;
         this.remoteConfigUseCase = remoteConfigUseCase;
-        this.dataStore = dataStore;
-        this.phoneValidator = phoneValidator;
-        this.authRepository = authRepository;
+        this.settingsScreenProvider = settingsScreenProvider;
+        this.passwordScreenFactory = passwordScreenFactory;
+        this.connectionStatus = connectionStatus;
         this.appSettingsProvider = appSettingsProvider;
         this.settingsRepository = settingsRepository;
-        this.rulesRepository = rulesRepository;
-        this.captchaRepository = captchaRepository;
-        this.smsRepository = smsRepository;
+        this.router = router;
+        this.logManager = logManager;
         this.resourceManager = resourceManager;
+        this.coroutineDispatchers = coroutineDispatchers;
         this.errorMessageHelper = errorMessageHelper;
-        this.factorsProvider = factorsProvider;
-        this.tokenRepository = tokenRepository;
+        this.getServiceUseCase = getServiceUseCase;
+        this.restoreStateResetter = restoreStateResetter;
         this.connectionObserver = connectionObserver;
-        this.lottieConfigProvider = lottieConfigProvider;
-        this.logger = logger;
+        this.accountFieldsLoader = accountFieldsLoader;
+        this.getGeoCountryByIdUseCase = getGeoCountryByIdUseCase;
         this.routerHolder = routerHolder;
     }
 
     /**
      * Takes the constructor's parameters in exactly the same order; keep the two lists identical.
      */
-    public static AdditionalInformationViewModel_Factory create(Provider<RegistrationHandlers> informationRepository, Provider<TemporaryTokenFieldUpdater> userInteractor, Provider<RestoreBehaviorProvider> accountRepository, Provider<TelCodeLookup> profileRepository, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SettingsScreenProvider> dataStore, Provider<PasswordScreenFactory> phoneValidator, Provider<ConnectionStatus> authRepository, Provider<AppSettingsProvider> appSettingsProvider, Provider<SettingsRepository> settingsRepository, Provider<Router> rulesRepository, Provider<LogManager> captchaRepository, Provider<ResourceManager> smsRepository, Provider<CoroutineDispatchers> resourceManager, Provider<ErrorHandler> errorMessageHelper, Provider<GetServiceUseCase> factorsProvider, Provider<RestoreStateResetter> tokenRepository, Provider<ConnectionObserver> connectionObserver, Provider<AccountFieldsLoader> lottieConfigProvider, Provider<GetGeoCountryByIdUseCase> logger, Provider<RouterHolder> routerHolder) {
-        return new AdditionalInformationViewModel_Factory(informationRepository, userInteractor, accountRepository, profileRepository, remoteConfigUseCase, dataStore, phoneValidator, authRepository, appSettingsProvider, settingsRepository, rulesRepository, captchaRepository, smsRepository, resourceManager, errorMessageHelper, factorsProvider, tokenRepository, connectionObserver, lottieConfigProvider, logger, routerHolder);
+    public static AdditionalInformationViewModel_Factory create(Provider<RegistrationHandlers> registrationHandlers, Provider<TemporaryTokenFieldUpdater> temporaryTokenFieldUpdater, Provider<RestoreBehaviorProvider> restoreBehaviorProvider, Provider<TelCodeLookup> telCodeLookup, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<SettingsScreenProvider> settingsScreenProvider, Provider<PasswordScreenFactory> passwordScreenFactory, Provider<ConnectionStatus> connectionStatus, Provider<AppSettingsProvider> appSettingsProvider, Provider<SettingsRepository> settingsRepository, Provider<Router> router, Provider<LogManager> logManager, Provider<ResourceManager> resourceManager, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorHandler> errorMessageHelper, Provider<GetServiceUseCase> getServiceUseCase, Provider<RestoreStateResetter> restoreStateResetter, Provider<ConnectionObserver> connectionObserver, Provider<AccountFieldsLoader> accountFieldsLoader, Provider<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase, Provider<RouterHolder> routerHolder) {
+        return new AdditionalInformationViewModel_Factory(registrationHandlers, temporaryTokenFieldUpdater, restoreBehaviorProvider, telCodeLookup, remoteConfigUseCase, settingsScreenProvider, passwordScreenFactory, connectionStatus, appSettingsProvider, settingsRepository, router, logManager, resourceManager, coroutineDispatchers, errorMessageHelper, getServiceUseCase, restoreStateResetter, connectionObserver, accountFieldsLoader, getGeoCountryByIdUseCase, routerHolder);
     }
 
     /**
@@ -121,6 +116,6 @@ public final class AdditionalInformationViewModel_Factory {
      * view model is built.
      */
     public AdditionalInformationViewModel get(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.informationRepository.get(), this.userInteractor.get(), this.accountRepository.get(), this.profileRepository.get(), this.remoteConfigUseCase.get(), this.dataStore.get(), this.phoneValidator.get(), this.authRepository.get(), this.appSettingsProvider.get(), this.settingsRepository.get(), this.rulesRepository.get(), this.captchaRepository.get(), this.smsRepository.get(), this.resourceManager.get(), this.errorMessageHelper.get(), this.factorsProvider.get(), this.tokenRepository.get(), this.connectionObserver.get(), this.lottieConfigProvider.get(), this.logger.get(), this.routerHolder.get());
+        return newInstance(savedStateHandle, this.registrationHandlers.get(), this.temporaryTokenFieldUpdater.get(), this.restoreBehaviorProvider.get(), this.telCodeLookup.get(), this.remoteConfigUseCase.get(), this.settingsScreenProvider.get(), this.passwordScreenFactory.get(), this.connectionStatus.get(), this.appSettingsProvider.get(), this.settingsRepository.get(), this.router.get(), this.logManager.get(), this.resourceManager.get(), this.coroutineDispatchers.get(), this.errorMessageHelper.get(), this.getServiceUseCase.get(), this.restoreStateResetter.get(), this.connectionObserver.get(), this.accountFieldsLoader.get(), this.getGeoCountryByIdUseCase.get(), this.routerHolder.get());
     }
 }

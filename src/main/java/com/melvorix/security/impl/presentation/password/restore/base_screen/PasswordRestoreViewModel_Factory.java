@@ -29,50 +29,45 @@ import coroutines.CoroutineDispatchers;
  * from the caller for each instance.
  */
 public final class PasswordRestoreViewModel_Factory {
-    /**
-     * Read fields by declared type only. For example, phoneRepository supplies IntSupplier,
-     * restoreStore BooleanFlowProvider, passwordRestoreRouter StringFlowProvider and
-     * userRepository GamesErrorHandler.
-     */
     public final Provider<ConnectionObserver> connectionObserver;
     public final Provider<ErrorHandler> errorMessageHelper;
     public final Provider<NavigationEnum> navigationEnum;
-    public final Provider<StringFlowProvider> passwordRestoreRouter;
+    public final Provider<StringFlowProvider> stringFlowProvider;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCase;
-    public final Provider<CoroutineDispatchers> resourceManager;
-    public final Provider<HintProvider> restoreInteractor;
-    public final Provider<TextProvider> restoreRepository;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<HintProvider> hintProvider;
+    public final Provider<TextProvider> textProvider;
     public final Provider<GetProfileUseCase> getProfileUseCase;
-    public final Provider<RestoreCallback> accountRepository;
+    public final Provider<RestoreCallback> restoreCallback;
     /**
      * IntSupplier is the imported security.restore type, not java.util.function.IntSupplier.
      */
-    public final Provider<IntSupplier> phoneRepository;
-    public final Provider<BooleanFlowProvider> restoreStore;
-    public final Provider<GamesErrorHandler> userRepository;
+    public final Provider<IntSupplier> intSupplier;
+    public final Provider<BooleanFlowProvider> booleanFlowProvider;
+    public final Provider<GamesErrorHandler> gamesErrorHandler;
 
     /**
      * Thirteen positional providers of distinct types, so a swapped pair fails to compile. create
      * and newInstance repeat this order and must stay in step.
      */
-    public PasswordRestoreViewModel_Factory(Provider<TextProvider> restoreRepository, Provider<HintProvider> restoreInteractor, Provider<RestoreCallback> accountRepository, Provider<IntSupplier> phoneRepository, Provider<GamesErrorHandler> userRepository, Provider<GetProfileUseCase> getProfileUseCase, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<ErrorHandler> errorMessageHelper, Provider<CoroutineDispatchers> resourceManager, Provider<BooleanFlowProvider> restoreStore, Provider<StringFlowProvider> passwordRestoreRouter, Provider<NavigationEnum> navigationEnum) {
-        this.restoreRepository = restoreRepository;
-        this.restoreInteractor = restoreInteractor;
-        this.accountRepository = accountRepository;
-        this.phoneRepository = phoneRepository;
-        this.userRepository = userRepository;
+    public PasswordRestoreViewModel_Factory(Provider<TextProvider> textProvider, Provider<HintProvider> hintProvider, Provider<RestoreCallback> restoreCallback, Provider<IntSupplier> intSupplier, Provider<GamesErrorHandler> gamesErrorHandler, Provider<GetProfileUseCase> getProfileUseCase, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<ErrorHandler> errorMessageHelper, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<BooleanFlowProvider> booleanFlowProvider, Provider<StringFlowProvider> stringFlowProvider, Provider<NavigationEnum> navigationEnum) {
+        this.textProvider = textProvider;
+        this.hintProvider = hintProvider;
+        this.restoreCallback = restoreCallback;
+        this.intSupplier = intSupplier;
+        this.gamesErrorHandler = gamesErrorHandler;
         this.getProfileUseCase = getProfileUseCase;
         this.connectionObserver = connectionObserver;
         this.remoteConfigUseCase = remoteConfigUseCase;
         this.errorMessageHelper = errorMessageHelper;
-        this.resourceManager = resourceManager;
-        this.restoreStore = restoreStore;
-        this.passwordRestoreRouter = passwordRestoreRouter;
+        this.coroutineDispatchers = coroutineDispatchers;
+        this.booleanFlowProvider = booleanFlowProvider;
+        this.stringFlowProvider = stringFlowProvider;
         this.navigationEnum = navigationEnum;
     }
 
-    public static PasswordRestoreViewModel_Factory create(Provider<TextProvider> restoreRepository, Provider<HintProvider> restoreInteractor, Provider<RestoreCallback> accountRepository, Provider<IntSupplier> phoneRepository, Provider<GamesErrorHandler> userRepository, Provider<GetProfileUseCase> getProfileUseCase, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<ErrorHandler> errorMessageHelper, Provider<CoroutineDispatchers> resourceManager, Provider<BooleanFlowProvider> restoreStore, Provider<StringFlowProvider> passwordRestoreRouter, Provider<NavigationEnum> navigationEnum) {
-        return new PasswordRestoreViewModel_Factory(restoreRepository, restoreInteractor, accountRepository, phoneRepository, userRepository, getProfileUseCase, connectionObserver, remoteConfigUseCase, errorMessageHelper, resourceManager, restoreStore, passwordRestoreRouter, navigationEnum);
+    public static PasswordRestoreViewModel_Factory create(Provider<TextProvider> textProvider, Provider<HintProvider> hintProvider, Provider<RestoreCallback> restoreCallback, Provider<IntSupplier> intSupplier, Provider<GamesErrorHandler> gamesErrorHandler, Provider<GetProfileUseCase> getProfileUseCase, Provider<ConnectionObserver> connectionObserver, Provider<GetRemoteConfigUseCase> remoteConfigUseCase, Provider<ErrorHandler> errorMessageHelper, Provider<CoroutineDispatchers> coroutineDispatchers, Provider<BooleanFlowProvider> booleanFlowProvider, Provider<StringFlowProvider> stringFlowProvider, Provider<NavigationEnum> navigationEnum) {
+        return new PasswordRestoreViewModel_Factory(textProvider, hintProvider, restoreCallback, intSupplier, gamesErrorHandler, getProfileUseCase, connectionObserver, remoteConfigUseCase, errorMessageHelper, coroutineDispatchers, booleanFlowProvider, stringFlowProvider, navigationEnum);
     }
 
     /**
@@ -89,6 +84,6 @@ public final class PasswordRestoreViewModel_Factory {
      * every call, in constructor order.
      */
     public PasswordRestoreViewModel get(Router router, SavedStateHandle savedStateHandle) {
-        return newInstance(router, savedStateHandle, this.restoreRepository.get(), this.restoreInteractor.get(), this.accountRepository.get(), this.phoneRepository.get(), this.userRepository.get(), this.getProfileUseCase.get(), this.connectionObserver.get(), this.remoteConfigUseCase.get(), this.errorMessageHelper.get(), this.resourceManager.get(), this.restoreStore.get(), this.passwordRestoreRouter.get(), this.navigationEnum.get());
+        return newInstance(router, savedStateHandle, this.textProvider.get(), this.hintProvider.get(), this.restoreCallback.get(), this.intSupplier.get(), this.gamesErrorHandler.get(), this.getProfileUseCase.get(), this.connectionObserver.get(), this.remoteConfigUseCase.get(), this.errorMessageHelper.get(), this.coroutineDispatchers.get(), this.booleanFlowProvider.get(), this.stringFlowProvider.get(), this.navigationEnum.get());
     }
 }
