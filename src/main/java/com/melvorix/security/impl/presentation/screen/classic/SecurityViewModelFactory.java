@@ -49,36 +49,34 @@ import cashback.CurrentCashbackStyleMapperKt;
  */
 public final class SecurityViewModelFactory {
     /**
-     * Go by each field's type parameter, not its name. For example, securityInteractor holds the
-     * RestoreInfoLoader holder and errorHandler holds the ConnectionStatus holder. The field order
-     * here matches the parameter order of the constructor, create and newInstance.
+     * The field order here matches the parameter order of the constructor, create and newInstance.
      */
     public final Provider<AddTwoFactorAnalytics> addTwoFactorAnalytics;
-    public final Provider<RestoreInfoLoader> securityInteractor;
-    public final Provider<LoadCaptchaScenario> settingsInteractor;
+    public final Provider<RestoreInfoLoader> restoreInfoLoader;
+    public final Provider<LoadCaptchaScenario> loadCaptchaScenario;
     public final Provider<BlockedUserChecker> blockedUserChecker;
     public final Provider<SecurityChecker> securityChecker;
-    public final Provider<GetCommonConfigUseCase> userManager;
+    public final Provider<GetCommonConfigUseCase> getCommonConfigUseCase;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCase;
     public final Provider<GetProfileUseCase> getProfileUseCase;
-    public final Provider<CollectCaptchaUseCase> balanceInteractor;
+    public final Provider<CollectCaptchaUseCase> collectCaptchaUseCase;
     public final Provider<MobileAnalytics> mobileAnalytics;
     public final Provider<ProfileAnalytics> profileAnalytics;
-    public final Provider<CaptchaAnalytics> securityAnalytics;
-    public final Provider<CurrentCashbackStyleMapperKt> coroutineDispatchers;
-    public final Provider<PasswordScreenFactory> navigator;
-    public final Provider<ConnectionStatus> errorHandler;
-    public final Provider<CardCollectionStyleMapperKt> router;
-    public final Provider<CoroutineDispatchers> captchaInteractor;
-    public final Provider<LottieEmptyConfigurator> networkState;
-    public final Provider<ErrorHandler> snackbarManager;
+    public final Provider<CaptchaAnalytics> captchaAnalytics;
+    public final Provider<CurrentCashbackStyleMapperKt> currentCashbackStyleMapperKt;
+    public final Provider<PasswordScreenFactory> passwordScreenFactory;
+    public final Provider<ConnectionStatus> connectionStatus;
+    public final Provider<CardCollectionStyleMapperKt> cardCollectionStyleMapperKt;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<LottieEmptyConfigurator> lottieEmptyConfigurator;
+    public final Provider<ErrorHandler> errorHandler;
     public final Provider<ResourceManager> resourceManager;
     public final Provider<ConnectionObserver> internetConnectionChecker;
-    public final Provider<DeviceInfo> imageLoader;
+    public final Provider<DeviceInfo> deviceInfo;
     public final Provider<WhiteLabelConfig> whiteLabelConfig;
     public final Provider<AppScreensProvider> appScreensProvider;
-    public final Provider<SettingsScreenProvider> paymentInteractor;
-    public final Provider<Router> fingerprintManager;
+    public final Provider<SettingsScreenProvider> settingsScreenProvider;
+    public final Provider<Router> router;
     public final Provider<DialogManager> dialogManager;
     public final Provider<GeoInteractor> geoInteractor;
     public final Provider<MobileServicesProvider> mobileServicesProvider;
@@ -92,31 +90,31 @@ public final class SecurityViewModelFactory {
      */
     public SecurityViewModelFactory(Provider<AddTwoFactorAnalytics> promoSocialStyleMapperKt, Provider<RestoreInfoLoader> promoSocialStyleMapperKt2, Provider<LoadCaptchaScenario> promoSocialStyleMapperKt3, Provider<BlockedUserChecker> promoSocialStyleMapperKt4, Provider<SecurityChecker> promoSocialStyleMapperKt5, Provider<GetCommonConfigUseCase> promoSocialStyleMapperKt6, Provider<GetRemoteConfigUseCase> promoSocialStyleMapperKt7, Provider<GetProfileUseCase> promoSocialStyleMapperKt8, Provider<CollectCaptchaUseCase> promoSocialStyleMapperKt9, Provider<MobileAnalytics> promoSocialStyleMapperKt10, Provider<ProfileAnalytics> promoSocialStyleMapperKt11, Provider<CaptchaAnalytics> promoSocialStyleMapperKt12, Provider<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt13, Provider<PasswordScreenFactory> promoSocialStyleMapperKt14, Provider<ConnectionStatus> promoSocialStyleMapperKt15, Provider<CardCollectionStyleMapperKt> promoSocialStyleMapperKt16, Provider<CoroutineDispatchers> promoSocialStyleMapperKt17, Provider<LottieEmptyConfigurator> promoSocialStyleMapperKt18, Provider<ErrorHandler> promoSocialStyleMapperKt19, Provider<ResourceManager> promoSocialStyleMapperKt20, Provider<ConnectionObserver> promoSocialStyleMapperKt21, Provider<DeviceInfo> promoSocialStyleMapperKt22, Provider<WhiteLabelConfig> promoSocialStyleMapperKt23, Provider<AppScreensProvider> promoSocialStyleMapperKt24, Provider<SettingsScreenProvider> promoSocialStyleMapperKt25, Provider<Router> promoSocialStyleMapperKt26, Provider<DialogManager> promoSocialStyleMapperKt27, Provider<GeoInteractor> promoSocialStyleMapperKt28, Provider<MobileServicesProvider> promoSocialStyleMapperKt29, Provider<TimerCounter> promoSocialStyleMapperKt30) {
         this.addTwoFactorAnalytics = promoSocialStyleMapperKt;
-        this.securityInteractor = promoSocialStyleMapperKt2;
-        this.settingsInteractor = promoSocialStyleMapperKt3;
+        this.restoreInfoLoader = promoSocialStyleMapperKt2;
+        this.loadCaptchaScenario = promoSocialStyleMapperKt3;
         this.blockedUserChecker = promoSocialStyleMapperKt4;
         this.securityChecker = promoSocialStyleMapperKt5;
-        this.userManager = promoSocialStyleMapperKt6;
+        this.getCommonConfigUseCase = promoSocialStyleMapperKt6;
         this.remoteConfigUseCase = promoSocialStyleMapperKt7;
         this.getProfileUseCase = promoSocialStyleMapperKt8;
-        this.balanceInteractor = promoSocialStyleMapperKt9;
+        this.collectCaptchaUseCase = promoSocialStyleMapperKt9;
         this.mobileAnalytics = promoSocialStyleMapperKt10;
         this.profileAnalytics = promoSocialStyleMapperKt11;
-        this.securityAnalytics = promoSocialStyleMapperKt12;
-        this.coroutineDispatchers = promoSocialStyleMapperKt13;
-        this.navigator = promoSocialStyleMapperKt14;
-        this.errorHandler = promoSocialStyleMapperKt15;
-        this.router = promoSocialStyleMapperKt16;
-        this.captchaInteractor = promoSocialStyleMapperKt17;
-        this.networkState = promoSocialStyleMapperKt18;
-        this.snackbarManager = promoSocialStyleMapperKt19;
+        this.captchaAnalytics = promoSocialStyleMapperKt12;
+        this.currentCashbackStyleMapperKt = promoSocialStyleMapperKt13;
+        this.passwordScreenFactory = promoSocialStyleMapperKt14;
+        this.connectionStatus = promoSocialStyleMapperKt15;
+        this.cardCollectionStyleMapperKt = promoSocialStyleMapperKt16;
+        this.coroutineDispatchers = promoSocialStyleMapperKt17;
+        this.lottieEmptyConfigurator = promoSocialStyleMapperKt18;
+        this.errorHandler = promoSocialStyleMapperKt19;
         this.resourceManager = promoSocialStyleMapperKt20;
         this.internetConnectionChecker = promoSocialStyleMapperKt21;
-        this.imageLoader = promoSocialStyleMapperKt22;
+        this.deviceInfo = promoSocialStyleMapperKt22;
         this.whiteLabelConfig = promoSocialStyleMapperKt23;
         this.appScreensProvider = promoSocialStyleMapperKt24;
-        this.paymentInteractor = promoSocialStyleMapperKt25;
-        this.fingerprintManager = promoSocialStyleMapperKt26;
+        this.settingsScreenProvider = promoSocialStyleMapperKt25;
+        this.router = promoSocialStyleMapperKt26;
         this.dialogManager = promoSocialStyleMapperKt27;
         this.geoInteractor = promoSocialStyleMapperKt28;
         this.mobileServicesProvider = promoSocialStyleMapperKt29;
@@ -135,20 +133,20 @@ public final class SecurityViewModelFactory {
     /**
      * Builds the view model directly from ready values, without going through any holder.
      * Arguments reach the SecurityViewModel constructor in exactly this order, with
-     * viewModelStoreOwner first and TimerCounter last.
+     * savedStateHandle first and TimerCounter last.
      */
-    public static SecurityViewModel newInstance(SavedStateHandle viewModelStoreOwner, AddTwoFactorAnalytics addTwoFactorAnalytics2, RestoreInfoLoader restoreInfoLoader, LoadCaptchaScenario loadCaptchaScenario, BlockedUserChecker blockedUserChecker2, SecurityChecker securityChecker2, GetCommonConfigUseCase getCommonConfigUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetProfileUseCase getProfileUseCase2, CollectCaptchaUseCase collectCaptchaUseCase, MobileAnalytics mobileAnalytics2, ProfileAnalytics profileAnalytics2, CaptchaAnalytics captchaAnalytics, CurrentCashbackStyleMapperKt currentCashbackStyleMapperKt, PasswordScreenFactory passwordScreenFactory, ConnectionStatus connectionStatus, CardCollectionStyleMapperKt cardCollectionStyleMapperKt, CoroutineDispatchers coroutineDispatchers2, LottieEmptyConfigurator lottieEmptyConfigurator, ErrorHandler errorHandler2, ResourceManager resourceManager2, ConnectionObserver connectionObserver, DeviceInfo deviceInfo, WhiteLabelConfig whiteLabelConfig2, AppScreensProvider appScreensProvider2, SettingsScreenProvider settingsScreenProvider, Router router2, DialogManager dialogManager2, GeoInteractor geoInteractor2, MobileServicesProvider mobileServicesProvider2, TimerCounter timerCounter2) {
-        return new SecurityViewModel(viewModelStoreOwner, addTwoFactorAnalytics2, restoreInfoLoader, loadCaptchaScenario, blockedUserChecker2, securityChecker2, getCommonConfigUseCase, getRemoteConfigUseCase, getProfileUseCase2, collectCaptchaUseCase, mobileAnalytics2, profileAnalytics2, captchaAnalytics, currentCashbackStyleMapperKt, passwordScreenFactory, connectionStatus, cardCollectionStyleMapperKt, coroutineDispatchers2, lottieEmptyConfigurator, errorHandler2, resourceManager2, connectionObserver, deviceInfo, whiteLabelConfig2, appScreensProvider2, settingsScreenProvider, router2, dialogManager2, geoInteractor2, mobileServicesProvider2, timerCounter2);
+    public static SecurityViewModel newInstance(SavedStateHandle savedStateHandle, AddTwoFactorAnalytics addTwoFactorAnalytics2, RestoreInfoLoader restoreInfoLoader, LoadCaptchaScenario loadCaptchaScenario, BlockedUserChecker blockedUserChecker2, SecurityChecker securityChecker2, GetCommonConfigUseCase getCommonConfigUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetProfileUseCase getProfileUseCase2, CollectCaptchaUseCase collectCaptchaUseCase, MobileAnalytics mobileAnalytics2, ProfileAnalytics profileAnalytics2, CaptchaAnalytics captchaAnalytics, CurrentCashbackStyleMapperKt currentCashbackStyleMapperKt, PasswordScreenFactory passwordScreenFactory, ConnectionStatus connectionStatus, CardCollectionStyleMapperKt cardCollectionStyleMapperKt, CoroutineDispatchers coroutineDispatchers2, LottieEmptyConfigurator lottieEmptyConfigurator, ErrorHandler errorHandler2, ResourceManager resourceManager2, ConnectionObserver connectionObserver, DeviceInfo deviceInfo, WhiteLabelConfig whiteLabelConfig2, AppScreensProvider appScreensProvider2, SettingsScreenProvider settingsScreenProvider, Router router2, DialogManager dialogManager2, GeoInteractor geoInteractor2, MobileServicesProvider mobileServicesProvider2, TimerCounter timerCounter2) {
+        return new SecurityViewModel(savedStateHandle, addTwoFactorAnalytics2, restoreInfoLoader, loadCaptchaScenario, blockedUserChecker2, securityChecker2, getCommonConfigUseCase, getRemoteConfigUseCase, getProfileUseCase2, collectCaptchaUseCase, mobileAnalytics2, profileAnalytics2, captchaAnalytics, currentCashbackStyleMapperKt, passwordScreenFactory, connectionStatus, cardCollectionStyleMapperKt, coroutineDispatchers2, lottieEmptyConfigurator, errorHandler2, resourceManager2, connectionObserver, deviceInfo, whiteLabelConfig2, appScreensProvider2, settingsScreenProvider, router2, dialogManager2, geoInteractor2, mobileServicesProvider2, timerCounter2);
     }
 
     /**
      * Each call asks every holder for a value again and builds a new SecurityViewModel. Whether
      * two calls share dependency instances is decided by the holders, not by this class.
      */
-    public SecurityViewModel get(SavedStateHandle viewModelStoreOwner) {
+    public SecurityViewModel get(SavedStateHandle savedStateHandle) {
         // Java evaluates these arguments left to right, so the holders are queried in field order,
         // starting with addTwoFactorAnalytics. If one get throws, the holders after it are never
         // queried and no view model is created.
-        return newInstance(viewModelStoreOwner, this.addTwoFactorAnalytics.get(), this.securityInteractor.get(), this.settingsInteractor.get(), this.blockedUserChecker.get(), this.securityChecker.get(), this.userManager.get(), this.remoteConfigUseCase.get(), this.getProfileUseCase.get(), this.balanceInteractor.get(), this.mobileAnalytics.get(), this.profileAnalytics.get(), this.securityAnalytics.get(), this.coroutineDispatchers.get(), this.navigator.get(), this.errorHandler.get(), this.router.get(), this.captchaInteractor.get(), this.networkState.get(), this.snackbarManager.get(), this.resourceManager.get(), this.internetConnectionChecker.get(), this.imageLoader.get(), this.whiteLabelConfig.get(), this.appScreensProvider.get(), this.paymentInteractor.get(), this.fingerprintManager.get(), this.dialogManager.get(), this.geoInteractor.get(), this.mobileServicesProvider.get(), this.timerCounter.get());
+        return newInstance(savedStateHandle, this.addTwoFactorAnalytics.get(), this.restoreInfoLoader.get(), this.loadCaptchaScenario.get(), this.blockedUserChecker.get(), this.securityChecker.get(), this.getCommonConfigUseCase.get(), this.remoteConfigUseCase.get(), this.getProfileUseCase.get(), this.collectCaptchaUseCase.get(), this.mobileAnalytics.get(), this.profileAnalytics.get(), this.captchaAnalytics.get(), this.currentCashbackStyleMapperKt.get(), this.passwordScreenFactory.get(), this.connectionStatus.get(), this.cardCollectionStyleMapperKt.get(), this.coroutineDispatchers.get(), this.lottieEmptyConfigurator.get(), this.errorHandler.get(), this.resourceManager.get(), this.internetConnectionChecker.get(), this.deviceInfo.get(), this.whiteLabelConfig.get(), this.appScreensProvider.get(), this.settingsScreenProvider.get(), this.router.get(), this.dialogManager.get(), this.geoInteractor.get(), this.mobileServicesProvider.get(), this.timerCounter.get());
     }
 }

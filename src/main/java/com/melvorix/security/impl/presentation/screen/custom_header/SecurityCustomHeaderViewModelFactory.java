@@ -49,38 +49,33 @@ import cashback.CurrentCashbackStyleMapperKt;
  * WhiteLabelConfig follows CardCollectionStyleMapperKt.
  */
 public final class SecurityCustomHeaderViewModelFactory {
-    /**
-     * Go by each field's type parameter, not its name. For example, securityViewModelFactory holds
-     * the CaptchaAnalytics holder and connectionObserver holds the LottieEmptyConfigurator holder.
-     * The ConnectionObserver holder is kept in internetConnectionChecker.
-     */
     public final Provider<AddTwoFactorAnalytics> addTwoFactorAnalytics;
     public final Provider<GeoInteractor> geoInteractor;
-    public final Provider<RestoreInfoLoader> securityInteractor;
-    public final Provider<LoadCaptchaScenario> settingsInteractor;
+    public final Provider<RestoreInfoLoader> restoreInfoLoader;
+    public final Provider<LoadCaptchaScenario> loadCaptchaScenario;
     public final Provider<BlockedUserChecker> blockedUserChecker;
     public final Provider<SecurityChecker> securityChecker;
-    public final Provider<GetCommonConfigUseCase> userManager;
+    public final Provider<GetCommonConfigUseCase> getCommonConfigUseCase;
     public final Provider<GetRemoteConfigUseCase> remoteConfigUseCase;
     public final Provider<GetProfileUseCase> getProfileUseCase;
-    public final Provider<CollectCaptchaUseCase> balanceInteractor;
+    public final Provider<CollectCaptchaUseCase> collectCaptchaUseCase;
     public final Provider<MobileAnalytics> mobileAnalytics;
     public final Provider<ProfileAnalytics> profileAnalytics;
-    public final Provider<CaptchaAnalytics> securityViewModelFactory;
-    public final Provider<CurrentCashbackStyleMapperKt> coroutineDispatchers;
-    public final Provider<PasswordScreenFactory> navigator;
-    public final Provider<ConnectionStatus> errorHandler;
-    public final Provider<CardCollectionStyleMapperKt> router;
+    public final Provider<CaptchaAnalytics> captchaAnalytics;
+    public final Provider<CurrentCashbackStyleMapperKt> currentCashbackStyleMapperKt;
+    public final Provider<PasswordScreenFactory> passwordScreenFactory;
+    public final Provider<ConnectionStatus> connectionStatus;
+    public final Provider<CardCollectionStyleMapperKt> cardCollectionStyleMapperKt;
     public final Provider<WhiteLabelConfig> whiteLabelConfig;
-    public final Provider<CoroutineDispatchers> captchaInteractor;
-    public final Provider<LottieEmptyConfigurator> connectionObserver;
-    public final Provider<ErrorHandler> snackbarManager;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<LottieEmptyConfigurator> lottieEmptyConfigurator;
+    public final Provider<ErrorHandler> errorHandler;
     public final Provider<ResourceManager> resourceManager;
     public final Provider<ConnectionObserver> internetConnectionChecker;
-    public final Provider<DeviceInfo> imageLoader;
+    public final Provider<DeviceInfo> deviceInfo;
     public final Provider<AppScreensProvider> appScreensProvider;
-    public final Provider<SettingsScreenProvider> paymentInteractor;
-    public final Provider<Router> fingerprintManager;
+    public final Provider<SettingsScreenProvider> settingsScreenProvider;
+    public final Provider<Router> router;
     public final Provider<DialogManager> dialogManager;
     public final Provider<MobileServicesProvider> mobileServicesProvider;
 
@@ -92,31 +87,31 @@ public final class SecurityCustomHeaderViewModelFactory {
     public SecurityCustomHeaderViewModelFactory(Provider<AddTwoFactorAnalytics> promoSocialStyleMapperKt, Provider<GeoInteractor> promoSocialStyleMapperKt2, Provider<RestoreInfoLoader> promoSocialStyleMapperKt3, Provider<LoadCaptchaScenario> promoSocialStyleMapperKt4, Provider<BlockedUserChecker> promoSocialStyleMapperKt5, Provider<SecurityChecker> promoSocialStyleMapperKt6, Provider<GetCommonConfigUseCase> promoSocialStyleMapperKt7, Provider<GetRemoteConfigUseCase> promoSocialStyleMapperKt8, Provider<GetProfileUseCase> promoSocialStyleMapperKt9, Provider<CollectCaptchaUseCase> promoSocialStyleMapperKt10, Provider<MobileAnalytics> promoSocialStyleMapperKt11, Provider<ProfileAnalytics> promoSocialStyleMapperKt12, Provider<CaptchaAnalytics> promoSocialStyleMapperKt13, Provider<CurrentCashbackStyleMapperKt> promoSocialStyleMapperKt14, Provider<PasswordScreenFactory> promoSocialStyleMapperKt15, Provider<ConnectionStatus> promoSocialStyleMapperKt16, Provider<CardCollectionStyleMapperKt> promoSocialStyleMapperKt17, Provider<WhiteLabelConfig> promoSocialStyleMapperKt18, Provider<CoroutineDispatchers> promoSocialStyleMapperKt19, Provider<LottieEmptyConfigurator> promoSocialStyleMapperKt20, Provider<ErrorHandler> promoSocialStyleMapperKt21, Provider<ResourceManager> promoSocialStyleMapperKt22, Provider<ConnectionObserver> promoSocialStyleMapperKt23, Provider<DeviceInfo> promoSocialStyleMapperKt24, Provider<AppScreensProvider> promoSocialStyleMapperKt25, Provider<SettingsScreenProvider> promoSocialStyleMapperKt26, Provider<Router> promoSocialStyleMapperKt27, Provider<DialogManager> promoSocialStyleMapperKt28, Provider<MobileServicesProvider> promoSocialStyleMapperKt29) {
         this.addTwoFactorAnalytics = promoSocialStyleMapperKt;
         this.geoInteractor = promoSocialStyleMapperKt2;
-        this.securityInteractor = promoSocialStyleMapperKt3;
-        this.settingsInteractor = promoSocialStyleMapperKt4;
+        this.restoreInfoLoader = promoSocialStyleMapperKt3;
+        this.loadCaptchaScenario = promoSocialStyleMapperKt4;
         this.blockedUserChecker = promoSocialStyleMapperKt5;
         this.securityChecker = promoSocialStyleMapperKt6;
-        this.userManager = promoSocialStyleMapperKt7;
+        this.getCommonConfigUseCase = promoSocialStyleMapperKt7;
         this.remoteConfigUseCase = promoSocialStyleMapperKt8;
         this.getProfileUseCase = promoSocialStyleMapperKt9;
-        this.balanceInteractor = promoSocialStyleMapperKt10;
+        this.collectCaptchaUseCase = promoSocialStyleMapperKt10;
         this.mobileAnalytics = promoSocialStyleMapperKt11;
         this.profileAnalytics = promoSocialStyleMapperKt12;
-        this.securityViewModelFactory = promoSocialStyleMapperKt13;
-        this.coroutineDispatchers = promoSocialStyleMapperKt14;
-        this.navigator = promoSocialStyleMapperKt15;
-        this.errorHandler = promoSocialStyleMapperKt16;
-        this.router = promoSocialStyleMapperKt17;
+        this.captchaAnalytics = promoSocialStyleMapperKt13;
+        this.currentCashbackStyleMapperKt = promoSocialStyleMapperKt14;
+        this.passwordScreenFactory = promoSocialStyleMapperKt15;
+        this.connectionStatus = promoSocialStyleMapperKt16;
+        this.cardCollectionStyleMapperKt = promoSocialStyleMapperKt17;
         this.whiteLabelConfig = promoSocialStyleMapperKt18;
-        this.captchaInteractor = promoSocialStyleMapperKt19;
-        this.connectionObserver = promoSocialStyleMapperKt20;
-        this.snackbarManager = promoSocialStyleMapperKt21;
+        this.coroutineDispatchers = promoSocialStyleMapperKt19;
+        this.lottieEmptyConfigurator = promoSocialStyleMapperKt20;
+        this.errorHandler = promoSocialStyleMapperKt21;
         this.resourceManager = promoSocialStyleMapperKt22;
         this.internetConnectionChecker = promoSocialStyleMapperKt23;
-        this.imageLoader = promoSocialStyleMapperKt24;
+        this.deviceInfo = promoSocialStyleMapperKt24;
         this.appScreensProvider = promoSocialStyleMapperKt25;
-        this.paymentInteractor = promoSocialStyleMapperKt26;
-        this.fingerprintManager = promoSocialStyleMapperKt27;
+        this.settingsScreenProvider = promoSocialStyleMapperKt26;
+        this.router = promoSocialStyleMapperKt27;
         this.dialogManager = promoSocialStyleMapperKt28;
         this.mobileServicesProvider = promoSocialStyleMapperKt29;
     }
@@ -132,21 +127,21 @@ public final class SecurityCustomHeaderViewModelFactory {
 
     /**
      * Builds the view model from ready values without consulting any holder. Arguments reach the
-     * SecurityCustomHeaderViewModel constructor in exactly this order, with viewModelStoreOwner
+     * SecurityCustomHeaderViewModel constructor in exactly this order, with savedStateHandle
      * first and MobileServicesProvider last.
      */
-    public static SecurityCustomHeaderViewModel newInstance(SavedStateHandle viewModelStoreOwner, AddTwoFactorAnalytics addTwoFactorAnalytics2, GeoInteractor geoInteractor2, RestoreInfoLoader restoreInfoLoader, LoadCaptchaScenario loadCaptchaScenario, BlockedUserChecker blockedUserChecker2, SecurityChecker securityChecker2, GetCommonConfigUseCase getCommonConfigUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetProfileUseCase getProfileUseCase2, CollectCaptchaUseCase collectCaptchaUseCase, MobileAnalytics mobileAnalytics2, ProfileAnalytics profileAnalytics2, CaptchaAnalytics captchaAnalytics, CurrentCashbackStyleMapperKt currentCashbackStyleMapperKt, PasswordScreenFactory passwordScreenFactory, ConnectionStatus connectionStatus, CardCollectionStyleMapperKt cardCollectionStyleMapperKt, WhiteLabelConfig whiteLabelConfig2, CoroutineDispatchers coroutineDispatchers2, LottieEmptyConfigurator lottieEmptyConfigurator, ErrorHandler errorHandler2, ResourceManager resourceManager2, ConnectionObserver connectionObserver, DeviceInfo deviceInfo, AppScreensProvider appScreensProvider2, SettingsScreenProvider settingsScreenProvider, Router router2, DialogManager dialogManager2, MobileServicesProvider mobileServicesProvider2) {
-        return new SecurityCustomHeaderViewModel(viewModelStoreOwner, addTwoFactorAnalytics2, geoInteractor2, restoreInfoLoader, loadCaptchaScenario, blockedUserChecker2, securityChecker2, getCommonConfigUseCase, getRemoteConfigUseCase, getProfileUseCase2, collectCaptchaUseCase, mobileAnalytics2, profileAnalytics2, captchaAnalytics, currentCashbackStyleMapperKt, passwordScreenFactory, connectionStatus, cardCollectionStyleMapperKt, whiteLabelConfig2, coroutineDispatchers2, lottieEmptyConfigurator, errorHandler2, resourceManager2, connectionObserver, deviceInfo, appScreensProvider2, settingsScreenProvider, router2, dialogManager2, mobileServicesProvider2);
+    public static SecurityCustomHeaderViewModel newInstance(SavedStateHandle savedStateHandle, AddTwoFactorAnalytics addTwoFactorAnalytics2, GeoInteractor geoInteractor2, RestoreInfoLoader restoreInfoLoader, LoadCaptchaScenario loadCaptchaScenario, BlockedUserChecker blockedUserChecker2, SecurityChecker securityChecker2, GetCommonConfigUseCase getCommonConfigUseCase, GetRemoteConfigUseCase getRemoteConfigUseCase, GetProfileUseCase getProfileUseCase2, CollectCaptchaUseCase collectCaptchaUseCase, MobileAnalytics mobileAnalytics2, ProfileAnalytics profileAnalytics2, CaptchaAnalytics captchaAnalytics, CurrentCashbackStyleMapperKt currentCashbackStyleMapperKt, PasswordScreenFactory passwordScreenFactory, ConnectionStatus connectionStatus, CardCollectionStyleMapperKt cardCollectionStyleMapperKt, WhiteLabelConfig whiteLabelConfig2, CoroutineDispatchers coroutineDispatchers2, LottieEmptyConfigurator lottieEmptyConfigurator, ErrorHandler errorHandler2, ResourceManager resourceManager2, ConnectionObserver connectionObserver, DeviceInfo deviceInfo, AppScreensProvider appScreensProvider2, SettingsScreenProvider settingsScreenProvider, Router router2, DialogManager dialogManager2, MobileServicesProvider mobileServicesProvider2) {
+        return new SecurityCustomHeaderViewModel(savedStateHandle, addTwoFactorAnalytics2, geoInteractor2, restoreInfoLoader, loadCaptchaScenario, blockedUserChecker2, securityChecker2, getCommonConfigUseCase, getRemoteConfigUseCase, getProfileUseCase2, collectCaptchaUseCase, mobileAnalytics2, profileAnalytics2, captchaAnalytics, currentCashbackStyleMapperKt, passwordScreenFactory, connectionStatus, cardCollectionStyleMapperKt, whiteLabelConfig2, coroutineDispatchers2, lottieEmptyConfigurator, errorHandler2, resourceManager2, connectionObserver, deviceInfo, appScreensProvider2, settingsScreenProvider, router2, dialogManager2, mobileServicesProvider2);
     }
 
     /**
      * Each call queries every holder again and returns a new SecurityCustomHeaderViewModel. This
      * class adds no sharing or caching of its own.
      */
-    public SecurityCustomHeaderViewModel get(SavedStateHandle viewModelStoreOwner) {
+    public SecurityCustomHeaderViewModel get(SavedStateHandle savedStateHandle) {
         // Arguments are evaluated left to right, so the holders are queried in field order. An
         // exception from one get stops the call before later holders are queried and before any
         // view model exists.
-        return newInstance(viewModelStoreOwner, this.addTwoFactorAnalytics.get(), this.geoInteractor.get(), this.securityInteractor.get(), this.settingsInteractor.get(), this.blockedUserChecker.get(), this.securityChecker.get(), this.userManager.get(), this.remoteConfigUseCase.get(), this.getProfileUseCase.get(), this.balanceInteractor.get(), this.mobileAnalytics.get(), this.profileAnalytics.get(), this.securityViewModelFactory.get(), this.coroutineDispatchers.get(), this.navigator.get(), this.errorHandler.get(), this.router.get(), this.whiteLabelConfig.get(), this.captchaInteractor.get(), this.connectionObserver.get(), this.snackbarManager.get(), this.resourceManager.get(), this.internetConnectionChecker.get(), this.imageLoader.get(), this.appScreensProvider.get(), this.paymentInteractor.get(), this.fingerprintManager.get(), this.dialogManager.get(), this.mobileServicesProvider.get());
+        return newInstance(savedStateHandle, this.addTwoFactorAnalytics.get(), this.geoInteractor.get(), this.restoreInfoLoader.get(), this.loadCaptchaScenario.get(), this.blockedUserChecker.get(), this.securityChecker.get(), this.getCommonConfigUseCase.get(), this.remoteConfigUseCase.get(), this.getProfileUseCase.get(), this.collectCaptchaUseCase.get(), this.mobileAnalytics.get(), this.profileAnalytics.get(), this.captchaAnalytics.get(), this.currentCashbackStyleMapperKt.get(), this.passwordScreenFactory.get(), this.connectionStatus.get(), this.cardCollectionStyleMapperKt.get(), this.whiteLabelConfig.get(), this.coroutineDispatchers.get(), this.lottieEmptyConfigurator.get(), this.errorHandler.get(), this.resourceManager.get(), this.internetConnectionChecker.get(), this.deviceInfo.get(), this.appScreensProvider.get(), this.settingsScreenProvider.get(), this.router.get(), this.dialogManager.get(), this.mobileServicesProvider.get());
     }
 }
