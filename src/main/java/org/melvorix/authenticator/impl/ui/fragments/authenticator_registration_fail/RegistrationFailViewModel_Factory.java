@@ -11,14 +11,14 @@ import navigation.Router;
  * the provider.
  */
 public final class RegistrationFailViewModel_Factory {
-    public final Provider<Router> pPro;
+    public final Provider<Router> routerProvider;
 
-    public RegistrationFailViewModel_Factory(Provider<Router> provider) {
-        this.pPro = provider;
+    public RegistrationFailViewModel_Factory(Provider<Router> routerProvider) {
+        this.routerProvider = routerProvider;
     }
 
-    public static RegistrationFailViewModel_Factory create(Provider<Router> provider) {
-        return new RegistrationFailViewModel_Factory(provider);
+    public static RegistrationFailViewModel_Factory create(Provider<Router> routerProvider) {
+        return new RegistrationFailViewModel_Factory(routerProvider);
     }
 
     public static RegistrationFailViewModel newInstance(SavedStateHandle savedStateHandle, Router router) {
@@ -30,6 +30,6 @@ public final class RegistrationFailViewModel_Factory {
      * provider passed in.
      */
     public RegistrationFailViewModel get(SavedStateHandle savedStateHandle) {
-        return newInstance(savedStateHandle, this.pPro.get());
+        return newInstance(savedStateHandle, this.routerProvider.get());
     }
 }

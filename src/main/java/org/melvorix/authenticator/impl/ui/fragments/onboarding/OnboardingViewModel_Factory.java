@@ -42,53 +42,47 @@ import resources.ResourceManager;
  */
 public final class OnboardingViewModel_Factory {
     public final Provider<AnalyticsScope> analyticsScopeProvider;
-    public final Provider<UserInteractor> appSettingsProvider;
+    public final Provider<UserInteractor> userInteractorProvider;
     public final Provider<AuthenticatorFeature> authenticatorFeatureProvider;
     public final Provider<AuthenticatorInteractor> authenticatorInteractorProvider;
-    public final Provider<ProvidersLottieSource> clUSDProvider;
+    public final Provider<ProvidersLottieSource> providersLottieSourceProvider;
     public final Provider<ConnectionObserver> connectionObserverProvider;
-    public final Provider<CoroutineDispatchers> configInteractorProvider;
-    public final Provider<ResourceManager> coroutineDispatchersProvider;
-    public final Provider<ErrorHandlerProvider> errorHandlerProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<ErrorHandlerProvider> errorHandlerProviderProvider;
     public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
-    public final Provider<PasswordScreenFactory> imageLoaderProvider;
+    public final Provider<PasswordScreenFactory> passwordScreenFactoryProvider;
     public final Provider<Boolean> isTabletProvider;
     public final Provider<Navigator> navigatorProvider;
-    public final Provider<Router> pPro;
-    public final Provider<StringsManager> resourceManagerProvider;
-    public final Provider<CollectCaptchaUseCase> stringsManagerProvider;
-    public final Provider<AuthScreenFactory> themeProvider;
-    public final Provider<ErrorHandler> utilsProvider;
+    public final Provider<Router> routerProvider;
+    public final Provider<StringsManager> stringsManagerProvider;
+    public final Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+    public final Provider<AuthScreenFactory> authScreenFactoryProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    /**
-     * Parameters are positional. Each providerN is stored in the field whose declared type matches
-     * it, not in the field declared at that position. For example, provider12 (ResourceManager)
-     * goes to coroutineDispatchersProvider and provider15 (CoroutineDispatchers) goes to
-     * configInteractorProvider.
-     */
-    public OnboardingViewModel_Factory(Provider<AuthenticatorFeature> provider, Provider<AnalyticsScope> provider2, Provider<UserInteractor> provider3, Provider<ProvidersLottieSource> provider4, Provider<ConnectionObserver> provider5, Provider<GetProfileUseCase> provider6, Provider<PasswordScreenFactory> provider7, Provider<CollectCaptchaUseCase> provider8, Provider<Boolean> provider9, Provider<AuthScreenFactory> provider10, Provider<Router> provider11, Provider<ResourceManager> provider12, Provider<StringsManager> provider13, Provider<AuthenticatorInteractor> provider14, Provider<CoroutineDispatchers> provider15, Provider<ErrorHandlerProvider> provider16, Provider<Navigator> provider17, Provider<ErrorHandler> provider18) {
-        this.authenticatorFeatureProvider = provider;
-        this.analyticsScopeProvider = provider2;
-        this.appSettingsProvider = provider3;
-        this.clUSDProvider = provider4;
-        this.connectionObserverProvider = provider5;
-        this.getProfileUseCaseProvider = provider6;
-        this.imageLoaderProvider = provider7;
-        this.stringsManagerProvider = provider8;
-        this.isTabletProvider = provider9;
-        this.themeProvider = provider10;
-        this.pPro = provider11;
-        this.coroutineDispatchersProvider = provider12;
-        this.resourceManagerProvider = provider13;
-        this.authenticatorInteractorProvider = provider14;
-        this.configInteractorProvider = provider15;
-        this.errorHandlerProvider = provider16;
-        this.navigatorProvider = provider17;
-        this.utilsProvider = provider18;
+    public OnboardingViewModel_Factory(Provider<AuthenticatorFeature> authenticatorFeatureProvider, Provider<AnalyticsScope> analyticsScopeProvider, Provider<UserInteractor> userInteractorProvider, Provider<ProvidersLottieSource> providersLottieSourceProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<Boolean> isTabletProvider, Provider<AuthScreenFactory> authScreenFactoryProvider, Provider<Router> routerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<StringsManager> stringsManagerProvider, Provider<AuthenticatorInteractor> authenticatorInteractorProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider, Provider<Navigator> navigatorProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        this.authenticatorFeatureProvider = authenticatorFeatureProvider;
+        this.analyticsScopeProvider = analyticsScopeProvider;
+        this.userInteractorProvider = userInteractorProvider;
+        this.providersLottieSourceProvider = providersLottieSourceProvider;
+        this.connectionObserverProvider = connectionObserverProvider;
+        this.getProfileUseCaseProvider = getProfileUseCaseProvider;
+        this.passwordScreenFactoryProvider = passwordScreenFactoryProvider;
+        this.collectCaptchaUseCaseProvider = collectCaptchaUseCaseProvider;
+        this.isTabletProvider = isTabletProvider;
+        this.authScreenFactoryProvider = authScreenFactoryProvider;
+        this.routerProvider = routerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.stringsManagerProvider = stringsManagerProvider;
+        this.authenticatorInteractorProvider = authenticatorInteractorProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.errorHandlerProviderProvider = errorHandlerProviderProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static OnboardingViewModel_Factory create(Provider<AuthenticatorFeature> provider, Provider<AnalyticsScope> provider2, Provider<UserInteractor> provider3, Provider<ProvidersLottieSource> provider4, Provider<ConnectionObserver> provider5, Provider<GetProfileUseCase> provider6, Provider<PasswordScreenFactory> provider7, Provider<CollectCaptchaUseCase> provider8, Provider<Boolean> provider9, Provider<AuthScreenFactory> provider10, Provider<Router> provider11, Provider<ResourceManager> provider12, Provider<StringsManager> provider13, Provider<AuthenticatorInteractor> provider14, Provider<CoroutineDispatchers> provider15, Provider<ErrorHandlerProvider> provider16, Provider<Navigator> provider17, Provider<ErrorHandler> provider18) {
-        return new OnboardingViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18);
+    public static OnboardingViewModel_Factory create(Provider<AuthenticatorFeature> authenticatorFeatureProvider, Provider<AnalyticsScope> analyticsScopeProvider, Provider<UserInteractor> userInteractorProvider, Provider<ProvidersLottieSource> providersLottieSourceProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<Boolean> isTabletProvider, Provider<AuthScreenFactory> authScreenFactoryProvider, Provider<Router> routerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<StringsManager> stringsManagerProvider, Provider<AuthenticatorInteractor> authenticatorInteractorProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider, Provider<Navigator> navigatorProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        return new OnboardingViewModel_Factory(authenticatorFeatureProvider, analyticsScopeProvider, userInteractorProvider, providersLottieSourceProvider, connectionObserverProvider, getProfileUseCaseProvider, passwordScreenFactoryProvider, collectCaptchaUseCaseProvider, isTabletProvider, authScreenFactoryProvider, routerProvider, resourceManagerProvider, stringsManagerProvider, authenticatorInteractorProvider, coroutineDispatchersProvider, errorHandlerProviderProvider, navigatorProvider, errorHandlerProvider);
     }
 
     /**
@@ -103,8 +97,7 @@ public final class OnboardingViewModel_Factory {
     public OnboardingViewModel get(SavedStateHandle savedStateHandle) {
         // isTabletProvider's value is unboxed here, so a null Boolean throws NullPointerException
         // while the view model is being created. The get calls run left to right in newInstance's
-        // parameter order. Each field is chosen by the type it holds: pPro gives the Router and
-        // resourceManagerProvider gives the StringsManager.
-        return newInstance(savedStateHandle, authenticatorFeatureProvider.get(), analyticsScopeProvider.get(), appSettingsProvider.get(), clUSDProvider.get(), connectionObserverProvider.get(), getProfileUseCaseProvider.get(), imageLoaderProvider.get(), stringsManagerProvider.get(), isTabletProvider.get().booleanValue(), themeProvider.get(), pPro.get(), coroutineDispatchersProvider.get(), resourceManagerProvider.get(), authenticatorInteractorProvider.get(), configInteractorProvider.get(), errorHandlerProvider.get(), navigatorProvider.get(), utilsProvider.get());
+        // parameter order.
+        return newInstance(savedStateHandle, authenticatorFeatureProvider.get(), analyticsScopeProvider.get(), userInteractorProvider.get(), providersLottieSourceProvider.get(), connectionObserverProvider.get(), getProfileUseCaseProvider.get(), passwordScreenFactoryProvider.get(), collectCaptchaUseCaseProvider.get(), isTabletProvider.get().booleanValue(), authScreenFactoryProvider.get(), routerProvider.get(), resourceManagerProvider.get(), stringsManagerProvider.get(), authenticatorInteractorProvider.get(), coroutineDispatchersProvider.get(), errorHandlerProviderProvider.get(), navigatorProvider.get(), errorHandlerProvider.get());
     }
 }
