@@ -16,39 +16,37 @@ import usertoken.PublicUserTokenDataSource;
 import user.UserRepository;
 
 /**
- * Builds AddTwoFactorAuthenticationDependenciesModule from eleven providers. The field each
- * provider lands in is set by the assignments below, not by the field's name. For example, the
- * dispatchers go to repository and the error handler to utils.
+ * Builds AddTwoFactorAuthenticationDependenciesModule from eleven providers.
  */
 public final class TwoFactorPresenterFactory implements Factory<AddTwoFactorAuthenticationDependenciesModule> {
-    public final Provider<UserRepository> balance;
+    public final Provider<UserRepository> userRepository;
     public final Provider<AddTwoFactorAnalytics> analytics;
     public final Provider<PublicUserTokenDataSource> tokenStore;
     public final Provider<ConnectionObserver> connectionMonitor;
     public final Provider<GetProfileUseCase> profileUseCase;
-    public final Provider<ResourceManager> notifier;
-    public final Provider<ServiceGenerator> captcha;
-    public final Provider<CoroutineDispatchers> repository;
-    public final Provider<ActionDialogManager> dispatcher;
-    public final Provider<ErrorHandler> utils;
-    public final Provider<SnackbarManager> featureFlags;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<ServiceGenerator> serviceGenerator;
+    public final Provider<CoroutineDispatchers> coroutineDispatchers;
+    public final Provider<ActionDialogManager> actionDialogManager;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<SnackbarManager> snackbarManager;
 
     /**
      * Parameter order must stay the same here, in create and in newInstance. All eleven types
      * differ, so a swapped pair fails to compile instead of silently miswiring.
      */
     public TwoFactorPresenterFactory(Provider<CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<UserRepository> userRepositoryProvider, Provider<ServiceGenerator> serviceGeneratorProvider, Provider<PublicUserTokenDataSource> tokenDataSourceProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AddTwoFactorAnalytics> analyticsProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<ActionDialogManager> actionDialogManagerProvider, Provider<SnackbarManager> snackbarManagerProvider) {
-        this.repository = dispatchersProvider;
-        this.utils = errorHandlerProvider;
-        this.balance = userRepositoryProvider;
-        this.captcha = serviceGeneratorProvider;
+        this.coroutineDispatchers = dispatchersProvider;
+        this.errorHandler = errorHandlerProvider;
+        this.userRepository = userRepositoryProvider;
+        this.serviceGenerator = serviceGeneratorProvider;
         this.tokenStore = tokenDataSourceProvider;
-        this.notifier = resourceManagerProvider;
+        this.resourceManager = resourceManagerProvider;
         this.analytics = analyticsProvider;
         this.profileUseCase = getProfileUseCaseProvider;
         this.connectionMonitor = connectionObserverProvider;
-        this.dispatcher = actionDialogManagerProvider;
-        this.featureFlags = snackbarManagerProvider;
+        this.actionDialogManager = actionDialogManagerProvider;
+        this.snackbarManager = snackbarManagerProvider;
     }
 
     public static TwoFactorPresenterFactory create(Provider<CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<UserRepository> userRepositoryProvider, Provider<ServiceGenerator> serviceGeneratorProvider, Provider<PublicUserTokenDataSource> tokenDataSourceProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AddTwoFactorAnalytics> analyticsProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<ActionDialogManager> actionDialogManagerProvider, Provider<SnackbarManager> snackbarManagerProvider) {
@@ -67,6 +65,6 @@ public final class TwoFactorPresenterFactory implements Factory<AddTwoFactorAuth
     public AddTwoFactorAuthenticationDependenciesModule get() {
         // Each provider is asked once per call, in constructor parameter order. A new module is
         // constructed every time, so this factory never shares instances between calls.
-        return newInstance(this.repository.get(), this.utils.get(), this.balance.get(), this.captcha.get(), this.tokenStore.get(), this.notifier.get(), this.analytics.get(), this.profileUseCase.get(), this.connectionMonitor.get(), this.dispatcher.get(), this.featureFlags.get());
+        return newInstance(this.coroutineDispatchers.get(), this.errorHandler.get(), this.userRepository.get(), this.serviceGenerator.get(), this.tokenStore.get(), this.resourceManager.get(), this.analytics.get(), this.profileUseCase.get(), this.connectionMonitor.get(), this.actionDialogManager.get(), this.snackbarManager.get());
     }
 }
