@@ -18,37 +18,37 @@ import snackbar.SnackbarManager;
  * pulled from its provider at that moment, and nothing is cached.
  */
 public final class SecondStepDependenciesFactory implements Factory<RemoveTwoFactorAuthenticationDependenciesModule> {
-    public final Provider<CoroutineDispatchers> appSettingsProvider;
-    public final Provider<ErrorHandler> resourceManagerProvider;
-    public final Provider<ServiceGenerator> deviceInfoProvider;
-    public final Provider<PublicUserTokenDataSource> countryProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<ServiceGenerator> serviceGeneratorProvider;
+    public final Provider<PublicUserTokenDataSource> publicUserTokenDataSourceProvider;
     public final Provider<ActionDialogManager> imageManagerProvider;
     public final Provider<ProfileRepository> profileProvider;
     public final Provider<ConnectionObserver> connectionObserverProvider;
-    public final Provider<SnackbarManager> routerProvider;
-    public final Provider<ResourceManager> errorHandlerProvider;
-    public final Provider<GamesRepository> captchaProvider;
+    public final Provider<SnackbarManager> snackbarManagerProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<GamesRepository> gamesRepositoryProvider;
 
     /**
      * The parameter order differs from the field order: the SnackbarManager provider comes before
      * the ActionDialogManager provider. create, newInstance and get all follow this parameter
      * order, so callers must match it argument by argument.
      */
-    public SecondStepDependenciesFactory(Provider<CoroutineDispatchers> appSettingsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ServiceGenerator> deviceInfoProvider, Provider<PublicUserTokenDataSource> countryProvider, Provider<ProfileRepository> profileProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SnackbarManager> routerProvider, Provider<ActionDialogManager> imageManagerProvider, Provider<ResourceManager> errorHandlerProvider, Provider<GamesRepository> captchaProvider) {
-        this.appSettingsProvider = appSettingsProvider;
-        this.resourceManagerProvider = resourceManagerProvider;
-        this.deviceInfoProvider = deviceInfoProvider;
-        this.countryProvider = countryProvider;
+    public SecondStepDependenciesFactory(Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ServiceGenerator> serviceGeneratorProvider, Provider<PublicUserTokenDataSource> publicUserTokenDataSourceProvider, Provider<ProfileRepository> profileProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SnackbarManager> snackbarManagerProvider, Provider<ActionDialogManager> imageManagerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GamesRepository> gamesRepositoryProvider) {
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.serviceGeneratorProvider = serviceGeneratorProvider;
+        this.publicUserTokenDataSourceProvider = publicUserTokenDataSourceProvider;
         this.profileProvider = profileProvider;
         this.connectionObserverProvider = connectionObserverProvider;
-        this.routerProvider = routerProvider;
+        this.snackbarManagerProvider = snackbarManagerProvider;
         this.imageManagerProvider = imageManagerProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
-        this.captchaProvider = captchaProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.gamesRepositoryProvider = gamesRepositoryProvider;
     }
 
-    public static SecondStepDependenciesFactory create(Provider<CoroutineDispatchers> appSettingsProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ServiceGenerator> deviceInfoProvider, Provider<PublicUserTokenDataSource> countryProvider, Provider<ProfileRepository> profileProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SnackbarManager> routerProvider, Provider<ActionDialogManager> imageManagerProvider, Provider<ResourceManager> errorHandlerProvider, Provider<GamesRepository> captchaProvider) {
-        return new SecondStepDependenciesFactory(appSettingsProvider, resourceManagerProvider, deviceInfoProvider, countryProvider, profileProvider, connectionObserverProvider, routerProvider, imageManagerProvider, errorHandlerProvider, captchaProvider);
+    public static SecondStepDependenciesFactory create(Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ServiceGenerator> serviceGeneratorProvider, Provider<PublicUserTokenDataSource> publicUserTokenDataSourceProvider, Provider<ProfileRepository> profileProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SnackbarManager> snackbarManagerProvider, Provider<ActionDialogManager> imageManagerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GamesRepository> gamesRepositoryProvider) {
+        return new SecondStepDependenciesFactory(coroutineDispatchersProvider, errorHandlerProvider, serviceGeneratorProvider, publicUserTokenDataSourceProvider, profileProvider, connectionObserverProvider, snackbarManagerProvider, imageManagerProvider, resourceManagerProvider, gamesRepositoryProvider);
     }
 
     /**
@@ -63,6 +63,6 @@ public final class SecondStepDependenciesFactory implements Factory<RemoveTwoFac
     public RemoveTwoFactorAuthenticationDependenciesModule get() {
         // Java evaluates arguments left to right, so the providers are read in this sequence. An
         // exception from any get() stops construction before later providers are read.
-        return newInstance(this.appSettingsProvider.get(), this.resourceManagerProvider.get(), this.deviceInfoProvider.get(), this.countryProvider.get(), this.profileProvider.get(), this.connectionObserverProvider.get(), this.routerProvider.get(), this.imageManagerProvider.get(), this.errorHandlerProvider.get(), this.captchaProvider.get());
+        return newInstance(this.coroutineDispatchersProvider.get(), this.errorHandlerProvider.get(), this.serviceGeneratorProvider.get(), this.publicUserTokenDataSourceProvider.get(), this.profileProvider.get(), this.connectionObserverProvider.get(), this.snackbarManagerProvider.get(), this.imageManagerProvider.get(), this.resourceManagerProvider.get(), this.gamesRepositoryProvider.get());
     }
 }

@@ -39,9 +39,9 @@ public final class DailyTasksNotificationProviderFactory implements Factory<Dail
   public final Provider<DailyTasksRepository> dailyTasksRepositoryProvider;
 
   /**
-   * userInteractorProvider yields a RootRouterHolder, which is the fifth constructor argument.
+   * The fifth constructor argument.
    */
-  public final Provider<RootRouterHolder> userInteractorProvider;
+  public final Provider<RootRouterHolder> rootRouterHolderProvider;
 
   public final Provider<AggregatorNavigator> aggregatorNavigatorProvider;
 
@@ -50,16 +50,16 @@ public final class DailyTasksNotificationProviderFactory implements Factory<Dail
   public final Provider<Foreground> foregroundProvider;
 
   /**
-   * balanceChangeSourceProvider yields a SnackbarManager, which is the ninth constructor argument.
+   * The ninth constructor argument.
    */
-  public final Provider<SnackbarManager> balanceChangeSourceProvider;
+  public final Provider<SnackbarManager> snackbarManagerProvider;
 
   public final Provider<DailyTasksAnalytics> dailyTasksAnalyticsProvider;
 
   /**
-   * taskRepositoryProvider yields a GamesErrorHandler, which is the eleventh constructor argument.
+   * The eleventh constructor argument.
    */
-  public final Provider<GamesErrorHandler> taskRepositoryProvider;
+  public final Provider<GamesErrorHandler> gamesErrorHandlerProvider;
 
   public final Provider<NotificationPermission> notificationPermissionProvider;
 
@@ -73,26 +73,26 @@ public final class DailyTasksNotificationProviderFactory implements Factory<Dail
       Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<DailyTasksSource> dailyTasksSourceProvider,
       Provider<DailyTasksRepository> dailyTasksRepositoryProvider,
-      Provider<RootRouterHolder> userInteractorProvider,
+      Provider<RootRouterHolder> rootRouterHolderProvider,
       Provider<AggregatorNavigator> aggregatorNavigatorProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider,
       Provider<Foreground> foregroundProvider,
-      Provider<SnackbarManager> balanceChangeSourceProvider,
+      Provider<SnackbarManager> snackbarManagerProvider,
       Provider<DailyTasksAnalytics> dailyTasksAnalyticsProvider,
-      Provider<GamesErrorHandler> taskRepositoryProvider,
+      Provider<GamesErrorHandler> gamesErrorHandlerProvider,
       Provider<NotificationPermission> notificationPermissionProvider,
       Provider<gh.RemoteSwitch> remoteSwitchProvider) {
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.dailyTasksSourceProvider = dailyTasksSourceProvider;
     this.dailyTasksRepositoryProvider = dailyTasksRepositoryProvider;
-    this.userInteractorProvider = userInteractorProvider;
+    this.rootRouterHolderProvider = rootRouterHolderProvider;
     this.aggregatorNavigatorProvider = aggregatorNavigatorProvider;
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
     this.foregroundProvider = foregroundProvider;
-    this.balanceChangeSourceProvider = balanceChangeSourceProvider;
+    this.snackbarManagerProvider = snackbarManagerProvider;
     this.dailyTasksAnalyticsProvider = dailyTasksAnalyticsProvider;
-    this.taskRepositoryProvider = taskRepositoryProvider;
+    this.gamesErrorHandlerProvider = gamesErrorHandlerProvider;
     this.notificationPermissionProvider = notificationPermissionProvider;
     this.remoteSwitchProvider = remoteSwitchProvider;
   }
@@ -101,23 +101,23 @@ public final class DailyTasksNotificationProviderFactory implements Factory<Dail
   public DailyTasksNotificationProviderImpl get() {
     // Providers are read in constructor order. One that throws leaves the rest unread, and no
     // instance is created.
-    return newInstance(contextProvider.get(), dispatchersProvider.get(), dailyTasksSourceProvider.get(), dailyTasksRepositoryProvider.get(), userInteractorProvider.get(), aggregatorNavigatorProvider.get(), remoteConfigUseCaseProvider.get(), foregroundProvider.get(), balanceChangeSourceProvider.get(), dailyTasksAnalyticsProvider.get(), taskRepositoryProvider.get(), notificationPermissionProvider.get(), remoteSwitchProvider.get());
+    return newInstance(contextProvider.get(), dispatchersProvider.get(), dailyTasksSourceProvider.get(), dailyTasksRepositoryProvider.get(), rootRouterHolderProvider.get(), aggregatorNavigatorProvider.get(), remoteConfigUseCaseProvider.get(), foregroundProvider.get(), snackbarManagerProvider.get(), dailyTasksAnalyticsProvider.get(), gamesErrorHandlerProvider.get(), notificationPermissionProvider.get(), remoteSwitchProvider.get());
   }
 
   public static DailyTasksNotificationProviderFactory create(Provider<Context> contextProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<DailyTasksSource> dailyTasksSourceProvider,
       Provider<DailyTasksRepository> dailyTasksRepositoryProvider,
-      Provider<RootRouterHolder> userInteractorProvider,
+      Provider<RootRouterHolder> rootRouterHolderProvider,
       Provider<AggregatorNavigator> aggregatorNavigatorProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider,
       Provider<Foreground> foregroundProvider,
-      Provider<SnackbarManager> balanceChangeSourceProvider,
+      Provider<SnackbarManager> snackbarManagerProvider,
       Provider<DailyTasksAnalytics> dailyTasksAnalyticsProvider,
-      Provider<GamesErrorHandler> taskRepositoryProvider,
+      Provider<GamesErrorHandler> gamesErrorHandlerProvider,
       Provider<NotificationPermission> notificationPermissionProvider,
       Provider<gh.RemoteSwitch> remoteSwitchProvider) {
-    return new DailyTasksNotificationProviderFactory(contextProvider, dispatchersProvider, dailyTasksSourceProvider, dailyTasksRepositoryProvider, userInteractorProvider, aggregatorNavigatorProvider, remoteConfigUseCaseProvider, foregroundProvider, balanceChangeSourceProvider, dailyTasksAnalyticsProvider, taskRepositoryProvider, notificationPermissionProvider, remoteSwitchProvider);
+    return new DailyTasksNotificationProviderFactory(contextProvider, dispatchersProvider, dailyTasksSourceProvider, dailyTasksRepositoryProvider, rootRouterHolderProvider, aggregatorNavigatorProvider, remoteConfigUseCaseProvider, foregroundProvider, snackbarManagerProvider, dailyTasksAnalyticsProvider, gamesErrorHandlerProvider, notificationPermissionProvider, remoteSwitchProvider);
   }
 
   /**

@@ -12,24 +12,22 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
 import navigation.IRouter;
 
 /**
- * Builds a MitavanViewModel from ten providers. Fields pair by type, not by name:
- * resourceProvider carries the ErrorHandler, stateProvider the Router, savedStateProvider the
- * IRouter and betDataProvider the EventCache.
+ * Builds a MitavanViewModel from ten providers.
  */
 public final class MitavanViewModelFactory implements Factory<MitavanViewModel> {
   public final Provider<GetNewBetInfoScenario> scenarioProvider;
 
-  public final Provider<ErrorHandler> resourceProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final Provider<Router> stateProvider;
+  public final Provider<Router> routerProvider;
 
   public final Provider<MitavanLannoVikScenario> lannoVikScenarioProvider;
 
   public final Provider<String> sessionIdProvider;
 
-  public final Provider<EventCache> betDataProvider;
+  public final Provider<EventCache> eventCacheProvider;
 
-  public final Provider<IRouter> savedStateProvider;
+  public final Provider<IRouter> iRouterProvider;
 
   /**
    * The value is boxed here but unboxed to long in newInstance. If the provider returns null,
@@ -42,18 +40,18 @@ public final class MitavanViewModelFactory implements Factory<MitavanViewModel> 
   public final Provider<ConnectionObserver> connectionCheckerProvider;
 
   public MitavanViewModelFactory(Provider<GetNewBetInfoScenario> scenarioProvider,
-      Provider<ErrorHandler> resourceProvider, Provider<Router> stateProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<Router> routerProvider,
       Provider<MitavanLannoVikScenario> lannoVikScenarioProvider, Provider<String> sessionIdProvider,
-      Provider<EventCache> betDataProvider, Provider<IRouter> savedStateProvider,
+      Provider<EventCache> eventCacheProvider, Provider<IRouter> iRouterProvider,
       Provider<Long> accountIdProvider, Provider<MitavanUseCase> useCaseProvider,
       Provider<ConnectionObserver> connectionCheckerProvider) {
     this.scenarioProvider = scenarioProvider;
-    this.resourceProvider = resourceProvider;
-    this.stateProvider = stateProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.routerProvider = routerProvider;
     this.lannoVikScenarioProvider = lannoVikScenarioProvider;
     this.sessionIdProvider = sessionIdProvider;
-    this.betDataProvider = betDataProvider;
-    this.savedStateProvider = savedStateProvider;
+    this.eventCacheProvider = eventCacheProvider;
+    this.iRouterProvider = iRouterProvider;
     this.accountIdProvider = accountIdProvider;
     this.useCaseProvider = useCaseProvider;
     this.connectionCheckerProvider = connectionCheckerProvider;
@@ -63,17 +61,17 @@ public final class MitavanViewModelFactory implements Factory<MitavanViewModel> 
   public MitavanViewModel get() {
     // Every call re-reads all ten providers. The session id and account id therefore reflect the
     // values current at that moment, not those at factory creation.
-    return newInstance(scenarioProvider.get(), resourceProvider.get(), stateProvider.get(), lannoVikScenarioProvider.get(), sessionIdProvider.get(), betDataProvider.get(), savedStateProvider.get(), accountIdProvider.get(), useCaseProvider.get(), connectionCheckerProvider.get());
+    return newInstance(scenarioProvider.get(), errorHandlerProvider.get(), routerProvider.get(), lannoVikScenarioProvider.get(), sessionIdProvider.get(), eventCacheProvider.get(), iRouterProvider.get(), accountIdProvider.get(), useCaseProvider.get(), connectionCheckerProvider.get());
   }
 
   public static MitavanViewModelFactory create(
-      Provider<GetNewBetInfoScenario> scenarioProvider, Provider<ErrorHandler> resourceProvider,
-      Provider<Router> stateProvider, Provider<MitavanLannoVikScenario> lannoVikScenarioProvider,
-      Provider<String> sessionIdProvider, Provider<EventCache> betDataProvider,
-      Provider<IRouter> savedStateProvider, Provider<Long> accountIdProvider,
+      Provider<GetNewBetInfoScenario> scenarioProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<Router> routerProvider, Provider<MitavanLannoVikScenario> lannoVikScenarioProvider,
+      Provider<String> sessionIdProvider, Provider<EventCache> eventCacheProvider,
+      Provider<IRouter> iRouterProvider, Provider<Long> accountIdProvider,
       Provider<MitavanUseCase> useCaseProvider,
       Provider<ConnectionObserver> connectionCheckerProvider) {
-    return new MitavanViewModelFactory(scenarioProvider, resourceProvider, stateProvider, lannoVikScenarioProvider, sessionIdProvider, betDataProvider, savedStateProvider, accountIdProvider, useCaseProvider, connectionCheckerProvider);
+    return new MitavanViewModelFactory(scenarioProvider, errorHandlerProvider, routerProvider, lannoVikScenarioProvider, sessionIdProvider, eventCacheProvider, iRouterProvider, accountIdProvider, useCaseProvider, connectionCheckerProvider);
   }
 
   /**

@@ -10,14 +10,14 @@ import network.ServiceGenerator;
  * returns at that moment. Nothing is cached here.
  */
 public final class ChampStatisticDataSource_Factory implements Factory<ChampStatisticDataSource> {
-    public final Provider<ServiceGenerator> apiProvider;
+    public final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-    public ChampStatisticDataSource_Factory(Provider<ServiceGenerator> apiProvider) {
-        this.apiProvider = apiProvider;
+    public ChampStatisticDataSource_Factory(Provider<ServiceGenerator> serviceGeneratorProvider) {
+        this.serviceGeneratorProvider = serviceGeneratorProvider;
     }
 
-    public static ChampStatisticDataSource_Factory create(Provider<ServiceGenerator> apiProvider) {
-        return new ChampStatisticDataSource_Factory(apiProvider);
+    public static ChampStatisticDataSource_Factory create(Provider<ServiceGenerator> serviceGeneratorProvider) {
+        return new ChampStatisticDataSource_Factory(serviceGeneratorProvider);
     }
 
     public static ChampStatisticDataSource newInstance(ServiceGenerator ServiceGenerator) {
@@ -26,6 +26,6 @@ public final class ChampStatisticDataSource_Factory implements Factory<ChampStat
 
     @Override
     public ChampStatisticDataSource get() {
-        return newInstance(this.apiProvider.get());
+        return newInstance(this.serviceGeneratorProvider.get());
     }
 }

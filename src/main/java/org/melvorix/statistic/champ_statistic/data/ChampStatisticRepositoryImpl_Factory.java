@@ -11,24 +11,20 @@ import requestparams.RequestParamsDataSource;
  * Each get builds a new repository. Any sharing must come from how the providers are scoped.
  */
 public final class ChampStatisticRepositoryImpl_Factory implements Factory<ChampStatisticRepositoryImpl> {
-    /**
-     * Despite its name, this provider supplies the CoroutineDispatchers. settingsProvider likewise
-     * supplies the RequestParamsDataSource.
-     */
-    public final Provider<CoroutineDispatchers> statisticApiProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
     public final Provider<ChampStatisticDataSource> dataSourceProvider;
 
-    public final Provider<RequestParamsDataSource> settingsProvider;
+    public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
-    public ChampStatisticRepositoryImpl_Factory(Provider<CoroutineDispatchers> statisticApiProvider, Provider<ChampStatisticDataSource> dataSourceProvider, Provider<RequestParamsDataSource> settingsProvider) {
-        this.statisticApiProvider = statisticApiProvider;
+    public ChampStatisticRepositoryImpl_Factory(Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ChampStatisticDataSource> dataSourceProvider, Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.dataSourceProvider = dataSourceProvider;
-        this.settingsProvider = settingsProvider;
+        this.requestParamsDataSourceProvider = requestParamsDataSourceProvider;
     }
 
-    public static ChampStatisticRepositoryImpl_Factory create(Provider<CoroutineDispatchers> statisticApiProvider, Provider<ChampStatisticDataSource> dataSourceProvider, Provider<RequestParamsDataSource> settingsProvider) {
-        return new ChampStatisticRepositoryImpl_Factory(statisticApiProvider, dataSourceProvider, settingsProvider);
+    public static ChampStatisticRepositoryImpl_Factory create(Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ChampStatisticDataSource> dataSourceProvider, Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
+        return new ChampStatisticRepositoryImpl_Factory(coroutineDispatchersProvider, dataSourceProvider, requestParamsDataSourceProvider);
     }
 
     /**
@@ -41,6 +37,6 @@ public final class ChampStatisticRepositoryImpl_Factory implements Factory<Champ
 
     @Override
     public ChampStatisticRepositoryImpl get() {
-        return newInstance(this.statisticApiProvider.get(), this.dataSourceProvider.get(), this.settingsProvider.get());
+        return newInstance(this.coroutineDispatchersProvider.get(), this.dataSourceProvider.get(), this.requestParamsDataSourceProvider.get());
     }
 }

@@ -6,23 +6,23 @@ import dagger.internal.Provider;
 import security.PagingSourceProvider;
 
 /**
- * repositoryProvider supplies a PagingSourceProvider, the interactor's only dependency. Each get()
- * creates a fresh PhoneInteractor and caches nothing.
+ * pagingSourceProviderProvider supplies a PagingSourceProvider, the interactor's only dependency.
+ * Each get() creates a fresh PhoneInteractor and caches nothing.
  */
 public final class PhoneInteractorFactory implements Factory<PhoneInteractor> {
-  public final Provider<PagingSourceProvider> repositoryProvider;
+  public final Provider<PagingSourceProvider> pagingSourceProviderProvider;
 
-  public PhoneInteractorFactory(Provider<PagingSourceProvider> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public PhoneInteractorFactory(Provider<PagingSourceProvider> pagingSourceProviderProvider) {
+    this.pagingSourceProviderProvider = pagingSourceProviderProvider;
   }
 
   @Override
   public PhoneInteractor get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(pagingSourceProviderProvider.get());
   }
 
-  public static PhoneInteractorFactory create(Provider<PagingSourceProvider> repositoryProvider) {
-    return new PhoneInteractorFactory(repositoryProvider);
+  public static PhoneInteractorFactory create(Provider<PagingSourceProvider> pagingSourceProviderProvider) {
+    return new PhoneInteractorFactory(pagingSourceProviderProvider);
   }
 
   public static PhoneInteractor newInstance(PagingSourceProvider repositoryProvider) {

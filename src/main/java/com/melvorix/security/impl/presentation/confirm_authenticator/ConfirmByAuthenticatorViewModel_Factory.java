@@ -46,61 +46,57 @@ import connection.ConnectionStatus;
  * provider.
  */
 public final class ConfirmByAuthenticatorViewModel_Factory {
-  /**
-   * Each field's type, not its name, says what it supplies. For example, authTrackerProvider
-   * yields a Router and navigatorProvider yields a ResourceManager.
-   */
-  public final Provider<Router> authTrackerProvider;
+  public final Provider<Router> routerProvider;
 
   public final Provider<AuthMessages> authMessagesProvider;
 
-  public final Provider<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigProvider;
 
-  public final Provider<ResourceManager> navigatorProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
-  public final Provider<CoroutineDispatchers> profileAnalyticsProvider;
+  public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   public final Provider<ConnectionObserver> internetConnectionProvider;
 
-  public final Provider<ChampStatisticsProvider> errorHandlerProvider;
+  public final Provider<ChampStatisticsProvider> champStatisticsProviderProvider;
 
-  public final Provider<TemporaryTokenValidator> confirmationInteractorProvider;
+  public final Provider<TemporaryTokenValidator> temporaryTokenValidatorProvider;
 
   /**
-   * This field is declared here but is the twelfth constructor argument, after sessionProvider.
-   * Field declaration order does not set argument order.
+   * This field is declared here but is the twelfth constructor argument, after
+   * saveCredentialsUseCaseProvider. Field declaration order does not set argument order.
    */
   public final Provider<ConnectionStatus> connectionStatusProvider;
 
-  public final Provider<CardCollectionStyleMapperKt> settingsProvider;
+  public final Provider<CardCollectionStyleMapperKt> cardCollectionStyleMapperKtProvider;
 
   /**
    * This field is declared here but is the eighteenth constructor argument, between
-   * userInteractorProvider and authenticatorRepositoryProvider.
+   * userInteractorProvider and aggregatorStyleResolverKtProvider.
    */
   public final Provider<PhoneRepository> phoneRepositoryProvider;
 
-  public final Provider<DialogManager> securityRepositoryProvider;
+  public final Provider<DialogManager> dialogManagerProvider;
 
   public final Provider<ScreenStateProvider> screenStateProvider;
 
-  public final Provider<SaveCredentialsUseCase> sessionProvider;
+  public final Provider<SaveCredentialsUseCase> saveCredentialsUseCaseProvider;
 
-  public final Provider<GamesErrorHandler> passwordStoreProvider;
+  public final Provider<GamesErrorHandler> gamesErrorHandlerProvider;
 
   public final Provider<GetProfileUseCase> profileUseCaseProvider;
 
   public final Provider<UserInteractor> userInteractorProvider;
 
-  public final Provider<AggregatorStyleResolverKt> authenticatorRepositoryProvider;
+  public final Provider<AggregatorStyleResolverKt> aggregatorStyleResolverKtProvider;
 
   public final Provider<MessageProvider> messageProvider;
 
   public final Provider<ConfigProvider> configProvider;
 
-  public final Provider<PasswordScreenFactory> emailInteractorProvider;
+  public final Provider<PasswordScreenFactory> passwordScreenFactoryProvider;
 
   public final Provider<DataProvider> dataProvider;
 
@@ -108,44 +104,44 @@ public final class ConfirmByAuthenticatorViewModel_Factory {
    * Keep the constructor, create, get and newInstance in one parameter order. Adding or removing a
    * dependency means editing all four lists together.
    */
-  public ConfirmByAuthenticatorViewModel_Factory(Provider<Router> authTrackerProvider,
-      Provider<AuthMessages> authMessagesProvider, Provider<ErrorHandler> resourceManagerProvider,
-      Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<ResourceManager> navigatorProvider,
-      Provider<CoroutineDispatchers> profileAnalyticsProvider, Provider<ConnectionObserver> internetConnectionProvider,
-      Provider<ChampStatisticsProvider> errorHandlerProvider,
-      Provider<TemporaryTokenValidator> confirmationInteractorProvider,
-      Provider<ScreenStateProvider> screenStateProvider, Provider<SaveCredentialsUseCase> sessionProvider,
+  public ConfirmByAuthenticatorViewModel_Factory(Provider<Router> routerProvider,
+      Provider<AuthMessages> authMessagesProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<ChampStatisticsProvider> champStatisticsProviderProvider,
+      Provider<TemporaryTokenValidator> temporaryTokenValidatorProvider,
+      Provider<ScreenStateProvider> screenStateProvider, Provider<SaveCredentialsUseCase> saveCredentialsUseCaseProvider,
       Provider<ConnectionStatus> connectionStatusProvider,
-      Provider<CardCollectionStyleMapperKt> settingsProvider,
-      Provider<DialogManager> securityRepositoryProvider,
-      Provider<GamesErrorHandler> passwordStoreProvider, Provider<GetProfileUseCase> profileUseCaseProvider,
+      Provider<CardCollectionStyleMapperKt> cardCollectionStyleMapperKtProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<GamesErrorHandler> gamesErrorHandlerProvider, Provider<GetProfileUseCase> profileUseCaseProvider,
       Provider<UserInteractor> userInteractorProvider,
       Provider<PhoneRepository> phoneRepositoryProvider,
-      Provider<AggregatorStyleResolverKt> authenticatorRepositoryProvider,
+      Provider<AggregatorStyleResolverKt> aggregatorStyleResolverKtProvider,
       Provider<MessageProvider> messageProvider, Provider<ConfigProvider> configProvider,
-      Provider<PasswordScreenFactory> emailInteractorProvider, Provider<DataProvider> dataProvider) {
-    this.authTrackerProvider = authTrackerProvider;
+      Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<DataProvider> dataProvider) {
+    this.routerProvider = routerProvider;
     this.authMessagesProvider = authMessagesProvider;
-    this.resourceManagerProvider = resourceManagerProvider;
-    this.remoteConfigProvider = remoteConfigProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.profileAnalyticsProvider = profileAnalyticsProvider;
-    this.internetConnectionProvider = internetConnectionProvider;
     this.errorHandlerProvider = errorHandlerProvider;
-    this.confirmationInteractorProvider = confirmationInteractorProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.internetConnectionProvider = internetConnectionProvider;
+    this.champStatisticsProviderProvider = champStatisticsProviderProvider;
+    this.temporaryTokenValidatorProvider = temporaryTokenValidatorProvider;
     this.screenStateProvider = screenStateProvider;
-    this.sessionProvider = sessionProvider;
+    this.saveCredentialsUseCaseProvider = saveCredentialsUseCaseProvider;
     this.connectionStatusProvider = connectionStatusProvider;
-    this.settingsProvider = settingsProvider;
-    this.securityRepositoryProvider = securityRepositoryProvider;
-    this.passwordStoreProvider = passwordStoreProvider;
+    this.cardCollectionStyleMapperKtProvider = cardCollectionStyleMapperKtProvider;
+    this.dialogManagerProvider = dialogManagerProvider;
+    this.gamesErrorHandlerProvider = gamesErrorHandlerProvider;
     this.profileUseCaseProvider = profileUseCaseProvider;
     this.userInteractorProvider = userInteractorProvider;
     this.phoneRepositoryProvider = phoneRepositoryProvider;
-    this.authenticatorRepositoryProvider = authenticatorRepositoryProvider;
+    this.aggregatorStyleResolverKtProvider = aggregatorStyleResolverKtProvider;
     this.messageProvider = messageProvider;
     this.configProvider = configProvider;
-    this.emailInteractorProvider = emailInteractorProvider;
+    this.passwordScreenFactoryProvider = passwordScreenFactoryProvider;
     this.dataProvider = dataProvider;
   }
 
@@ -154,29 +150,29 @@ public final class ConfirmByAuthenticatorViewModel_Factory {
    * view model. The SavedStateHandle is passed through as the first argument.
    */
   public ConfirmByAuthenticatorViewModel get(SavedStateHandle savedStateHandle) {
-    return newInstance(savedStateHandle, authTrackerProvider.get(), authMessagesProvider.get(), resourceManagerProvider.get(), remoteConfigProvider.get(), navigatorProvider.get(), profileAnalyticsProvider.get(), internetConnectionProvider.get(), errorHandlerProvider.get(), confirmationInteractorProvider.get(), screenStateProvider.get(), sessionProvider.get(), connectionStatusProvider.get(), settingsProvider.get(), securityRepositoryProvider.get(), passwordStoreProvider.get(), profileUseCaseProvider.get(), userInteractorProvider.get(), phoneRepositoryProvider.get(), authenticatorRepositoryProvider.get(), messageProvider.get(), configProvider.get(), emailInteractorProvider.get(), dataProvider.get());
+    return newInstance(savedStateHandle, routerProvider.get(), authMessagesProvider.get(), errorHandlerProvider.get(), remoteConfigProvider.get(), resourceManagerProvider.get(), coroutineDispatchersProvider.get(), internetConnectionProvider.get(), champStatisticsProviderProvider.get(), temporaryTokenValidatorProvider.get(), screenStateProvider.get(), saveCredentialsUseCaseProvider.get(), connectionStatusProvider.get(), cardCollectionStyleMapperKtProvider.get(), dialogManagerProvider.get(), gamesErrorHandlerProvider.get(), profileUseCaseProvider.get(), userInteractorProvider.get(), phoneRepositoryProvider.get(), aggregatorStyleResolverKtProvider.get(), messageProvider.get(), configProvider.get(), passwordScreenFactoryProvider.get(), dataProvider.get());
   }
 
   /**
    * create only stores the providers. None of them is asked for a value until get() runs.
    */
-  public static ConfirmByAuthenticatorViewModel_Factory create(Provider<Router> authTrackerProvider,
-      Provider<AuthMessages> authMessagesProvider, Provider<ErrorHandler> resourceManagerProvider,
-      Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<ResourceManager> navigatorProvider,
-      Provider<CoroutineDispatchers> profileAnalyticsProvider, Provider<ConnectionObserver> internetConnectionProvider,
-      Provider<ChampStatisticsProvider> errorHandlerProvider,
-      Provider<TemporaryTokenValidator> confirmationInteractorProvider,
-      Provider<ScreenStateProvider> screenStateProvider, Provider<SaveCredentialsUseCase> sessionProvider,
+  public static ConfirmByAuthenticatorViewModel_Factory create(Provider<Router> routerProvider,
+      Provider<AuthMessages> authMessagesProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<GetRemoteConfigUseCase> remoteConfigProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ConnectionObserver> internetConnectionProvider,
+      Provider<ChampStatisticsProvider> champStatisticsProviderProvider,
+      Provider<TemporaryTokenValidator> temporaryTokenValidatorProvider,
+      Provider<ScreenStateProvider> screenStateProvider, Provider<SaveCredentialsUseCase> saveCredentialsUseCaseProvider,
       Provider<ConnectionStatus> connectionStatusProvider,
-      Provider<CardCollectionStyleMapperKt> settingsProvider,
-      Provider<DialogManager> securityRepositoryProvider,
-      Provider<GamesErrorHandler> passwordStoreProvider, Provider<GetProfileUseCase> profileUseCaseProvider,
+      Provider<CardCollectionStyleMapperKt> cardCollectionStyleMapperKtProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<GamesErrorHandler> gamesErrorHandlerProvider, Provider<GetProfileUseCase> profileUseCaseProvider,
       Provider<UserInteractor> userInteractorProvider,
       Provider<PhoneRepository> phoneRepositoryProvider,
-      Provider<AggregatorStyleResolverKt> authenticatorRepositoryProvider,
+      Provider<AggregatorStyleResolverKt> aggregatorStyleResolverKtProvider,
       Provider<MessageProvider> messageProvider, Provider<ConfigProvider> configProvider,
-      Provider<PasswordScreenFactory> emailInteractorProvider, Provider<DataProvider> dataProvider) {
-    return new ConfirmByAuthenticatorViewModel_Factory(authTrackerProvider, authMessagesProvider, resourceManagerProvider, remoteConfigProvider, navigatorProvider, profileAnalyticsProvider, internetConnectionProvider, errorHandlerProvider, confirmationInteractorProvider, screenStateProvider, sessionProvider, connectionStatusProvider, settingsProvider, securityRepositoryProvider, passwordStoreProvider, profileUseCaseProvider, userInteractorProvider, phoneRepositoryProvider, authenticatorRepositoryProvider, messageProvider, configProvider, emailInteractorProvider, dataProvider);
+      Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<DataProvider> dataProvider) {
+    return new ConfirmByAuthenticatorViewModel_Factory(routerProvider, authMessagesProvider, errorHandlerProvider, remoteConfigProvider, resourceManagerProvider, coroutineDispatchersProvider, internetConnectionProvider, champStatisticsProviderProvider, temporaryTokenValidatorProvider, screenStateProvider, saveCredentialsUseCaseProvider, connectionStatusProvider, cardCollectionStyleMapperKtProvider, dialogManagerProvider, gamesErrorHandlerProvider, profileUseCaseProvider, userInteractorProvider, phoneRepositoryProvider, aggregatorStyleResolverKtProvider, messageProvider, configProvider, passwordScreenFactoryProvider, dataProvider);
   }
 
   /**

@@ -21,7 +21,7 @@ public final class GetActionBannerListScenarioFactory implements Factory<GetActi
     public final Provider<ProfileProvider> profileProvider;
     public final Provider<GetServiceUseCase> getServiceUseCaseProvider;
     public final Provider<BonusGamesFeature> bonusGamesFeatureProvider;
-    public final Provider<GamesErrorHandler> dispatchersProvider;
+    public final Provider<GamesErrorHandler> gamesErrorHandlerProvider;
 
     /**
      * The providers are only stored here, so no dependency is created until get(). A null provider
@@ -31,14 +31,14 @@ public final class GetActionBannerListScenarioFactory implements Factory<GetActi
             Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
             Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider,
             Provider<ProfileProvider> profileProvider, Provider<GetServiceUseCase> getServiceUseCaseProvider,
-            Provider<BonusGamesFeature> bonusGamesFeatureProvider, Provider<GamesErrorHandler> dispatchersProvider) {
+            Provider<BonusGamesFeature> bonusGamesFeatureProvider, Provider<GamesErrorHandler> gamesErrorHandlerProvider) {
         this.actionBannersUseCaseProvider = actionBannersUseCaseProvider;
         this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
         this.profileProvider = profileProvider;
         this.getServiceUseCaseProvider = getServiceUseCaseProvider;
         this.bonusGamesFeatureProvider = bonusGamesFeatureProvider;
-        this.dispatchersProvider = dispatchersProvider;
+        this.gamesErrorHandlerProvider = gamesErrorHandlerProvider;
     }
 
     public static GetActionBannerListScenarioFactory create(
@@ -46,7 +46,7 @@ public final class GetActionBannerListScenarioFactory implements Factory<GetActi
             Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
             Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider,
             Provider<ProfileProvider> profileProvider, Provider<GetServiceUseCase> getServiceUseCaseProvider,
-            Provider<BonusGamesFeature> bonusGamesFeatureProvider, Provider<GamesErrorHandler> dispatchersProvider) {
+            Provider<BonusGamesFeature> bonusGamesFeatureProvider, Provider<GamesErrorHandler> gamesErrorHandlerProvider) {
         return new GetActionBannerListScenarioFactory(
                 actionBannersUseCaseProvider,
                 getCurrentCountryIdUseCaseProvider,
@@ -54,7 +54,7 @@ public final class GetActionBannerListScenarioFactory implements Factory<GetActi
                 profileProvider,
                 getServiceUseCaseProvider,
                 bonusGamesFeatureProvider,
-                dispatchersProvider);
+                gamesErrorHandlerProvider);
     }
 
     /**
@@ -85,6 +85,6 @@ public final class GetActionBannerListScenarioFactory implements Factory<GetActi
                 profileProvider.get(),
                 getServiceUseCaseProvider.get(),
                 bonusGamesFeatureProvider.get(),
-                dispatchersProvider.get());
+                gamesErrorHandlerProvider.get());
     }
 }

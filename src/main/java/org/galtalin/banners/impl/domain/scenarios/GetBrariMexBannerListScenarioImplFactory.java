@@ -15,32 +15,28 @@ public final class GetBrariMexBannerListScenarioImplFactory implements Factory<G
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
 
-  /**
-   * Supplies the GetCurrentCountryIdUseCase argument. It is matched by type and position, not by
-   * field name.
-   */
-  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+  public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
   public GetBrariMexBannerListScenarioImplFactory(
       Provider<BrariMexBannerUseCase> bannerUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider) {
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
     this.bannerUseCaseProvider = bannerUseCaseProvider;
     this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
-    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
   }
 
   @Override
   public GetBrariMexBannerListScenarioImpl get() {
     // Resolves the providers in constructor order on every call.
-    return newInstance(bannerUseCaseProvider.get(), remoteConfigInteractorProvider.get(), bannerRepositoryProvider.get());
+    return newInstance(bannerUseCaseProvider.get(), remoteConfigInteractorProvider.get(), getCurrentCountryIdUseCaseProvider.get());
   }
 
   public static GetBrariMexBannerListScenarioImplFactory create(
       Provider<BrariMexBannerUseCase> bannerUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider) {
-    return new GetBrariMexBannerListScenarioImplFactory(bannerUseCaseProvider, remoteConfigInteractorProvider, bannerRepositoryProvider);
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
+    return new GetBrariMexBannerListScenarioImplFactory(bannerUseCaseProvider, remoteConfigInteractorProvider, getCurrentCountryIdUseCaseProvider);
   }
 
   /**

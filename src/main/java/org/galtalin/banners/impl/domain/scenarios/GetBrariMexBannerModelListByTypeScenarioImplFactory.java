@@ -20,25 +20,25 @@ public final class GetBrariMexBannerModelListByTypeScenarioImplFactory implement
 
   public final Provider<BrariMexBannerModelUseCase> modelUseCaseProvider;
 
-  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+  public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
 
   public GetBrariMexBannerModelListByTypeScenarioImplFactory(
       Provider<BannerListUseCase> brariMexUseCaseProvider,
       Provider<BrariMexBannerModelUseCase> modelUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
     this.brariMexUseCaseProvider = brariMexUseCaseProvider;
     this.modelUseCaseProvider = modelUseCaseProvider;
-    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
   }
 
   @Override
   public GetBrariMexBannerModelListByTypeScenarioImpl get() {
     // Each call resolves all four providers in the order the scenario constructor declares them.
-    return newInstance(brariMexUseCaseProvider.get(), modelUseCaseProvider.get(), bannerRepositoryProvider.get(), remoteConfigInteractorProvider.get());
+    return newInstance(brariMexUseCaseProvider.get(), modelUseCaseProvider.get(), getCurrentCountryIdUseCaseProvider.get(), remoteConfigInteractorProvider.get());
   }
 
   /**
@@ -47,9 +47,9 @@ public final class GetBrariMexBannerModelListByTypeScenarioImplFactory implement
   public static GetBrariMexBannerModelListByTypeScenarioImplFactory create(
       Provider<BannerListUseCase> brariMexUseCaseProvider,
       Provider<BrariMexBannerModelUseCase> modelUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
-    return new GetBrariMexBannerModelListByTypeScenarioImplFactory(brariMexUseCaseProvider, modelUseCaseProvider, bannerRepositoryProvider, remoteConfigInteractorProvider);
+    return new GetBrariMexBannerModelListByTypeScenarioImplFactory(brariMexUseCaseProvider, modelUseCaseProvider, getCurrentCountryIdUseCaseProvider, remoteConfigInteractorProvider);
   }
 
   /**

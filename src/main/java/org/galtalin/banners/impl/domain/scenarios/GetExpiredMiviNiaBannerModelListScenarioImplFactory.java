@@ -19,7 +19,7 @@ public final class GetExpiredMiviNiaBannerModelListScenarioImplFactory implement
    */
   public final Provider<BannerListUseCase> brariMexUseCaseProvider;
 
-  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+  public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
 
@@ -29,12 +29,12 @@ public final class GetExpiredMiviNiaBannerModelListScenarioImplFactory implement
 
   public GetExpiredMiviNiaBannerModelListScenarioImplFactory(
       Provider<BannerListUseCase> brariMexUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider,
       Provider<BrariMexBannerModelUseCase> modelUseCaseProvider,
       Provider<ExpiredMiviNiaBannerUseCase> expiredUseCaseProvider) {
     this.brariMexUseCaseProvider = brariMexUseCaseProvider;
-    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
     this.modelUseCaseProvider = modelUseCaseProvider;
     this.expiredUseCaseProvider = expiredUseCaseProvider;
@@ -44,7 +44,7 @@ public final class GetExpiredMiviNiaBannerModelListScenarioImplFactory implement
   public GetExpiredMiviNiaBannerModelListScenarioImpl get() {
     // Providers are resolved in constructor order: list, country, config, model, then expired. Any
     // reordering must be mirrored in the scenario constructor.
-    return newInstance(brariMexUseCaseProvider.get(), bannerRepositoryProvider.get(), remoteConfigInteractorProvider.get(), modelUseCaseProvider.get(), expiredUseCaseProvider.get());
+    return newInstance(brariMexUseCaseProvider.get(), getCurrentCountryIdUseCaseProvider.get(), remoteConfigInteractorProvider.get(), modelUseCaseProvider.get(), expiredUseCaseProvider.get());
   }
 
   /**
@@ -52,11 +52,11 @@ public final class GetExpiredMiviNiaBannerModelListScenarioImplFactory implement
    */
   public static GetExpiredMiviNiaBannerModelListScenarioImplFactory create(
       Provider<BannerListUseCase> brariMexUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider,
       Provider<BrariMexBannerModelUseCase> modelUseCaseProvider,
       Provider<ExpiredMiviNiaBannerUseCase> expiredUseCaseProvider) {
-    return new GetExpiredMiviNiaBannerModelListScenarioImplFactory(brariMexUseCaseProvider, bannerRepositoryProvider, remoteConfigInteractorProvider, modelUseCaseProvider, expiredUseCaseProvider);
+    return new GetExpiredMiviNiaBannerModelListScenarioImplFactory(brariMexUseCaseProvider, getCurrentCountryIdUseCaseProvider, remoteConfigInteractorProvider, modelUseCaseProvider, expiredUseCaseProvider);
   }
 
   /**

@@ -13,33 +13,30 @@ import org.galtalin.banners.impl.domain.usecases.OneXGamesBannerUseCase;
 public final class GetOneXGamesBannerListScenarioImplFactory implements Factory<GetOneXGamesBannerListScenarioImpl> {
   public final Provider<OneXGamesBannerUseCase> oneXGamesUseCaseProvider;
 
-  /**
-   * Supplies GetCurrentCountryIdUseCase. It is matched by type and slot, not by field name.
-   */
-  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+  public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
 
   public GetOneXGamesBannerListScenarioImplFactory(
       Provider<OneXGamesBannerUseCase> oneXGamesUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
     this.oneXGamesUseCaseProvider = oneXGamesUseCaseProvider;
-    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
   }
 
   @Override
   public GetOneXGamesBannerListScenarioImpl get() {
     // Resolves the providers in constructor order on every call.
-    return newInstance(oneXGamesUseCaseProvider.get(), bannerRepositoryProvider.get(), remoteConfigInteractorProvider.get());
+    return newInstance(oneXGamesUseCaseProvider.get(), getCurrentCountryIdUseCaseProvider.get(), remoteConfigInteractorProvider.get());
   }
 
   public static GetOneXGamesBannerListScenarioImplFactory create(
       Provider<OneXGamesBannerUseCase> oneXGamesUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
-    return new GetOneXGamesBannerListScenarioImplFactory(oneXGamesUseCaseProvider, bannerRepositoryProvider, remoteConfigInteractorProvider);
+    return new GetOneXGamesBannerListScenarioImplFactory(oneXGamesUseCaseProvider, getCurrentCountryIdUseCaseProvider, remoteConfigInteractorProvider);
   }
 
   /**

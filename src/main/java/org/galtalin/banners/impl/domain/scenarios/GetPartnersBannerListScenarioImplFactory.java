@@ -19,7 +19,7 @@ public final class GetPartnersBannerListScenarioImplFactory implements Factory<G
    */
   public final Provider<BannerListUseCase> partnersUseCaseProvider;
 
-  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+  public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
 
@@ -29,12 +29,12 @@ public final class GetPartnersBannerListScenarioImplFactory implements Factory<G
 
   public GetPartnersBannerListScenarioImplFactory(
       Provider<BannerListUseCase> partnersUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider,
       Provider<BannerUseCase> bannerUseCaseProvider,
       Provider<TeamInfoUseCase> teamInfoUseCaseProvider) {
     this.partnersUseCaseProvider = partnersUseCaseProvider;
-    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
     this.bannerUseCaseProvider = bannerUseCaseProvider;
     this.teamInfoUseCaseProvider = teamInfoUseCaseProvider;
@@ -44,7 +44,7 @@ public final class GetPartnersBannerListScenarioImplFactory implements Factory<G
   public GetPartnersBannerListScenarioImpl get() {
     // The five providers are resolved in constructor order. BannerUseCase and TeamInfoUseCase come
     // last and must stay last to match the scenario.
-    return newInstance(partnersUseCaseProvider.get(), bannerRepositoryProvider.get(), remoteConfigInteractorProvider.get(), bannerUseCaseProvider.get(), teamInfoUseCaseProvider.get());
+    return newInstance(partnersUseCaseProvider.get(), getCurrentCountryIdUseCaseProvider.get(), remoteConfigInteractorProvider.get(), bannerUseCaseProvider.get(), teamInfoUseCaseProvider.get());
   }
 
   /**
@@ -52,11 +52,11 @@ public final class GetPartnersBannerListScenarioImplFactory implements Factory<G
    */
   public static GetPartnersBannerListScenarioImplFactory create(
       Provider<BannerListUseCase> partnersUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider,
       Provider<BannerUseCase> bannerUseCaseProvider,
       Provider<TeamInfoUseCase> teamInfoUseCaseProvider) {
-    return new GetPartnersBannerListScenarioImplFactory(partnersUseCaseProvider, bannerRepositoryProvider, remoteConfigInteractorProvider, bannerUseCaseProvider, teamInfoUseCaseProvider);
+    return new GetPartnersBannerListScenarioImplFactory(partnersUseCaseProvider, getCurrentCountryIdUseCaseProvider, remoteConfigInteractorProvider, bannerUseCaseProvider, teamInfoUseCaseProvider);
   }
 
   /**

@@ -18,29 +18,29 @@ public final class GetPartnersTeamInfoBannerModelListScenarioImplFactory impleme
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
 
-  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+  public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
   public GetPartnersTeamInfoBannerModelListScenarioImplFactory(
       Provider<BannerListUseCase> partnersUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider) {
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
     this.partnersUseCaseProvider = partnersUseCaseProvider;
     this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
-    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
   }
 
   @Override
   public GetPartnersTeamInfoBannerModelListScenarioImpl get() {
     // The order here differs from the sibling list factories: config comes before country,
     // following this scenario's constructor.
-    return newInstance(partnersUseCaseProvider.get(), remoteConfigInteractorProvider.get(), bannerRepositoryProvider.get());
+    return newInstance(partnersUseCaseProvider.get(), remoteConfigInteractorProvider.get(), getCurrentCountryIdUseCaseProvider.get());
   }
 
   public static GetPartnersTeamInfoBannerModelListScenarioImplFactory create(
       Provider<BannerListUseCase> partnersUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider) {
-    return new GetPartnersTeamInfoBannerModelListScenarioImplFactory(partnersUseCaseProvider, remoteConfigInteractorProvider, bannerRepositoryProvider);
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider) {
+    return new GetPartnersTeamInfoBannerModelListScenarioImplFactory(partnersUseCaseProvider, remoteConfigInteractorProvider, getCurrentCountryIdUseCaseProvider);
   }
 
   /**

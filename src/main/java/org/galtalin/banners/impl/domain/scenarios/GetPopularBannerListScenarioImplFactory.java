@@ -13,33 +13,30 @@ import org.galtalin.banners.impl.domain.usecases.PopularBannerUseCase;
 public final class GetPopularBannerListScenarioImplFactory implements Factory<GetPopularBannerListScenarioImpl> {
   public final Provider<PopularBannerUseCase> popularUseCaseProvider;
 
-  /**
-   * Supplies GetCurrentCountryIdUseCase. It is paired with the constructor by type and slot.
-   */
-  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+  public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
 
   public GetPopularBannerListScenarioImplFactory(
       Provider<PopularBannerUseCase> popularUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
     this.popularUseCaseProvider = popularUseCaseProvider;
-    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
   }
 
   @Override
   public GetPopularBannerListScenarioImpl get() {
     // Resolves the providers in constructor order on every call.
-    return newInstance(popularUseCaseProvider.get(), bannerRepositoryProvider.get(), remoteConfigInteractorProvider.get());
+    return newInstance(popularUseCaseProvider.get(), getCurrentCountryIdUseCaseProvider.get(), remoteConfigInteractorProvider.get());
   }
 
   public static GetPopularBannerListScenarioImplFactory create(
       Provider<PopularBannerUseCase> popularUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
-    return new GetPopularBannerListScenarioImplFactory(popularUseCaseProvider, bannerRepositoryProvider, remoteConfigInteractorProvider);
+    return new GetPopularBannerListScenarioImplFactory(popularUseCaseProvider, getCurrentCountryIdUseCaseProvider, remoteConfigInteractorProvider);
   }
 
   /**

@@ -13,34 +13,30 @@ import org.galtalin.banners.impl.domain.usecases.SpecialEventBannerUseCase;
 public final class GetSpecialEventBannerListScenarioImplFactory implements Factory<GetSpecialEventBannerListScenarioImpl> {
   public final Provider<SpecialEventBannerUseCase> specialEventUseCaseProvider;
 
-  /**
-   * Provides GetCurrentCountryIdUseCase. The slot is chosen by type and position, not by the field
-   * name.
-   */
-  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+  public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
 
   public GetSpecialEventBannerListScenarioImplFactory(
       Provider<SpecialEventBannerUseCase> specialEventUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
     this.specialEventUseCaseProvider = specialEventUseCaseProvider;
-    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
   }
 
   @Override
   public GetSpecialEventBannerListScenarioImpl get() {
     // Each call resolves the three providers in the scenario constructor's order.
-    return newInstance(specialEventUseCaseProvider.get(), bannerRepositoryProvider.get(), remoteConfigInteractorProvider.get());
+    return newInstance(specialEventUseCaseProvider.get(), getCurrentCountryIdUseCaseProvider.get(), remoteConfigInteractorProvider.get());
   }
 
   public static GetSpecialEventBannerListScenarioImplFactory create(
       Provider<SpecialEventBannerUseCase> specialEventUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
-    return new GetSpecialEventBannerListScenarioImplFactory(specialEventUseCaseProvider, bannerRepositoryProvider, remoteConfigInteractorProvider);
+    return new GetSpecialEventBannerListScenarioImplFactory(specialEventUseCaseProvider, getCurrentCountryIdUseCaseProvider, remoteConfigInteractorProvider);
   }
 
   /**

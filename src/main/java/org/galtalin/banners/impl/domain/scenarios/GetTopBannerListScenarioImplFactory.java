@@ -13,32 +13,29 @@ import org.galtalin.banners.impl.domain.usecases.TopBannerUseCase;
 public final class GetTopBannerListScenarioImplFactory implements Factory<GetTopBannerListScenarioImpl> {
   public final Provider<TopBannerUseCase> topUseCaseProvider;
 
-  /**
-   * Supplies GetCurrentCountryIdUseCase, matched by type and slot rather than by name.
-   */
-  public final Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider;
+  public final Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider;
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider;
 
   public GetTopBannerListScenarioImplFactory(Provider<TopBannerUseCase> topUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
     this.topUseCaseProvider = topUseCaseProvider;
-    this.bannerRepositoryProvider = bannerRepositoryProvider;
+    this.getCurrentCountryIdUseCaseProvider = getCurrentCountryIdUseCaseProvider;
     this.remoteConfigInteractorProvider = remoteConfigInteractorProvider;
   }
 
   @Override
   public GetTopBannerListScenarioImpl get() {
     // Resolves the providers in constructor order on every call.
-    return newInstance(topUseCaseProvider.get(), bannerRepositoryProvider.get(), remoteConfigInteractorProvider.get());
+    return newInstance(topUseCaseProvider.get(), getCurrentCountryIdUseCaseProvider.get(), remoteConfigInteractorProvider.get());
   }
 
   public static GetTopBannerListScenarioImplFactory create(
       Provider<TopBannerUseCase> topUseCaseProvider,
-      Provider<GetCurrentCountryIdUseCase> bannerRepositoryProvider,
+      Provider<GetCurrentCountryIdUseCase> getCurrentCountryIdUseCaseProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigInteractorProvider) {
-    return new GetTopBannerListScenarioImplFactory(topUseCaseProvider, bannerRepositoryProvider, remoteConfigInteractorProvider);
+    return new GetTopBannerListScenarioImplFactory(topUseCaseProvider, getCurrentCountryIdUseCaseProvider, remoteConfigInteractorProvider);
   }
 
   /**

@@ -22,31 +22,30 @@ public final class UpdateCouponUseCase_Factory implements Factory<UpdateCouponUs
 
   public final Provider<EventNameRepository> settingsRepositoryProvider;
 
-  public final Provider<AppSettings> dispatcherProvider;
+  public final Provider<AppSettings> appSettingsProvider;
 
   public UpdateCouponUseCase_Factory(Provider<ICouponRepository> couponRepositoryProvider,
       Provider<BetInfoRepository> balanceRepositoryProvider,
       Provider<EventNameRepository> settingsRepositoryProvider,
-      Provider<AppSettings> dispatcherProvider) {
+      Provider<AppSettings> appSettingsProvider) {
     this.couponRepositoryProvider = couponRepositoryProvider;
     this.balanceRepositoryProvider = balanceRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.appSettingsProvider = appSettingsProvider;
   }
 
   @Override
   public UpdateCouponUseCase get() {
-    // Queries the four providers in constructor order. The field's declared type, not its name,
-    // decides which constructor slot it fills.
-    return newInstance(couponRepositoryProvider.get(), balanceRepositoryProvider.get(), settingsRepositoryProvider.get(), dispatcherProvider.get());
+    // Queries the four providers in constructor order.
+    return newInstance(couponRepositoryProvider.get(), balanceRepositoryProvider.get(), settingsRepositoryProvider.get(), appSettingsProvider.get());
   }
 
   public static UpdateCouponUseCase_Factory create(
       Provider<ICouponRepository> couponRepositoryProvider,
       Provider<BetInfoRepository> balanceRepositoryProvider,
       Provider<EventNameRepository> settingsRepositoryProvider,
-      Provider<AppSettings> dispatcherProvider) {
-    return new UpdateCouponUseCase_Factory(couponRepositoryProvider, balanceRepositoryProvider, settingsRepositoryProvider, dispatcherProvider);
+      Provider<AppSettings> appSettingsProvider) {
+    return new UpdateCouponUseCase_Factory(couponRepositoryProvider, balanceRepositoryProvider, settingsRepositoryProvider, appSettingsProvider);
   }
 
   /**

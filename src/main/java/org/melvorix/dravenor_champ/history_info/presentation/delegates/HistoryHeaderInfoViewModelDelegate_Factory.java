@@ -55,17 +55,17 @@ public final class HistoryHeaderInfoViewModelDelegate_Factory implements Factory
 
   public final Provider<ObserveItemChangesScenario> observeItemChangesScenarioProvider;
 
-  public final Provider<CacheScenario> historyAnalyticsProvider;
+  public final Provider<CacheScenario> cacheScenarioProvider;
 
   public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final Provider<ResourceManager> routerProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
-  public final Provider<LoadBetsScenario> resourceManagerProvider;
+  public final Provider<LoadBetsScenario> loadBetsScenarioProvider;
 
-  public final Provider<SearchFavoritesProvider> betSharingUseCaseProvider;
+  public final Provider<SearchFavoritesProvider> searchFavoritesProviderProvider;
 
-  public final Provider<CoroutineDispatchers> statisticUseCaseProvider;
+  public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
@@ -86,11 +86,11 @@ public final class HistoryHeaderInfoViewModelDelegate_Factory implements Factory
       Provider<CyberSportCouponUseCase> couponUseCaseProvider,
       Provider<ConnectionObserver> connectionObserverProvider,
       Provider<ObserveItemChangesScenario> observeItemChangesScenarioProvider,
-      Provider<CacheScenario> historyAnalyticsProvider,
-      Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> routerProvider,
-      Provider<LoadBetsScenario> resourceManagerProvider,
-      Provider<SearchFavoritesProvider> betSharingUseCaseProvider,
-      Provider<CoroutineDispatchers> statisticUseCaseProvider,
+      Provider<CacheScenario> cacheScenarioProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<LoadBetsScenario> loadBetsScenarioProvider,
+      Provider<SearchFavoritesProvider> searchFavoritesProviderProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<AppSettingsManager> appSettingsProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider) {
@@ -103,12 +103,12 @@ public final class HistoryHeaderInfoViewModelDelegate_Factory implements Factory
     this.couponUseCaseProvider = couponUseCaseProvider;
     this.connectionObserverProvider = connectionObserverProvider;
     this.observeItemChangesScenarioProvider = observeItemChangesScenarioProvider;
-    this.historyAnalyticsProvider = historyAnalyticsProvider;
+    this.cacheScenarioProvider = cacheScenarioProvider;
     this.errorHandlerProvider = errorHandlerProvider;
-    this.routerProvider = routerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
-    this.betSharingUseCaseProvider = betSharingUseCaseProvider;
-    this.statisticUseCaseProvider = statisticUseCaseProvider;
+    this.loadBetsScenarioProvider = loadBetsScenarioProvider;
+    this.searchFavoritesProviderProvider = searchFavoritesProviderProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
@@ -119,7 +119,7 @@ public final class HistoryHeaderInfoViewModelDelegate_Factory implements Factory
     // longValue() and booleanValue() throw NullPointerException if the id or live-flag provider
     // yields null. When that happens, no later provider is queried. Otherwise all eighteen
     // providers are queried once, left to right, and each call yields a new delegate.
-    return newInstance(historyItemIdProvider.get().longValue(), isLiveProvider.get().booleanValue(), historyItemModelProvider.get(), jackpotScenarioProvider.get(), getJackpotCouponScenarioProvider.get(), updateCouponScenarioProvider.get(), couponUseCaseProvider.get(), connectionObserverProvider.get(), observeItemChangesScenarioProvider.get(), historyAnalyticsProvider.get(), errorHandlerProvider.get(), routerProvider.get(), resourceManagerProvider.get(), betSharingUseCaseProvider.get(), statisticUseCaseProvider.get(), getProfileUseCaseProvider.get(), appSettingsProvider.get(), remoteConfigUseCaseProvider.get());
+    return newInstance(historyItemIdProvider.get().longValue(), isLiveProvider.get().booleanValue(), historyItemModelProvider.get(), jackpotScenarioProvider.get(), getJackpotCouponScenarioProvider.get(), updateCouponScenarioProvider.get(), couponUseCaseProvider.get(), connectionObserverProvider.get(), observeItemChangesScenarioProvider.get(), cacheScenarioProvider.get(), errorHandlerProvider.get(), resourceManagerProvider.get(), loadBetsScenarioProvider.get(), searchFavoritesProviderProvider.get(), coroutineDispatchersProvider.get(), getProfileUseCaseProvider.get(), appSettingsProvider.get(), remoteConfigUseCaseProvider.get());
   }
 
   /**
@@ -135,15 +135,15 @@ public final class HistoryHeaderInfoViewModelDelegate_Factory implements Factory
       Provider<CyberSportCouponUseCase> couponUseCaseProvider,
       Provider<ConnectionObserver> connectionObserverProvider,
       Provider<ObserveItemChangesScenario> observeItemChangesScenarioProvider,
-      Provider<CacheScenario> historyAnalyticsProvider,
-      Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> routerProvider,
-      Provider<LoadBetsScenario> resourceManagerProvider,
-      Provider<SearchFavoritesProvider> betSharingUseCaseProvider,
-      Provider<CoroutineDispatchers> statisticUseCaseProvider,
+      Provider<CacheScenario> cacheScenarioProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<LoadBetsScenario> loadBetsScenarioProvider,
+      Provider<SearchFavoritesProvider> searchFavoritesProviderProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<AppSettingsManager> appSettingsProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigUseCaseProvider) {
-    return new HistoryHeaderInfoViewModelDelegate_Factory(historyItemIdProvider, isLiveProvider, historyItemModelProvider, jackpotScenarioProvider, getJackpotCouponScenarioProvider, updateCouponScenarioProvider, couponUseCaseProvider, connectionObserverProvider, observeItemChangesScenarioProvider, historyAnalyticsProvider, errorHandlerProvider, routerProvider, resourceManagerProvider, betSharingUseCaseProvider, statisticUseCaseProvider, getProfileUseCaseProvider, appSettingsProvider, remoteConfigUseCaseProvider);
+    return new HistoryHeaderInfoViewModelDelegate_Factory(historyItemIdProvider, isLiveProvider, historyItemModelProvider, jackpotScenarioProvider, getJackpotCouponScenarioProvider, updateCouponScenarioProvider, couponUseCaseProvider, connectionObserverProvider, observeItemChangesScenarioProvider, cacheScenarioProvider, errorHandlerProvider, resourceManagerProvider, loadBetsScenarioProvider, searchFavoritesProviderProvider, coroutineDispatchersProvider, getProfileUseCaseProvider, appSettingsProvider, remoteConfigUseCaseProvider);
   }
 
   /**

@@ -18,31 +18,31 @@ public final class GetEventNameUseCaseFactory implements Factory<GetEventNameUse
 
   public final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public final Provider<AppSettings> resourceManagerProvider;
+  public final Provider<AppSettings> appSettingsProvider;
 
   public GetEventNameUseCaseFactory(Provider<BetInfoRepository> eventNameRepositoryProvider,
       Provider<EventNameRepository> eventRepositoryProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
-      Provider<AppSettings> resourceManagerProvider) {
+      Provider<AppSettings> appSettingsProvider) {
     this.eventNameRepositoryProvider = eventNameRepositoryProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
-    this.resourceManagerProvider = resourceManagerProvider;
+    this.appSettingsProvider = appSettingsProvider;
   }
 
   @Override
   public GetEventNameUseCase get() {
     // Every call asks each provider again and returns a new use case. Arguments are resolved left
     // to right, in constructor order.
-    return newInstance(eventNameRepositoryProvider.get(), eventRepositoryProvider.get(), dispatchersProvider.get(), resourceManagerProvider.get());
+    return newInstance(eventNameRepositoryProvider.get(), eventRepositoryProvider.get(), dispatchersProvider.get(), appSettingsProvider.get());
   }
 
   public static GetEventNameUseCaseFactory create(
       Provider<BetInfoRepository> eventNameRepositoryProvider,
       Provider<EventNameRepository> eventRepositoryProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
-      Provider<AppSettings> resourceManagerProvider) {
-    return new GetEventNameUseCaseFactory(eventNameRepositoryProvider, eventRepositoryProvider, dispatchersProvider, resourceManagerProvider);
+      Provider<AppSettings> appSettingsProvider) {
+    return new GetEventNameUseCaseFactory(eventNameRepositoryProvider, eventRepositoryProvider, dispatchersProvider, appSettingsProvider);
   }
 
   /**

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
  * that provider supplies, not one built here.
  */
 public final class GetNewBetInfoScenarioFactory implements Factory<GetNewBetInfoScenario> {
-  public final Provider<DraveNorRepository> betInfoProvider;
+  public final Provider<DraveNorRepository> draveNorRepositoryProvider;
 
   public final Provider<BetInfoProvider> providerProvider;
 
@@ -19,11 +19,11 @@ public final class GetNewBetInfoScenarioFactory implements Factory<GetNewBetInfo
 
   public final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public GetNewBetInfoScenarioFactory(Provider<DraveNorRepository> betInfoProvider,
+  public GetNewBetInfoScenarioFactory(Provider<DraveNorRepository> draveNorRepositoryProvider,
       Provider<BetInfoProvider> providerProvider,
       Provider<GetEventNameUseCase> eventNameUseCaseProvider,
       Provider<CoroutineDispatchers> dispatchersProvider) {
-    this.betInfoProvider = betInfoProvider;
+    this.draveNorRepositoryProvider = draveNorRepositoryProvider;
     this.providerProvider = providerProvider;
     this.eventNameUseCaseProvider = eventNameUseCaseProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -32,14 +32,14 @@ public final class GetNewBetInfoScenarioFactory implements Factory<GetNewBetInfo
   @Override
   public GetNewBetInfoScenario get() {
     // Each call returns a new scenario. Each provider is read once per call, in argument order.
-    return newInstance(betInfoProvider.get(), providerProvider.get(), eventNameUseCaseProvider.get(), dispatchersProvider.get());
+    return newInstance(draveNorRepositoryProvider.get(), providerProvider.get(), eventNameUseCaseProvider.get(), dispatchersProvider.get());
   }
 
   public static GetNewBetInfoScenarioFactory create(
-      Provider<DraveNorRepository> betInfoProvider, Provider<BetInfoProvider> providerProvider,
+      Provider<DraveNorRepository> draveNorRepositoryProvider, Provider<BetInfoProvider> providerProvider,
       Provider<GetEventNameUseCase> eventNameUseCaseProvider,
       Provider<CoroutineDispatchers> dispatchersProvider) {
-    return new GetNewBetInfoScenarioFactory(betInfoProvider, providerProvider, eventNameUseCaseProvider, dispatchersProvider);
+    return new GetNewBetInfoScenarioFactory(draveNorRepositoryProvider, providerProvider, eventNameUseCaseProvider, dispatchersProvider);
   }
 
   /**

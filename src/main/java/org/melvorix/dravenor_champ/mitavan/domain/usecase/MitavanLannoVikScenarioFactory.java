@@ -8,26 +8,25 @@ import betting.BetMakeGateway;
 import org.melvorix.betting.core.make_bet.domain.usecases.MakeSimpleBetUseCase;
 
 /**
- * Builds a MitavanLannoVikScenario. Fields pair by type, not by name: analyticsProvider carries
- * the EnCoefViewProvider and betRepositoryProvider the DraveNorRepository.
+ * Builds a MitavanLannoVikScenario.
  */
 public final class MitavanLannoVikScenarioFactory implements Factory<MitavanLannoVikScenario> {
   public final Provider<MakeSimpleBetUseCase> makeSimpleBetUseCaseProvider;
 
-  public final Provider<DraveNorRepository> betRepositoryProvider;
+  public final Provider<DraveNorRepository> draveNorRepositoryProvider;
 
-  public final Provider<EnCoefViewProvider> analyticsProvider;
+  public final Provider<EnCoefViewProvider> enCoefViewProviderProvider;
 
   public final Provider<BetMakeGateway> gatewayProvider;
 
   public MitavanLannoVikScenarioFactory(
       Provider<MakeSimpleBetUseCase> makeSimpleBetUseCaseProvider,
-      Provider<DraveNorRepository> betRepositoryProvider,
-      Provider<EnCoefViewProvider> analyticsProvider,
+      Provider<DraveNorRepository> draveNorRepositoryProvider,
+      Provider<EnCoefViewProvider> enCoefViewProviderProvider,
       Provider<BetMakeGateway> gatewayProvider) {
     this.makeSimpleBetUseCaseProvider = makeSimpleBetUseCaseProvider;
-    this.betRepositoryProvider = betRepositoryProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.draveNorRepositoryProvider = draveNorRepositoryProvider;
+    this.enCoefViewProviderProvider = enCoefViewProviderProvider;
     this.gatewayProvider = gatewayProvider;
   }
 
@@ -35,14 +34,14 @@ public final class MitavanLannoVikScenarioFactory implements Factory<MitavanLann
   public MitavanLannoVikScenario get() {
     // All four providers are resolved again on every call, so no scenario is ever reused from
     // here.
-    return newInstance(makeSimpleBetUseCaseProvider.get(), betRepositoryProvider.get(), analyticsProvider.get(), gatewayProvider.get());
+    return newInstance(makeSimpleBetUseCaseProvider.get(), draveNorRepositoryProvider.get(), enCoefViewProviderProvider.get(), gatewayProvider.get());
   }
 
   public static MitavanLannoVikScenarioFactory create(
       Provider<MakeSimpleBetUseCase> makeSimpleBetUseCaseProvider,
-      Provider<DraveNorRepository> betRepositoryProvider,
-      Provider<EnCoefViewProvider> analyticsProvider, Provider<BetMakeGateway> gatewayProvider) {
-    return new MitavanLannoVikScenarioFactory(makeSimpleBetUseCaseProvider, betRepositoryProvider, analyticsProvider, gatewayProvider);
+      Provider<DraveNorRepository> draveNorRepositoryProvider,
+      Provider<EnCoefViewProvider> enCoefViewProviderProvider, Provider<BetMakeGateway> gatewayProvider) {
+    return new MitavanLannoVikScenarioFactory(makeSimpleBetUseCaseProvider, draveNorRepositoryProvider, enCoefViewProviderProvider, gatewayProvider);
   }
 
   /**
@@ -50,7 +49,7 @@ public final class MitavanLannoVikScenarioFactory implements Factory<MitavanLann
    * compile rather than binding to the wrong slot.
    */
   public static MitavanLannoVikScenario newInstance(MakeSimpleBetUseCase makeSimpleBetUseCase,
-      DraveNorRepository betRepository, EnCoefViewProvider analytics, BetMakeGateway gateway) {
-    return new MitavanLannoVikScenario(makeSimpleBetUseCase, betRepository, analytics, gateway);
+      DraveNorRepository draveNorRepository, EnCoefViewProvider enCoefViewProvider, BetMakeGateway gateway) {
+    return new MitavanLannoVikScenario(makeSimpleBetUseCase, draveNorRepository, enCoefViewProvider, gateway);
   }
 }

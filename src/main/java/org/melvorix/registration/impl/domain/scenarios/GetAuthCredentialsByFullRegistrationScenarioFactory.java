@@ -19,28 +19,24 @@ public final class GetAuthCredentialsByFullRegistrationScenarioFactory implement
 
   public final Provider<RegistrationSettingsUseCase> settingsUseCaseProvider;
 
-  /**
-   * Despite its name, this supplies the GetAdvertisingIdUseCase passed as the scenario's fourth
-   * argument.
-   */
-  public final Provider<GetAdvertisingIdUseCase> repositoryProvider;
+  public final Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider;
 
   public GetAuthCredentialsByFullRegistrationScenarioFactory(
       Provider<FullRegistrationUseCase> registrationUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider) {
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider) {
     this.registrationUseCaseProvider = registrationUseCaseProvider;
     this.validationUseCaseProvider = validationUseCaseProvider;
     this.settingsUseCaseProvider = settingsUseCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.getAdvertisingIdUseCaseProvider = getAdvertisingIdUseCaseProvider;
   }
 
   @Override
   public GetAuthCredentialsByFullRegistrationScenario get() {
     // Java evaluates arguments left to right, so the providers are queried in this order. If one
     // throws, the later ones are never asked and no scenario is built.
-    return newInstance(registrationUseCaseProvider.get(), validationUseCaseProvider.get(), settingsUseCaseProvider.get(), repositoryProvider.get());
+    return newInstance(registrationUseCaseProvider.get(), validationUseCaseProvider.get(), settingsUseCaseProvider.get(), getAdvertisingIdUseCaseProvider.get());
   }
 
   /**
@@ -50,8 +46,8 @@ public final class GetAuthCredentialsByFullRegistrationScenarioFactory implement
       Provider<FullRegistrationUseCase> registrationUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider) {
-    return new GetAuthCredentialsByFullRegistrationScenarioFactory(registrationUseCaseProvider, validationUseCaseProvider, settingsUseCaseProvider, repositoryProvider);
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider) {
+    return new GetAuthCredentialsByFullRegistrationScenarioFactory(registrationUseCaseProvider, validationUseCaseProvider, settingsUseCaseProvider, getAdvertisingIdUseCaseProvider);
   }
 
   public static GetAuthCredentialsByFullRegistrationScenario newInstance(

@@ -18,7 +18,7 @@ public final class GetAuthCredentialsByPhoneRegistrationScenarioFactory implemen
 
   public final Provider<RegistrationSettingsUseCase> settingsUseCaseProvider;
 
-  public final Provider<GetAdvertisingIdUseCase> repositoryProvider;
+  public final Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider;
 
   /**
    * Queried last in get(), after the three use-case providers and the advertising-id provider.
@@ -29,12 +29,12 @@ public final class GetAuthCredentialsByPhoneRegistrationScenarioFactory implemen
       Provider<PhoneRegistrationUseCase> phoneUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider,
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider,
       Provider<RegistrationCommonScenario> commonScenarioProvider) {
     this.phoneUseCaseProvider = phoneUseCaseProvider;
     this.validationUseCaseProvider = validationUseCaseProvider;
     this.settingsUseCaseProvider = settingsUseCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.getAdvertisingIdUseCaseProvider = getAdvertisingIdUseCaseProvider;
     this.commonScenarioProvider = commonScenarioProvider;
   }
 
@@ -42,16 +42,16 @@ public final class GetAuthCredentialsByPhoneRegistrationScenarioFactory implemen
   public GetAuthCredentialsByPhoneRegistrationScenario get() {
     // Left-to-right argument evaluation fixes the query order. An exception from any provider
     // stops construction before the later providers are touched.
-    return newInstance(phoneUseCaseProvider.get(), validationUseCaseProvider.get(), settingsUseCaseProvider.get(), repositoryProvider.get(), commonScenarioProvider.get());
+    return newInstance(phoneUseCaseProvider.get(), validationUseCaseProvider.get(), settingsUseCaseProvider.get(), getAdvertisingIdUseCaseProvider.get(), commonScenarioProvider.get());
   }
 
   public static GetAuthCredentialsByPhoneRegistrationScenarioFactory create(
       Provider<PhoneRegistrationUseCase> phoneUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider,
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider,
       Provider<RegistrationCommonScenario> commonScenarioProvider) {
-    return new GetAuthCredentialsByPhoneRegistrationScenarioFactory(phoneUseCaseProvider, validationUseCaseProvider, settingsUseCaseProvider, repositoryProvider, commonScenarioProvider);
+    return new GetAuthCredentialsByPhoneRegistrationScenarioFactory(phoneUseCaseProvider, validationUseCaseProvider, settingsUseCaseProvider, getAdvertisingIdUseCaseProvider, commonScenarioProvider);
   }
 
   /**

@@ -10,30 +10,26 @@ import org.melvorix.registration.impl.domain.usecases.GetRegistrationFieldsUseCa
  * and builds a new scenario each time.
  */
 public final class GetRegistrationAllFieldsScenarioFactory implements Factory<GetRegistrationAllFieldsScenario> {
-  /**
-   * Despite the name, this holds GetCommonConfigUseCase, the scenario's first constructor
-   * argument.
-   */
-  public final Provider<GetCommonConfigUseCase> fieldsRepositoryProvider;
+  public final Provider<GetCommonConfigUseCase> getCommonConfigUseCaseProvider;
 
   public final Provider<GetRegistrationFieldsUseCase> fieldsUseCaseProvider;
 
   public GetRegistrationAllFieldsScenarioFactory(
-      Provider<GetCommonConfigUseCase> fieldsRepositoryProvider,
+      Provider<GetCommonConfigUseCase> getCommonConfigUseCaseProvider,
       Provider<GetRegistrationFieldsUseCase> fieldsUseCaseProvider) {
-    this.fieldsRepositoryProvider = fieldsRepositoryProvider;
+    this.getCommonConfigUseCaseProvider = getCommonConfigUseCaseProvider;
     this.fieldsUseCaseProvider = fieldsUseCaseProvider;
   }
 
   @Override
   public GetRegistrationAllFieldsScenario get() {
-    return newInstance(fieldsRepositoryProvider.get(), fieldsUseCaseProvider.get());
+    return newInstance(getCommonConfigUseCaseProvider.get(), fieldsUseCaseProvider.get());
   }
 
   public static GetRegistrationAllFieldsScenarioFactory create(
-      Provider<GetCommonConfigUseCase> fieldsRepositoryProvider,
+      Provider<GetCommonConfigUseCase> getCommonConfigUseCaseProvider,
       Provider<GetRegistrationFieldsUseCase> fieldsUseCaseProvider) {
-    return new GetRegistrationAllFieldsScenarioFactory(fieldsRepositoryProvider, fieldsUseCaseProvider);
+    return new GetRegistrationAllFieldsScenarioFactory(getCommonConfigUseCaseProvider, fieldsUseCaseProvider);
   }
 
   public static GetRegistrationAllFieldsScenario newInstance(

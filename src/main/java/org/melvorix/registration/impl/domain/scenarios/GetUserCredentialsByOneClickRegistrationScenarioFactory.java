@@ -19,7 +19,7 @@ public final class GetUserCredentialsByOneClickRegistrationScenarioFactory imple
 
   public final Provider<RegistrationSettingsUseCase> settingsUseCaseProvider;
 
-  public final Provider<GetAdvertisingIdUseCase> repositoryProvider;
+  public final Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider;
 
   public final Provider<RegistrationCommonScenario> commonScenarioProvider;
 
@@ -27,12 +27,12 @@ public final class GetUserCredentialsByOneClickRegistrationScenarioFactory imple
       Provider<OneClickRegistrationUseCase> oneClickUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider,
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider,
       Provider<RegistrationCommonScenario> commonScenarioProvider) {
     this.oneClickUseCaseProvider = oneClickUseCaseProvider;
     this.validationUseCaseProvider = validationUseCaseProvider;
     this.settingsUseCaseProvider = settingsUseCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.getAdvertisingIdUseCaseProvider = getAdvertisingIdUseCaseProvider;
     this.commonScenarioProvider = commonScenarioProvider;
   }
 
@@ -40,7 +40,7 @@ public final class GetUserCredentialsByOneClickRegistrationScenarioFactory imple
   public GetUserCredentialsByOneClickRegistrationScenario get() {
     // Each call resolves all five providers left to right and constructs a new scenario. An
     // exception from an earlier provider prevents the later ones from being queried.
-    return newInstance(oneClickUseCaseProvider.get(), validationUseCaseProvider.get(), settingsUseCaseProvider.get(), repositoryProvider.get(), commonScenarioProvider.get());
+    return newInstance(oneClickUseCaseProvider.get(), validationUseCaseProvider.get(), settingsUseCaseProvider.get(), getAdvertisingIdUseCaseProvider.get(), commonScenarioProvider.get());
   }
 
   /**
@@ -51,9 +51,9 @@ public final class GetUserCredentialsByOneClickRegistrationScenarioFactory imple
       Provider<OneClickRegistrationUseCase> oneClickUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider,
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider,
       Provider<RegistrationCommonScenario> commonScenarioProvider) {
-    return new GetUserCredentialsByOneClickRegistrationScenarioFactory(oneClickUseCaseProvider, validationUseCaseProvider, settingsUseCaseProvider, repositoryProvider, commonScenarioProvider);
+    return new GetUserCredentialsByOneClickRegistrationScenarioFactory(oneClickUseCaseProvider, validationUseCaseProvider, settingsUseCaseProvider, getAdvertisingIdUseCaseProvider, commonScenarioProvider);
   }
 
   /**

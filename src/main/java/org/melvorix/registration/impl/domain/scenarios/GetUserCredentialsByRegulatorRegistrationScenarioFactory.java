@@ -20,7 +20,7 @@ public final class GetUserCredentialsByRegulatorRegistrationScenarioFactory impl
 
   public final Provider<RegistrationValidationUseCase> validationUseCaseProvider;
 
-  public final Provider<GetAdvertisingIdUseCase> repositoryProvider;
+  public final Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider;
 
   public final Provider<RegistrationCommonScenario> commonScenarioProvider;
 
@@ -28,12 +28,12 @@ public final class GetUserCredentialsByRegulatorRegistrationScenarioFactory impl
       Provider<RegulatorRegistrationUseCase> regulatorUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider,
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider,
       Provider<RegistrationCommonScenario> commonScenarioProvider) {
     this.regulatorUseCaseProvider = regulatorUseCaseProvider;
     this.settingsUseCaseProvider = settingsUseCaseProvider;
     this.validationUseCaseProvider = validationUseCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.getAdvertisingIdUseCaseProvider = getAdvertisingIdUseCaseProvider;
     this.commonScenarioProvider = commonScenarioProvider;
   }
 
@@ -41,16 +41,16 @@ public final class GetUserCredentialsByRegulatorRegistrationScenarioFactory impl
   public GetUserCredentialsByRegulatorRegistrationScenario get() {
     // Providers are queried regulator, settings, validation, advertising id, common scenario. A
     // throw stops the sequence there.
-    return newInstance(regulatorUseCaseProvider.get(), settingsUseCaseProvider.get(), validationUseCaseProvider.get(), repositoryProvider.get(), commonScenarioProvider.get());
+    return newInstance(regulatorUseCaseProvider.get(), settingsUseCaseProvider.get(), validationUseCaseProvider.get(), getAdvertisingIdUseCaseProvider.get(), commonScenarioProvider.get());
   }
 
   public static GetUserCredentialsByRegulatorRegistrationScenarioFactory create(
       Provider<RegulatorRegistrationUseCase> regulatorUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider,
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider,
       Provider<RegistrationCommonScenario> commonScenarioProvider) {
-    return new GetUserCredentialsByRegulatorRegistrationScenarioFactory(regulatorUseCaseProvider, settingsUseCaseProvider, validationUseCaseProvider, repositoryProvider, commonScenarioProvider);
+    return new GetUserCredentialsByRegulatorRegistrationScenarioFactory(regulatorUseCaseProvider, settingsUseCaseProvider, validationUseCaseProvider, getAdvertisingIdUseCaseProvider, commonScenarioProvider);
   }
 
   public static GetUserCredentialsByRegulatorRegistrationScenario newInstance(

@@ -18,7 +18,7 @@ public final class GetUserCredentialsBySocialRegistrationScenarioFactory impleme
 
   public final Provider<RegistrationSettingsUseCase> settingsUseCaseProvider;
 
-  public final Provider<GetAdvertisingIdUseCase> repositoryProvider;
+  public final Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider;
 
   public final Provider<RegistrationCommonScenario> commonScenarioProvider;
 
@@ -26,12 +26,12 @@ public final class GetUserCredentialsBySocialRegistrationScenarioFactory impleme
       Provider<SocialRegistrationUseCase> socialUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider,
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider,
       Provider<RegistrationCommonScenario> commonScenarioProvider) {
     this.socialUseCaseProvider = socialUseCaseProvider;
     this.validationUseCaseProvider = validationUseCaseProvider;
     this.settingsUseCaseProvider = settingsUseCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.getAdvertisingIdUseCaseProvider = getAdvertisingIdUseCaseProvider;
     this.commonScenarioProvider = commonScenarioProvider;
   }
 
@@ -39,7 +39,7 @@ public final class GetUserCredentialsBySocialRegistrationScenarioFactory impleme
   public GetUserCredentialsBySocialRegistrationScenario get() {
     // Every call constructs a new scenario. The providers are resolved left to right, and an
     // exception in one leaves the later ones unqueried.
-    return newInstance(socialUseCaseProvider.get(), validationUseCaseProvider.get(), settingsUseCaseProvider.get(), repositoryProvider.get(), commonScenarioProvider.get());
+    return newInstance(socialUseCaseProvider.get(), validationUseCaseProvider.get(), settingsUseCaseProvider.get(), getAdvertisingIdUseCaseProvider.get(), commonScenarioProvider.get());
   }
 
   /**
@@ -50,9 +50,9 @@ public final class GetUserCredentialsBySocialRegistrationScenarioFactory impleme
       Provider<SocialRegistrationUseCase> socialUseCaseProvider,
       Provider<RegistrationValidationUseCase> validationUseCaseProvider,
       Provider<RegistrationSettingsUseCase> settingsUseCaseProvider,
-      Provider<GetAdvertisingIdUseCase> repositoryProvider,
+      Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider,
       Provider<RegistrationCommonScenario> commonScenarioProvider) {
-    return new GetUserCredentialsBySocialRegistrationScenarioFactory(socialUseCaseProvider, validationUseCaseProvider, settingsUseCaseProvider, repositoryProvider, commonScenarioProvider);
+    return new GetUserCredentialsBySocialRegistrationScenarioFactory(socialUseCaseProvider, validationUseCaseProvider, settingsUseCaseProvider, getAdvertisingIdUseCaseProvider, commonScenarioProvider);
   }
 
   /**

@@ -145,7 +145,7 @@ public final class RegistrationViewModelFactory {
    * Supplies the ErrorHandler. The ConnectionObserver comes from internetConnectionProvider, so
    * keep the two apart when reordering.
    */
-  public final Provider<ErrorHandler> connectionProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
   public final Provider<stage.IsStageServerEnabledUseCase> isStageServerEnabledUseCaseProvider;
 
@@ -212,7 +212,7 @@ public final class RegistrationViewModelFactory {
       Provider<GetRegistrationAllFieldsScenario> registrationAllFieldsScenario,
       Provider<countries.GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
       Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider, Provider<ResourceManager> resourceManagerProvider,
-      Provider<navigation.Router> routerProvider, Provider<ErrorHandler> connectionProvider,
+      Provider<navigation.Router> routerProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<stage.IsStageServerEnabledUseCase> isStageServerEnabledUseCaseProvider,
       Provider<org.melvorix.registration.impl.domain.usecases.RegistrationDocumentUseCase> registrationDocumentUseCaseProvider,
       Provider<org.melvorix.registration.impl.domain.usecases.RegistrationCityUseCase> registrationCityUseCaseProvider,
@@ -266,7 +266,7 @@ public final class RegistrationViewModelFactory {
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.routerProvider = routerProvider;
-    this.connectionProvider = connectionProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
     this.isStageServerEnabledUseCaseProvider = isStageServerEnabledUseCaseProvider;
     this.registrationDocumentUseCaseProvider = registrationDocumentUseCaseProvider;
     this.registrationCityUseCaseProvider = registrationCityUseCaseProvider;
@@ -328,7 +328,7 @@ public final class RegistrationViewModelFactory {
       Provider<coroutines.CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<ResourceManager> resourceManagerProvider,
       Provider<navigation.Router> routerProvider,
-      Provider<ErrorHandler> connectionProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
       Provider<stage.IsStageServerEnabledUseCase> isStageServerEnabledUseCaseProvider,
       Provider<org.melvorix.registration.impl.domain.usecases.RegistrationDocumentUseCase> registrationDocumentUseCaseProvider,
       Provider<org.melvorix.registration.impl.domain.usecases.RegistrationCityUseCase> registrationCityUseCaseProvider,
@@ -355,7 +355,7 @@ public final class RegistrationViewModelFactory {
         getGeoIpUseCaseProvider, registrationCountryUseCaseProvider, selectBonusUseCaseProvider, defaultBonusUseCase, collectCaptchaUseCaseProvider, preRegisterValidationUseCaseProvider, lastNameValidatorProvider,
         addressValidatorProvider, preRegisterValidationFieldsScenario, telCodeLookupProvider, getGeoCountryByIdUseCaseProvider, registrationBonusUseCaseProvider,
         registrationCurrencyUseCaseProvider, loadCaptchaScenarioProvider, registrationAllFieldsScenario, getCountriesWithoutBlockedScenarioProvider, coroutineDispatchersProvider, resourceManagerProvider,
-        routerProvider, connectionProvider, isStageServerEnabledUseCaseProvider, registrationDocumentUseCaseProvider, registrationCityUseCaseProvider, registrationRegionUseCaseProvider, registrationProfileRepositoryProvider,
+        routerProvider, errorHandlerProvider, isStageServerEnabledUseCaseProvider, registrationDocumentUseCaseProvider, registrationCityUseCaseProvider, registrationRegionUseCaseProvider, registrationProfileRepositoryProvider,
         getGroupIdUseCaseProvider, analyticsTracker, phoneValidatorProvider, registrationSettingsUseCaseProvider, registrationPasswordUseCaseProvider, registrationPromoCodeUseCaseProvider,
         internetConnectionProvider, authPrivizaLoggerProvider, lottieEmptyConfiguratorProvider);
   }
@@ -410,6 +410,6 @@ public final class RegistrationViewModelFactory {
     // Java evaluates arguments left to right, so the providers are queried in the listed order. If
     // one throws, the providers after it are not queried and no view model is built.
     return newInstance(viewState, registrationSettingsScenarioProvider.get(), rulesWebScreenFactoryProvider.get(), webRulesScreenFactoryProvider.get(), registrationTypeUseCaseProvider.get(), fullRegistrationScenario.get(),
-        phoneRegistrationScenario.get(), oneClickRegistrationScenario.get(), regulatorRegistrationScenario.get(), socialRegistrationScenario.get(), passwordValidatorProvider.get(), getRulesByPartnerUseCaseProvider.get(), oneXcoreUseCaseProvider.get(), emailValidatorProvider.get(), postCodeValidatorProvider.get(), firstNameValidatorProvider.get(), documentNumberValidatorProvider.get(), promoCodeValidatorProvider.get(), getBonusesUseCaseProvider.get(), birthDateValidatorProvider.get(), registrationFieldsUseCaseProvider.get(), getServiceUseCaseProvider.get(), getGeoIpUseCaseProvider.get(), registrationCountryUseCaseProvider.get(), selectBonusUseCaseProvider.get(), defaultBonusUseCase.get(), collectCaptchaUseCaseProvider.get(), preRegisterValidationUseCaseProvider.get(), lastNameValidatorProvider.get(), addressValidatorProvider.get(), preRegisterValidationFieldsScenario.get(), telCodeLookupProvider.get(), getGeoCountryByIdUseCaseProvider.get(), registrationBonusUseCaseProvider.get(), registrationCurrencyUseCaseProvider.get(), loadCaptchaScenarioProvider.get(), registrationAllFieldsScenario.get(), getCountriesWithoutBlockedScenarioProvider.get(), coroutineDispatchersProvider.get(), resourceManagerProvider.get(), routerProvider.get(), connectionProvider.get(), isStageServerEnabledUseCaseProvider.get(), registrationDocumentUseCaseProvider.get(), registrationCityUseCaseProvider.get(), registrationRegionUseCaseProvider.get(), registrationProfileRepositoryProvider.get(), getGroupIdUseCaseProvider.get(), analyticsTracker.get(), phoneValidatorProvider.get(), registrationSettingsUseCaseProvider.get(), registrationPasswordUseCaseProvider.get(), registrationPromoCodeUseCaseProvider.get(), internetConnectionProvider.get(), authPrivizaLoggerProvider.get(), lottieEmptyConfiguratorProvider.get());
+        phoneRegistrationScenario.get(), oneClickRegistrationScenario.get(), regulatorRegistrationScenario.get(), socialRegistrationScenario.get(), passwordValidatorProvider.get(), getRulesByPartnerUseCaseProvider.get(), oneXcoreUseCaseProvider.get(), emailValidatorProvider.get(), postCodeValidatorProvider.get(), firstNameValidatorProvider.get(), documentNumberValidatorProvider.get(), promoCodeValidatorProvider.get(), getBonusesUseCaseProvider.get(), birthDateValidatorProvider.get(), registrationFieldsUseCaseProvider.get(), getServiceUseCaseProvider.get(), getGeoIpUseCaseProvider.get(), registrationCountryUseCaseProvider.get(), selectBonusUseCaseProvider.get(), defaultBonusUseCase.get(), collectCaptchaUseCaseProvider.get(), preRegisterValidationUseCaseProvider.get(), lastNameValidatorProvider.get(), addressValidatorProvider.get(), preRegisterValidationFieldsScenario.get(), telCodeLookupProvider.get(), getGeoCountryByIdUseCaseProvider.get(), registrationBonusUseCaseProvider.get(), registrationCurrencyUseCaseProvider.get(), loadCaptchaScenarioProvider.get(), registrationAllFieldsScenario.get(), getCountriesWithoutBlockedScenarioProvider.get(), coroutineDispatchersProvider.get(), resourceManagerProvider.get(), routerProvider.get(), errorHandlerProvider.get(), isStageServerEnabledUseCaseProvider.get(), registrationDocumentUseCaseProvider.get(), registrationCityUseCaseProvider.get(), registrationRegionUseCaseProvider.get(), registrationProfileRepositoryProvider.get(), getGroupIdUseCaseProvider.get(), analyticsTracker.get(), phoneValidatorProvider.get(), registrationSettingsUseCaseProvider.get(), registrationPasswordUseCaseProvider.get(), registrationPromoCodeUseCaseProvider.get(), internetConnectionProvider.get(), authPrivizaLoggerProvider.get(), lottieEmptyConfiguratorProvider.get());
   }
 }

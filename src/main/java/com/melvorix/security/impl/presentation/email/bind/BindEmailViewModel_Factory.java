@@ -17,36 +17,36 @@ import org.melvorix.ui_core.utils.internet.ConnectionObserver;
  * get(). The other five dependencies come from providers.
  */
 public final class BindEmailViewModel_Factory {
-  public final Provider<Router> screenProvider;
+  public final Provider<Router> routerProvider;
 
   public final Provider<BindEmailScreenParams> paramsProvider;
 
   public final Provider<EmailAnalytics> analyticsProvider;
 
-  public final Provider<ConnectionObserver> internetProvider;
+  public final Provider<ConnectionObserver> connectionObserverProvider;
 
-  public final Provider<CoroutineDispatchers> profileProvider;
+  public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  public BindEmailViewModel_Factory(Provider<Router> screenProvider,
+  public BindEmailViewModel_Factory(Provider<Router> routerProvider,
       Provider<BindEmailScreenParams> paramsProvider, Provider<EmailAnalytics> analyticsProvider,
-      Provider<ConnectionObserver> internetProvider, Provider<CoroutineDispatchers> profileProvider) {
-    this.screenProvider = screenProvider;
+      Provider<ConnectionObserver> connectionObserverProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    this.routerProvider = routerProvider;
     this.paramsProvider = paramsProvider;
     this.analyticsProvider = analyticsProvider;
-    this.internetProvider = internetProvider;
-    this.profileProvider = profileProvider;
+    this.connectionObserverProvider = connectionObserverProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
   }
 
   public BindEmailViewModel get(SavedStateHandle savedStateHandle) {
     // The SavedStateHandle always goes first. The rest follow constructor order, from Router
     // through CoroutineDispatchers. Every call makes a new view model.
-    return newInstance(savedStateHandle, screenProvider.get(), paramsProvider.get(), analyticsProvider.get(), internetProvider.get(), profileProvider.get());
+    return newInstance(savedStateHandle, routerProvider.get(), paramsProvider.get(), analyticsProvider.get(), connectionObserverProvider.get(), coroutineDispatchersProvider.get());
   }
 
-  public static BindEmailViewModel_Factory create(Provider<Router> screenProvider,
+  public static BindEmailViewModel_Factory create(Provider<Router> routerProvider,
       Provider<BindEmailScreenParams> paramsProvider, Provider<EmailAnalytics> analyticsProvider,
-      Provider<ConnectionObserver> internetProvider, Provider<CoroutineDispatchers> profileProvider) {
-    return new BindEmailViewModel_Factory(screenProvider, paramsProvider, analyticsProvider, internetProvider, profileProvider);
+      Provider<ConnectionObserver> connectionObserverProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    return new BindEmailViewModel_Factory(routerProvider, paramsProvider, analyticsProvider, connectionObserverProvider, coroutineDispatchersProvider);
   }
 
   public static BindEmailViewModel newInstance(SavedStateHandle savedStateHandle, Router screen,

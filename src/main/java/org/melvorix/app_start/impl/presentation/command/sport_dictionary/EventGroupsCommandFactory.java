@@ -16,27 +16,27 @@ import org.melvorix.app_start.impl.domain.usecase.GetEventGroupsUseCase;
 public final class EventGroupsCommandFactory implements Factory<EventGroupsCommand> {
     public final Provider<OnexCore> coreProvider;
     public final Provider<GetEventGroupsUseCase> getEventGroupsUseCaseProvider;
-    public final Provider<CoroutineDispatchers> errorHandlerProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
     public EventGroupsCommandFactory(
             Provider<OnexCore> coreProvider,
             Provider<GetEventGroupsUseCase> getEventGroupsUseCaseProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         this.coreProvider = coreProvider;
         this.getEventGroupsUseCaseProvider = getEventGroupsUseCaseProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
     public static EventGroupsCommandFactory create(
             Provider<OnexCore> coreProvider,
             Provider<GetEventGroupsUseCase> getEventGroupsUseCaseProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         return new EventGroupsCommandFactory(
                 coreProvider,
                 getEventGroupsUseCaseProvider,
-                errorHandlerProvider
+                coroutineDispatchersProvider
         );
     }
 
@@ -65,7 +65,7 @@ public final class EventGroupsCommandFactory implements Factory<EventGroupsComma
         return newInstance(
                 coreProvider.get(),
                 getEventGroupsUseCaseProvider.get(),
-                errorHandlerProvider.get()
+                coroutineDispatchersProvider.get()
         );
     }
 }

@@ -16,27 +16,27 @@ import org.melvorix.app_start.impl.domain.usecase.GetEventsUseCase;
 public final class EventsCommandFactory implements Factory<EventsCommand> {
     public final Provider<OnexCore> coreProvider;
     public final Provider<GetEventsUseCase> getEventsUseCaseProvider;
-    public final Provider<CoroutineDispatchers> errorHandlerProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
     public EventsCommandFactory(
             Provider<OnexCore> coreProvider,
             Provider<GetEventsUseCase> getEventsUseCaseProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         this.coreProvider = coreProvider;
         this.getEventsUseCaseProvider = getEventsUseCaseProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
     public static EventsCommandFactory create(
             Provider<OnexCore> coreProvider,
             Provider<GetEventsUseCase> getEventsUseCaseProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         return new EventsCommandFactory(
                 coreProvider,
                 getEventsUseCaseProvider,
-                errorHandlerProvider
+                coroutineDispatchersProvider
         );
     }
 
@@ -65,7 +65,7 @@ public final class EventsCommandFactory implements Factory<EventsCommand> {
         return newInstance(
                 coreProvider.get(),
                 getEventsUseCaseProvider.get(),
-                errorHandlerProvider.get()
+                coroutineDispatchersProvider.get()
         );
     }
 }

@@ -16,27 +16,27 @@ import org.melvorix.app_start.impl.domain.usecase.GetSportsUseCase;
 public final class SportsCommandFactory implements Factory<SportsCommand> {
     public final Provider<OnexCore> coreProvider;
     public final Provider<GetSportsUseCase> getSportsUseCaseProvider;
-    public final Provider<CoroutineDispatchers> errorHandlerProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
     public SportsCommandFactory(
             Provider<OnexCore> coreProvider,
             Provider<GetSportsUseCase> getSportsUseCaseProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         this.coreProvider = coreProvider;
         this.getSportsUseCaseProvider = getSportsUseCaseProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
     public static SportsCommandFactory create(
             Provider<OnexCore> coreProvider,
             Provider<GetSportsUseCase> getSportsUseCaseProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         return new SportsCommandFactory(
                 coreProvider,
                 getSportsUseCaseProvider,
-                errorHandlerProvider
+                coroutineDispatchersProvider
         );
     }
 
@@ -65,7 +65,7 @@ public final class SportsCommandFactory implements Factory<SportsCommand> {
         return newInstance(
                 coreProvider.get(),
                 getSportsUseCaseProvider.get(),
-                errorHandlerProvider.get()
+                coroutineDispatchersProvider.get()
         );
     }
 }

@@ -16,27 +16,27 @@ import strings.StringsManager;
 public final class StringsCommandFactory implements Factory<StringsCommand> {
     public final Provider<OnexCore> coreProvider;
     public final Provider<StringsManager> stringsManagerProvider;
-    public final Provider<CoroutineDispatchers> errorHandlerProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
     public StringsCommandFactory(
             Provider<OnexCore> coreProvider,
             Provider<StringsManager> stringsManagerProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         this.coreProvider = coreProvider;
         this.stringsManagerProvider = stringsManagerProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
     public static StringsCommandFactory create(
             Provider<OnexCore> coreProvider,
             Provider<StringsManager> stringsManagerProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         return new StringsCommandFactory(
                 coreProvider,
                 stringsManagerProvider,
-                errorHandlerProvider
+                coroutineDispatchersProvider
         );
     }
 
@@ -65,7 +65,7 @@ public final class StringsCommandFactory implements Factory<StringsCommand> {
         return newInstance(
                 coreProvider.get(),
                 stringsManagerProvider.get(),
-                errorHandlerProvider.get()
+                coroutineDispatchersProvider.get()
         );
     }
 }

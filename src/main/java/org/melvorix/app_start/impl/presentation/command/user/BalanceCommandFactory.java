@@ -20,36 +20,36 @@ public final class BalanceCommandFactory implements Factory<BalanceCommand> {
     public final Provider<OnexCore> coreProvider;
     public final Provider<UserCommand> userCommandProvider;
     public final Provider<BalanceUseCase> balanceUseCaseProvider;
-    public final Provider<GamesErrorHandler> userManagerProvider;
-    public final Provider<CoroutineDispatchers> errorHandlerProvider;
+    public final Provider<GamesErrorHandler> gamesErrorHandlerProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
     public BalanceCommandFactory(
             Provider<OnexCore> coreProvider,
             Provider<UserCommand> userCommandProvider,
             Provider<BalanceUseCase> balanceUseCaseProvider,
-            Provider<GamesErrorHandler> userManagerProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<GamesErrorHandler> gamesErrorHandlerProvider,
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         this.coreProvider = coreProvider;
         this.userCommandProvider = userCommandProvider;
         this.balanceUseCaseProvider = balanceUseCaseProvider;
-        this.userManagerProvider = userManagerProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+        this.gamesErrorHandlerProvider = gamesErrorHandlerProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
     public static BalanceCommandFactory create(
             Provider<OnexCore> coreProvider,
             Provider<UserCommand> userCommandProvider,
             Provider<BalanceUseCase> balanceUseCaseProvider,
-            Provider<GamesErrorHandler> userManagerProvider,
-            Provider<CoroutineDispatchers> errorHandlerProvider
+            Provider<GamesErrorHandler> gamesErrorHandlerProvider,
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider
     ) {
         return new BalanceCommandFactory(
                 coreProvider,
                 userCommandProvider,
                 balanceUseCaseProvider,
-                userManagerProvider,
-                errorHandlerProvider
+                gamesErrorHandlerProvider,
+                coroutineDispatchersProvider
         );
     }
 
@@ -83,8 +83,8 @@ public final class BalanceCommandFactory implements Factory<BalanceCommand> {
                 coreProvider.get(),
                 userCommandProvider.get(),
                 balanceUseCaseProvider.get(),
-                userManagerProvider.get(),
-                errorHandlerProvider.get()
+                gamesErrorHandlerProvider.get(),
+                coroutineDispatchersProvider.get()
         );
     }
 }

@@ -35,51 +35,51 @@ public final class UserCommandFactory implements Factory<UserCommand> {
     /**
      * Stored unchanged. These providers are only read inside get().
      */
-    public final Provider<GetRemoteConfigUseCase> settingsProvider;
+    public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
     public final Provider<OnexCore> coreProvider;
-    public final Provider<GamesErrorHandler> userManagerProvider;
+    public final Provider<GamesErrorHandler> gamesErrorHandlerProvider;
     public final Provider<TokenUseCase> tokenUseCaseProvider;
     public final Provider<GetProfileUseCase> userUseCaseProvider;
     public final Provider<AppStartUseCase> appStartUseCaseProvider;
     public final Provider<BalanceUseCase> balanceUseCaseProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
-    public final Provider<ShortCutManager> featureProvider;
-    public final Provider<AuthRegAnalytics> ratingProvider;
-    public final Provider<MobileServicesFeature> errorHandlerProvider;
+    public final Provider<ShortCutManager> shortCutManagerProvider;
+    public final Provider<AuthRegAnalytics> authRegAnalyticsProvider;
+    public final Provider<MobileServicesFeature> mobileServicesFeatureProvider;
     public final Provider<WalletProvider> walletProvider;
-    public final Provider<CoroutineDispatchers> gameProvider;
-    public final Provider<ClearAllDataScenario> sessionProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<ClearAllDataScenario> clearAllDataScenarioProvider;
 
     public UserCommandFactory(
-            Provider<GetRemoteConfigUseCase> settingsProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
             Provider<OnexCore> coreProvider,
-            Provider<GamesErrorHandler> userManagerProvider,
+            Provider<GamesErrorHandler> gamesErrorHandlerProvider,
             Provider<TokenUseCase> tokenUseCaseProvider,
             Provider<GetProfileUseCase> userUseCaseProvider,
             Provider<AppStartUseCase> appStartUseCaseProvider,
             Provider<BalanceUseCase> balanceUseCaseProvider,
             Provider<AnalyticsTracker> analyticsProvider,
-            Provider<ShortCutManager> featureProvider,
-            Provider<AuthRegAnalytics> ratingProvider,
-            Provider<MobileServicesFeature> errorHandlerProvider,
+            Provider<ShortCutManager> shortCutManagerProvider,
+            Provider<AuthRegAnalytics> authRegAnalyticsProvider,
+            Provider<MobileServicesFeature> mobileServicesFeatureProvider,
             Provider<WalletProvider> walletProvider,
-            Provider<CoroutineDispatchers> gameProvider,
-            Provider<ClearAllDataScenario> sessionProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+            Provider<ClearAllDataScenario> clearAllDataScenarioProvider
     ) {
-        this.settingsProvider = settingsProvider;
+        this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
         this.coreProvider = coreProvider;
-        this.userManagerProvider = userManagerProvider;
+        this.gamesErrorHandlerProvider = gamesErrorHandlerProvider;
         this.tokenUseCaseProvider = tokenUseCaseProvider;
         this.userUseCaseProvider = userUseCaseProvider;
         this.appStartUseCaseProvider = appStartUseCaseProvider;
         this.balanceUseCaseProvider = balanceUseCaseProvider;
         this.analyticsProvider = analyticsProvider;
-        this.featureProvider = featureProvider;
-        this.ratingProvider = ratingProvider;
-        this.errorHandlerProvider = errorHandlerProvider;
+        this.shortCutManagerProvider = shortCutManagerProvider;
+        this.authRegAnalyticsProvider = authRegAnalyticsProvider;
+        this.mobileServicesFeatureProvider = mobileServicesFeatureProvider;
         this.walletProvider = walletProvider;
-        this.gameProvider = gameProvider;
-        this.sessionProvider = sessionProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.clearAllDataScenarioProvider = clearAllDataScenarioProvider;
     }
 
     /**
@@ -87,36 +87,36 @@ public final class UserCommandFactory implements Factory<UserCommand> {
      * order and update the constructor, newInstance and get() together.
      */
     public static UserCommandFactory create(
-            Provider<GetRemoteConfigUseCase> settingsProvider,
+            Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
             Provider<OnexCore> coreProvider,
-            Provider<GamesErrorHandler> userManagerProvider,
+            Provider<GamesErrorHandler> gamesErrorHandlerProvider,
             Provider<TokenUseCase> tokenUseCaseProvider,
             Provider<GetProfileUseCase> userUseCaseProvider,
             Provider<AppStartUseCase> appStartUseCaseProvider,
             Provider<BalanceUseCase> balanceUseCaseProvider,
             Provider<AnalyticsTracker> analyticsProvider,
-            Provider<ShortCutManager> featureProvider,
-            Provider<AuthRegAnalytics> ratingProvider,
-            Provider<MobileServicesFeature> errorHandlerProvider,
+            Provider<ShortCutManager> shortCutManagerProvider,
+            Provider<AuthRegAnalytics> authRegAnalyticsProvider,
+            Provider<MobileServicesFeature> mobileServicesFeatureProvider,
             Provider<WalletProvider> walletProvider,
-            Provider<CoroutineDispatchers> gameProvider,
-            Provider<ClearAllDataScenario> sessionProvider
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+            Provider<ClearAllDataScenario> clearAllDataScenarioProvider
     ) {
         return new UserCommandFactory(
-                settingsProvider,
+                getRemoteConfigUseCaseProvider,
                 coreProvider,
-                userManagerProvider,
+                gamesErrorHandlerProvider,
                 tokenUseCaseProvider,
                 userUseCaseProvider,
                 appStartUseCaseProvider,
                 balanceUseCaseProvider,
                 analyticsProvider,
-                featureProvider,
-                ratingProvider,
-                errorHandlerProvider,
+                shortCutManagerProvider,
+                authRegAnalyticsProvider,
+                mobileServicesFeatureProvider,
                 walletProvider,
-                gameProvider,
-                sessionProvider
+                coroutineDispatchersProvider,
+                clearAllDataScenarioProvider
         );
     }
 
@@ -168,20 +168,20 @@ public final class UserCommandFactory implements Factory<UserCommand> {
         // Providers are resolved in field order, and the first one to throw aborts the call.
         // Returned values, including null, go to the constructor unchecked.
         return newInstance(
-                settingsProvider.get(),
+                getRemoteConfigUseCaseProvider.get(),
                 coreProvider.get(),
-                userManagerProvider.get(),
+                gamesErrorHandlerProvider.get(),
                 tokenUseCaseProvider.get(),
                 userUseCaseProvider.get(),
                 appStartUseCaseProvider.get(),
                 balanceUseCaseProvider.get(),
                 analyticsProvider.get(),
-                featureProvider.get(),
-                ratingProvider.get(),
-                errorHandlerProvider.get(),
+                shortCutManagerProvider.get(),
+                authRegAnalyticsProvider.get(),
+                mobileServicesFeatureProvider.get(),
                 walletProvider.get(),
-                gameProvider.get(),
-                sessionProvider.get()
+                coroutineDispatchersProvider.get(),
+                clearAllDataScenarioProvider.get()
         );
     }
 }

@@ -15,33 +15,29 @@ import resources.ResourceManager;
 public final class HistoryDateFilterViewModelFactory implements Factory<HistoryDateFilterViewModel> {
   public final Provider<GetDateFilterUseCase> getDateFilterUseCase;
 
-  /**
-   * This provider yields CoroutineDispatchers, and dispatcherProvider yields ResourceManager. Wire
-   * them by type, in the order the view model constructor takes them.
-   */
-  public final Provider<CoroutineDispatchers> resourceManager;
+  public final Provider<CoroutineDispatchers> coroutineDispatchers;
 
   public final Provider<Boolean> isFilterEnabled;
 
   public final Provider<Boolean> isLiveEnabled;
 
-  public final Provider<ResourceManager> dispatcherProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
   public HistoryDateFilterViewModelFactory(Provider<GetDateFilterUseCase> getDateFilterUseCase,
-      Provider<CoroutineDispatchers> resourceManager, Provider<Boolean> isFilterEnabled,
-      Provider<Boolean> isLiveEnabled, Provider<ResourceManager> dispatcherProvider) {
+      Provider<CoroutineDispatchers> coroutineDispatchers, Provider<Boolean> isFilterEnabled,
+      Provider<Boolean> isLiveEnabled, Provider<ResourceManager> resourceManagerProvider) {
     this.getDateFilterUseCase = getDateFilterUseCase;
-    this.resourceManager = resourceManager;
+    this.coroutineDispatchers = coroutineDispatchers;
     this.isFilterEnabled = isFilterEnabled;
     this.isLiveEnabled = isLiveEnabled;
-    this.dispatcherProvider = dispatcherProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
   }
 
   @Override
   public HistoryDateFilterViewModel get() {
     // Both Boolean providers are unboxed into boolean parameters, so a null from either throws
     // NullPointerException.
-    return newInstance(getDateFilterUseCase.get(), resourceManager.get(), isFilterEnabled.get(), isLiveEnabled.get(), dispatcherProvider.get());
+    return newInstance(getDateFilterUseCase.get(), coroutineDispatchers.get(), isFilterEnabled.get(), isLiveEnabled.get(), resourceManagerProvider.get());
   }
 
   public static HistoryDateFilterViewModelFactory create(

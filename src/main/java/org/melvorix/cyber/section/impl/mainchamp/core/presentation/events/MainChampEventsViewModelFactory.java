@@ -43,30 +43,25 @@ import cyberlogging.CyberPrivizaLogger;
  * from the caller on each createViewModel call, never from a provider.
  */
 public final class MainChampEventsViewModelFactory {
-  /**
-   * Field names do not always describe what they hold. For example, dispatchersProvider holds
-   * ChampAnalyticsTracker and gameInfoProvider holds CoroutineDispatchers. Match dependencies by
-   * type and position, not by field name.
-   */
   public final Provider<GetEventsStreamScenario> eventsStreamScenarioProvider;
 
-  public final Provider<ChampAnalyticsTracker> dispatchersProvider;
+  public final Provider<ChampAnalyticsTracker> champAnalyticsTrackerProvider;
 
-  public final Provider<CoroutineDispatchers> gameInfoProvider;
+  public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   public final Provider<GetRemoteConfigFlagsUseCase> remoteConfigUseCaseProvider;
 
-  public final Provider<GameUtilsProvider> analyticsProvider;
+  public final Provider<GameUtilsProvider> gameUtilsProviderProvider;
 
-  public final Provider<RootRouterHolder> loadingStateProvider;
+  public final Provider<RootRouterHolder> rootRouterHolderProvider;
 
-  public final Provider<ChampDateFormatter> balanceProvider;
+  public final Provider<ChampDateFormatter> champDateFormatterProvider;
 
   public final Provider<EventsNavigator> eventsNavigatorProvider;
 
-  public final Provider<LottieEmptyConfigurator> paramsProvider;
+  public final Provider<LottieEmptyConfigurator> lottieEmptyConfiguratorProvider;
 
-  public final Provider<ResourceManager> tournamentProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
   public final Provider<ResourcesProvider> resourcesProvider;
 
@@ -76,7 +71,7 @@ public final class MainChampEventsViewModelFactory {
 
   public final Provider<ConnectionRepository> connectionProvider;
 
-  public final Provider<CyberPrivizaLogger> featureToggleProvider;
+  public final Provider<CyberPrivizaLogger> cyberPrivizaLoggerProvider;
 
   public final Provider<GetRemoteConfigUseCase> remoteConfigProvider;
 
@@ -86,7 +81,7 @@ public final class MainChampEventsViewModelFactory {
 
   public final Provider<GetCurrentCountryIdUseCase> userProvider;
 
-  public final Provider<FilterScreenStyleMapperKt> champResultsUseCaseProvider;
+  public final Provider<FilterScreenStyleMapperKt> filterScreenStyleMapperKtProvider;
 
   /**
    * Only stores the providers and resolves none of them. A null provider is therefore not detected
@@ -94,46 +89,46 @@ public final class MainChampEventsViewModelFactory {
    */
   public MainChampEventsViewModelFactory(
       Provider<GetEventsStreamScenario> eventsStreamScenarioProvider,
-      Provider<ChampAnalyticsTracker> dispatchersProvider,
-      Provider<CoroutineDispatchers> gameInfoProvider,
+      Provider<ChampAnalyticsTracker> champAnalyticsTrackerProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<GetRemoteConfigFlagsUseCase> remoteConfigUseCaseProvider,
-      Provider<GameUtilsProvider> analyticsProvider,
-      Provider<RootRouterHolder> loadingStateProvider,
-      Provider<ChampDateFormatter> balanceProvider,
+      Provider<GameUtilsProvider> gameUtilsProviderProvider,
+      Provider<RootRouterHolder> rootRouterHolderProvider,
+      Provider<ChampDateFormatter> champDateFormatterProvider,
       Provider<EventsNavigator> eventsNavigatorProvider,
-      Provider<LottieEmptyConfigurator> paramsProvider,
-      Provider<ResourceManager> tournamentProvider,
+      Provider<LottieEmptyConfigurator> lottieEmptyConfiguratorProvider,
+      Provider<ResourceManager> resourceManagerProvider,
       Provider<ResourcesProvider> resourcesProvider,
       Provider<AnalyticsScope> analyticsScopeProvider,
       Provider<FavoritesRepository> favoritesProvider,
       Provider<ConnectionRepository> connectionProvider,
-      Provider<CyberPrivizaLogger> featureToggleProvider,
+      Provider<CyberPrivizaLogger> cyberPrivizaLoggerProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigProvider,
       Provider<ConnectionObserver> internetConnectionProvider,
       Provider<GetChampResultsByDateUseCase> champResultsByDateProvider,
       Provider<GetCurrentCountryIdUseCase> userProvider,
-      Provider<FilterScreenStyleMapperKt> champResultsUseCaseProvider) {
+      Provider<FilterScreenStyleMapperKt> filterScreenStyleMapperKtProvider) {
     // Public final fields are set once here and can be read from outside the class.
     this.eventsStreamScenarioProvider = eventsStreamScenarioProvider;
-    this.dispatchersProvider = dispatchersProvider;
-    this.gameInfoProvider = gameInfoProvider;
+    this.champAnalyticsTrackerProvider = champAnalyticsTrackerProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.loadingStateProvider = loadingStateProvider;
-    this.balanceProvider = balanceProvider;
+    this.gameUtilsProviderProvider = gameUtilsProviderProvider;
+    this.rootRouterHolderProvider = rootRouterHolderProvider;
+    this.champDateFormatterProvider = champDateFormatterProvider;
     this.eventsNavigatorProvider = eventsNavigatorProvider;
-    this.paramsProvider = paramsProvider;
-    this.tournamentProvider = tournamentProvider;
+    this.lottieEmptyConfiguratorProvider = lottieEmptyConfiguratorProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
     this.resourcesProvider = resourcesProvider;
     this.analyticsScopeProvider = analyticsScopeProvider;
     this.favoritesProvider = favoritesProvider;
     this.connectionProvider = connectionProvider;
-    this.featureToggleProvider = featureToggleProvider;
+    this.cyberPrivizaLoggerProvider = cyberPrivizaLoggerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.internetConnectionProvider = internetConnectionProvider;
     this.champResultsByDateProvider = champResultsByDateProvider;
     this.userProvider = userProvider;
-    this.champResultsUseCaseProvider = champResultsUseCaseProvider;
+    this.filterScreenStyleMapperKtProvider = filterScreenStyleMapperKtProvider;
   }
 
   /**
@@ -143,7 +138,7 @@ public final class MainChampEventsViewModelFactory {
   public MainChampEventsViewModel createViewModel(SavedStateHandle handle) {
     // The argument order must match newMainChampEventsViewModel. All twenty-one parameter types
     // differ, so a misplaced argument fails to compile instead of passing the wrong object.
-    return newMainChampEventsViewModel(handle, eventsStreamScenarioProvider.get(), dispatchersProvider.get(), gameInfoProvider.get(), remoteConfigUseCaseProvider.get(), analyticsProvider.get(), loadingStateProvider.get(), balanceProvider.get(), eventsNavigatorProvider.get(), paramsProvider.get(), tournamentProvider.get(), resourcesProvider.get(), analyticsScopeProvider.get(), favoritesProvider.get(), connectionProvider.get(), featureToggleProvider.get(), remoteConfigProvider.get(), internetConnectionProvider.get(), champResultsByDateProvider.get(), userProvider.get(), champResultsUseCaseProvider.get());
+    return newMainChampEventsViewModel(handle, eventsStreamScenarioProvider.get(), champAnalyticsTrackerProvider.get(), coroutineDispatchersProvider.get(), remoteConfigUseCaseProvider.get(), gameUtilsProviderProvider.get(), rootRouterHolderProvider.get(), champDateFormatterProvider.get(), eventsNavigatorProvider.get(), lottieEmptyConfiguratorProvider.get(), resourceManagerProvider.get(), resourcesProvider.get(), analyticsScopeProvider.get(), favoritesProvider.get(), connectionProvider.get(), cyberPrivizaLoggerProvider.get(), remoteConfigProvider.get(), internetConnectionProvider.get(), champResultsByDateProvider.get(), userProvider.get(), filterScreenStyleMapperKtProvider.get());
   }
 
   /**
@@ -152,26 +147,26 @@ public final class MainChampEventsViewModelFactory {
    */
   public static MainChampEventsViewModelFactory create(
       Provider<GetEventsStreamScenario> eventsStreamScenarioProvider,
-      Provider<ChampAnalyticsTracker> dispatchersProvider,
-      Provider<CoroutineDispatchers> gameInfoProvider,
+      Provider<ChampAnalyticsTracker> champAnalyticsTrackerProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<GetRemoteConfigFlagsUseCase> remoteConfigUseCaseProvider,
-      Provider<GameUtilsProvider> analyticsProvider,
-      Provider<RootRouterHolder> loadingStateProvider,
-      Provider<ChampDateFormatter> balanceProvider,
+      Provider<GameUtilsProvider> gameUtilsProviderProvider,
+      Provider<RootRouterHolder> rootRouterHolderProvider,
+      Provider<ChampDateFormatter> champDateFormatterProvider,
       Provider<EventsNavigator> eventsNavigatorProvider,
-      Provider<LottieEmptyConfigurator> paramsProvider,
-      Provider<ResourceManager> tournamentProvider,
+      Provider<LottieEmptyConfigurator> lottieEmptyConfiguratorProvider,
+      Provider<ResourceManager> resourceManagerProvider,
       Provider<ResourcesProvider> resourcesProvider,
       Provider<AnalyticsScope> analyticsScopeProvider,
       Provider<FavoritesRepository> favoritesProvider,
       Provider<ConnectionRepository> connectionProvider,
-      Provider<CyberPrivizaLogger> featureToggleProvider,
+      Provider<CyberPrivizaLogger> cyberPrivizaLoggerProvider,
       Provider<GetRemoteConfigUseCase> remoteConfigProvider,
       Provider<ConnectionObserver> internetConnectionProvider,
       Provider<GetChampResultsByDateUseCase> champResultsByDateProvider,
       Provider<GetCurrentCountryIdUseCase> userProvider,
-      Provider<FilterScreenStyleMapperKt> champResultsUseCaseProvider) {
-    return new MainChampEventsViewModelFactory(eventsStreamScenarioProvider, dispatchersProvider, gameInfoProvider, remoteConfigUseCaseProvider, analyticsProvider, loadingStateProvider, balanceProvider, eventsNavigatorProvider, paramsProvider, tournamentProvider, resourcesProvider, analyticsScopeProvider, favoritesProvider, connectionProvider, featureToggleProvider, remoteConfigProvider, internetConnectionProvider, champResultsByDateProvider, userProvider, champResultsUseCaseProvider);
+      Provider<FilterScreenStyleMapperKt> filterScreenStyleMapperKtProvider) {
+    return new MainChampEventsViewModelFactory(eventsStreamScenarioProvider, champAnalyticsTrackerProvider, coroutineDispatchersProvider, remoteConfigUseCaseProvider, gameUtilsProviderProvider, rootRouterHolderProvider, champDateFormatterProvider, eventsNavigatorProvider, lottieEmptyConfiguratorProvider, resourceManagerProvider, resourcesProvider, analyticsScopeProvider, favoritesProvider, connectionProvider, cyberPrivizaLoggerProvider, remoteConfigProvider, internetConnectionProvider, champResultsByDateProvider, userProvider, filterScreenStyleMapperKtProvider);
   }
 
   /**

@@ -13,16 +13,16 @@ import sp4.ResourcesSource;
  */
 public final class MarketGroupsDelegate_Factory implements Factory<MarketGroupsDelegate> {
 
-  public final Provider<MarketGroupExpansionSetter> routerProvider;
+  public final Provider<MarketGroupExpansionSetter> marketGroupExpansionSetterProvider;
 
-  public final Provider<MarketExpansionSetter> interactorProvider;
+  public final Provider<MarketExpansionSetter> marketExpansionSetterProvider;
 
   public final Provider<ResourcesSource> resourcesProvider;
 
-  public MarketGroupsDelegate_Factory(Provider<MarketGroupExpansionSetter> routerProvider,
-      Provider<MarketExpansionSetter> interactorProvider, Provider<ResourcesSource> resourcesProvider) {
-    this.routerProvider = routerProvider;
-    this.interactorProvider = interactorProvider;
+  public MarketGroupsDelegate_Factory(Provider<MarketGroupExpansionSetter> marketGroupExpansionSetterProvider,
+      Provider<MarketExpansionSetter> marketExpansionSetterProvider, Provider<ResourcesSource> resourcesProvider) {
+    this.marketGroupExpansionSetterProvider = marketGroupExpansionSetterProvider;
+    this.marketExpansionSetterProvider = marketExpansionSetterProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -30,21 +30,21 @@ public final class MarketGroupsDelegate_Factory implements Factory<MarketGroupsD
   public MarketGroupsDelegate get() {
     // Every get pulls all three providers again. Whether the delegate receives new or shared
     // collaborators depends on what each provider returns.
-    return newInstance(routerProvider.get(), interactorProvider.get(), resourcesProvider.get());
+    return newInstance(marketGroupExpansionSetterProvider.get(), marketExpansionSetterProvider.get(), resourcesProvider.get());
   }
 
   public static MarketGroupsDelegate_Factory create(
-      Provider <MarketGroupExpansionSetter> routerProvider, Provider <MarketExpansionSetter> interactorProvider,
+      Provider <MarketGroupExpansionSetter> marketGroupExpansionSetterProvider, Provider <MarketExpansionSetter> marketExpansionSetterProvider,
       Provider <ResourcesSource> resourcesProvider) {
-    return new MarketGroupsDelegate_Factory(routerProvider, interactorProvider, resourcesProvider);
+    return new MarketGroupsDelegate_Factory(marketGroupExpansionSetterProvider, marketExpansionSetterProvider, resourcesProvider);
   }
 
   /**
-   * The argument order must mirror MarketGroupsDelegate's constructor. The parameter types, not
-   * the names router or interactor, decide which slot each value fills.
+   * The argument order must mirror MarketGroupsDelegate's constructor. The parameter types decide
+   * which slot each value fills.
    */
-  public static MarketGroupsDelegate newInstance(MarketGroupExpansionSetter router,
-      MarketExpansionSetter interactor, ResourcesSource resources) {
-    return new MarketGroupsDelegate(router, interactor, resources);
+  public static MarketGroupsDelegate newInstance(MarketGroupExpansionSetter marketGroupExpansionSetter,
+      MarketExpansionSetter marketExpansionSetter, ResourcesSource resources) {
+    return new MarketGroupsDelegate(marketGroupExpansionSetter, marketExpansionSetter, resources);
   }
 }
