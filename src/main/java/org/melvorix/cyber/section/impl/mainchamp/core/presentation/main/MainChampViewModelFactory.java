@@ -6,7 +6,7 @@ import app.solrotor.ChampionStatisticsSource;
 
 import dagger.internal.Provider;
 
-import tipsDialogFeature.RootRouterHolder;
+import router.RootRouterHolder;
 
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.cyber.section.impl.mainchamp.counterstrike.domain.usecase.FetchCs2TournamentStatisticUseCase;
