@@ -21,29 +21,25 @@ import providers.BooleanFlowProvider;
  * and resolves none of them until get() runs, so building the factory looks up no dependency.
  */
 public final class GameToolbarViewModelDelegateFactory implements Factory<GameToolbarViewModelDelegate> {
-  /**
-   * Fields match the delegate's constructor arguments by position and type, not by name. This one
-   * supplies CoroutineDispatchers.
-   */
-  public final Provider<CoroutineDispatchers> gameRepository;
+  public final Provider<CoroutineDispatchers> coroutineDispatchers;
 
-  public final Provider<Router> resourceProvider;
+  public final Provider<Router> routerProvider;
 
   public final Provider<GetSportNameUseCase> getSportNameUseCase;
 
   public final Provider<GameStateFlowSupplier> sportStateProvider;
 
-  public final Provider<BettingResultFlowSupplier> favoritesProvider;
+  public final Provider<BettingResultFlowSupplier> bettingResultFlowSupplierProvider;
 
-  public final Provider<BettingModelFlowSupplier> notificationsProvider;
+  public final Provider<BettingModelFlowSupplier> bettingModelFlowSupplierProvider;
 
-  public final Provider<BoolProvider> analyticsProvider;
+  public final Provider<BoolProvider> boolProviderProvider;
 
-  public final Provider<AsyncToggle> navigatorProvider;
+  public final Provider<AsyncToggle> asyncToggleProvider;
 
-  public final Provider<BooleanFlowProvider> routerProvider;
+  public final Provider<BooleanFlowProvider> booleanFlowProviderProvider;
 
-  public final Provider<SubGameFlowSource> liveStateProvider;
+  public final Provider<SubGameFlowSource> subGameFlowSourceProvider;
 
   public final Provider<ConfigProvider> remoteConfigProvider;
 
@@ -51,32 +47,32 @@ public final class GameToolbarViewModelDelegateFactory implements Factory<GameTo
 
   public final Provider<ToolbarStateProvider> toolbarStateProvider;
 
-  public final Provider<SubGamesFlowSupplier> sportInfoProvider;
+  public final Provider<SubGamesFlowSupplier> subGamesFlowSupplierProvider;
 
-  public GameToolbarViewModelDelegateFactory(Provider<CoroutineDispatchers> gameRepository,
-      Provider<Router> resourceProvider, Provider<GetSportNameUseCase> getSportNameUseCase,
+  public GameToolbarViewModelDelegateFactory(Provider<CoroutineDispatchers> coroutineDispatchers,
+      Provider<Router> routerProvider, Provider<GetSportNameUseCase> getSportNameUseCase,
       Provider<GameStateFlowSupplier> sportStateProvider,
-      Provider<BettingResultFlowSupplier> favoritesProvider,
-      Provider<BettingModelFlowSupplier> notificationsProvider, Provider<BoolProvider> analyticsProvider,
-      Provider<AsyncToggle> navigatorProvider, Provider<BooleanFlowProvider> routerProvider,
-      Provider<SubGameFlowSource> liveStateProvider, Provider<ConfigProvider> remoteConfigProvider,
+      Provider<BettingResultFlowSupplier> bettingResultFlowSupplierProvider,
+      Provider<BettingModelFlowSupplier> bettingModelFlowSupplierProvider, Provider<BoolProvider> boolProviderProvider,
+      Provider<AsyncToggle> asyncToggleProvider, Provider<BooleanFlowProvider> booleanFlowProviderProvider,
+      Provider<SubGameFlowSource> subGameFlowSourceProvider, Provider<ConfigProvider> remoteConfigProvider,
       Provider<GetRemoteConfigFlagsUseCase> remoteConfigUseCase,
       Provider<ToolbarStateProvider> toolbarStateProvider,
-      Provider<SubGamesFlowSupplier> sportInfoProvider) {
-    this.gameRepository = gameRepository;
-    this.resourceProvider = resourceProvider;
+      Provider<SubGamesFlowSupplier> subGamesFlowSupplierProvider) {
+    this.coroutineDispatchers = coroutineDispatchers;
+    this.routerProvider = routerProvider;
     this.getSportNameUseCase = getSportNameUseCase;
     this.sportStateProvider = sportStateProvider;
-    this.favoritesProvider = favoritesProvider;
-    this.notificationsProvider = notificationsProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.routerProvider = routerProvider;
-    this.liveStateProvider = liveStateProvider;
+    this.bettingResultFlowSupplierProvider = bettingResultFlowSupplierProvider;
+    this.bettingModelFlowSupplierProvider = bettingModelFlowSupplierProvider;
+    this.boolProviderProvider = boolProviderProvider;
+    this.asyncToggleProvider = asyncToggleProvider;
+    this.booleanFlowProviderProvider = booleanFlowProviderProvider;
+    this.subGameFlowSourceProvider = subGameFlowSourceProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.remoteConfigUseCase = remoteConfigUseCase;
     this.toolbarStateProvider = toolbarStateProvider;
-    this.sportInfoProvider = sportInfoProvider;
+    this.subGamesFlowSupplierProvider = subGamesFlowSupplierProvider;
   }
 
   /**
@@ -87,7 +83,7 @@ public final class GameToolbarViewModelDelegateFactory implements Factory<GameTo
   public GameToolbarViewModelDelegate get() {
     // The argument order mirrors newInstance. Adding or removing a dependency means changing the
     // fields, constructor, create, get and newInstance together.
-    return newInstance(gameRepository.get(), resourceProvider.get(), getSportNameUseCase.get(), sportStateProvider.get(), favoritesProvider.get(), notificationsProvider.get(), analyticsProvider.get(), navigatorProvider.get(), routerProvider.get(), liveStateProvider.get(), remoteConfigProvider.get(), remoteConfigUseCase.get(), toolbarStateProvider.get(), sportInfoProvider.get());
+    return newInstance(coroutineDispatchers.get(), routerProvider.get(), getSportNameUseCase.get(), sportStateProvider.get(), bettingResultFlowSupplierProvider.get(), bettingModelFlowSupplierProvider.get(), boolProviderProvider.get(), asyncToggleProvider.get(), booleanFlowProviderProvider.get(), subGameFlowSourceProvider.get(), remoteConfigProvider.get(), remoteConfigUseCase.get(), toolbarStateProvider.get(), subGamesFlowSupplierProvider.get());
   }
 
   /**
@@ -95,18 +91,18 @@ public final class GameToolbarViewModelDelegateFactory implements Factory<GameTo
    * is being wired.
    */
   public static GameToolbarViewModelDelegateFactory create(
-      Provider<CoroutineDispatchers> gameRepository, Provider<Router> resourceProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchers, Provider<Router> routerProvider,
       Provider<GetSportNameUseCase> getSportNameUseCase,
       Provider<GameStateFlowSupplier> sportStateProvider,
-      Provider<BettingResultFlowSupplier> favoritesProvider,
-      Provider<BettingModelFlowSupplier> notificationsProvider,
-      Provider<BoolProvider> analyticsProvider, Provider<AsyncToggle> navigatorProvider,
-      Provider<BooleanFlowProvider> routerProvider, Provider<SubGameFlowSource> liveStateProvider,
+      Provider<BettingResultFlowSupplier> bettingResultFlowSupplierProvider,
+      Provider<BettingModelFlowSupplier> bettingModelFlowSupplierProvider,
+      Provider<BoolProvider> boolProviderProvider, Provider<AsyncToggle> asyncToggleProvider,
+      Provider<BooleanFlowProvider> booleanFlowProviderProvider, Provider<SubGameFlowSource> subGameFlowSourceProvider,
       Provider<ConfigProvider> remoteConfigProvider,
       Provider<GetRemoteConfigFlagsUseCase> remoteConfigUseCase,
       Provider<ToolbarStateProvider> toolbarStateProvider,
-      Provider<SubGamesFlowSupplier> sportInfoProvider) {
-    return new GameToolbarViewModelDelegateFactory(gameRepository, resourceProvider, getSportNameUseCase, sportStateProvider, favoritesProvider, notificationsProvider, analyticsProvider, navigatorProvider, routerProvider, liveStateProvider, remoteConfigProvider, remoteConfigUseCase, toolbarStateProvider, sportInfoProvider);
+      Provider<SubGamesFlowSupplier> subGamesFlowSupplierProvider) {
+    return new GameToolbarViewModelDelegateFactory(coroutineDispatchers, routerProvider, getSportNameUseCase, sportStateProvider, bettingResultFlowSupplierProvider, bettingModelFlowSupplierProvider, boolProviderProvider, asyncToggleProvider, booleanFlowProviderProvider, subGameFlowSourceProvider, remoteConfigProvider, remoteConfigUseCase, toolbarStateProvider, subGamesFlowSupplierProvider);
   }
 
   /**

@@ -38,35 +38,33 @@ import org.melvorix.ui_core.router.NavBarScreenTypes;
 public final class CategoryMarketsViewModel_Factory {
 
   /**
-   * Twenty-two providers, kept in the view model's constructor order after the handle. Types
-   * decide each slot, so paramsProvider yields CoroutineDispatchers and errorProvider a
-   * SubGameListFlowSupplier.
+   * Twenty-two providers, kept in the view model's constructor order after the handle.
    */
   public final Provider<NavBarScreenTypes> navBarScreenTypesProvider;
 
   public final Provider<CategoryMarketsParams> marketsParamsProvider;
 
-  public final Provider<CoroutineDispatchers> paramsProvider;
+  public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
   public final Provider<ResourceManager> resourcesProvider;
 
   public final Provider<ObserveUseCase> observeProvider;
 
-  public final Provider<SubGameFlowSource> marketsRouterProvider;
+  public final Provider<SubGameFlowSource> subGameFlowSourceProvider;
 
-  public final Provider<SubGameFlowSupplier> marketsFilterProvider;
+  public final Provider<SubGameFlowSupplier> subGameFlowSupplierProvider;
 
-  public final Provider<BettingResultFlowSupplier> marketsStateProvider;
+  public final Provider<BettingResultFlowSupplier> bettingResultFlowSupplierProvider;
 
-  public final Provider<SubGameMarketsSource> favoritesProvider;
+  public final Provider<SubGameMarketsSource> subGameMarketsSourceProvider;
 
   public final Provider<ObserveMarketsScenario> observeMarketsProvider;
 
   public final Provider<ObserveCategoryMarketsScenario> observeCategoryProvider;
 
-  public final Provider<GetRemoteConfigUseCase> insightsProvider;
+  public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public final Provider<CategoryExpansionSetter> eventProvider;
+  public final Provider<CategoryExpansionSetter> categoryExpansionSetterProvider;
 
   /**
    * The delegates are pulled per view model, so whether two view models share one depends on how
@@ -76,17 +74,17 @@ public final class CategoryMarketsViewModel_Factory {
 
   public final Provider<MarketGroupsDelegate> marketGroupsDelegateProvider;
 
-  public final Provider<BettingStateUpdater> userProvider;
+  public final Provider<BettingStateUpdater> bettingStateUpdaterProvider;
 
   public final Provider<ObserveInsightsMarketsScenario> observeInsightsProvider;
 
-  public final Provider<SubGameListFlowSupplier> errorProvider;
+  public final Provider<SubGameListFlowSupplier> subGameListFlowSupplierProvider;
 
-  public final Provider<SubGamesFlowSupplier> analyticsProvider;
+  public final Provider<SubGamesFlowSupplier> subGamesFlowSupplierProvider;
 
-  public final Provider<SubGameSupplier> marketsDelegateFactoryProvider;
+  public final Provider<SubGameSupplier> subGameSupplierProvider;
 
-  public final Provider<SubGameProvider> routerProvider;
+  public final Provider<SubGameProvider> subGameProviderProvider;
 
   /**
    * This SavedStateSource is separate from the SavedStateHandle passed to get. Both reach the view
@@ -95,42 +93,42 @@ public final class CategoryMarketsViewModel_Factory {
   public final Provider<SavedStateSource> savedStateProvider;
 
   public CategoryMarketsViewModel_Factory(Provider<NavBarScreenTypes> navBarScreenTypesProvider,
-      Provider<CategoryMarketsParams> marketsParamsProvider, Provider<CoroutineDispatchers> paramsProvider,
+      Provider<CategoryMarketsParams> marketsParamsProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider,
       Provider<ResourceManager> resourcesProvider, Provider<ObserveUseCase> observeProvider,
-      Provider<SubGameFlowSource> marketsRouterProvider,
-      Provider<SubGameFlowSupplier> marketsFilterProvider,
-      Provider<BettingResultFlowSupplier> marketsStateProvider, Provider<SubGameMarketsSource> favoritesProvider,
+      Provider<SubGameFlowSource> subGameFlowSourceProvider,
+      Provider<SubGameFlowSupplier> subGameFlowSupplierProvider,
+      Provider<BettingResultFlowSupplier> bettingResultFlowSupplierProvider, Provider<SubGameMarketsSource> subGameMarketsSourceProvider,
       Provider<ObserveMarketsScenario> observeMarketsProvider,
       Provider<ObserveCategoryMarketsScenario> observeCategoryProvider,
-      Provider<GetRemoteConfigUseCase> insightsProvider, Provider<CategoryExpansionSetter> eventProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<CategoryExpansionSetter> categoryExpansionSetterProvider,
       Provider<MarketsDelegate> marketsDelegateProvider,
-      Provider<MarketGroupsDelegate> marketGroupsDelegateProvider, Provider<BettingStateUpdater> userProvider,
+      Provider<MarketGroupsDelegate> marketGroupsDelegateProvider, Provider<BettingStateUpdater> bettingStateUpdaterProvider,
       Provider<ObserveInsightsMarketsScenario> observeInsightsProvider,
-      Provider<SubGameListFlowSupplier> errorProvider,
-      Provider<SubGamesFlowSupplier> analyticsProvider,
-      Provider<SubGameSupplier> marketsDelegateFactoryProvider,
-      Provider<SubGameProvider> routerProvider, Provider<SavedStateSource> savedStateProvider) {
+      Provider<SubGameListFlowSupplier> subGameListFlowSupplierProvider,
+      Provider<SubGamesFlowSupplier> subGamesFlowSupplierProvider,
+      Provider<SubGameSupplier> subGameSupplierProvider,
+      Provider<SubGameProvider> subGameProviderProvider, Provider<SavedStateSource> savedStateProvider) {
     this.navBarScreenTypesProvider = navBarScreenTypesProvider;
     this.marketsParamsProvider = marketsParamsProvider;
-    this.paramsProvider = paramsProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     this.resourcesProvider = resourcesProvider;
     this.observeProvider = observeProvider;
-    this.marketsRouterProvider = marketsRouterProvider;
-    this.marketsFilterProvider = marketsFilterProvider;
-    this.marketsStateProvider = marketsStateProvider;
-    this.favoritesProvider = favoritesProvider;
+    this.subGameFlowSourceProvider = subGameFlowSourceProvider;
+    this.subGameFlowSupplierProvider = subGameFlowSupplierProvider;
+    this.bettingResultFlowSupplierProvider = bettingResultFlowSupplierProvider;
+    this.subGameMarketsSourceProvider = subGameMarketsSourceProvider;
     this.observeMarketsProvider = observeMarketsProvider;
     this.observeCategoryProvider = observeCategoryProvider;
-    this.insightsProvider = insightsProvider;
-    this.eventProvider = eventProvider;
+    this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
+    this.categoryExpansionSetterProvider = categoryExpansionSetterProvider;
     this.marketsDelegateProvider = marketsDelegateProvider;
     this.marketGroupsDelegateProvider = marketGroupsDelegateProvider;
-    this.userProvider = userProvider;
+    this.bettingStateUpdaterProvider = bettingStateUpdaterProvider;
     this.observeInsightsProvider = observeInsightsProvider;
-    this.errorProvider = errorProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.marketsDelegateFactoryProvider = marketsDelegateFactoryProvider;
-    this.routerProvider = routerProvider;
+    this.subGameListFlowSupplierProvider = subGameListFlowSupplierProvider;
+    this.subGamesFlowSupplierProvider = subGamesFlowSupplierProvider;
+    this.subGameSupplierProvider = subGameSupplierProvider;
+    this.subGameProviderProvider = subGameProviderProvider;
     this.savedStateProvider = savedStateProvider;
   }
 
@@ -139,29 +137,29 @@ public final class CategoryMarketsViewModel_Factory {
    * get twice yields two view models and pulls every provider again.
    */
   public CategoryMarketsViewModel get(SavedStateHandle savedState) {
-    return newInstance(savedState, navBarScreenTypesProvider.get(), marketsParamsProvider.get(), paramsProvider.get(), resourcesProvider.get(), observeProvider.get(), marketsRouterProvider.get(), marketsFilterProvider.get(), marketsStateProvider.get(), favoritesProvider.get(), observeMarketsProvider.get(), observeCategoryProvider.get(), insightsProvider.get(), eventProvider.get(), marketsDelegateProvider.get(), marketGroupsDelegateProvider.get(), userProvider.get(), observeInsightsProvider.get(), errorProvider.get(), analyticsProvider.get(), marketsDelegateFactoryProvider.get(), routerProvider.get(), savedStateProvider.get());
+    return newInstance(savedState, navBarScreenTypesProvider.get(), marketsParamsProvider.get(), coroutineDispatchersProvider.get(), resourcesProvider.get(), observeProvider.get(), subGameFlowSourceProvider.get(), subGameFlowSupplierProvider.get(), bettingResultFlowSupplierProvider.get(), subGameMarketsSourceProvider.get(), observeMarketsProvider.get(), observeCategoryProvider.get(), getRemoteConfigUseCaseProvider.get(), categoryExpansionSetterProvider.get(), marketsDelegateProvider.get(), marketGroupsDelegateProvider.get(), bettingStateUpdaterProvider.get(), observeInsightsProvider.get(), subGameListFlowSupplierProvider.get(), subGamesFlowSupplierProvider.get(), subGameSupplierProvider.get(), subGameProviderProvider.get(), savedStateProvider.get());
   }
 
   /**
    * Mirrors the constructor parameter for parameter. Keep the two orders in sync.
    */
   public static CategoryMarketsViewModel_Factory create(Provider <NavBarScreenTypes> navBarScreenTypesProvider,
-      Provider <CategoryMarketsParams> marketsParamsProvider, Provider <CoroutineDispatchers> paramsProvider,
+      Provider <CategoryMarketsParams> marketsParamsProvider, Provider <CoroutineDispatchers> coroutineDispatchersProvider,
       Provider <ResourceManager> resourcesProvider, Provider <ObserveUseCase> observeProvider,
-      Provider <SubGameFlowSource> marketsRouterProvider,
-      Provider <SubGameFlowSupplier> marketsFilterProvider,
-      Provider <BettingResultFlowSupplier> marketsStateProvider, Provider <SubGameMarketsSource> favoritesProvider,
+      Provider <SubGameFlowSource> subGameFlowSourceProvider,
+      Provider <SubGameFlowSupplier> subGameFlowSupplierProvider,
+      Provider <BettingResultFlowSupplier> bettingResultFlowSupplierProvider, Provider <SubGameMarketsSource> subGameMarketsSourceProvider,
       Provider <ObserveMarketsScenario> observeMarketsProvider,
       Provider <ObserveCategoryMarketsScenario> observeCategoryProvider,
-      Provider <GetRemoteConfigUseCase> insightsProvider, Provider <CategoryExpansionSetter> eventProvider,
+      Provider <GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider <CategoryExpansionSetter> categoryExpansionSetterProvider,
       Provider <MarketsDelegate> marketsDelegateProvider,
-      Provider <MarketGroupsDelegate> marketGroupsDelegateProvider, Provider <BettingStateUpdater> userProvider,
+      Provider <MarketGroupsDelegate> marketGroupsDelegateProvider, Provider <BettingStateUpdater> bettingStateUpdaterProvider,
       Provider <ObserveInsightsMarketsScenario> observeInsightsProvider,
-      Provider <SubGameListFlowSupplier> errorProvider,
-      Provider <SubGamesFlowSupplier> analyticsProvider,
-      Provider <SubGameSupplier> marketsDelegateFactoryProvider,
-      Provider <SubGameProvider> routerProvider, Provider <SavedStateSource> savedStateProvider) {
-    return new CategoryMarketsViewModel_Factory(navBarScreenTypesProvider, marketsParamsProvider, paramsProvider, resourcesProvider, observeProvider, marketsRouterProvider, marketsFilterProvider, marketsStateProvider, favoritesProvider, observeMarketsProvider, observeCategoryProvider, insightsProvider, eventProvider, marketsDelegateProvider, marketGroupsDelegateProvider, userProvider, observeInsightsProvider, errorProvider, analyticsProvider, marketsDelegateFactoryProvider, routerProvider, savedStateProvider);
+      Provider <SubGameListFlowSupplier> subGameListFlowSupplierProvider,
+      Provider <SubGamesFlowSupplier> subGamesFlowSupplierProvider,
+      Provider <SubGameSupplier> subGameSupplierProvider,
+      Provider <SubGameProvider> subGameProviderProvider, Provider <SavedStateSource> savedStateProvider) {
+    return new CategoryMarketsViewModel_Factory(navBarScreenTypesProvider, marketsParamsProvider, coroutineDispatchersProvider, resourcesProvider, observeProvider, subGameFlowSourceProvider, subGameFlowSupplierProvider, bettingResultFlowSupplierProvider, subGameMarketsSourceProvider, observeMarketsProvider, observeCategoryProvider, getRemoteConfigUseCaseProvider, categoryExpansionSetterProvider, marketsDelegateProvider, marketGroupsDelegateProvider, bettingStateUpdaterProvider, observeInsightsProvider, subGameListFlowSupplierProvider, subGamesFlowSupplierProvider, subGameSupplierProvider, subGameProviderProvider, savedStateProvider);
   }
 
   /**

@@ -56,9 +56,7 @@ import org.melvorix.renbeno.markets.impl.domain.usecases.TaxScenario;
 import org.melvorix.ui_core.utils.ErrorHandler;
 
 /**
- * Builds MarketsDelegate from 34 providers. A field's type, not its name, tells what it yields.
- * For example, resourceManagerProvider gives an ErrorHandler and errorHandlerProvider gives a
- * CouponUpdater.
+ * Builds MarketsDelegate from 34 providers.
  */
 public final class MarketsDelegate_Factory implements Factory<MarketsDelegate> {
 
@@ -67,7 +65,7 @@ public final class MarketsDelegate_Factory implements Factory<MarketsDelegate> {
    * them in. When a dependency is added or removed, the field list, the constructor, create, get
    * and newInstance must all change together at the same position.
    */
-  public final Provider<Router> dataSourceProvider;
+  public final Provider<Router> routerProvider;
 
   public final Provider<SettingsSource> settingsProvider;
 
@@ -77,10 +75,7 @@ public final class MarketsDelegate_Factory implements Factory<MarketsDelegate> {
 
   public final Provider<MarketFiltersSource> marketFiltersProvider;
 
-  /**
-   * This field yields a ResourceManager, whatever its name suggests.
-   */
-  public final Provider<ResourceManager> marketStateProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
   public final Provider<CouponStateStore> couponProvider;
 
@@ -92,149 +87,146 @@ public final class MarketsDelegate_Factory implements Factory<MarketsDelegate> {
 
   public final Provider<MarketsFormatter> marketsFormatProvider;
 
-  public final Provider<EventCache> gameInfoProvider;
+  public final Provider<EventCache> eventCacheProvider;
 
-  public final Provider<BoolProvider> betStateProvider;
+  public final Provider<BoolProvider> boolProviderProvider;
 
   public final Provider<BetSettingsSource> betSettingsProvider;
 
-  public final Provider<BetMakeGateway> taxProvider;
+  public final Provider<BetMakeGateway> betMakeGatewayProvider;
 
   public final Provider<LannoVikScenario> lannoVikProvider;
 
   public final Provider<MelveDorGateway> melveDorProvider;
 
-  public final Provider<AsyncDoubleProvider> betInteractorProvider;
+  public final Provider<AsyncDoubleProvider> asyncDoubleProviderProvider;
 
   public final Provider<TaxUseCase> taxUseCaseProvider;
 
-  public final Provider<EnCoefViewProvider> subscriptionsProvider;
+  public final Provider<EnCoefViewProvider> enCoefViewProviderProvider;
 
-  public final Provider<SubscriptionsScenario> marketsUseCaseProvider;
+  public final Provider<SubscriptionsScenario> subscriptionsScenarioProvider;
 
   public final Provider<TaxScenario> taxScenarioProvider;
 
   public final Provider<BetResultsUseCase> resultsProvider;
 
-  public final Provider<BetLimitsScenarioApi> balanceProvider;
+  public final Provider<BetLimitsScenarioApi> betLimitsScenarioApiProvider;
 
   public final Provider<AnalyticsTracker> analyticsProvider;
 
   public final Provider<EventsSource> eventsProvider;
 
-  /**
-   * This field yields an ErrorHandler. The ResourceManager comes from marketStateProvider.
-   */
-  public final Provider<ErrorHandler> resourceManagerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
   public final Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider;
 
-  public final Provider<ConfigureCouponScenarioApi> settingsUseCaseProvider;
+  public final Provider<ConfigureCouponScenarioApi> configureCouponScenarioApiProvider;
 
-  public final Provider<ReplaceCouponEventScenario> connectionProvider;
+  public final Provider<ReplaceCouponEventScenario> replaceCouponEventScenarioProvider;
 
   /**
    * The type is written fully qualified here. It is the same CouponUpdater that create accepts
    * through the import.
    */
-  public final Provider<couponupdate.CouponUpdater> errorHandlerProvider;
+  public final Provider<couponupdate.CouponUpdater> couponUpdaterProvider;
 
   public final Provider<DispatchersSource> dispatchersProvider;
 
-  public final Provider<BetSelector> loggerProvider;
+  public final Provider<BetSelector> betSelectorProvider;
 
-  public final Provider<AddEventScenario> navigatorProvider;
+  public final Provider<AddEventScenario> addEventScenarioProvider;
 
   /**
    * Only stores references. Every provider lookup is deferred to get, so constructing the factory
    * never touches a dependency.
    */
-  public MarketsDelegate_Factory(Provider<Router> dataSourceProvider,
+  public MarketsDelegate_Factory(Provider<Router> routerProvider,
       Provider<SettingsSource> settingsProvider, Provider<MarketsRepository> repositoryProvider,
       Provider<MarketGroupsSource> marketGroupsProvider, Provider<MarketFiltersSource> marketFiltersProvider,
-      Provider<ResourceManager> marketStateProvider, Provider<CouponStateStore> couponProvider,
+      Provider<ResourceManager> resourceManagerProvider, Provider<CouponStateStore> couponProvider,
       Provider<EventSource> eventProvider, Provider<OddsSource> oddsProvider,
       Provider<FavoritesSource> favoritesProvider, Provider<MarketsFormatter> marketsFormatProvider,
-      Provider<EventCache> gameInfoProvider, Provider<BoolProvider> betStateProvider,
-      Provider<BetSettingsSource> betSettingsProvider, Provider<BetMakeGateway> taxProvider,
+      Provider<EventCache> eventCacheProvider, Provider<BoolProvider> boolProviderProvider,
+      Provider<BetSettingsSource> betSettingsProvider, Provider<BetMakeGateway> betMakeGatewayProvider,
       Provider<LannoVikScenario> lannoVikProvider, Provider<MelveDorGateway> melveDorProvider,
-      Provider<AsyncDoubleProvider> betInteractorProvider, Provider<TaxUseCase> taxUseCaseProvider,
-      Provider<EnCoefViewProvider> subscriptionsProvider, Provider<SubscriptionsScenario> marketsUseCaseProvider,
+      Provider<AsyncDoubleProvider> asyncDoubleProviderProvider, Provider<TaxUseCase> taxUseCaseProvider,
+      Provider<EnCoefViewProvider> enCoefViewProviderProvider, Provider<SubscriptionsScenario> subscriptionsScenarioProvider,
       Provider<TaxScenario> taxScenarioProvider, Provider<BetResultsUseCase> resultsProvider,
-      Provider<BetLimitsScenarioApi> balanceProvider, Provider<AnalyticsTracker> analyticsProvider,
-      Provider<EventsSource> eventsProvider, Provider<ErrorHandler> resourceManagerProvider,
+      Provider<BetLimitsScenarioApi> betLimitsScenarioApiProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<EventsSource> eventsProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<GetRemoteConfigFlagsUseCase> remoteConfigProvider,
-      Provider<ConfigureCouponScenarioApi> settingsUseCaseProvider,
-      Provider<ReplaceCouponEventScenario> connectionProvider, Provider<couponupdate.CouponUpdater> errorHandlerProvider,
-      Provider<DispatchersSource> dispatchersProvider, Provider<BetSelector> loggerProvider,
-      Provider<AddEventScenario> navigatorProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+      Provider<ConfigureCouponScenarioApi> configureCouponScenarioApiProvider,
+      Provider<ReplaceCouponEventScenario> replaceCouponEventScenarioProvider, Provider<couponupdate.CouponUpdater> couponUpdaterProvider,
+      Provider<DispatchersSource> dispatchersProvider, Provider<BetSelector> betSelectorProvider,
+      Provider<AddEventScenario> addEventScenarioProvider) {
+    this.routerProvider = routerProvider;
     this.settingsProvider = settingsProvider;
     this.repositoryProvider = repositoryProvider;
     this.marketGroupsProvider = marketGroupsProvider;
     this.marketFiltersProvider = marketFiltersProvider;
-    this.marketStateProvider = marketStateProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
     this.couponProvider = couponProvider;
     this.eventProvider = eventProvider;
     this.oddsProvider = oddsProvider;
     this.favoritesProvider = favoritesProvider;
     this.marketsFormatProvider = marketsFormatProvider;
-    this.gameInfoProvider = gameInfoProvider;
-    this.betStateProvider = betStateProvider;
+    this.eventCacheProvider = eventCacheProvider;
+    this.boolProviderProvider = boolProviderProvider;
     this.betSettingsProvider = betSettingsProvider;
-    this.taxProvider = taxProvider;
+    this.betMakeGatewayProvider = betMakeGatewayProvider;
     this.lannoVikProvider = lannoVikProvider;
     this.melveDorProvider = melveDorProvider;
-    this.betInteractorProvider = betInteractorProvider;
+    this.asyncDoubleProviderProvider = asyncDoubleProviderProvider;
     this.taxUseCaseProvider = taxUseCaseProvider;
-    this.subscriptionsProvider = subscriptionsProvider;
-    this.marketsUseCaseProvider = marketsUseCaseProvider;
+    this.enCoefViewProviderProvider = enCoefViewProviderProvider;
+    this.subscriptionsScenarioProvider = subscriptionsScenarioProvider;
     this.taxScenarioProvider = taxScenarioProvider;
     this.resultsProvider = resultsProvider;
-    this.balanceProvider = balanceProvider;
+    this.betLimitsScenarioApiProvider = betLimitsScenarioApiProvider;
     this.analyticsProvider = analyticsProvider;
     this.eventsProvider = eventsProvider;
-    this.resourceManagerProvider = resourceManagerProvider;
-    this.remoteConfigProvider = remoteConfigProvider;
-    this.settingsUseCaseProvider = settingsUseCaseProvider;
-    this.connectionProvider = connectionProvider;
     this.errorHandlerProvider = errorHandlerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.configureCouponScenarioApiProvider = configureCouponScenarioApiProvider;
+    this.replaceCouponEventScenarioProvider = replaceCouponEventScenarioProvider;
+    this.couponUpdaterProvider = couponUpdaterProvider;
     this.dispatchersProvider = dispatchersProvider;
-    this.loggerProvider = loggerProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.betSelectorProvider = betSelectorProvider;
+    this.addEventScenarioProvider = addEventScenarioProvider;
   }
 
   @Override
   public MarketsDelegate get() {
     // Java evaluates arguments left to right, so the 34 providers are resolved in field order. If
     // one throws, the later ones are never called and no delegate is built.
-    return newInstance(dataSourceProvider.get(), settingsProvider.get(), repositoryProvider.get(), marketGroupsProvider.get(), marketFiltersProvider.get(), marketStateProvider.get(), couponProvider.get(), eventProvider.get(), oddsProvider.get(), favoritesProvider.get(), marketsFormatProvider.get(), gameInfoProvider.get(), betStateProvider.get(), betSettingsProvider.get(), taxProvider.get(), lannoVikProvider.get(), melveDorProvider.get(), betInteractorProvider.get(), taxUseCaseProvider.get(), subscriptionsProvider.get(), marketsUseCaseProvider.get(), taxScenarioProvider.get(), resultsProvider.get(), balanceProvider.get(), analyticsProvider.get(), eventsProvider.get(), resourceManagerProvider.get(), remoteConfigProvider.get(), settingsUseCaseProvider.get(), connectionProvider.get(), errorHandlerProvider.get(), dispatchersProvider.get(), loggerProvider.get(), navigatorProvider.get());
+    return newInstance(routerProvider.get(), settingsProvider.get(), repositoryProvider.get(), marketGroupsProvider.get(), marketFiltersProvider.get(), resourceManagerProvider.get(), couponProvider.get(), eventProvider.get(), oddsProvider.get(), favoritesProvider.get(), marketsFormatProvider.get(), eventCacheProvider.get(), boolProviderProvider.get(), betSettingsProvider.get(), betMakeGatewayProvider.get(), lannoVikProvider.get(), melveDorProvider.get(), asyncDoubleProviderProvider.get(), taxUseCaseProvider.get(), enCoefViewProviderProvider.get(), subscriptionsScenarioProvider.get(), taxScenarioProvider.get(), resultsProvider.get(), betLimitsScenarioApiProvider.get(), analyticsProvider.get(), eventsProvider.get(), errorHandlerProvider.get(), remoteConfigProvider.get(), configureCouponScenarioApiProvider.get(), replaceCouponEventScenarioProvider.get(), couponUpdaterProvider.get(), dispatchersProvider.get(), betSelectorProvider.get(), addEventScenarioProvider.get());
   }
 
   /**
    * Takes the same 34 providers in the same order as the constructor. Keep both parameter lists
    * identical.
    */
-  public static MarketsDelegate_Factory create(Provider <Router> dataSourceProvider,
+  public static MarketsDelegate_Factory create(Provider <Router> routerProvider,
       Provider <SettingsSource> settingsProvider, Provider <MarketsRepository> repositoryProvider,
       Provider <MarketGroupsSource> marketGroupsProvider, Provider <MarketFiltersSource> marketFiltersProvider,
-      Provider <ResourceManager> marketStateProvider, Provider <CouponStateStore> couponProvider,
+      Provider <ResourceManager> resourceManagerProvider, Provider <CouponStateStore> couponProvider,
       Provider <EventSource> eventProvider, Provider <OddsSource> oddsProvider,
       Provider <FavoritesSource> favoritesProvider, Provider <MarketsFormatter> marketsFormatProvider,
-      Provider <EventCache> gameInfoProvider, Provider <BoolProvider> betStateProvider,
-      Provider <BetSettingsSource> betSettingsProvider, Provider <BetMakeGateway> taxProvider,
+      Provider <EventCache> eventCacheProvider, Provider <BoolProvider> boolProviderProvider,
+      Provider <BetSettingsSource> betSettingsProvider, Provider <BetMakeGateway> betMakeGatewayProvider,
       Provider <LannoVikScenario> lannoVikProvider, Provider <MelveDorGateway> melveDorProvider,
-      Provider <AsyncDoubleProvider> betInteractorProvider, Provider <TaxUseCase> taxUseCaseProvider,
-      Provider <EnCoefViewProvider> subscriptionsProvider, Provider <SubscriptionsScenario> marketsUseCaseProvider,
+      Provider <AsyncDoubleProvider> asyncDoubleProviderProvider, Provider <TaxUseCase> taxUseCaseProvider,
+      Provider <EnCoefViewProvider> enCoefViewProviderProvider, Provider <SubscriptionsScenario> subscriptionsScenarioProvider,
       Provider <TaxScenario> taxScenarioProvider, Provider <BetResultsUseCase> resultsProvider,
-      Provider <BetLimitsScenarioApi> balanceProvider, Provider <AnalyticsTracker> analyticsProvider,
-      Provider <EventsSource> eventsProvider, Provider <ErrorHandler> resourceManagerProvider,
+      Provider <BetLimitsScenarioApi> betLimitsScenarioApiProvider, Provider <AnalyticsTracker> analyticsProvider,
+      Provider <EventsSource> eventsProvider, Provider <ErrorHandler> errorHandlerProvider,
       Provider <GetRemoteConfigFlagsUseCase> remoteConfigProvider,
-      Provider <ConfigureCouponScenarioApi> settingsUseCaseProvider,
-      Provider <ReplaceCouponEventScenario> connectionProvider, Provider <CouponUpdater> errorHandlerProvider,
-      Provider <DispatchersSource> dispatchersProvider, Provider <BetSelector> loggerProvider,
-      Provider <AddEventScenario> navigatorProvider) {
-    return new MarketsDelegate_Factory(dataSourceProvider, settingsProvider, repositoryProvider, marketGroupsProvider, marketFiltersProvider, marketStateProvider, couponProvider, eventProvider, oddsProvider, favoritesProvider, marketsFormatProvider, gameInfoProvider, betStateProvider, betSettingsProvider, taxProvider, lannoVikProvider, melveDorProvider, betInteractorProvider, taxUseCaseProvider, subscriptionsProvider, marketsUseCaseProvider, taxScenarioProvider, resultsProvider, balanceProvider, analyticsProvider, eventsProvider, resourceManagerProvider, remoteConfigProvider, settingsUseCaseProvider, connectionProvider, errorHandlerProvider, dispatchersProvider, loggerProvider, navigatorProvider);
+      Provider <ConfigureCouponScenarioApi> configureCouponScenarioApiProvider,
+      Provider <ReplaceCouponEventScenario> replaceCouponEventScenarioProvider, Provider <CouponUpdater> couponUpdaterProvider,
+      Provider <DispatchersSource> dispatchersProvider, Provider <BetSelector> betSelectorProvider,
+      Provider <AddEventScenario> addEventScenarioProvider) {
+    return new MarketsDelegate_Factory(routerProvider, settingsProvider, repositoryProvider, marketGroupsProvider, marketFiltersProvider, resourceManagerProvider, couponProvider, eventProvider, oddsProvider, favoritesProvider, marketsFormatProvider, eventCacheProvider, boolProviderProvider, betSettingsProvider, betMakeGatewayProvider, lannoVikProvider, melveDorProvider, asyncDoubleProviderProvider, taxUseCaseProvider, enCoefViewProviderProvider, subscriptionsScenarioProvider, taxScenarioProvider, resultsProvider, betLimitsScenarioApiProvider, analyticsProvider, eventsProvider, errorHandlerProvider, remoteConfigProvider, configureCouponScenarioApiProvider, replaceCouponEventScenarioProvider, couponUpdaterProvider, dispatchersProvider, betSelectorProvider, addEventScenarioProvider);
   }
 
   /**
