@@ -42,128 +42,126 @@ import navigation.NavigationHelper;
 
 /**
  * Dagger factory for GameCategoriesData with twenty-two providers. Each provider is bound by its
- * position and declared type, not by its name. For example, imageLoaderProvider supplies the
- * RootRouterHolder, resourceProvider the GetServiceUseCase, and stringResourceProvider the
- * ResourceProvider.
+ * position and declared type.
  */
 public final class GameCategoriesDataFactory implements Factory<GameCategoriesData> {
-  public final Provider<RootRouterHolder> imageLoaderProvider;
+  public final Provider<RootRouterHolder> rootRouterHolderProvider;
 
   public final Provider<RemoteConfigRepository> remoteConfigProvider;
 
-  public final Provider<GetRemoteConfigUseCase> appSettingsProvider;
+  public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public final Provider<OneXGamesActionsContract> categoriesRepositoryProvider;
+  public final Provider<OneXGamesActionsContract> oneXGamesActionsContractProvider;
 
-  public final Provider<AppSettings> gameCardProvider;
+  public final Provider<AppSettings> appSettingsProvider;
 
-  public final Provider<CoroutineDispatchers> categoryRepositoryProvider;
+  public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  public final Provider<AnalyticsTracker> navigationProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public final Provider<StringsProvider> componentProvider;
+  public final Provider<StringsProvider> stringsProviderProvider;
 
-  public final Provider<GameStateRepository> gameIdProvider;
+  public final Provider<GameStateRepository> gameStateRepositoryProvider;
 
-  public final Provider<NavigationHelper> categoryDataProvider;
+  public final Provider<NavigationHelper> navigationHelperProvider;
 
-  public final Provider<CategoryMapper> gameCardStateProvider;
+  public final Provider<CategoryMapper> categoryMapperProvider;
 
-  public final Provider<UserRepository> useCaseProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final Provider<GetServiceUseCase> resourceProvider;
+  public final Provider<GetServiceUseCase> getServiceUseCaseProvider;
 
-  public final Provider<BonusGamesFeature> cardStateProvider;
+  public final Provider<BonusGamesFeature> bonusGamesFeatureProvider;
 
-  public final Provider<GamesSectionRouter> dispatcherProvider;
+  public final Provider<GamesSectionRouter> gamesSectionRouterProvider;
 
-  public final Provider<SnackbarManager> trackerProvider;
+  public final Provider<SnackbarManager> snackbarManagerProvider;
 
-  public final Provider<CategoriesRepository> gameStateProvider;
+  public final Provider<CategoriesRepository> categoriesRepositoryProvider;
 
-  public final Provider<CategoryCardHelper> errorHandlerProvider;
+  public final Provider<CategoryCardHelper> categoryCardHelperProvider;
 
-  public final Provider<GameCardStateProvider> helperProvider;
+  public final Provider<GameCardStateProvider> gameCardStateProviderProvider;
 
   public final Provider<ResourceProvider> stringResourceProvider;
 
-  public final Provider<GamesErrorHandler> fullScreenProvider;
+  public final Provider<GamesErrorHandler> gamesErrorHandlerProvider;
 
   public final Provider<AuthScreenFactory> authScreenFactoryProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() runs.
    */
-  public GameCategoriesDataFactory(Provider<RootRouterHolder> imageLoaderProvider,
+  public GameCategoriesDataFactory(Provider<RootRouterHolder> rootRouterHolderProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
-      Provider<GetRemoteConfigUseCase> appSettingsProvider,
-      Provider<OneXGamesActionsContract> categoriesRepositoryProvider,
-      Provider<AppSettings> gameCardProvider,
-      Provider<CoroutineDispatchers> categoryRepositoryProvider,
-      Provider<AnalyticsTracker> navigationProvider,
-      Provider<StringsProvider> componentProvider,
-      Provider<GameStateRepository> gameIdProvider,
-      Provider<NavigationHelper> categoryDataProvider,
-      Provider<CategoryMapper> gameCardStateProvider, Provider<UserRepository> useCaseProvider,
-      Provider<GetServiceUseCase> resourceProvider,
-      Provider<BonusGamesFeature> cardStateProvider,
-      Provider<GamesSectionRouter> dispatcherProvider,
-      Provider<SnackbarManager> trackerProvider,
-      Provider<CategoriesRepository> gameStateProvider,
-      Provider<CategoryCardHelper> errorHandlerProvider,
-      Provider<GameCardStateProvider> helperProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      Provider<OneXGamesActionsContract> oneXGamesActionsContractProvider,
+      Provider<AppSettings> appSettingsProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<StringsProvider> stringsProviderProvider,
+      Provider<GameStateRepository> gameStateRepositoryProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<CategoryMapper> categoryMapperProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<GetServiceUseCase> getServiceUseCaseProvider,
+      Provider<BonusGamesFeature> bonusGamesFeatureProvider,
+      Provider<GamesSectionRouter> gamesSectionRouterProvider,
+      Provider<SnackbarManager> snackbarManagerProvider,
+      Provider<CategoriesRepository> categoriesRepositoryProvider,
+      Provider<CategoryCardHelper> categoryCardHelperProvider,
+      Provider<GameCardStateProvider> gameCardStateProviderProvider,
       Provider<ResourceProvider> stringResourceProvider,
-      Provider<GamesErrorHandler> fullScreenProvider,
+      Provider<GamesErrorHandler> gamesErrorHandlerProvider,
       Provider<AuthScreenFactory> authScreenFactoryProvider) {
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.rootRouterHolderProvider = rootRouterHolderProvider;
     this.remoteConfigProvider = remoteConfigProvider;
+    this.getRemoteConfigUseCaseProvider = getRemoteConfigUseCaseProvider;
+    this.oneXGamesActionsContractProvider = oneXGamesActionsContractProvider;
     this.appSettingsProvider = appSettingsProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.stringsProviderProvider = stringsProviderProvider;
+    this.gameStateRepositoryProvider = gameStateRepositoryProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+    this.categoryMapperProvider = categoryMapperProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.getServiceUseCaseProvider = getServiceUseCaseProvider;
+    this.bonusGamesFeatureProvider = bonusGamesFeatureProvider;
+    this.gamesSectionRouterProvider = gamesSectionRouterProvider;
+    this.snackbarManagerProvider = snackbarManagerProvider;
     this.categoriesRepositoryProvider = categoriesRepositoryProvider;
-    this.gameCardProvider = gameCardProvider;
-    this.categoryRepositoryProvider = categoryRepositoryProvider;
-    this.navigationProvider = navigationProvider;
-    this.componentProvider = componentProvider;
-    this.gameIdProvider = gameIdProvider;
-    this.categoryDataProvider = categoryDataProvider;
-    this.gameCardStateProvider = gameCardStateProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.resourceProvider = resourceProvider;
-    this.cardStateProvider = cardStateProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.trackerProvider = trackerProvider;
-    this.gameStateProvider = gameStateProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
-    this.helperProvider = helperProvider;
+    this.categoryCardHelperProvider = categoryCardHelperProvider;
+    this.gameCardStateProviderProvider = gameCardStateProviderProvider;
     this.stringResourceProvider = stringResourceProvider;
-    this.fullScreenProvider = fullScreenProvider;
+    this.gamesErrorHandlerProvider = gamesErrorHandlerProvider;
     this.authScreenFactoryProvider = authScreenFactoryProvider;
   }
 
   /**
    * Static entry point with exactly the constructor's argument order; it only forwards.
    */
-  public static GameCategoriesDataFactory create(Provider<RootRouterHolder> imageLoaderProvider,
+  public static GameCategoriesDataFactory create(Provider<RootRouterHolder> rootRouterHolderProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
-      Provider<GetRemoteConfigUseCase> appSettingsProvider,
-      Provider<OneXGamesActionsContract> categoriesRepositoryProvider,
-      Provider<AppSettings> gameCardProvider,
-      Provider<CoroutineDispatchers> categoryRepositoryProvider,
-      Provider<AnalyticsTracker> navigationProvider,
-      Provider<StringsProvider> componentProvider,
-      Provider<GameStateRepository> gameIdProvider,
-      Provider<NavigationHelper> categoryDataProvider,
-      Provider<CategoryMapper> gameCardStateProvider, Provider<UserRepository> useCaseProvider,
-      Provider<GetServiceUseCase> resourceProvider,
-      Provider<BonusGamesFeature> cardStateProvider,
-      Provider<GamesSectionRouter> dispatcherProvider,
-      Provider<SnackbarManager> trackerProvider,
-      Provider<CategoriesRepository> gameStateProvider,
-      Provider<CategoryCardHelper> errorHandlerProvider,
-      Provider<GameCardStateProvider> helperProvider,
+      Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
+      Provider<OneXGamesActionsContract> oneXGamesActionsContractProvider,
+      Provider<AppSettings> appSettingsProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<StringsProvider> stringsProviderProvider,
+      Provider<GameStateRepository> gameStateRepositoryProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<CategoryMapper> categoryMapperProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<GetServiceUseCase> getServiceUseCaseProvider,
+      Provider<BonusGamesFeature> bonusGamesFeatureProvider,
+      Provider<GamesSectionRouter> gamesSectionRouterProvider,
+      Provider<SnackbarManager> snackbarManagerProvider,
+      Provider<CategoriesRepository> categoriesRepositoryProvider,
+      Provider<CategoryCardHelper> categoryCardHelperProvider,
+      Provider<GameCardStateProvider> gameCardStateProviderProvider,
       Provider<ResourceProvider> stringResourceProvider,
-      Provider<GamesErrorHandler> fullScreenProvider,
+      Provider<GamesErrorHandler> gamesErrorHandlerProvider,
       Provider<AuthScreenFactory> authScreenFactoryProvider) {
-    return new GameCategoriesDataFactory(imageLoaderProvider, remoteConfigProvider, appSettingsProvider, categoriesRepositoryProvider, gameCardProvider, categoryRepositoryProvider, navigationProvider, componentProvider, gameIdProvider, categoryDataProvider, gameCardStateProvider, useCaseProvider, resourceProvider, cardStateProvider, dispatcherProvider, trackerProvider, gameStateProvider, errorHandlerProvider, helperProvider, stringResourceProvider, fullScreenProvider, authScreenFactoryProvider);
+    return new GameCategoriesDataFactory(rootRouterHolderProvider, remoteConfigProvider, getRemoteConfigUseCaseProvider, oneXGamesActionsContractProvider, appSettingsProvider, coroutineDispatchersProvider, analyticsTrackerProvider, stringsProviderProvider, gameStateRepositoryProvider, navigationHelperProvider, categoryMapperProvider, userRepositoryProvider, getServiceUseCaseProvider, bonusGamesFeatureProvider, gamesSectionRouterProvider, snackbarManagerProvider, categoriesRepositoryProvider, categoryCardHelperProvider, gameCardStateProviderProvider, stringResourceProvider, gamesErrorHandlerProvider, authScreenFactoryProvider);
   }
 
   /**
@@ -190,6 +188,6 @@ public final class GameCategoriesDataFactory implements Factory<GameCategoriesDa
     // Every provider is resolved on each call and a new GameCategoriesData is returned. Two get()
     // calls share an object only if a provider itself returns the same instance. Resolution runs
     // left to right, so if one provider throws, the ones after it are never asked.
-    return provideInstance(imageLoaderProvider.get(), remoteConfigProvider.get(), appSettingsProvider.get(), categoriesRepositoryProvider.get(), gameCardProvider.get(), categoryRepositoryProvider.get(), navigationProvider.get(), componentProvider.get(), gameIdProvider.get(), categoryDataProvider.get(), gameCardStateProvider.get(), useCaseProvider.get(), resourceProvider.get(), cardStateProvider.get(), dispatcherProvider.get(), trackerProvider.get(), gameStateProvider.get(), errorHandlerProvider.get(), helperProvider.get(), stringResourceProvider.get(), fullScreenProvider.get(), authScreenFactoryProvider.get());
+    return provideInstance(rootRouterHolderProvider.get(), remoteConfigProvider.get(), getRemoteConfigUseCaseProvider.get(), oneXGamesActionsContractProvider.get(), appSettingsProvider.get(), coroutineDispatchersProvider.get(), analyticsTrackerProvider.get(), stringsProviderProvider.get(), gameStateRepositoryProvider.get(), navigationHelperProvider.get(), categoryMapperProvider.get(), userRepositoryProvider.get(), getServiceUseCaseProvider.get(), bonusGamesFeatureProvider.get(), gamesSectionRouterProvider.get(), snackbarManagerProvider.get(), categoriesRepositoryProvider.get(), categoryCardHelperProvider.get(), gameCardStateProviderProvider.get(), stringResourceProvider.get(), gamesErrorHandlerProvider.get(), authScreenFactoryProvider.get());
   }
 }
