@@ -54,7 +54,7 @@ object SpacingDecorationFactory {
         spacingPredicate: (Any) -> Boolean,
     ): GridSpacingItemDecoration {
         // Same as FavoriteSpacingDecorations.createPredicateSpacing except that bottom is space_0
-        // there rather than space_4.
+        // here rather than space_4.
         return GridSpacingItemDecoration(
             left = context.resources.getDimensionPixelSize(AppScreen.space_32),
             right = context.resources.getDimensionPixelSize(AppScreen.space_0),
