@@ -22,17 +22,17 @@ import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFra
 class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
 
     fun screen(appScreen: AppScreen): Screen? = when (appScreen) {
-        // Main menu (issue 9)
+        // Main menu
         // The payment system is a billing service: its stand-in says payments are not available here.
         is AppScreen.PaySystem -> FragmentScreen { payment.PaySystemFragment() }
 
-        // Settings and its screens (issue 10)
+        // Settings and its screens
         AppScreen.Profile -> personal.screens.PersonalDataScreen(needAuth = true)
         AppScreen.Notifications -> notification.settings.NotificationSettingsScreenFactory().create()
 
-        // Popular (issue 11)
+        // Popular
 
-        // Favorites, feeds, results, search, special event (issue 12)
+        // Favorites, feeds, results, search, special event
         is AppScreen.LineLiveSport -> feedsScreen(appScreen.lineLiveScreenType, appScreen.sportIds, appScreen.champIds)
         is AppScreen.Group -> feedsScreen(appScreen.lineLiveScreenType)
         is AppScreen.Shortcut -> feedsScreen(appScreen.lineLiveScreenType)
@@ -45,30 +45,30 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             org.melvorix.special_event.impl.my_games.presentation.MyGamesFragment.newInstance(appScreen.topChampId)
         }
 
-        // Game screen (issue 13)
+        // Game screen
         is AppScreen.Game -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)
         is AppScreen.RenbeNo -> gameScreen(appScreen.gameId, appScreen.sportId, appScreen.subSportId, appScreen.live)
 
-        // Statistics (issue 14)
+        // Statistics
 
-        // Coupon, Swipex, Toto (issue 15)
+        // Coupon, Swipex, Toto
         is AppScreen.Coupon -> CouponTabScreen(appScreen.id)
         is AppScreen.Toto -> org.melvorix.toto_bet.impl.presentation.TotoBetScreen()
         is AppScreen.Swipex -> org.melvorix.swipex.impl.presentation.swipex.SwipexScreen()
 
-        // History (issue 16)
+        // History
         is AppScreen.History -> org.melvorix.client1.features.appactivity.HistoryTabScreen()
         is AppScreen.BetResult -> HistoryScreenFactory().betInfoScreen(appScreen.betId.toString())
 
-        // Sign-in and security (issue 17)
+        // Sign-in and security
         is AppScreen.Authorization, is AppScreen.Login -> AuthScreenFactory().authorizationScreen()
         AppScreen.BindNumber -> com.melvorix.security.impl.presentation.phone.bind.BindPhoneNumberFragment.screen()
         // No operation confirmation screen is in the tree: the authenticator opens on its onboarding.
         is AppScreen.Authenticator -> org.melvorix.authenticator.impl.ui.fragments.onboarding.OnboardingFragment.screen()
 
-        // Registration (issue 18)
+        // Registration
 
-        // Cyber (issue 19)
+        // Cyber
         is AppScreen.Cyber -> FragmentScreen { org.melvorix.cyber.section.impl.home.presentation.screen.common.HomeFragment.newInstance(appScreen.cyberType, appScreen.isEsportsWorldCup) }
         is AppScreen.CyberDiscipline -> FragmentScreen {
             org.melvorix.cyber.section.impl.champlist.presentation.CyberChampsListFragment.newInstance(
@@ -103,7 +103,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             org.melvorix.cyber.section.api.calviria.VirtualGameCategoryParams(title = "", sportIds = appScreen.sportsId)
         )
 
-        // Casino and 1x-games (issue 20)
+        // Casino and 1x-games
         is AppScreen.Aggregator -> AggregatorScreen(isVirtual = false, type = appScreen.tab)
         is AppScreen.AggregatorSingleGame -> FragmentScreen {
             org.galtalin.aggregator.game.impl.gameslist.presentation.AggregatorGameFragment.newInstance(appScreen.id, appScreen.needTransfer)
@@ -122,7 +122,7 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
             org.melvorix.games_section.feature.game_categories.impl.presentation.GamesCategoryFragment.newInstance(appScreen.category)
         }
 
-        // Promotions and support (issue 21)
+        // Promotions and support
         AppScreen.Rules -> RulesScreen(RulesScreen.RULES)
         is AppScreen.PromoGroup -> FragmentScreen { PromoPlainListFragment() }
         is AppScreen.PromoShop -> FragmentScreen { org.melvorix.promo.impl.promoshop.presentation.PromoTabsFragment() }
@@ -146,11 +146,11 @@ class AppScreensProvider(private val gameScreenFactory: GameScreenFactory) {
         else -> null
     }
 
-    // Favorites, feeds, results, search, special event (issue 12)
+    // Favorites, feeds, results, search, special event
     private fun feedsScreen(screenType: LineLiveScreenType, sportIds: Set<Long> = emptySet(), champIds: Set<Long> = emptySet()) =
         FragmentScreen { FeedsScreenFragment.newInstance(screenType, sportIds, champIds) }
 
-    // Game screen (issue 13)
+    // Game screen
     private fun gameScreen(gameId: Long, sportId: Long, subSportId: Long, live: Boolean): Screen =
         gameScreenFactory.createGameScreen(
             gameId, sportId, subSportId, 0L, live, GameBroadcastType.NONE, GameScreenInitialAction.NONE, "", 0

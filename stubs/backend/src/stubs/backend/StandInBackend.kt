@@ -91,51 +91,51 @@ class StandInBackend(private val data: JsonObject = loadData()) : AutoCloseable 
             CoreRoutes,
             DataRoutes,
             SecurityRoutes,
-            // Main menu and app start (issue 9)
+            // Main menu and app start
             MenuRoutes,
             AppStartRoutes,
 
-            // Settings (issue 10)
+            // Settings
             SettingsRoutes,
 
-            // Popular (issue 11)
+            // Popular
             PopularRoutes,
 
-            // Favorites, feeds, search (issue 12)
+            // Favorites, feeds, search
             FavoritesRoutes,
             ResultsRoutes,
             SearchRoutes,
 
-            // Game screen (issue 13)
+            // Game screen
             GameRoutes,
 
-            // Game notifications (issues 10 and 13)
+            // Game notifications
             GameNotificationRoutes,
 
-            // Statistics (issue 14)
+            // Statistics
             StatisticsRoutes,
 
-            // Coupon (issue 15)
+            // Coupon
             CouponRoutes,
             TotoRoutes,
             SwipexRoutes,
 
-            // History (issue 16)
+            // History
             HistoryRoutes,
 
-            // Sign-in and security (issue 17)
+            // Sign-in and security
             AuthRoutes,
 
-            // Registration (issue 18)
+            // Registration
             RegistrationRoutes,
 
-            // Cyber (issue 19)
+            // Cyber
             CyberRoutes,
 
-            // Casino and 1x-games (issue 20)
+            // Casino and 1x-games
             CasinoRoutes,
 
-            // Promotions and support (issue 21)
+            // Promotions and support
             RulesRoutes,
             PromoRoutes,
             SupportRoutes,

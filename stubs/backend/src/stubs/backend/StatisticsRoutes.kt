@@ -1,5 +1,5 @@
 /*
- * Stand-in backend endpoints for the statistics (issue 14), from data/statistics.json: a game's
+ * Stand-in backend endpoints for the statistics, from data/statistics.json: a game's
  * statistic block (its two teams and the short games between them, latest first, with the teams
  * they name and how many the screen shows), and the table of a game's championship (each team's
  * games and points counted from its wins, draws and losses, unordered, as the screen's mapper

@@ -524,7 +524,7 @@ open class ApplicationLoader :
     override fun dependencies(): Map<Class<out ComponentDependencies>, DependencyProvider<ComponentDependencies>> =
         appComponent.dependenciesMap()
 
-    // Settings (issue 10): the time-is-up and end-session dialogs' components
+    // Settings: the time-is-up and end-session dialogs' components
     override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = mapOf(
         component.TimeIsEndComponent::class.java to javax.inject.Provider { component.TimeIsEndComponent(appComponent) },
         component.EndSessionComponent::class.java to javax.inject.Provider { component.EndSessionComponent(appComponent) },

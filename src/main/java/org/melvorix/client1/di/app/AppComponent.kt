@@ -88,10 +88,10 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun couponFeature(): CouponFeature
 
-    /** The quick bet's dialog, which the game screens open (coupon, issue 15). */
+    /** The quick bet's dialog, which the game screens open (coupon). */
     fun melveDorDialogApi(): melvedor.MelveDorDialogApi
 
-    /** The local database: currencies and event groups (coupon, issue 15). */
+    /** The local database: currencies and event groups (coupon). */
     fun appDatabase(): app.currency.db.AppDatabase
 
     fun isBettingDisabledUseCase(): IsBettingDisabledUseCase
@@ -110,7 +110,7 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun eventStyledDrawableProvider(): EventStyledDrawableProvider
 
-    // Main menu (issue 9)
+    // Main menu
     fun menuConfigProvider(): MenuConfigProvider
 
     fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
@@ -121,7 +121,7 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun stringsManager(): StringsManager
 
-    // Settings (issue 10)
+    // Settings
     fun requestParamsDataSource(): RequestParamsDataSource
 
     fun mailingFeature(): mailing.api.MailingFeature
@@ -130,33 +130,33 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
 
     fun baseComponent(): BaseComponent
 
-    // Game screen (issue 13)
+    // Game screen
     fun gameScreenFactory(): GameScreenFactory
 
     fun connectionObserver(): ConnectionObserver
 
     fun melveDorFeature(): melvedor.MelveDorFeature
 
-    // Statistics (issue 14)
+    // Statistics
     fun statisticFeature(): statistic.feature.StatisticFeature
 
-    // Promotions and support (issue 21)
+    // Promotions and support
     fun profileRepository(): com.melvorix.onexuser.data.profile.ProfileRepository
 
     fun belveDorRepository(): belvedor.data.BelveDorRepository
 
-    // Sign-in and security (issue 17)
+    // Sign-in and security
     fun securityFeature(): security.SecurityFeature
 
-    // Casino and 1x-games (issue 20)
+    // Casino and 1x-games
     fun appSettings(): app.settings2.AppSettings
 
     fun dailyTasksNotificationProvider(): org.melvorix.client1.providers.DailyTasksNotificationProviderImpl
 
-    // Favorites (issue 12)
+    // Favorites
     fun favoritesCoreFeature(): favorites.core.di.FavoritesCoreFeature
 
-    // Sport search (issue 12)
+    // Sport search
     fun sportSearchComponent(
         router: navigation.Router,
         settings: org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFragmentSettings,
@@ -167,7 +167,7 @@ interface AppComponent : BaseDependencies, NetworkDependencies, ApiDependencies,
         settings: org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings,
     ): app.injection.XGamesSearchComponentApi
 
-    // Popular (issue 11)
+    // Popular
     fun cmsBannerListScenario(): banners.GetCmsBannerListScenario
 
     @Component.Factory

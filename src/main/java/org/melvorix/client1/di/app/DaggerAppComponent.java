@@ -208,7 +208,7 @@ import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventsC
 import org.melvorix.app_start.impl.presentation.command.sport_dictionary.SportsCommand;
 import org.melvorix.app_start.impl.presentation.command.strings.StringsCommand;
 import app.auth.login.AuthLoginComponentFactory;
-// Statistics (issue 14)
+// Statistics
 import cycling.CyclingFeature;
 import gamescreen.GameScreenGeneralFactory;
 import horsesmenu.HorsesMenuScreenFactory;
@@ -335,7 +335,7 @@ public final class DaggerAppComponent {
 
     private final Provider<AppScreensProvider> appScreensProviderProvider;
 
-    // Main menu (issue 9)
+    // Main menu
     private final Provider<ProfileRepository> profileRepositoryProvider;
 
     private final Provider<BalanceInteractorImpl> balanceInteractorProvider;
@@ -348,7 +348,7 @@ public final class DaggerAppComponent {
 
     private final Provider<StringsManager> stringsManagerProvider;
 
-    // History (issue 16)
+    // History
     private final Provider<HistoryComponentFactory> historyComponentFactoryProvider =
         DoubleCheck.provider((Provider<HistoryComponentFactory>) this::newHistoryComponentFactory);
 
@@ -392,7 +392,7 @@ public final class DaggerAppComponent {
           () -> historyComponentFactoryProvider.get().draveNorRepository(), appSettings());
     }
 
-    // Game screen (issue 13)
+    // Game screen
     private final Provider<GameScreenFactory> gameScreenFactoryProvider =
         DoubleCheck.provider((Provider<GameScreenFactory>) () -> GameScreenFactoryProviderFactory.newInstance(new GameScreenRepository(getRemoteConfigUseCase())));
 
@@ -476,15 +476,15 @@ public final class DaggerAppComponent {
       this.analyticsTrackerProvider = DoubleCheck.provider((Provider<AnalyticsTracker>) AnalyticsTracker::new);
       this.rootScreenCheckerProvider = DoubleCheck.provider((Provider<RootScreenChecker>) () -> {
         LinkedHashMap<NavBarScreenTypes, kotlin.jvm.functions.Function0<com.github.terrakok.cicerone.Screen>> rootScreens = new LinkedHashMap<>();
-        // Popular (issue 11)
+        // Popular
         rootScreens.put(new NavBarScreenTypes.Popular(), PopularTabScreen::new);
-        // Favorites (issue 12)
+        // Favorites
         rootScreens.put(NavBarScreenTypes.Favorite.INSTANCE, FavoritesTabScreen::new);
-        // Coupon (issue 15)
+        // Coupon
         rootScreens.put(new NavBarScreenTypes.Coupon(), CouponTabScreen::new);
-        // History (issue 16)
+        // History
         rootScreens.put(new NavBarScreenTypes.History(), HistoryTabScreen::new);
-        // Menu (issue 9)
+        // Menu
         rootScreens.put(new NavBarScreenTypes.Menu(), MainMenuTabScreen::new);
         return new RootScreenChecker(rootScreens);
       });
@@ -499,7 +499,7 @@ public final class DaggerAppComponent {
       this.appsFlyerLoggerProvider = DoubleCheck.provider((Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(context));
       this.notificationAnalyticsProvider = DoubleCheck.provider((Provider<NotificationAnalytics>) NotificationAnalytics::new);
       this.appScreensProviderProvider = DoubleCheck.provider((Provider<AppScreensProvider>) () -> new AppScreensProvider(gameScreenFactoryProvider.get()));
-      // Main menu (issue 9)
+      // Main menu
       this.profileRepositoryProvider = DoubleCheck.provider((Provider<ProfileRepository>) () -> new ProfileRepository(
           apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), requestParamsDataSourceProvider.get()));
       this.balanceInteractorProvider = DoubleCheck.provider((Provider<BalanceInteractorImpl>) BalanceInteractorImpl::new);
@@ -583,7 +583,7 @@ public final class DaggerAppComponent {
       Map<Class<? extends ComponentDependencies>, DependencyProvider<ComponentDependencies>> map = new LinkedHashMap<>();
       map.put(MainComponentFactory.class, () -> new MainComponentFactory(this));
       map.put(RootTabComponentFactory.class, RootTabComponentFactory::new);
-      // Favorites (issue 12)
+      // Favorites
       map.put(FavoritesFragmentComponentFactory.class, this::favoritesFragmentComponentFactory);
       map.put(favorites.viewed.ViewedGamesFragmentComponentFactory.class, () -> new favorites.viewed.ViewedGamesFragmentComponentFactory(
           new GetAllViewedGamesScenario(lastActionsItemStateDataSourceProvider.get()), connectionObserverProvider.get(),
@@ -604,19 +604,19 @@ public final class DaggerAppComponent {
       map.put(org.melvorix.special_event.impl.my_games.di.MyGamesDependencies.class, () -> new org.melvorix.special_event.impl.my_games.di.MyGamesDependencies(
           feedFeature().sportsFeedLoader(), new ErrorHandler(resourceManagerProvider.get()),
           sportsFeatureRepositoryProvider.get(), getRemoteConfigUseCaseProvider.get()));
-      // Statistics (issue 14)
+      // Statistics
       map.put(StatisticTopPlayersComponentFactoryImpl.class, () -> new StatisticTopPlayersComponentFactoryImpl(
           CoroutineDispatchers::new, apiComponent.serviceGenerator(), new ErrorHandler(resourceManagerProvider.get()),
           new ICyberSportRepository() {}, new OnexDatabase() {}, connectionObserverProvider.get(), appSettingsProvider.get(), resourceManagerProvider.get(),
           getRemoteConfigUseCaseProvider.get(), new LottieEmptyConfigurator(), new ProvidersLottieSource(),
           requestParamsDataSourceProvider.get(), new StatisticCoreFeature() {}));
-      // Rules and contacts (issue 21)
+      // Rules and contacts
       map.put(ContactsComponentFactoryImpl.class, () -> new ContactsComponentFactoryImpl(
           new ErrorHandler(resourceManagerProvider.get()), new InfoFatmanLogger() { }, connectionObserverProvider.get(),
           CoroutineDispatchers::new, new navigation.Router(), apiComponent.serviceGenerator(),
           new GetServiceUseCase(applicationSettingsRepositoryProvider.get()), requestParamsDataSourceProvider.get(),
           getCurrentCountryIdUseCaseProvider.get()));
-      // Referral program (issue 21)
+      // Referral program
       map.put(referral.program.di.ReferralProgramComponentProvider.class, () -> new referral.program.di.ReferralProgramComponentProvider(
           referralProgramNavigator, publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(), connectionObserverProvider.get(),
           new ErrorHandler(resourceManagerProvider.get()), new LottieConfigurator(), referralProgramLocalDataSourceProvider.get()));
@@ -627,7 +627,7 @@ public final class DaggerAppComponent {
       map.put(app.referral.ReferralsComponentFactoryImpl.class, () -> new app.referral.ReferralsComponentFactoryImpl(
           resourceManagerProvider.get(), apiComponent.serviceGenerator(), referralProgramNavigator,
           referralProgramLocalDataSourceProvider.get(), publicUserTokenDataSourceProvider.get()));
-      // Bonus agreements (issue 21)
+      // Bonus agreements
       map.put(app.bonus.agreements.BonusAgreementsComponentImpl.class, () -> new app.bonus.agreements.BonusAgreementsComponentImpl(
           new org.melvorix.analytics.domain.scope.PromoAnalytics(analyticsTrackerProvider.get()), new LottieConfigurator(),
           connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()), actionDialogManager(),
@@ -635,7 +635,7 @@ public final class DaggerAppComponent {
           publicUserTokenDataSourceProvider.get(), new user.UserRepository(profileRepository()), requestParamsDataSourceProvider.get(),
           apiComponent.serviceGenerator(), resourceManagerProvider.get(), menuConfigProvider(), new priviza.PromoPrivizaLogger() { },
           getCommonConfigUseCaseProvider.get()));
-      // Promo web page (issue 21)
+      // Promo web page
       map.put(promo.PromoWebComponentFactoryImpl.class, () -> new promo.PromoWebComponentFactoryImpl(
           new personal.api.PersonalFeatureApi() { }, new com.google.gson.Gson(),
           new user.UserInteractor(publicUserTokenDataSourceProvider.get(), profileRepository()),
@@ -647,7 +647,7 @@ public final class DaggerAppComponent {
           new com.melvorix.onexuser.domain.usecases.token.ForceUpdateTokenUseCase() { },
           new com.melvorix.onexuser.domain.usecases.token.TokenUseCase(publicUserTokenDataSourceProvider.get()),
           new balance.BalanceFeatureImpl(balanceInteractorProvider.get())));
-      // VIP cashback (issue 21)
+      // VIP cashback
       map.put(velnorio.VelnoRioScreenFactory.class, () -> new velnorio.VelnoRioScreenFactory(
           (core.CoroutinesLib) CoroutineDispatchers::new, new rules.RulesScreenFactory(), connectionObserverProvider.get(),
           new ErrorHandler(resourceManagerProvider.get()), new LottieEmptyConfigurator(), resourceManagerProvider.get(),
@@ -657,7 +657,7 @@ public final class DaggerAppComponent {
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(), new datasources.DeviceDataSource(),
           getRemoteConfigUseCaseProvider.get(), ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           new tips.TipsDialogFeatureImpl(context.getSharedPreferences("tips", Context.MODE_PRIVATE)), appSettingsProvider.get()));
-      // Casino and 1x-games (issue 20)
+      // Casino and 1x-games
       map.put(app.injection.AggregatorSearchComponentFactory.class, () -> app.injection.AggregatorSearchComponentFactory_Factory.newInstance(
           new config.CoroutineConfig() { }, resourceManagerProvider.get(), new search.SearchErrorHandler(),
           new org.galtalin.aggregator.impl.core.data.AggregatorRepository(apiComponent.serviceGenerator()), new CoroutineDispatchers(),
@@ -698,7 +698,7 @@ public final class DaggerAppComponent {
           new routing.JackpotRouter() { }, new remote.JackpotService() { }, resourceManagerProvider.get(),
           ((routing.RouterProvider) context.getApplicationContext()).getRouter(),
           () -> new rules.RulesWebScreenFactory() { }));
-      // Settings (issue 10)
+      // Settings
       map.put(testsectionfragment.TestSectionFragmentComponentFactory.class, () -> new testsectionfragment.TestSectionFragmentComponentFactory(
           testSectionFeatureProvider.get(), resourceManagerProvider.get(), new verification.VerificationProvider(
               new verification.provider.VerificationStateProvider(
@@ -763,7 +763,7 @@ public final class DaggerAppComponent {
           new org.melvorix.analytics.domain.scope.ShareAppByQrAnalytics(analyticsTrackerProvider.get()), new lottie.LottieEmptyConfigurator(),
           new emptystate.DsEmptyConfigurator(), new ErrorHandler(resourceManagerProvider.get()), new theme.GetThemeUseCase(themeRepository()),
           connectionObserverProvider.get(), new logging.ShareAppByQrFatmanLogger() { }, resourceManagerProvider.get()));
-      // Game notifications (issues 10 and 13)
+      // Game notifications
       map.put(app.gamenotification.GameNotificationComponentFactoryImpl.class, () -> new app.gamenotification.GameNotificationComponentFactoryImpl(
           connectionObserverProvider.get(), actionDialogManagerProvider.get(), new CoroutineDispatchers(), feedFeature(), snackbarManagerProvider.get(),
           pushNotificationSettingsFeatureProvider.get().pushSettingsUseCase()::invoke, new logging.LogManager(),
@@ -771,7 +771,7 @@ public final class DaggerAppComponent {
           new lottie.LottieEmptyConfigurator(), new user.UserRepository(profileRepositoryProvider.get()), analyticsTrackerProvider.get(),
           getCommonConfigUseCaseProvider.get(), requestParamsDataSourceProvider.get(), applicationSettingsRepositoryProvider.get(),
           new pushfatman.PushPrivizaLogger() { }, new pushtoken.ProcessNewPushTokenScenario()));
-      // Sign-in and security (issue 17)
+      // Sign-in and security
       map.put(AuthLoginComponentFactory.class, () -> new AuthLoginComponentFactory(context, apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), getRemoteConfigUseCaseProvider.get(), otpRepositoryProvider.get()));
       map.put(app.security.di.TwoFactorAuthenticationFeatureImpl.class, () -> app.security.di.StateHolderFactory.newInstance(new app.security.di.TwoFactorAuthenticationDependenciesModule(
           resourceManagerProvider.get(), new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()), new logging.LogManager(),
@@ -812,7 +812,7 @@ public final class DaggerAppComponent {
           app.security.di.SecondStepDependenciesFactory.newInstance(new CoroutineDispatchers(), new ErrorHandler(resourceManagerProvider.get()),
               apiComponent.serviceGenerator(), publicUserTokenDataSourceProvider.get(), profileRepositoryProvider.get(), connectionObserverProvider.get(),
               snackbarManagerProvider.get(), actionDialogManagerProvider.get(), resourceManagerProvider.get(), new games.GamesRepository())));
-      // Registration (issue 18)
+      // Registration
       map.put(registration.di.RegistrationFragmentComponentImpl.class, () -> new registration.di.RegistrationFragmentComponentImpl(
           apiComponent.serviceGenerator(), requestParamsDataSourceProvider.get(),
           applicationSettingsRepositoryProvider.get(), resourceManagerProvider.get(), connectionObserverProvider.get(),
@@ -831,11 +831,11 @@ public final class DaggerAppComponent {
           registrationFeatureProvider.get().getTeamsComponent(), new org.melvorix.analytics.domain.usecases.GetEventValueUseCase(),
           getRemoteConfigUseCaseProvider.get(), (core.CoroutinesLib) CoroutineDispatchers::new,
           new personalization.PopularPersonalizationFeature() { }, testSectionFeatureProvider.get()));
-      // History (issue 16)
+      // History
       map.put(HistoryComponentFactory.class, historyComponentFactoryProvider::get);
       map.put(mitavan.MitavanComponentFactory.class, this::newMitavanComponentFactory);
       map.put(app.dravenor.info.DraveNorInfoComponentFactoryImpl.class, this::newDraveNorInfoComponentFactory);
-      // Cyber (issue 19)
+      // Cyber
       map.put(cyber.home.di.JalriZaComponentProvider.class, this::jalriZaComponentProvider);
       map.put(org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory.class, () -> new org.melvorix.cyber.section.impl.champ.di.CyberChampComponentFactory(
           apiComponent.serviceGenerator(), brariMexFeatureProvider.get().getCyberChampRepository(), connectionObserverProvider.get(), new ErrorHandler(resourceManagerProvider.get()),
@@ -898,7 +898,7 @@ public final class DaggerAppComponent {
             cyber.getGetRemoteConfigUseCase(), cyber.isBettingDisabledUseCase(), cyber.getSpecialEventMainFeature(), cyber.getGameEventFeature(),
             cyber.getFeedFeature(), cyber.getGetShortProfileScenario(), cyber.getGetGeoIpUseCase());
       });
-      // Popular (issue 11): the esports sub-tab's graph, over the cyber home's inputs
+      // Popular: the esports sub-tab's graph, over the cyber home's inputs
       map.put(app.popular.games.PopularGamesComponentProvider.class, () -> {
         cyber.home.di.JalriZaComponentProvider cyber = jalriZaComponentProvider();
         return new app.popular.games.PopularGamesComponentProvider(cyber.getErrorHandler(), cyber.getRootRouterHolder(),
@@ -920,7 +920,7 @@ public final class DaggerAppComponent {
       return map;
     }
 
-    // Cyber (issue 19)
+    // Cyber
     private final Provider<brarimex.BrariMexFeature> brariMexFeatureProvider =
         DoubleCheck.provider((Provider<brarimex.BrariMexFeature>) this::newBrariMexFeature);
 
@@ -1007,7 +1007,7 @@ public final class DaggerAppComponent {
           });
     }
 
-    // Sport search (issue 12): the first commit's graph over the app's services
+    // Sport search: the first commit's graph over the app's services
     @Override
     public app.injection.SportSearchComponentApi sportSearchComponent(navigation.Router router,
         org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFragmentSettings settings) {
@@ -1034,7 +1034,7 @@ public final class DaggerAppComponent {
               new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get())));
     }
 
-    // 1x-games search (issue 12): the first commit's graph over the showcase
+    // 1x-games search: the first commit's graph over the showcase
     @Override
     public app.injection.XGamesSearchComponentApi xGamesSearchComponent(navigation.Router router,
         org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings settings) {
@@ -1056,7 +1056,7 @@ public final class DaggerAppComponent {
           connectionObserverProvider.get());
     }
 
-    /** The CMS banners of a place, through the first commit's factory (Popular, issue 11). */
+    /** The CMS banners of a place, through the first commit's factory (Popular). */
     public banners.GetCmsBannerListScenario cmsBannerListScenario() {
       return org.galtalin.banners.impl.domain.scenarios.GetCmsBannerListScenarioFactory.newInstance(
           new cms.CmsBannerListProvider(apiComponent.serviceGenerator()), null, null, null, null, null, null, null,
@@ -1083,7 +1083,7 @@ public final class DaggerAppComponent {
       };
     }
 
-    // Special event (issue 12): the events that run now, read once
+    // Special event: the events that run now, read once
     private final Provider<sportsfeature.SportsFeatureRepository> sportsFeatureRepositoryProvider =
         DoubleCheck.provider((Provider<sportsfeature.SportsFeatureRepository>) this::newSportsFeatureRepository);
 
@@ -1091,7 +1091,7 @@ public final class DaggerAppComponent {
       return new sportsfeature.SportsFeatureRepository(apiComponent.serviceGenerator());
     }
 
-    // Viewed games (issue 12)
+    // Viewed games
     private final Provider<LastActionsItemStateDataSource> lastActionsItemStateDataSourceProvider =
         DoubleCheck.provider((Provider<LastActionsItemStateDataSource>) this::newLastActionsItemStateDataSource);
 
@@ -1104,7 +1104,7 @@ public final class DaggerAppComponent {
       return lastActionsItemStateDataSourceProvider.get();
     }
 
-    // Favorites (issue 12)
+    // Favorites
     private final SportFeedsFilterLocalDataSource sportFeedsFilterLocalDataSource = new SportFeedsFilterLocalDataSource();
 
     private FeedFeatureImpl feedFeature() {
@@ -1215,13 +1215,13 @@ public final class DaggerAppComponent {
       return couponFeatureProvider.get();
     }
 
-    // Coupon (issue 15): the quick bet's dialog
+    // Coupon: the quick bet's dialog
     @Override
     public melvedor.MelveDorDialogApi melveDorDialogApi() {
       return new melvedor.dialog.MelveDorDialogLauncher();
     }
 
-    // Coupon (issue 15): the local database, opened once
+    // Coupon: the local database, opened once
     private app.currency.db.AppDatabase appDatabase;
 
     @Override
@@ -1283,7 +1283,7 @@ public final class DaggerAppComponent {
       return applicationSettingsRepositoryProvider.get();
     }
 
-    // Main menu (issue 9)
+    // Main menu
     @Override
     public MenuConfigProvider menuConfigProvider() {
       return menuConfigProviderProvider.get();
@@ -1309,7 +1309,7 @@ public final class DaggerAppComponent {
       return stringsManagerProvider.get();
     }
 
-    // Settings (issue 10)
+    // Settings
     private final Provider<testsection.TestSectionFeature> testSectionFeatureProvider =
         DoubleCheck.provider((Provider<testsection.TestSectionFeature>) this::newTestSectionFeature);
 
@@ -1345,7 +1345,7 @@ public final class DaggerAppComponent {
       return baseComponent;
     }
 
-    // Game screen (issue 13)
+    // Game screen
     @Override
     public GameScreenFactory gameScreenFactory() {
       return gameScreenFactoryProvider.get();
@@ -1361,7 +1361,7 @@ public final class DaggerAppComponent {
       return melveDorFeatureProvider.get();
     }
 
-    // Statistics (issue 14)
+    // Statistics
     private final Provider<StatisticFeature> statisticFeatureProvider = DoubleCheck.provider((Provider<StatisticFeature>) () ->
         new StatisticFeatureImpl(new TestRepository() {}, new StatisticCoreFeature() {}, new WinterGamesFeature() {},
             new CyclingFeature() {}, getRemoteConfigUseCase(), new TeamStatisticFeature() {}, new HorsesMenuScreenFactory() {},
@@ -1373,7 +1373,7 @@ public final class DaggerAppComponent {
       return statisticFeatureProvider.get();
     }
 
-    // Promotions and support (issue 21)
+    // Promotions and support
     @Override
     public ProfileRepository profileRepository() {
       return profileRepositoryProvider.get();
@@ -1401,7 +1401,7 @@ public final class DaggerAppComponent {
       return belveDorRepositoryProvider.get();
     }
 
-    // Registration (issue 18): the registration feature's graph, built once
+    // Registration: the registration feature's graph, built once
     private final Provider<cymevia.CymeViaProvider> registrationFeatureProvider =
         DoubleCheck.provider((Provider<cymevia.CymeViaProvider>) this::newRegistrationFeature);
 
@@ -1412,7 +1412,7 @@ public final class DaggerAppComponent {
           publicUserTokenDataSourceProvider.get(), apiComponent.serviceGenerator(), getRemoteConfigUseCaseProvider.get());
     }
 
-    // Sign-in and security (issue 17): the security feature's graph, built once
+    // Sign-in and security: the security feature's graph, built once
     private final Provider<security.SecurityFeature> securityFeatureProvider =
         DoubleCheck.provider((Provider<security.SecurityFeature>) this::newSecurityFeature);
 
@@ -1443,7 +1443,7 @@ public final class DaggerAppComponent {
       return new otp.OtpRepository(apiComponent.serviceGenerator());
     }
 
-    // Casino and 1x-games (issue 20)
+    // Casino and 1x-games
     private final Provider<app.settings2.AppSettings> appSettingsProvider =
         DoubleCheck.provider((Provider<app.settings2.AppSettings>) this::newAppSettings);
 
