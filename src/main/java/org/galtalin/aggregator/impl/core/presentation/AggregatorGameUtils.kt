@@ -67,7 +67,7 @@ fun Fragment.listenForGameClick(onGameClick: (Game) -> Unit) {
     onFragmentResult("REQUEST_CHANGE_BALANCE_KEY") {
         if (it.containsKey("RESULT_ON_ITEM_SELECTED_LISTENER_KEY")) {
             val game = arguments?.let { args ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getSerializable("OPEN_GAME_ITEM", Game::class.java)
                 } else {
                     args.getSerializable("OPEN_GAME_ITEM") as? Game
