@@ -10,6 +10,8 @@ import dagger.internal.Provider;
 
 import datasources.DeviceDataSource;
 
+import java.net.HttpURLConnection;
+
 import networkdeps.NetworkDependenciesProvider;
 
 import okhttp3.OkHttpClient;
@@ -55,7 +57,7 @@ public final class DaggerNetworkComponent {
             okhttp3.Response response = chain.proceed(chain.request());
             // The backend refuses the signed-in user's token: it has ended the user's session.
             String token = chain.request().header("X-Auth");
-            if (response.code() == 401 && token != null && !token.isEmpty()
+            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED && token != null && !token.isEmpty()
                 && token.equals(networkDependenciesProvider.get().publicUserTokenDataSource().getToken())) {
               networkDependenciesProvider.get().sessionTimerRepository().endSessionByBackend();
             }
