@@ -436,7 +436,7 @@ public final class DaggerAppComponent {
       this.stringsManagerProvider = DoubleCheck.provider((Provider<StringsManager>) StringsManager::new);
       this.appStartFeatureProvider = DoubleCheck.provider((Provider<AppStartFeature>) () -> {
         CoroutineDispatchers dispatchers = new CoroutineDispatchers();
-        // The user and balance steps (left-out sweep b)
+        // The user and balance steps
         org.melvorix.app_start.impl.domain.usecase.BalanceUseCase balanceUseCase = new org.melvorix.app_start.impl.domain.usecase.BalanceUseCase(
             new org.melvorix.betting.core.make_bet.data.datasource.LannoVikDataSource(apiComponent.serviceGenerator()),
             new currency.CurrencyRepository(appDatabase().currencyDao(), apiComponent.serviceGenerator()),
@@ -1379,7 +1379,7 @@ public final class DaggerAppComponent {
       return profileRepositoryProvider.get();
     }
 
-    // The app start's balance step (left-out sweep b)
+    // The app start's balance step
     private balance.BalanceInteractorImpl balanceInteractorImpl() {
       return balanceInteractorProvider.get();
     }
