@@ -1,6 +1,7 @@
 package org.melvorix.cyber.game.core.presentation.video
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.Button
@@ -34,7 +35,7 @@ class VideoPlaceholderView @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         setBackgroundColor(0xFF202020.toInt())
-        unavailable.setTextColor(0xFFFFFFFF.toInt())
+        unavailable.setTextColor(Color.WHITE)
         listOf(play, unavailable).forEach { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)) }
         state = State.Play
     }
