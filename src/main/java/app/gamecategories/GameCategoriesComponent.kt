@@ -65,7 +65,7 @@ interface GameCategoriesComponent {
 }
 
 /**
- * Holds the 1x-games categories' long-lived inputs (in the order of the first commit's
+ * Holds the 1x-games categories' long-lived inputs (in the order of
  * GameCategoriesDataFactory) and builds their component for each screen that opens.
  */
 class GameCategoriesData(

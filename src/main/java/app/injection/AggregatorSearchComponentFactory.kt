@@ -13,7 +13,7 @@ import search.SearchErrorHandler
 import snackbar.SnackbarManager
 
 /**
- * Holds the casino search's inputs (in the order of the first commit's factory) and builds its
+ * Holds the casino search's inputs (in the order of its factory) and builds its
  * view model for each search screen; the coroutine settings, error handler, resources and snackbar
  * it takes are read by none of the search's parts (the app's resources can't resolve the kit's
  * colours that the game cards read: the search's screen hands in its own).

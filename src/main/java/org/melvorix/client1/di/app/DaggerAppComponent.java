@@ -1007,7 +1007,7 @@ public final class DaggerAppComponent {
           });
     }
 
-    // Sport search: the first commit's graph over the app's services
+    // Sport search: its graph over the app's services
     @Override
     public app.injection.SportSearchComponentApi sportSearchComponent(navigation.Router router,
         org.melvorix.search.impl.presentation.redesign.sport.models.SportSearchFragmentSettings settings) {
@@ -1034,7 +1034,7 @@ public final class DaggerAppComponent {
               new com.melvorix.onexuser.domain.usecases.GetProfileUseCase(profileRepositoryProvider.get())));
     }
 
-    // 1x-games search: the first commit's graph over the showcase
+    // 1x-games search: its graph over the showcase
     @Override
     public app.injection.XGamesSearchComponentApi xGamesSearchComponent(navigation.Router router,
         org.melvorix.search.impl.presentation.redesign.xgames.models.XGamesSearchFragmentSettings settings) {
@@ -1056,7 +1056,7 @@ public final class DaggerAppComponent {
           connectionObserverProvider.get());
     }
 
-    /** The CMS banners of a place, through the first commit's factory (Popular). */
+    /** The CMS banners of a place, through its factory (Popular). */
     public banners.GetCmsBannerListScenario cmsBannerListScenario() {
       return org.galtalin.banners.impl.domain.scenarios.GetCmsBannerListScenarioFactory.newInstance(
           new cms.CmsBannerListProvider(apiComponent.serviceGenerator()), null, null, null, null, null, null, null,

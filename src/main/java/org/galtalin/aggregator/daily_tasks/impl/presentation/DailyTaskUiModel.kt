@@ -22,7 +22,7 @@ data class DailyTaskUiModel(
 )
 
 /**
- * The task's texts through the first commit's `daily.task.text` formatters; where they have no
+ * The task's texts through the `daily.task.text` formatters; where they have no
  * description for the task (another kind, condition or prize), its own title stands.
  */
 fun AggregatorDailyTask.toUiModel(resourceManager: ResourceManager): DailyTaskUiModel {

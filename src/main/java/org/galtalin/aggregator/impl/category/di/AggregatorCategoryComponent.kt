@@ -45,7 +45,7 @@ import user.UserRepository
 
 /**
  * The graph of the casino's categories, a category's (or provider's) games and the providers,
- * written by hand from the first commit's factories and injectors over the app's graph. The inputs
+ * written by hand from its factories and injectors over the app's graph. The inputs
  * that the screens read nothing of are the empty types of their packages.
  */
 class AggregatorCategoryComponent(private val app: AppComponent) {

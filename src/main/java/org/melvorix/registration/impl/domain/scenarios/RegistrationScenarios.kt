@@ -79,7 +79,7 @@ class RegistrationCommonScenario(
     private val analyticsRepository: analytics.AnalyticsRepository,
 )
 
-/** Built by its first-commit factory; the view model calls none of its members. */
+/** Built by its factory; the view model calls none of its members. */
 class GetUserCredentialsByRegulatorRegistrationScenario(
     private val regulatorUseCase: RegulatorRegistrationUseCase,
     private val settingsUseCase: RegistrationSettingsUseCase,
@@ -88,7 +88,7 @@ class GetUserCredentialsByRegulatorRegistrationScenario(
     private val commonScenario: RegistrationCommonScenario,
 )
 
-/** Built by its first-commit factory; the view model calls none of its members. */
+/** Built by its factory; the view model calls none of its members. */
 class GetUserCredentialsBySocialRegistrationScenario(
     private val socialUseCase: SocialRegistrationUseCase,
     private val validationUseCase: RegistrationValidationUseCase,

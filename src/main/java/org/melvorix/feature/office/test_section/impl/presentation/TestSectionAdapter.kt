@@ -32,7 +32,7 @@ import ui.testsection.models.TestSectionItem
 import ui.testsection.models.UpdateActionItems
 import ui.testsection.models.UpdateCheckItem
 
-/** The test section's rows, each on its first-commit view binding; the changes go to [viewModel]. */
+/** The test section's rows, each on its view binding; the changes go to [viewModel]. */
 class TestSectionAdapter(viewModel: TestSectionViewModel) : ListDelegationAdapter<List<DiffableItem>>(
     adapterDelegateViewBinding<HeaderItem, DiffableItem, HeaderItemBinding>({ inflater, parent -> HeaderItemBinding.inflate(inflater, parent, false) }) {
         bind { binding.header.setTitle(item.title) }
