@@ -35,7 +35,7 @@ class PaymentConsultantFragment : Fragment(R.layout.fragment_support_chat) {
                 PaymentConsultantViewModel(
                     requireContext().applicationContext, app.belveDorRepository(), app.getRemoteConfigUseCase(), app.applicationSettingsRepository(),
                     app.publicUserTokenDataSource(), app.profileRepository(), app.requestParamsDataSource(), ErrorHandler(app.resourceManager()),
-                )
+                ).also { it.start() }
             }
         }
     }
@@ -62,7 +62,7 @@ class PaymentConsultantFragment : Fragment(R.layout.fragment_support_chat) {
                 }
             }
         }
-        if (startedModels.add(viewModel)) viewModel.start()
+        viewModel
     }
 
     private fun rowView(row: PaymentConsultantViewModel.Row) = TextView(requireContext()).apply {
@@ -86,9 +86,5 @@ class PaymentConsultantFragment : Fragment(R.layout.fragment_support_chat) {
 
     companion object {
         fun newInstance() = PaymentConsultantFragment()
-
-        /** View models already started, held weakly so a cleared or recreated one starts afresh. */
-        private val startedModels: MutableSet<PaymentConsultantViewModel> =
-            java.util.Collections.newSetFromMap(java.util.WeakHashMap<PaymentConsultantViewModel, Boolean>())
     }
 }

@@ -44,14 +44,9 @@ class ContactsFragment : Fragment(R.layout.fragment_rules_contacts) {
 
     private var ids: String by StringArgument(ARG_IDS)
 
-    private var viewModelCreated = false
-
     private val viewModel: ContactsViewModel by viewModels {
         viewModelFactory {
-            initializer {
-                viewModelCreated = true
-                ContactsViewModel(ids, rulesRepository, getCurrentCountryIdUseCase, errorHandler, dispatchers)
-            }
+            initializer { ContactsViewModel(ids, rulesRepository, getCurrentCountryIdUseCase, errorHandler, dispatchers).also { it.load() } }
         }
     }
 
@@ -61,8 +56,7 @@ class ContactsFragment : Fragment(R.layout.fragment_rules_contacts) {
             ?: throw IllegalStateException("Cannot create dependency " + ContactsComponentFactoryImpl::class.java)
         factory.create(getRouter(this)).inject(this)
         super.onCreate(savedInstanceState)
-        val vm = viewModel
-        if (viewModelCreated) vm.load()
+        viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
