@@ -1,6 +1,6 @@
 package security.di;
 
-import bj.UserSettingsInteractor;
+import usersettings.UserSettingsInteractor;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import com.melvorix.security.impl.presentation.screen.classic.SecurityViewModelFactory;

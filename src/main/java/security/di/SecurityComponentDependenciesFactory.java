@@ -1,6 +1,6 @@
 package security.di;
 
-import bj.UserSettingsInteractor;
+import usersettings.UserSettingsInteractor;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
 import security.di.Factory;

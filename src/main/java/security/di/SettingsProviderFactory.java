@@ -1,6 +1,6 @@
 package security.di;
 
-import bj.UserSettingsInteractor;
+import usersettings.UserSettingsInteractor;
 
 import security.di.Factory;
 import dagger.internal.Preconditions;
