@@ -20,6 +20,7 @@ import coef.CoefViewPrefsRepositoryProvider
 import priviza.PromoPrivizaLogger
 import onexgames.AddSymeMexLastActionUseCase
 import welcomebonus.WelcomeBonusFeature
+import dagger.BindsInstance
 import dagger.Component
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.promo.impl.settings.presentation.plainList.PromoPlainListFragment
@@ -43,7 +44,7 @@ import core.CoroutinesLib
  * PromoInjectorProvider.createInjector returns. Each call gives a separate graph with its own
  * Router and gameIdToOpen.
  */
-@Component
+@Component(modules = [PromoModule::class])
 interface PromoInjector {
 
     /**
@@ -60,39 +61,39 @@ interface PromoInjector {
          * PromoInjectorProvider.
          */
         fun createComponent(
-            getRemoteConfigUseCase: GetRemoteConfigUseCase,
-            isBettingDisabledUseCase: GetRemoteConfigFlagsUseCase,
-            getProfileUseCase: GetProfileUseCase,
-            connectionObserver: ConnectionObserver,
-            errorHandler: ErrorHandler,
-            resourceManager: ResourceManager,
-            promoScreenFactory: DeviceInfo,
-            settingsScreenProvider: SettingsScreenProvider,
-            cashbackScreenFactory: CashbackScreenFactory,
-            coinplaySportCashbackFeature: CoinplaySportCashbackFeature,
-            getServiceUseCase: GetServiceUseCase,
-            getAuthorizationStateUseCase: GamesErrorHandler,
-            router: Router,
-            snackbarManager: SnackbarManager,
-            getBonusGamesUseCase: GetBonusGamesUseCase,
-            requestParamsDataSource: RequestParamsDataSource,
-            publicUserTokenDataSource: PublicUserTokenDataSource,
-            coefViewPrefsRepositoryProvider: CoefViewPrefsRepositoryProvider,
-            serviceGenerator: ServiceGenerator,
-            userRepository: UserRepository,
-            actionDialogManager: ActionDialogManager,
-            promoPrivizaLogger: PromoPrivizaLogger,
-            gameIdToOpen: Long,
-            promoAnalytics: PromoAnalytics,
-            aggregatorScreenFactory: AggregatorNavigator,
-            addSymeMexLastActionUseCase: AddSymeMexLastActionUseCase,
-            updateGamesActionsUseCase: UpdateGamesActionsUseCase,
-            getGpResultScenario: XGamesScenario,
-            bonusGamesFeature: BonusGamesFeature,
-            coroutinesLib: CoroutinesLib,
-            balanceFeature: BalanceFeature,
+            @BindsInstance getRemoteConfigUseCase: GetRemoteConfigUseCase,
+            @BindsInstance isBettingDisabledUseCase: GetRemoteConfigFlagsUseCase,
+            @BindsInstance getProfileUseCase: GetProfileUseCase,
+            @BindsInstance connectionObserver: ConnectionObserver,
+            @BindsInstance errorHandler: ErrorHandler,
+            @BindsInstance resourceManager: ResourceManager,
+            @BindsInstance promoScreenFactory: DeviceInfo,
+            @BindsInstance settingsScreenProvider: SettingsScreenProvider,
+            @BindsInstance cashbackScreenFactory: CashbackScreenFactory,
+            @BindsInstance coinplaySportCashbackFeature: CoinplaySportCashbackFeature,
+            @BindsInstance getServiceUseCase: GetServiceUseCase,
+            @BindsInstance getAuthorizationStateUseCase: GamesErrorHandler,
+            @BindsInstance router: Router,
+            @BindsInstance snackbarManager: SnackbarManager,
+            @BindsInstance getBonusGamesUseCase: GetBonusGamesUseCase,
+            @BindsInstance requestParamsDataSource: RequestParamsDataSource,
+            @BindsInstance publicUserTokenDataSource: PublicUserTokenDataSource,
+            @BindsInstance coefViewPrefsRepositoryProvider: CoefViewPrefsRepositoryProvider,
+            @BindsInstance serviceGenerator: ServiceGenerator,
+            @BindsInstance userRepository: UserRepository,
+            @BindsInstance actionDialogManager: ActionDialogManager,
+            @BindsInstance promoPrivizaLogger: PromoPrivizaLogger,
+            @BindsInstance gameIdToOpen: Long,
+            @BindsInstance promoAnalytics: PromoAnalytics,
+            @BindsInstance aggregatorScreenFactory: AggregatorNavigator,
+            @BindsInstance addSymeMexLastActionUseCase: AddSymeMexLastActionUseCase,
+            @BindsInstance updateGamesActionsUseCase: UpdateGamesActionsUseCase,
+            @BindsInstance getGpResultScenario: XGamesScenario,
+            @BindsInstance bonusGamesFeature: BonusGamesFeature,
+            @BindsInstance coroutinesLib: CoroutinesLib,
+            @BindsInstance balanceFeature: BalanceFeature,
             promoModule: PromoModule,
-            welcomeBonusFeature: WelcomeBonusFeature
+            @BindsInstance welcomeBonusFeature: WelcomeBonusFeature
         ): PromoInjector
     }
 
