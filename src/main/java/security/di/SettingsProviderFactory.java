@@ -2,7 +2,7 @@ package security.di;
 
 import usersettings.UserSettingsInteractor;
 
-import security.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
