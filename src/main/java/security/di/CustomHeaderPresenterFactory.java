@@ -1,7 +1,7 @@
 package security.di;
 
 import security.SecurityFeature;
-import security.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import priviza.PrivizaFeature;
 import x53.PersonalFeatureApi;

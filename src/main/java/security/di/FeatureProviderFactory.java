@@ -1,6 +1,6 @@
 package security.di;
 
-import security.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import dialogs.ActionDialogManager;

@@ -3,7 +3,7 @@ package security.di;
 import usersettings.UserSettingsInteractor;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
-import security.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import coroutines.CoroutineDispatchers;
