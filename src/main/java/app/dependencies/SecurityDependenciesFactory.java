@@ -1,11 +1,11 @@
 package app.dependencies;
 
-import bh.GetThemeUseCase;
+import theme.GetThemeUseCase;
 
-import security.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import navigation.IRouter;
+import lottie.LottieConfigurator;
 
 import org.melvorix.ui_core.utils.ErrorHandler;
 import org.melvorix.ui_core.utils.internet.ConnectionObserver;
@@ -29,7 +29,7 @@ public final class SecurityDependenciesFactory implements Factory<CommonDependen
 
   public final Provider<ConnectionObserver> internetProvider;
 
-  public final Provider<IRouter> currencyProvider;
+  public final Provider<LottieConfigurator> currencyProvider;
 
   public final Provider<ErrorHandler> utilsProvider;
 
@@ -41,7 +41,7 @@ public final class SecurityDependenciesFactory implements Factory<CommonDependen
 
   public SecurityDependenciesFactory(Provider<CoroutinesLib> appProvider,
       Provider<ServiceGenerator> networkProvider, Provider<ConnectionObserver> internetProvider,
-      Provider<IRouter> currencyProvider, Provider<ErrorHandler> utilsProvider,
+      Provider<LottieConfigurator> currencyProvider, Provider<ErrorHandler> utilsProvider,
       Provider<ResourceManager> uiProvider, Provider<GetThemeUseCase> bannerProvider,
       Provider<RequestParamsDataSource> promoProvider) {
     this.appProvider = appProvider;
@@ -56,7 +56,7 @@ public final class SecurityDependenciesFactory implements Factory<CommonDependen
 
   public static SecurityDependenciesFactory create(Provider<CoroutinesLib> appProvider,
       Provider<ServiceGenerator> networkProvider, Provider<ConnectionObserver> internetProvider,
-      Provider<IRouter> currencyProvider, Provider<ErrorHandler> utilsProvider,
+      Provider<LottieConfigurator> currencyProvider, Provider<ErrorHandler> utilsProvider,
       Provider<ResourceManager> uiProvider, Provider<GetThemeUseCase> bannerProvider,
       Provider<RequestParamsDataSource> promoProvider) {
     return new SecurityDependenciesFactory(appProvider, networkProvider, internetProvider, currencyProvider, utilsProvider, uiProvider, bannerProvider, promoProvider);
@@ -67,7 +67,7 @@ public final class SecurityDependenciesFactory implements Factory<CommonDependen
    * parameters here has to be mirrored there, and in get() as well.
    */
   public static CommonDependencies newInstance(CoroutinesLib app, ServiceGenerator network,
-      ConnectionObserver internet, IRouter currency, ErrorHandler utils, ResourceManager ui,
+      ConnectionObserver internet, LottieConfigurator currency, ErrorHandler utils, ResourceManager ui,
       GetThemeUseCase banner, RequestParamsDataSource promo) {
     return new CommonDependencies(app, network, internet, currency, utils, ui, banner, promo);
   }
