@@ -1,7 +1,7 @@
 package app.games
 
 import app.games.data.GameLoader
-import gamemodels.GameInfo
+import gamesdata.GameInfo
 
 class GameInfoInteractor(
     private val repository: GameLoader
