@@ -19,11 +19,11 @@ fun ZoneGameModel.toBroadcastingModel(
         GameBroadcastingParams(
             it.id,
             it.isLive,
-            it.isFinished,
-            it.score,
-            it.period,
-            it.timer,
-            it.timerSec,
+            it.isVideoAvailable,
+            it.sportId,
+            it.broadcastType,
+            it.gameTitle,
+            it.subSportId,
         )
     }
 
