@@ -467,7 +467,7 @@ class SpecialEventViewModel(
                 state.value.streams.isEmpty()
 
     val isLiveEnabled: Boolean
-        get() = getRemoteConfig().hasNightTheme
+        get() = getRemoteConfig().hasLive
     val isFavoritesEnabled: Boolean
         get() = getRemoteConfig().hasFavorites
 

@@ -113,6 +113,14 @@ class SpecialEventTest {
     }
 
     @Test
+    fun theEventsLiveFollowsTheConfigsLiveSettingAndNotItsNightTheme() {
+        // Group 19's config has live on and the night theme off.
+        PublicPreferencesWrapper(ApplicationProvider.getApplicationContext()).putInt("request_group_id", 19)
+        val event = SpecialEventViewModel(SavedStateHandle(), 7, ApplicationLoader.instance.appComponent.getRemoteConfigUseCase()) { emptyList() }
+        assertEquals(true, event.isLiveEnabled)
+    }
+
+    @Test
     fun theSpecialEventListsItsGamesInTheOrderOfItsSectionsAndATappedOneOpens() {
         ActivityScenario.launch(ApplicationActivity::class.java).use { scenario ->
             ShadowLooper.idleMainLooper()
