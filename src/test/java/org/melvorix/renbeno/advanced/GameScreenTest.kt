@@ -53,6 +53,10 @@ import org.melvorix.favorites.impl.presentation.screen.FavoritesFragment
 import org.melvorix.feed.popular.presentation.PopularSportTabFragment
 import org.melvorix.renbeno.action_menu.impl.presentation.ActionMenuDialog
 import org.melvorix.renbeno.markets.impl.presentation.duel.DuelMarketsFragment
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsDelegate
+import org.melvorix.renbeno.markets.impl.presentation.base.delegate.markets.MarketsSideEffect
+import org.melvorix.renbeno.markets.impl.presentation.markets.MarketsFragment
+import org.melvorix.uikit.components.dialog.ActionDialog
 import org.melvorix.popular_dashboard.impl.presentation.PopularDashboardFragment
 import org.melvorix.ui_core.router.NavBarScreenTypes
 import org.robolectric.shadows.ShadowLooper
@@ -230,6 +234,22 @@ class GameScreenTest {
             click(scenario, "1.97")
             val betEventStore = ApplicationLoader.instance.appComponent.couponFeature().betEventStore()
             assertEquals("1.97", waitFor { runBlocking { betEventStore.getBetEvents() }.singleOrNull() }.coefficient)
+        }
+    }
+
+    @Test
+    fun aConfirmedSameEventDialogAnswersAsTheSameEventAndNotAsTheCouponLimit() {
+        openTopLiveGame(group = 5) { scenario, _ ->
+            val actions = mutableListOf<MarketsDelegate.IHistoryRepositoryAction>()
+            scenario.onActivity {
+                val handler = player<MarketsFragment>(it.supportFragmentManager)!!.sideEffectHandler
+                handler.bindActions(actions::add)
+                handler.handleSideEffect(MarketsSideEffect.SameEvent("Same event", "The coupon holds this game", "Replace", "Cancel")) {}
+            }
+            ShadowLooper.idleMainLooper()
+            scenario.onActivity { player<ActionDialog>(it.supportFragmentManager)!!.requireView().findViewById<Button>(R.id.alert_positive).performClick() }
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf(MarketsDelegate.IHistoryRepositoryAction.SameEventConfirmed), actions)
         }
     }
 

@@ -104,6 +104,7 @@ class MarketsDelegate(
             is IHistoryRepositoryAction.Add,
             is IHistoryRepositoryAction.BetExist,
             IHistoryRepositoryAction.CouponLimitDismissed,
+            IHistoryRepositoryAction.SameEventConfirmed,
             IHistoryRepositoryAction.NotEnoughMoneyConfirmed -> Unit
         }
     }
@@ -121,6 +122,7 @@ class MarketsDelegate(
         data object NotEnoughMoneyConfirmed : IHistoryRepositoryAction
         data class BetExist(val isBetExist: Boolean) : IHistoryRepositoryAction
         data object CouponLimitDismissed : IHistoryRepositoryAction
+        data object SameEventConfirmed : IHistoryRepositoryAction
         data class Replace(val game: SingleBetGame, val bet: SimpleBetZip) : IHistoryRepositoryAction
         data class Add(val game: SingleBetGame, val bet: SimpleBetZip) : IHistoryRepositoryAction
     }

@@ -292,7 +292,7 @@ internal class MarketsSideEffectHandler(
         }
 
         private fun onSameEventResult(onAction: (IHistoryRepositoryAction) -> Unit) {
-            onAction.invoke(IHistoryRepositoryAction.CouponLimitDismissed)
+            onAction.invoke(IHistoryRepositoryAction.SameEventConfirmed)
         }
 
         private fun onEventAction(
