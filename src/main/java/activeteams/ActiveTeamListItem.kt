@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.viewinterop.AndroidView
 import uikit.AppColorResources
@@ -20,6 +22,8 @@ internal fun ActiveTeamListItem(
     onTeamClick: () -> Unit,
 ) {
     val context = LocalView.current
+    // The listener that factory sets once reads this, so a tap runs the current team's click.
+    val currentOnTeamClick by rememberUpdatedState(onTeamClick)
     // Inflated once and kept across recompositions; the throwaway FrameLayout only supplies layout
     // params, and attach is false so AndroidView can own the root.
     val binding = remember {
@@ -34,7 +38,7 @@ internal fun ActiveTeamListItem(
         factory = { ctx ->
             binding.root.apply {
                 // Factory runs once per view, so the click listener is attached only here.
-                setOnClickListener { onTeamClick() }
+                setOnClickListener { currentOnTeamClick() }
             }
         },
         update = { view ->
