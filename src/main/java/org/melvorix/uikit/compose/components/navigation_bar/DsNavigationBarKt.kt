@@ -232,8 +232,8 @@ fun BaseNavigationBarLayout(
             }
         },
         modifier = modifier
-            .defaultMinSize(minHeight = DsDimens.navigationBarHeight)
             .wrapContentHeight()
+            .defaultMinSize(minHeight = DsDimens.navigationBarHeight)
             .background(backgroundColor),
         measurePolicy = measurePolicy
     )
