@@ -22,8 +22,8 @@ fun Modifier.widthFraction(fraction: Float): Modifier =
 fun MeasureScope.measureFraction(fraction: Float, measurable: Measurable, c: Constraints): MeasureResult {
     // toInt truncates toward zero, so a maxWidth of 301 with fraction 0.5 yields 150.
     val width = (c.maxWidth * fraction).toInt()
-    // Only maxWidth is replaced; every other bound in c carries over unchanged.
-    val p = measurable.measure(c.copy(maxWidth = width))
+    // maxWidth is replaced and minWidth is lowered to it where it was larger; the heights carry over.
+    val p = measurable.measure(c.copy(minWidth = minOf(c.minWidth, width), maxWidth = width))
     return layout(p.width, p.height) { p.place(0, 0) }
 }
 
