@@ -63,19 +63,19 @@ private fun LargeHeaderOrShimmer(
         is HeaderState.Content -> {
             DsHeaderLarge(
                 label = model.label,
-                showBadge = model.showBadge,
+                showDivider = model.showBadge,
                 iconTint = model.iconTint,
-                iconResId = model.iconResId,
-                buttonLabel = model.buttonLabel,
-                buttonIconResId = model.buttonIconResId,
-                tag = model.tag,
-                counterValue = model.counterValue,
-                labelColor = model.labelColor,
-                tagStyle = model.tagStyle,
+                iconRes = model.iconResId,
+                subtitle = model.buttonLabel,
+                expLabelIconRes = model.buttonIconResId,
+                supportingText = model.tag,
+                counter = model.counterValue,
+                textColor = model.labelColor,
+                tagShape = model.tagStyle,
                 headerStyle = model.headerStyle,
-                onSecondAction = onSecondAction,
-                onThirdAction = onThirdAction,
-                onFirstAction = onFirstAction
+                onPrimaryAction = onSecondAction,
+                onSecondaryAction = onThirdAction,
+                onTertiaryAction = onFirstAction
             )
         }
 
