@@ -84,15 +84,15 @@ private fun LargeHeaderOrShimmer(
             // No action callbacks are passed, so DsHeaderLarge falls back to its own defaults.
             DsHeaderLarge(
                 label = "",
-                showBadge = false,
+                showDivider = false,
                 iconTint = null,
-                iconResId = null,
-                buttonLabel = null,
-                buttonIconResId = null,
-                tag = null,
-                counterValue = null,
-                labelColor = null,
-                tagStyle = null,
+                iconRes = null,
+                subtitle = null,
+                expLabelIconRes = null,
+                supportingText = null,
+                counter = null,
+                textColor = null,
+                tagShape = null,
                 headerStyle = model.headerStyle
             )
         }
