@@ -115,8 +115,8 @@ private fun SmallHeaderOrShimmer(
                 buttonIconResId = model.buttonIconResId,
                 labelColor = model.labelColor,
                 headerStyle = model.headerStyle,
-                onSecondAction = onSecondAction,
-                onFirstAction = onFirstAction
+                buttonAction = onSecondAction,
+                labelAction = onFirstAction
             )
         }
 
