@@ -20,8 +20,9 @@ fun Modifier.widthFraction(fraction: Float): Modifier =
  * Measures [measurable] with the scaled max width and places it at the origin.
  */
 fun MeasureScope.measureFraction(fraction: Float, measurable: Measurable, c: Constraints): MeasureResult {
-    // toInt truncates toward zero, so a maxWidth of 301 with fraction 0.5 yields 150.
-    val width = (c.maxWidth * fraction).toInt()
+    // toInt truncates toward zero, so a maxWidth of 301 with fraction 0.5 yields 150. An unbounded
+    // maxWidth, as in a scrolling row, stays unbounded.
+    val width = if (c.hasBoundedWidth) (c.maxWidth * fraction).toInt() else c.maxWidth
     // maxWidth is replaced and minWidth is lowered to it where it was larger; the heights carry over.
     val p = measurable.measure(c.copy(minWidth = minOf(c.minWidth, width), maxWidth = width))
     return layout(p.width, p.height) { p.place(0, 0) }
