@@ -3,6 +3,7 @@ package org.melvorix.dravenor_champ.mitavan.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -37,20 +38,18 @@ class MitavanViewModel(
 
     private val state = MutableStateFlow(State(getNewBetInfoScenario()))
 
-    private var betInProgress = false
+    private var pendingBet: Job? = null
 
     fun observeState(): StateFlow<State> = state
 
     fun makeBet(sumText: String) {
-        if (betInProgress || state.value.balance != null) return
+        if (pendingBet?.isActive == true || state.value.balance != null) return
         val sum = sumText.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
             ?: return state.update { it.copy(error = errorHandler.resourceManager.getString(R.string.coupon_enter_sum)) }
-        betInProgress = true
-        viewModelScope.launch {
+        pendingBet = viewModelScope.launch {
             runCatching { withContext(Dispatchers.IO) { mitavanLannoVikScenario(betId, sum) } }
                 .onSuccess { balance -> state.update { it.copy(balance = balance, error = null) } }
                 .onFailure { throwable -> errorHandler.handleError(throwable) { _, message -> state.update { it.copy(error = message) } } }
-            betInProgress = false
         }
     }
 
