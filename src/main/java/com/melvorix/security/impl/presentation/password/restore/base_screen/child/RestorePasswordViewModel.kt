@@ -51,9 +51,7 @@ abstract class RestorePasswordViewModel(
     protected abstract suspend fun requestToken(account: String, captchaText: String, captcha: CaptchaModel): RestoreBehavior
 
     private fun loadCaptcha(): Job = viewModelScope.launchSafe(
-        onError = { throwable ->
-            errorHandler.handleError(throwable) { _, message -> mutableState.update { it.copy(loading = false, error = message) } }
-        },
+        onError = ::showError,
         coroutineDispatcher = coroutineDispatchers.main,
     ) { mutableState.update { it.copy(captcha = loadCaptchaScenario()) } }
 
@@ -79,9 +77,12 @@ abstract class RestorePasswordViewModel(
 
     private fun launch(block: suspend () -> Unit): Job = viewModelScope.launchSafe(
         onError = { throwable ->
-            errorHandler.handleError(throwable) { _, message -> mutableState.update { it.copy(loading = false, error = message) } }
+            showError(throwable)
             loadCaptcha()
         },
         coroutineDispatcher = coroutineDispatchers.main,
     ) { block() }
+
+    private fun showError(throwable: Throwable) =
+        errorHandler.handleError(throwable) { _, message -> mutableState.update { it.copy(loading = false, error = message) } }
 }
