@@ -101,6 +101,10 @@ class TestSectionTest {
             assertEquals("Send a notification", posted.extras.getString(Notification.EXTRA_TITLE))
 
             assertEquals("No push service on this device", tap("Check the push service"))
+            // The same message again is shown again.
+            val toasts = ShadowToast.shownToastCount()
+            tap("Check the push service")
+            assertEquals(toasts + 1, ShadowToast.shownToastCount())
             shadowOf(section.requireContext().packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
             assertEquals("Push service: Google Mobile Services", tap("Check the push service"))
         }

@@ -10,8 +10,11 @@ import convert.buildClientConfigItems
 import convert.createFeatureToggleItems
 import convert.createTestSectionItems
 import convert.toTestSectionModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import navigation.Router
 import org.melvorix.client1.R
 import qr.QrScannerProvider
@@ -44,8 +47,8 @@ class TestSectionViewModel(
     private val mutableItems = MutableStateFlow(items())
     val items: StateFlow<List<DiffableItem>> = mutableItems
 
-    private val mutableMessage = MutableStateFlow("")
-    val message: StateFlow<String> = mutableMessage
+    private val mutableMessage = Channel<String>(Channel.BUFFERED)
+    val message: Flow<String> = mutableMessage.receiveAsFlow()
 
     private fun items(): List<DiffableItem> = when (list) {
         TestSectionList.MAIN -> createTestSectionItems(repository.commonItems(), repository.consultant(), resourceManager)
@@ -96,20 +99,20 @@ class TestSectionViewModel(
 
     fun onAction(item: UpdateActionItems) {
         when (item) {
-            is UpdateActionItems.CheckEmulatorItem -> mutableMessage.value =
-                resourceManager.getString(if (isEmulator()) R.string.test_section_emulator_yes else R.string.test_section_emulator_no)
+            is UpdateActionItems.CheckEmulatorItem -> mutableMessage.trySend(
+                resourceManager.getString(if (isEmulator()) R.string.test_section_emulator_yes else R.string.test_section_emulator_no))
             is UpdateActionItems.VerificationItem -> router.navigateTo(verificationProvider.screen())
             is UpdateActionItems.OpenCameraItem -> router.navigateTo(qrScannerProvider.screen())
-            is UpdateActionItems.SendNotificationItem -> mutableMessage.value = resourceManager.getString(
+            is UpdateActionItems.SendNotificationItem -> mutableMessage.trySend(resourceManager.getString(
                 if (sendNotification(item.title)) R.string.test_section_notification_sent else R.string.test_section_notification_blocked
-            )
-            is UpdateActionItems.CheckPushServiceItem -> mutableMessage.value = resourceManager.getString(
+            ))
+            is UpdateActionItems.CheckPushServiceItem -> mutableMessage.trySend(resourceManager.getString(
                 when (mobileServicesProvider.getMobileServices()) {
                     MobileServices.GMS -> R.string.test_section_push_gms
                     MobileServices.HMS -> R.string.test_section_push_hms
                     MobileServices.NONE -> R.string.test_section_push_none
                 }
-            )
+            ))
             else -> Unit
         }
     }
