@@ -1,5 +1,6 @@
 package org.melvorix.swipex
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -74,6 +75,11 @@ class SwipexTest {
             }
             val swipex = found!!
             val view = swipex.requireView()
+            // A mostly vertical fling with a slight rightward drift is no swipe: no bet is tried.
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+                view.findViewById<View>(R.id.swipexCard).dispatchTouchEvent(MotionEvent.obtain(0L, i * 20L, action, 100f + i * 5, 100f + i * 150, 0))
+            }
+            assertEquals("", view.findViewById<TextView>(R.id.swipexMessage).text.toString())
             view.findViewById<TextView>(R.id.swipexSkip).performClick()
             waitUntil { card(swipex) == "Hawks - Eagles\nW2 · 2.0" }
             view.findViewById<TextView>(R.id.swipexBet).performClick()
