@@ -6,9 +6,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -100,6 +104,29 @@ class CyberHomeTest {
             waitFor { cardStartingWith(screen, "Vitality — Spirit") }.performClick()
             val game = waitFor { container.childFragmentManager.fragments.filterIsInstance<UniversalGameFragment>().singleOrNull() }
             assertTrue(game.isAdded)
+        }
+    }
+
+    @Test
+    fun eachHeaderFocusPageKeepsItsOwnListPosition() {
+        openMenuItem(29, "Esports") { container ->
+            val home = waitFor { container.childFragmentManager.fragments.filterIsInstance<HomeFragment>().singleOrNull() }
+            val screen = home.requireView().findViewById<View>(R.id.cyberHomeHeaderFocus)
+            waitFor { composeTexts(screen).takeIf { "Counter-Strike 2" in it } }
+            fun scrolled(axis: SemanticsPropertyKey<ScrollAxisRange>, index: Int = -1): Float = waitFor {
+                measureAndLayout(screen)
+                val node = composeNodes(screen).firstOrNull { axis in it.config }
+                if (index >= 0) node?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(index)
+                node?.config?.get(axis)?.value?.invoke()
+            }
+            // The first page's list scrolled down, the second page opens at its top, and the first keeps its place.
+            scrolled(SemanticsProperties.VerticalScrollAxisRange, 1)
+            val first = scrolled(SemanticsProperties.VerticalScrollAxisRange)
+            assertTrue(first > 0f)
+            scrolled(SemanticsProperties.HorizontalScrollAxisRange, 1)
+            assertEquals(0f, scrolled(SemanticsProperties.VerticalScrollAxisRange))
+            scrolled(SemanticsProperties.HorizontalScrollAxisRange, 0)
+            assertEquals(first, scrolled(SemanticsProperties.VerticalScrollAxisRange))
         }
     }
 
@@ -613,6 +640,18 @@ class CyberHomeTest {
         is ViewRootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten().toList()
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun measureAndLayout(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is android.view.ViewGroup) (0 until view.childCount).forEach { measureAndLayout(view.getChildAt(it)) }
     }
 
     private fun composeTexts(node: SemanticsNode): List<String> =

@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
@@ -35,8 +36,9 @@ fun HeaderFocusScreen(
 ) {
     val pages = uiState.toolbarState.value.pages
     val pagerState = rememberPagerState(initialPage = pages.indexOf(uiState.toolbarState.value.selectedPage).coerceAtLeast(0)) { pages.size }
-    val listState = rememberLazyListState()
-    val showSeparator = remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
+    // Each page keeps its own list position; the separator follows the current page's list.
+    val listStates = pages.map { page -> key(page) { rememberLazyListState() } }
+    val showSeparator = remember(listStates) { derivedStateOf { (listStates.getOrNull(pagerState.currentPage)?.firstVisibleItemIndex ?: 0) > 0 } }
     val scrollKeeper = remember { NestedRecyclerViewScrollKeeper() }
     val pool = remember { RecyclerView.RecycledViewPool() }
     val delegates = remember { GameCardAdapterDelegates() }
@@ -47,7 +49,7 @@ fun HeaderFocusScreen(
         HeaderFocusToolbar(pagerState, uiState.toolbarState, showSeparator, onAction)
         HorizontalPager(state = pagerState) { index ->
             val items = (uiState.screenState[pages[index]]?.value as? PageState.Content)?.itemList ?: persistentListOf()
-            HeaderFocusScrollableContent(items, listState, delegates, scrollKeeper, pool, onGameCardAction, onAction)
+            HeaderFocusScrollableContent(items, listStates[index], delegates, scrollKeeper, pool, onGameCardAction, onAction)
         }
     }
 }
