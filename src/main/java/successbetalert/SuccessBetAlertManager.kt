@@ -21,7 +21,7 @@ class SuccessBetAlertManager(private val actionDialogManager: ActionDialogManage
             message = lines.filter { it.isNotEmpty() }.joinToString("\n"),
             positiveButtonText = okText,
             requestKey = model.requestKey,
-            alertType = AlertType.WARNING,
+            alertType = AlertType.INFO,
         )
         actionDialogManager.showDialog(fields, fragmentManager)
     }
