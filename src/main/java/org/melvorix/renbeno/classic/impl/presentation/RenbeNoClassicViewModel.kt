@@ -139,15 +139,15 @@ class RenbeNoClassicViewModel(
     private val subGameTitle =
         gameToolbarDelegate.getSubGameTitle(viewModelScope, currentSubGameId, resourceManager.getString(StringResources.main_game))
 
+    /** The insights sub-game that the screen shows in place of its markets screen; null for a markets one. */
+    private val insightsSubGame = MutableStateFlow<MarketsParams.InsightsSubGame?>(null)
+
     init {
         launchGame()
         observeSubGame()
     }
 
     fun getSubGameTitle(): StateFlow<String?> = subGameTitle
-
-    /** The insights sub-game that the screen shows in place of its markets screen; null for a markets one. */
-    private val insightsSubGame = MutableStateFlow<MarketsParams.InsightsSubGame?>(null)
 
     fun getInsightsSubGame(): StateFlow<MarketsParams.InsightsSubGame?> = insightsSubGame
 
