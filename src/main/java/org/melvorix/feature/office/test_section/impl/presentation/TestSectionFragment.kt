@@ -63,7 +63,7 @@ class TestSectionFragment : Fragment() {
             adapter.notifyDataSetChanged()
         }
         viewModel.message.observeWithLifecycle(this) { message ->
-            if (message.isNotEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
     }
 
